@@ -1,0 +1,32 @@
+package com.drake.brv.utils;
+
+import ha.d_2;
+
+public final class a_2 {
+    @d_2
+    public static final a_2 a = new a_2();
+    /**
+     * Static, so every caller shares one value; these defaults hold until a setter runs.
+     */
+    private static int b = -1;
+    private static long c = 500;
+
+    private a_2() {
+    }
+
+    public final long a() {
+        return c;
+    }
+
+    public final void c(long value) {
+        c = value;
+    }
+
+    public final int b() {
+        return b;
+    }
+
+    public final void d(int value) {
+        b = value;
+    }
+}

@@ -1,0 +1,22 @@
+package com.example.obs.player.component.net;
+
+import java.util.Comparator;
+
+import functions.PairFunction;
+
+/**
+ * Comparator that leaves ordering to MyRequestInterceptor's second comparison, using the given
+ * function.
+ */
+public final class SecondOrderComparator implements Comparator {
+    public final PairFunction function;
+
+    public SecondOrderComparator(PairFunction function) {
+        this.function = function;
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        return MyRequestInterceptor.compareSecondOrder(function, obj, obj2);
+    }
+}

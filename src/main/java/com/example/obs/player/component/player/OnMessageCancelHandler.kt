@@ -1,0 +1,10 @@
+package com.example.obs.player.component.player
+
+import com.drake.net.scope.AndroidScope
+
+/**
+ * Any failure cancels the whole scope, and the throwable itself is ignored.
+ */
+fun AndroidScope.onMessageCancelHandler(t: Throwable) {
+    cancel()
+}

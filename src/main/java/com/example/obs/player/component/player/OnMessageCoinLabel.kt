@@ -1,0 +1,8 @@
+package com.example.obs.player.component.player
+
+/**
+ * Ignores the match result and always yields the fixed text "coin".
+ */
+private val onMessageCoinLabel: (MatchResult) -> Any? = {
+    "coin"
+}

@@ -1,0 +1,20 @@
+package com.example.obs.player.component.player.live;
+
+import com.example.obs.player.ui.widget.BaseTipsView;
+
+/**
+ * Sure listener for the second guide tips view; the tapped tips view is passed on with the
+ * manager.
+ */
+public final class LiveGuideTipsTwoSureListener implements BaseTipsView.OnSureListener {
+    public final LiveManager manager;
+
+    public LiveGuideTipsTwoSureListener(LiveManager liveManager) {
+        this.manager = liveManager;
+    }
+
+    @Override
+    public final void onSure(BaseTipsView baseTipsView) {
+        LiveManager$mShowGuideTipsView02$2.onGuideTipsTwoSure(this.manager, baseTipsView);
+    }
+}

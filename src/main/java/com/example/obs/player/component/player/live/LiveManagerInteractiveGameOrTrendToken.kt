@@ -1,0 +1,6 @@
+package com.example.obs.player.component.player.live
+
+import com.drake.net.reflect.TypeToken
+
+class LiveManagerInteractiveGameOrTrendToken : TypeToken<com.alibaba.fastjson.e_2>() {
+}

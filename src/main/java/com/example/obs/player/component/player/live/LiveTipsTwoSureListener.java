@@ -1,0 +1,19 @@
+package com.example.obs.player.component.player.live;
+
+import com.example.obs.player.ui.widget.BaseTipsView;
+
+/**
+ * Tips sure listener that passes the captured LiveManager and the tapped view to onTipsTwoSure.
+ */
+public final class LiveTipsTwoSureListener implements BaseTipsView.OnSureListener {
+    public final LiveManager manager;
+
+    public LiveTipsTwoSureListener(LiveManager liveManager) {
+        this.manager = liveManager;
+    }
+
+    @Override
+    public final void onSure(BaseTipsView baseTipsView) {
+        LiveManager.onTipsTwoSure(this.manager, baseTipsView);
+    }
+}

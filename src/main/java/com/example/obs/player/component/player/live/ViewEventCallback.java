@@ -1,0 +1,21 @@
+package com.example.obs.player.component.player.live;
+
+import java.util.List;
+
+/**
+ * Receives a permission result through a7.d_2 and passes it on unchanged to the LiveManager it was
+ * built with.
+ */
+public final class ViewEventCallback implements a7.d_2 {
+    public final LiveManager liveManager;
+
+    public ViewEventCallback(LiveManager liveManager) {
+        int i = 4 ^ 7;
+        this.liveManager = liveManager;
+    }
+
+    @Override // a7.d_2
+    public final void a(boolean allGranted, List grantedList, List deniedList) {
+        LiveManager$initZegoViewEvent$2$1.onPermissionResult(this.liveManager, allGranted, grantedList, deniedList);
+    }
+}

@@ -1,0 +1,221 @@
+package com.example.obs.player.constant
+
+import com.example.obs.player.model.DatePatternModel
+import com.example.obs.player.utils.Language
+import com.example.obs.player.utils.NumberFormatUtils
+import com.tencent.mmkv.MMKV
+import store.get
+import store.put
+import java.text.DecimalFormatSymbols
+import java.util.HashMap
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
+
+// Every value is stored per user under the key "<userName>/<propertyName>".
+object MultiUserConfig {
+    /**
+     * Fallback for users who never chose a date pattern.
+     */
+    private val datePatternDefault = DatePatternModel("yyyy-MM-dd HH:mm:ss", false, 0, "YYYY-MM-DD HH:mm:ss")
+    /**
+     * Each property resolves the default MMKV instance and fails with IllegalStateException if it
+     * is null, which happens when MMKV has not been initialised; touching any member of this
+     * object before that throws during object initialisation.
+     */
+    private val datePatternMmkv =
+        MMKV.defaultMMKV() ?: throw IllegalStateException("MMKV.defaultMMKV() == null, handle == 0 ")
+    @JvmStatic
+    var datePatternSelected: DatePatternModel by object : ReadWriteProperty<Any?, DatePatternModel> {
+        override fun setValue(thisRef: Any?, property: KProperty<*>, value: DatePatternModel) {
+            // Writes go to the key of whoever is logged in at the moment of the call; setting
+            // before userName changes stores under the old user.
+            datePatternMmkv.put(UserConfig.userName + "/" + property.name to value)
+        }
+
+        // The key is rebuilt on every read from the current UserConfig.userName, so after a user
+        // switch the same property returns that user's value, or the default if that user never
+        // stored one.
+        override fun getValue(thisRef: Any?, property: KProperty<*>): DatePatternModel =
+            datePatternMmkv.get(
+                UserConfig.userName + "/" + property.name,
+                DatePatternModel::class.java,
+                datePatternDefault
+            )
+    }
+
+    /**
+     * Computed once when the object is first used, so a later system language change does not
+     * alter the fallback for users with no stored format.
+     */
+    private val numberFormatDefault =
+        NumberFormatUtils.getCurrentNumberFormatType(Language.systemLanguage)
+    private val numberFormatMmkv =
+        MMKV.defaultMMKV() ?: throw IllegalStateException("MMKV.defaultMMKV() == null, handle == 0 ")
+
+    @JvmStatic
+    var numberFormatSelected: Int by object : ReadWriteProperty<Any?, Int> {
+        override fun setValue(thisRef: Any?, property: KProperty<*>, value: Int) =
+            numberFormatMmkv.put(UserConfig.userName + "/" + property.name to value)
+
+        override fun getValue(thisRef: Any?, property: KProperty<*>): Int =
+            numberFormatMmkv.get(
+                UserConfig.userName + "/" + property.name,
+                Int::class.javaObjectType,
+                numberFormatDefault
+            )
+    }
+
+    /**
+     * Built once from NumberFormatUtils.cachedSeparators: the first element is the grouping
+     * separator and the second the decimal separator.
+     */
+    private val currentSymbolsDefault: DecimalFormatSymbols = DecimalFormatSymbols().apply {
+        NumberFormatUtils.cachedSeparators.apply {
+            groupingSeparator = first
+            decimalSeparator = second
+        }
+    }
+    private val currentSymbolsMmkv =
+        MMKV.defaultMMKV() ?: throw IllegalStateException("MMKV.defaultMMKV() == null, handle == 0 ")
+    @JvmStatic
+    var currentDecimalFormatSymbols: DecimalFormatSymbols by object :
+        ReadWriteProperty<Any?, DecimalFormatSymbols> {
+        // Users with no stored value all receive this same default instance, so changing its
+        // separators in place changes them for all of those users.
+        override fun getValue(thisRef: Any?, property: KProperty<*>): DecimalFormatSymbols =
+            currentSymbolsMmkv.get(
+                UserConfig.userName + "/" + property.name,
+                DecimalFormatSymbols::class.java,
+                currentSymbolsDefault
+            )
+
+        override fun setValue(
+            thisRef: Any?,
+            property: KProperty<*>,
+            value: DecimalFormatSymbols
+        ) = currentSymbolsMmkv.put(UserConfig.userName + "/" + property.name to value)
+    }
+
+    /**
+     * This one instance is returned to every user with no stored map, so mutating the returned map
+     * without assigning it back changes the default shared by all such users.
+     */
+    private val lastTopUpDefault = HashMap<String,Long>()
+    private val lastTopUpMmkv =
+        MMKV.defaultMMKV() ?: throw IllegalStateException("MMKV.defaultMMKV() == null, handle == 0 ")
+    @JvmStatic
+    var lastTopUpShowTimeMap: HashMap<String,Long> by object :
+        ReadWriteProperty<Any?, HashMap<String,Long>> {
+        // The stored map is read back as a raw HashMap, so its entry types are not checked here;
+        // callers read it as String to Long.
+        override fun getValue(thisRef: Any?, property: KProperty<*>): HashMap<String,Long> =
+            lastTopUpMmkv.get(
+                UserConfig.userName + "/" + property.name,
+                HashMap::class.java,
+                lastTopUpDefault
+            )
+
+        override fun setValue(
+            thisRef: Any?,
+            property: KProperty<*>,
+            value: HashMap<String,Long>
+        ) = lastTopUpMmkv.put(UserConfig.userName + "/" + property.name to value)
+    }
+
+    private val inviteRebateMmkv =
+        MMKV.defaultMMKV() ?: throw IllegalStateException("MMKV.defaultMMKV() == null, handle == 0 ")
+    @JvmStatic
+    var isInviteRebateDialogShow: Boolean by object : ReadWriteProperty<Any?, Boolean> {
+        // Defaults to true, so a user who has never stored a value reads true here.
+        override fun getValue(thisRef: Any?, property: KProperty<*>): Boolean =
+            inviteRebateMmkv.get(
+                UserConfig.userName + "/" + property.name,
+                Boolean::class.javaObjectType,
+                true
+            )
+
+        override fun setValue(
+            thisRef: Any?,
+            property: KProperty<*>,
+            value: Boolean
+        ) =
+            inviteRebateMmkv.put(UserConfig.userName + "/" + property.name to value)
+    }
+
+    private val giftEffectsMmkv =
+        MMKV.defaultMMKV() ?: throw IllegalStateException("MMKV.defaultMMKV() == null, handle == 0 ")
+    @JvmStatic
+    var isGiftEffectsOpen: Int by object : ReadWriteProperty<Any?, Int> {
+        // Stored as an Int flag rather than a Boolean; the default 0x1 is returned until this user
+        // writes a value.
+        override fun getValue(thisRef: Any?, property: KProperty<*>): Int =
+            giftEffectsMmkv.get(
+                UserConfig.userName + "/" + property.name,
+                Int::class.javaObjectType,
+                0x1
+            )
+
+        override fun setValue(
+            thisRef: Any?,
+            property: KProperty<*>,
+            value: Int
+        ) =
+            giftEffectsMmkv.put(UserConfig.userName + "/" + property.name to value)
+    }
+
+    private val winTipsMmkv =
+        MMKV.defaultMMKV() ?: throw IllegalStateException("MMKV.defaultMMKV() == null, handle == 0 ")
+    @JvmStatic
+    var isWinTipsOpen: Int by object : ReadWriteProperty<Any?, Int> {
+        override fun getValue(thisRef: Any?, property: KProperty<*>): Int =
+            winTipsMmkv.get(
+                UserConfig.userName + "/" + property.name,
+                Int::class.javaObjectType,
+                0x1
+            )
+
+        override fun setValue(
+            thisRef: Any?,
+            property: KProperty<*>,
+            value: Int
+        ) = winTipsMmkv.put(UserConfig.userName + "/" + property.name to value)
+    }
+
+    private val blockEnterRoomMmkv =
+        MMKV.defaultMMKV() ?: throw IllegalStateException("MMKV.defaultMMKV() == null, handle == 0 ")
+    @JvmStatic
+    var isBlockEnterRoomEffect: Int by object : ReadWriteProperty<Any?, Int> {
+        override fun getValue(thisRef: Any?, property: KProperty<*>): Int =
+            blockEnterRoomMmkv.get(
+                UserConfig.userName + "/" + property.name,
+                Int::class.javaObjectType,
+                0x1
+            )
+
+        override fun setValue(
+            thisRef: Any?,
+            property: KProperty<*>,
+            value: Int
+        ) = blockEnterRoomMmkv.put(UserConfig.userName + "/" + property.name to value)
+    }
+
+    private val enableMultiBetMmkv =
+        MMKV.defaultMMKV() ?: throw IllegalStateException("MMKV.defaultMMKV() == null, handle == 0 ")
+    @JvmStatic
+    var isEnableMultiBet: Boolean by object : ReadWriteProperty<Any?, Boolean> {
+        override fun getValue(thisRef: Any?, property: KProperty<*>): Boolean =
+            enableMultiBetMmkv.get(
+                UserConfig.userName + "/" + property.name,
+                Boolean::class.javaObjectType,
+                true
+            )
+
+        override fun setValue(
+            thisRef: Any?,
+            property: KProperty<*>,
+            value: Boolean
+        ) = enableMultiBetMmkv.put(UserConfig.userName + "/" + property.name to value)
+    }
+
+
+}

@@ -1,0 +1,6 @@
+package com.example.obs.player.constant
+
+/**
+ * 空回调
+ */
+internal val PricingMethodCheckAction: () -> Unit = {}

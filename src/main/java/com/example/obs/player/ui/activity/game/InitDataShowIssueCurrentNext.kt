@@ -1,0 +1,14 @@
+package com.example.obs.player.ui.activity.game
+
+import java.util.Calendar
+
+/**
+ * Six-argument callback that forwards two strings and four calendars, in the same order, to the
+ * activity.
+ */
+class InitDataShowIssueCurrentNext constructor(private val activity: OMWGMainActivity): (String, String, Calendar, Calendar, Calendar, Calendar) -> Unit {
+
+    override fun invoke(p1: String, p2: String, p3: Calendar, p4: Calendar, p5: Calendar, p6: Calendar) {
+        activity.showIssueCurrentNext(p1, p2, p3, p4, p5, p6)
+    }
+}

@@ -1,0 +1,18 @@
+package com.example.obs.player.ui.activity.game
+
+import android.view.View
+import kotlin.jvm.internal.k1_2
+
+/**
+ * OMWGMainActivity counterpart of the first option listener, forwarding eight captured references.
+ */
+class OMWGFirstOptionClickListener(
+    val ref1: k1_2.a_2<*>, val ref2: k1_2.a_2<*>, val ref3: k1_2.a_2<*>,
+    val ref4: k1_2.a_2<*>, val ref5: k1_2.a_2<*>, val ref6: k1_2.a_2<*>,
+    val ref7: k1_2.a_2<*>, val ref8: k1_2.a_2<*>, val activity: OMWGMainActivity
+) : View.OnClickListener {
+    /**
+     * Keep ref order in step with OMWGMainActivity.onFirstOptionClick's parameters.
+     */
+    override fun onClick(v: View) = OMWGMainActivity.onFirstOptionClick(ref1, ref2, ref3, ref4, ref5, ref6, ref7, ref8, activity, v)
+}

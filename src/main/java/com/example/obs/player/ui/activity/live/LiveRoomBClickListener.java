@@ -1,0 +1,20 @@
+package com.example.obs.player.ui.activity.live;
+
+import android.view.View;
+
+import com.example.obs.player.databinding.LayoutLiveRoomBinding;
+
+/**
+ * Forwards clicks to PlayerVideoSlideActivity.onLiveRoomBClick, carrying the live room binding the
+ * listener was built with.
+ */
+public final class LiveRoomBClickListener implements View.OnClickListener {
+    public final LayoutLiveRoomBinding binding;
+    public LiveRoomBClickListener(LayoutLiveRoomBinding binding) {
+        this.binding  = binding;
+    }
+    @Override
+    public final void onClick(View v) {
+        PlayerVideoSlideActivity.onLiveRoomBClick(binding, v);
+    }
+}

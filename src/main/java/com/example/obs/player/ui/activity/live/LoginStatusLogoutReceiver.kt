@@ -1,0 +1,22 @@
+package com.example.obs.player.ui.activity.live
+
+import com.example.obs.player.component.data.LoginStatus
+import kotlinx.coroutines.CoroutineScope
+
+class LoginStatusLogoutReceiver(
+    private val tags: Array<String>,
+    private val block: suspend CoroutineScope.(LoginStatus.StatusLogout) -> Unit
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Runs until the event channel closes or the scope is cancelled.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Forwards logout events whose tag matches, or all of them when no tags are given
+        for (event in com.drake.channel.c.a().n()) {
+            // A tag match is an exact string comparison against the event's tag.
+            if (event.a() is LoginStatus.StatusLogout && (tags.isEmpty() || tags.contains(event.b()))) {
+                block(scope, event.a() as LoginStatus.StatusLogout)
+            }
+        }
+    }
+}

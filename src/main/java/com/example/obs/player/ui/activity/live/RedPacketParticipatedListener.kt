@@ -1,0 +1,19 @@
+package com.example.obs.player.ui.activity.live
+
+import com.example.obs.player.databinding.LayoutLiveRoomBinding
+import com.opensource.svgaplayer.SVGAImageView
+import com.opensource.svgaplayer.l_2
+
+class RedPacketParticipatedListener(private val binding: LayoutLiveRoomBinding) :
+    (l_2) -> Unit {
+    /**
+     * One loop, with the final frame kept on screen after the animation stops.
+     */
+    override fun invoke(it: l_2) {
+        binding.svgaRedPacket.fillMode =
+            SVGAImageView.FillMode.Forward
+        binding.svgaRedPacket.clearsAfterStop =
+            false
+        binding.svgaRedPacket.loops = 1 //loops表示循环播放的次数！
+    }
+}

@@ -1,0 +1,34 @@
+package com.example.obs.player.ui.activity.login
+
+import com.drake.net.request.BodyRequest
+import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.model.encrypt
+
+/**
+ * Request-body builder passed as the block of the post calls.
+ */
+class SendSmsRequestBody (
+    private val activity: VerifySMSActivity,
+    private val verifyCode: String,
+    private val captchaRandStr: String
+) :
+    Function1<BodyRequest, Unit> {
+    override fun invoke(request: BodyRequest) {
+        // In change-bind step 1 the area code comes from the stored user data and verifyCode
+        // carries the username; robotToken and captchaRandStr are always sent unencrypted.
+        request.json(
+            "mobile" to encrypt(activity.register.username),
+            "checkType" to encrypt(activity.register.checkType),
+            "phoneAreaCode" to encrypt(
+                if (activity.register.isChangeBindStep1)
+                    UserConfig.getUserData().phoneAreaCode else PhoneRegionActivity.phoneRegion.phoneCode
+            ),
+            "verifyCode" to encrypt(
+                if (activity.register.isChangeBindStep1)
+                    activity.register.username else verifyCode
+            ),
+            "robotToken" to verifyCode,
+            "captchaRandStr" to captchaRandStr
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package com.example.obs.player.ui.activity.main;
+
+import android.view.View;
+
+/**
+ * Click listener for the disable dialog that forwards only the clicked view.
+ */
+public final class DisableDialogClickListener implements View.OnClickListener {
+    @Override
+    public final void onClick(View v) {
+        SplashActivity$showDisableDialog$1.onDisableDialogClick(v);
+    }
+}

@@ -1,0 +1,18 @@
+package com.example.obs.player.ui.activity.mine
+
+import com.drake.channel.c_2
+import com.example.obs.player.model.UserCenterData
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Runs block for each UserCenterData event; empty tags accept every tag, otherwise the event's tag
+ * must be listed.
+ */
+suspend fun CoroutineScope.receiveUserCenterEvent(vararg tags: String, block: suspend CoroutineScope.(UserCenterData) -> Unit) {
+    for (channelEvent in c_2.a().n()) {
+        val event = channelEvent.a()
+        if (event is UserCenterData && (tags.isEmpty() || tags.contains(channelEvent.b()))) {
+            block.invoke(this, event)
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.example.obs.player.ui.activity.mine.bank
+
+import com.drake.channel.c_2
+import com.example.obs.player.utils.Region
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Loops until the channel closes or the scope is cancelled.
+ */
+private suspend fun CoroutineScope.receiveRegionEvents(
+    tags: Array<out String>,
+    block: suspend CoroutineScope.(Region) -> Unit,
+) {
+    // Subscribe to the shared event channel and forward matching events
+    for (bus in c_2.a().n()) {
+        val event = bus.a()
+        // An empty tag array accepts every Region event; otherwise the event's tag must match one
+        // of the given tags.
+        if (event is Region && (tags.isEmpty() || bus.b() in tags)) {
+            block(event)
+        }
+    }
+}

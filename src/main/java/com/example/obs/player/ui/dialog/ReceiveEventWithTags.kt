@@ -1,0 +1,17 @@
+package com.example.obs.player.ui.dialog
+
+import com.drake.channel.c_2
+import kotlinx.coroutines.CoroutineScope
+
+internal suspend fun CoroutineScope.receiveEventWithTags(tags: Array<out String>, block: suspend CoroutineScope.(Any) -> Unit) {
+    for (event in c_2.a().openSubscription()) {
+        val data = event.a()
+        if (data is String) {
+            // An empty tag array accepts every event. Otherwise the tag must match exactly.
+            // Non-String payloads are always skipped.
+            if (tags.isEmpty() || tags.contains(event.b())) {
+                block(data)
+            }
+        }
+    }
+}

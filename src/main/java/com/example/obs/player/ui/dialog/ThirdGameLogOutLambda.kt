@@ -1,0 +1,14 @@
+package com.example.obs.player.ui.dialog
+
+import com.drake.net.request.BodyRequest
+
+private class ThirdGameLogOutLambda(private val gameDialog: H5GameDialog) :
+    (BodyRequest) -> Unit {
+    override fun invoke(block: BodyRequest) {
+        // Identifies the third-party game by its platform and kind ids.
+        block.json(
+            "platformId" to gameDialog.gameEntity.platformId,
+            "kindId" to gameDialog.gameEntity.kindId
+        )
+    }
+}

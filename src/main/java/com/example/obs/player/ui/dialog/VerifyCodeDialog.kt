@@ -1,0 +1,160 @@
+package com.example.obs.player.ui.dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ObservableField
+import androidx.fragment.app.FragmentActivity
+import com.bumptech.glide.Glide
+import com.drake.channel.n
+import com.drake.engine.base.e_2
+import com.drake.engine.dialog.B
+import com.drake.net.Post
+import com.drake.net.utils.scopeNetLife
+import com.drake.serialize.intent.bundle
+import com.drake.serialize.intent.w
+import com.drake.tooltip.m
+import com.example.obs.player.R
+import com.example.obs.player.databinding.DialogVerifyCodeBinding
+import com.example.obs.player.model.RegisterModel
+import com.example.obs.player.utils.AccessLimitHelper
+import com.example.obs.player.utils.languageString
+import com.example.obs.player.utils.toastLanguage
+import okio.m_2
+
+/**
+ * Asks for an image verification code and hands the confirmed code to [verifyCallback].
+ */
+class VerifyCodeDialog : e_2<DialogVerifyCodeBinding>() {
+
+    var verifyCallback: ((String) -> Unit)? = null
+    private val ref: Int by bundle(0)
+
+    val imageCode = ObservableField<String>()
+
+    fun getCheckType() = RegisterModel.getCheckType(ref)
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(R.layout.dialog_verify_code, container, false)
+    }
+
+    override fun initView() {
+        binding.v = this
+        binding.m = imageCode
+        B()
+    }
+
+    override fun initData() {
+        // Clears any previous entry each time a new image is requested, including on refresh.
+        imageCode.set("")
+        scopeNetLife {
+            val response = Post<m_2>("/membership-service/verify-code/get") {
+                // The type comes from the "ref" bundle argument, defaulting to 0 when absent.
+                setQuery("type", getCheckType())
+            }.await()
+            if (response != null) {
+                Glide.with(requireActivity())
+                    .load(response.p0())
+                    .into(binding.ivImageCode)
+            } else {
+                Glide.with(requireActivity())
+                    .load(R.drawable.ic_verify_fail)
+                    .into(binding.ivImageCode)
+                m(languageString("game.contact.service"))
+            }
+        }.finally {
+            // isAdded guards requireActivity(), which throws once the dialog is detached.
+            if (it != null && isAdded) {
+                Glide.with(requireActivity())
+                    .load(R.drawable.ic_verify_fail)
+                    .into(binding.ivImageCode)
+                m(it.message + "\n" + it.cause)
+                j5.b_2.a(y5.b_2.a).f("VerifyCode error:" + it.message + "\n" + it.cause)
+            }
+        }
+
+    }
+
+    override fun onClick(v: View) {
+        binding.run {
+            when (v) {
+                tvConfirm -> {
+                    confirm()
+                }
+
+                tvRefresh -> {
+                    // Refresh reuses initData, fetching a new image and clearing the input.
+                    initData()
+                }
+
+            }
+
+        }
+
+    }
+
+    private fun confirm() {
+        // Blank or null input is rejected locally without a network call.
+        if (imageCode.get().isNullOrBlank()) {
+            toastLanguage("smsCode.code.PH")
+            return
+        }
+        scopeNetLife {
+            Post<String>("/membership-service/verify-code/verify") {
+                setQuery("verifyCode", imageCode.get())
+                setQuery("checkType", getCheckType())
+            }.await()
+            // Runs only after the verify request completes without throwing; a failed request
+            // skips straight to finally.
+            verifyCallback?.invoke(imageCode.get() ?: "")
+            n(imageCode.get()!!, "驗證碼輸入成功")
+            dismiss()
+        }.finally {
+            if (it != null) {
+                // Any failure clears the typed code so a rejected value is not resubmitted.
+                binding.etImageCode.text.clear()
+            }
+        }
+
+    }
+
+    companion object {
+
+        fun showVerifyCodeDialog(activity: FragmentActivity, model: RegisterModel, callback: ((String) -> Unit)? = null) {
+            // For reset-limit flows the access limit is checked again before the code is passed on
+            val callbackWrapper =
+                if (model.isResetLimitKind) {
+                    // When callback is null the wrapper still runs the access-limit check and then
+                    // invokes nothing.
+                    callback.let { l ->
+                        fun(verifyCode: String) {
+                            AccessLimitHelper.checkAccessLimit(activity, model) {
+                                // The limit check completes later, so the activity may be gone by
+                                // then; the code is dropped rather than delivered to a destroyed
+                                // screen.
+                                if (!activity.isDestroyed) {
+                                    l?.invoke(verifyCode)
+                                }
+                            }
+                        }
+                    }
+                } else {
+                    callback
+                }
+            // Returns without showing anything when the fragment manager reports R0(), so the
+            // caller's callback is never invoked.
+            if (activity.supportFragmentManager.R0()) return
+
+            VerifyCodeDialog()
+                .w("ref" to model.ref)
+                .apply { verifyCallback = callbackWrapper }
+                .show(activity.supportFragmentManager, "javaClass")
+        }
+
+    }
+}

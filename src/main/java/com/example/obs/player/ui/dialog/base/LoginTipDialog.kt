@@ -1,0 +1,57 @@
+package com.example.obs.player.ui.dialog.base
+
+import android.content.Context
+import android.os.Bundle
+import android.text.method.ScrollingMovementMethod
+import com.drake.engine.base.d_2
+import com.drake.engine.base.g_2
+import com.drake.engine.utils.m0_2
+import com.example.obs.player.R
+import com.example.obs.player.databinding.DialogTipBinding
+import com.example.obs.player.utils.languageString
+import kotlin.math.min
+
+/**
+ * Shares the DialogTipBinding layout with TipDialog; every button, including close, only
+ * dismisses, so callers add their own actions through loginTipDialog.
+ */
+class LoginTipDialog(
+    context: Context,
+    themeResId: Int = 0
+) : d_2<DialogTipBinding>(context, themeResId) {
+
+    override fun initData() {}
+
+    override fun initView() {
+        binding.negative.setOnClickListener {
+            dismiss()
+        }
+        binding.positive.setOnClickListener {
+            dismiss()
+        }
+        binding.imgClose.setOnClickListener {
+            dismiss()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.dialog_tip)
+        window?.apply {
+            // Width: shorter screen side minus a fixed margin
+            val attr = attributes
+            val dm = g_2.a().resources.displayMetrics
+            // Taking the shorter side keeps the same width in portrait and landscape, e.g.
+            // 1080x2340 gives 1080 minus the converted 30.
+            attr.width = min(dm.widthPixels, dm.heightPixels) - m0_2.a(30)
+            attributes = attr
+        }
+        binding.negative.languageString("common.cancel")
+        binding.positive.languageString("common.confirm")
+        // Lets the layout and the binding dismiss helpers reach this dialog.
+        binding.dialog = this
+        binding.message.movementMethod =
+            ScrollingMovementMethod.getInstance()
+        window?.setBackgroundDrawableResource(R.drawable.bg_radius_8dp)
+    }
+}

@@ -1,0 +1,20 @@
+package com.example.obs.player.ui.dialog.game;
+
+import android.view.View;
+
+/**
+ * Click listener holding one BeiJingSaiCheGameDialog; each click runs the dialog's
+ * initTab$lambda10 handler.
+ */
+public final class BeiJingSaiCheGameDialogClickListener9 implements View.OnClickListener {
+    public final BeiJingSaiCheGameDialog dialog;
+
+    public BeiJingSaiCheGameDialogClickListener9(BeiJingSaiCheGameDialog beiJingSaiCheGameDialog) {
+        this.dialog = beiJingSaiCheGameDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        BeiJingSaiCheGameDialog.initTab$lambda10(this.dialog, view);
+    }
+}

@@ -1,0 +1,19 @@
+package com.example.obs.player.ui.dialog.game;
+
+import android.view.View;
+
+/**
+ * Click listener for one HisSelectDialog; each click runs the dialog's initTab$lambda6 handler.
+ */
+public final class HisSelectDialogClickListener6 implements View.OnClickListener {
+    public final HisSelectDialog dialog;
+
+    public HisSelectDialogClickListener6(HisSelectDialog hisSelectDialog) {
+        this.dialog = hisSelectDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        HisSelectDialog.initTab$lambda6(this.dialog, view);
+    }
+}

@@ -1,0 +1,21 @@
+package com.example.obs.player.ui.dialog.game;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+/**
+ * Activity result callback that casts the result to ActivityResult and passes it to
+ * MultipleBetDialog.showPasswordInputDialog$lambda1.
+ */
+public final class MultipleBetDialogActivityResultCallback implements ActivityResultCallback {
+    public final MultipleBetDialog dialog;
+
+    public MultipleBetDialogActivityResultCallback(MultipleBetDialog multipleBetDialog) {
+        this.dialog = multipleBetDialog;
+    }
+
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
+        MultipleBetDialog.showPasswordInputDialog$lambda1(this.dialog, (ActivityResult) obj);
+    }
+}

@@ -1,0 +1,28 @@
+package com.example.obs.player.ui.dialog.game;
+
+import android.view.View;
+
+import com.drake.brv.BindingAdapter;
+import com.example.obs.player.component.data.dto.PlayerGameBeiJingSaiCheDto;
+
+/**
+ * Captures the bet type, adapter and holder at bind time so the click acts on the row it was bound
+ * for.
+ */
+public final class OneMWinGoZhengHeBetClickListener implements View.OnClickListener {
+    public final PlayerGameBeiJingSaiCheDto.BetTypeGroupDTOList.BetTypes betType;
+    public final BindingAdapter adapter;
+    public final BindingAdapter.BindingViewHolder holder;
+
+    public OneMWinGoZhengHeBetClickListener(final PlayerGameBeiJingSaiCheDto.BetTypeGroupDTOList.BetTypes betType, final BindingAdapter adapter, final BindingAdapter.BindingViewHolder holder) {
+        this.betType = betType;
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Arguments keep the order betType, adapter, holder, view expected by handleBetTypeClick.
+        OneMWinGoGameDialog$initZhengHeBet$2$1.handleBetTypeClick(betType, adapter, holder, view);
+    }
+}

@@ -1,0 +1,23 @@
+package com.example.obs.player.ui.dialog.game;
+
+import sorting.SortFunction;
+
+import java.util.Comparator;
+
+/**
+ * Raw comparator that delegates ordering to compareGames, passing the captured sort function with
+ * both items.
+ */
+public final class PlayerGameSelectComparator implements Comparator {
+    public final SortFunction sorter;
+
+    public PlayerGameSelectComparator(SortFunction sorter) {
+        this.sorter = sorter;
+    }
+
+    @Override
+    public final int compare(Object first, Object second) {
+        // Result sign follows compareGames; argument order matters for the direction of the sort.
+        return PlayerGameSelectDialog.compareGames(sorter, first, second);
+    }
+}

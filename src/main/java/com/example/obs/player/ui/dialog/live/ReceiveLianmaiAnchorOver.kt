@@ -1,0 +1,22 @@
+package com.example.obs.player.ui.dialog.live
+
+import com.drake.channel.c_2
+import com.selralor.paho.mqtt.model.LianmaiAnchorOverRsp
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * 观众接收到主播下线了
+ */
+suspend fun CoroutineScope.receiveLianmaiAnchorOver(
+    vararg tags: String,
+    block: suspend CoroutineScope.(rsp: LianmaiAnchorOverRsp) -> Unit
+) {
+    // Events of other types are skipped. An empty tags list accepts every event; otherwise the
+    // event tag must match one given.
+    for (bus in c_2.a().n()) {
+        val receiver = bus.a()
+        if (receiver is LianmaiAnchorOverRsp) {
+            if (tags.isEmpty() || bus.b() in tags) block(receiver)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.example.obs.player.ui.dialog.live
+
+import com.drake.channel.c_2
+import com.selralor.paho.mqtt.model.LianmaiRequestRsp
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun CoroutineScope.receiveLianmaiRequest(
+    vararg tags: String,
+    block: suspend CoroutineScope.(rsp: LianmaiRequestRsp) -> Unit
+) {
+    // Filters to LianmaiRequestRsp; no tags means accept all, otherwise the event tag must appear
+    // in tags.
+    for (bus in c_2.a().n()) {
+        val receiver = bus.a()
+        if (receiver is LianmaiRequestRsp) {
+            if (tags.isEmpty() || bus.b() in tags) block(receiver)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.example.obs.player.ui.dialog.live
+
+import com.drake.channel.c_2
+import com.selralor.paho.mqtt.model.LianmaiUserOverRsp
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * 主播接收到用户下线了
+ */
+suspend fun CoroutineScope.receiveLianmaiUserOver(
+    vararg tags: String,
+    block: suspend CoroutineScope.(rsp: LianmaiUserOverRsp) -> Unit
+) {
+    // Only LianmaiUserOverRsp events reach block. With no tags every such event passes, else its
+    // tag must be listed.
+    for (bus in c_2.a().n()) {
+        val receiver = bus.a()
+        if (receiver is LianmaiUserOverRsp) {
+            if (tags.isEmpty() || bus.b() in tags) block(receiver)
+        }
+    }
+}

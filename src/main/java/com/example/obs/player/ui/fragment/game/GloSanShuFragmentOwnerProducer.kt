@@ -1,0 +1,13 @@
+package com.example.obs.player.ui.fragment.game
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Always yields the same fragment as the ViewModel owner.
+ */
+class GloSanShuFragmentOwnerProducer(private val thisViewModels:Fragment):() -> Fragment {
+    override fun invoke(): Fragment {
+        return thisViewModels
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.example.obs.player.ui.fragment.game;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+/**
+ * The boolean from handleQuinaryKey is returned as the consumed flag for this key event.
+ */
+public final class GloYiDengJiangQuinaryKeyListener implements View.OnKeyListener {
+    public final GloYiDengJiangFragment fragment;
+
+    public GloYiDengJiangQuinaryKeyListener(GloYiDengJiangFragment gloYiDengJiangFragment) {
+        this.fragment = gloYiDengJiangFragment;
+    }
+
+    @Override
+    public final boolean onKey(View view, int i, KeyEvent keyEvent) {
+        return GloYiDengJiangFragment.handleQuinaryKey(this.fragment, view, i, keyEvent);
+    }
+}

@@ -1,0 +1,11 @@
+package com.example.obs.player.ui.fragment.game
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+class ViewModelStoreProducer(private val ownerProducer:() -> Any?):() -> ViewModelStore{
+    override fun invoke(): ViewModelStore {
+        // Throws ClassCastException if the owner is null or not a ViewModelStoreOwner.
+        return (ownerProducer() as ViewModelStoreOwner).viewModelStore
+    }
+}

@@ -1,0 +1,10 @@
+package com.example.obs.player.ui.fragment.game
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Supplies the fragment itself as the owner for view-model lookups.
+ */
+class YNOfficialGameFragmentOwnerProvider(private val thisRef: Fragment) : () -> Fragment {
+    override fun invoke(): Fragment = thisRef
+}

@@ -1,0 +1,9 @@
+package com.example.obs.player.ui.fragment.home
+
+/**
+ * Type mapper that returns one fixed layout whatever the model or position.
+ */
+class HotFragmentAddTypeLambda9(private val layout: Int) :
+    (Any, Int) -> Int {
+    override fun invoke(model: Any, position: Int) = layout
+}

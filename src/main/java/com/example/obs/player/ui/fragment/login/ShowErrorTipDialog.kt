@@ -1,0 +1,34 @@
+package com.example.obs.player.ui.fragment.login
+
+import android.graphics.Color
+import androidx.core.view.isVisible
+import com.example.obs.player.R
+import com.example.obs.player.databinding.DialogTipBinding
+import com.example.obs.player.ui.dialog.base.TipDialog
+import com.example.obs.player.ui.dialog.base.dismiss
+import com.example.obs.player.utils.languageString
+
+private class ShowErrorTipDialog(
+    private val text: String?,
+    private val callback: (() -> Unit)?
+) : (DialogTipBinding, TipDialog) -> Unit {
+
+    override fun invoke(binding: DialogTipBinding, dialog: TipDialog) {
+        // Outside taps never close it; a back-press cancel only dismisses and skips the callback.
+        binding.dialog?.setCanceledOnTouchOutside(false)
+        binding.dialog?.setOnCancelListener { binding.dismiss() }
+        // A null text shows an empty message.
+        binding.message.text = text.orEmpty()
+        binding.title.languageString("common.hint")
+        binding.positive.languageString("common.confirm")
+        binding.positive.setBackgroundResource(R.drawable.selector_btn_enable)
+        binding.positive.setTextColor(Color.WHITE)
+        binding.positive.setOnClickListener {
+            // The callback runs only after the dialog is dismissed.
+            binding.dismiss()
+            callback?.invoke()
+        }
+        // Only the confirm button is shown.
+        binding.negative.isVisible = false
+    }
+}

@@ -1,0 +1,18 @@
+package com.example.obs.player.ui.widget.dialog;
+
+import android.view.View;
+
+/** @noinspection ALL*/
+public final class ConversionDialogClickListener4 implements View.OnClickListener {
+    public final ConversionDialog dialog;
+    public ConversionDialogClickListener4(ConversionDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Forwards the click to the static option handler, passing the captured dialog and the
+        // view that was clicked.
+        ConversionDialog.onOptionClick(this.dialog, view);
+    }
+}

@@ -1,0 +1,18 @@
+package com.example.obs.player.ui.widget.dialog;
+
+import android.view.View;
+
+/** @noinspection ALL*/
+public final class PlayerPayDialogClickListener6 implements View.OnClickListener {
+    public final PlayerPayDialog dialog;
+    public PlayerPayDialogClickListener6(PlayerPayDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Forwards the click to the static amount handler, passing the captured dialog and the
+        // view that was clicked.
+        PlayerPayDialog.onAmountClick(this.dialog, view);
+    }
+}

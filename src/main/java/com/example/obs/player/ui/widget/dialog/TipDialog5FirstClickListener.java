@@ -1,0 +1,19 @@
+package com.example.obs.player.ui.widget.dialog;
+
+import android.view.View;
+
+/**
+ * Click listener that forwards to TipDialog5.handleYesClick with the bound dialog.
+ */
+public final class TipDialog5FirstClickListener implements View.OnClickListener {
+    public final TipDialog5 dialog;
+
+    public TipDialog5FirstClickListener(final TipDialog5 dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        TipDialog5.handleYesClick(this.dialog, view);
+    }
+}

@@ -1,0 +1,7 @@
+package com.example.obs.player.utils;
+
+/**
+ * Has no members.
+ */
+public final class AutoRewardHelper {
+}

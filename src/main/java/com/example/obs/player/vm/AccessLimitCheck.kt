@@ -1,0 +1,23 @@
+package com.example.obs.player.vm
+
+import com.drake.net.Post
+import com.example.obs.player.model.LoginOrRegisterModel
+import kotlinx.coroutines.CoroutineScope
+
+internal class AccessLimitCheck(
+    private val model: LoginOrRegisterModel,
+    private val phoneCode: String,
+) {
+    /**
+     * Posts to the access-limit endpoint with no tag. The body is built by AccessLimitResultMap
+     * from the model and phone code.
+     */
+    suspend fun run(scope: CoroutineScope) {
+        // 请求结果未被使用
+        val resultMap = scope.Post<Map<String, Any>>(
+            "/plr/grcen/players/access/limit",
+            null,
+            AccessLimitResultMap(model, phoneCode),
+        ).await()
+    }
+}

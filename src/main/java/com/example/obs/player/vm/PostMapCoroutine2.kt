@@ -1,0 +1,44 @@
+package com.example.obs.player.vm
+
+import com.drake.net.NetConfig
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.reflect.typeTokenOf
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.request.setKType
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import kotlin.reflect.typeOf
+
+class PostMapCoroutine2(
+    private val path: String,
+    private val tag: Any?,
+    private val block: (BodyRequest.() -> Unit)?,
+) {
+    suspend fun run(scope: CoroutineScope): Map<String, Any> {
+        // Cancellation is checked only here; once the call starts it is not interrupted.
+        scope.coroutineContext.ensureActive()
+        val request = BodyRequest()
+        request.setPath(path)
+        request.method = Method.POST
+        request.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
+        request.tag(tag)
+        // Runs before NetConfig's interceptor, which therefore gets the last word on the request.
+        block?.invoke(request)
+        NetConfig.requestInterceptor?.interceptor(request)
+        request.okHttpRequest.setKType(typeOf<Map<String, Any>>())
+        // Synchronous call on the caller's thread; the enclosing dispatcher must allow blocking.
+        val response = request.okHttpClient.newCall(request.buildRequest()).execute()
+        val converter = request.converter
+        try {
+            val type = typeTokenOf<Map<String, Any>>()
+            return converter.onConvert<Map<String, Any>>(type, response) as Map<String, Any>
+        } catch (e: NetException) {
+            throw e
+        } catch (e: Throwable) {
+            throw ConvertException(response, cause = e)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.google.android.gms.common.util;
+
+/**
+ * Marker annotation.
+ */
+@api.PublicApi
+public @interface ReservedMarker {
+}
