@@ -1,0 +1,61 @@
+#!/usr/bin/env bash
+# Runs at generate-sources (exec-maven-plugin), from the project's root.
+# 1. Unpacks each AAR that maven-dependency-plugin copied to target/aars/{main,test}: classes.jar and
+#    libs/*.jar go to target/classes (or target/test-classes), res/ to target/aar-res for aapt.
+# 2. Lays src/main/java, less the files on build/pending.txt, and stubs/ into target/app-src.
+# 3. Runs Debian's aapt: R classes into target/generated-sources/r, resources into target/resources.ap_.
+set -euo pipefail
+T=target
+FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
+mkdir -p "$T/classes" "$T/test-classes" "$T/aar-res" "$T/aar-done"
+
+extra_packages=()
+res_dirs=()
+unpack() { # aar, classes dir
+  local aar=$1 out=$2 name tmp
+  name=$(basename "$aar" .aar)
+  tmp="$T/aar-x/$name"
+  if [ ! -e "$T/aar-done/$name" ] || [ "$aar" -nt "$T/aar-done/$name" ]; then
+    rm -rf "$tmp" && mkdir -p "$tmp" && unzip -qo "$aar" -d "$tmp"
+    [ -f "$tmp/classes.jar" ] && unzip -qo "$tmp/classes.jar" -d "$out" -x 'META-INF/*'
+    for j in "$tmp"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$out" -x 'META-INF/*'; done
+    if [ -d "$tmp/res" ] && [ -n "$(ls -A "$tmp/res")" ]; then
+      rm -rf "$T/aar-res/$name" && cp -r "$tmp/res" "$T/aar-res/$name"
+      python3 build/fix-aar-res.py "$T/aar-res/$name"
+    fi
+    touch "$T/aar-done/$name"
+  fi
+  if [ -d "$T/aar-res/$name" ]; then
+    res_dirs+=(-S "$T/aar-res/$name")
+    if [ -s "$tmp/R.txt" ]; then
+      extra_packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$tmp/AndroidManifest.xml" | head -1)")
+    fi
+  fi
+}
+for a in "$T"/aars/main/*.aar; do [ -f "$a" ] && unpack "$a" "$T/classes"; done
+for a in "$T"/aars/test/*.aar; do
+  [ -f "$a" ] || continue
+  [ -f "$T/aars/main/$(basename "$a")" ] || unpack "$a" "$T/test-classes"
+done
+
+# Sources: everything under src/main/java but the pending files, and the stand-ins in stubs/.
+rm -rf "$T/app-src" && mkdir -p "$T/app-src"
+{ grep -v '^\s*\(#\|$\)' build/pending.txt || true; } | sed 's/: .*//' | sort -u > "$T/pending.paths"
+(cd src/main/java && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's|^\./||' | sort) \
+  | comm -23 - "$T/pending.paths" > "$T/built.paths"
+tar -C src/main/java -cf - -T "$T/built.paths" | tar -C "$T/app-src" -xf -
+if [ -d stubs ]; then tar -C stubs -cf - --exclude='*.md' . | tar -C "$T/app-src" -xf -; fi
+
+# Resources.
+rm -rf "$T/generated-sources/r" && mkdir -p "$T/generated-sources/r"
+pkgs=$(printf '%s\n' "${extra_packages[@]}" | grep -v '^com.example.obs.player$' | sort -u | paste -sd: -)
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+  -M src/main/AndroidManifest.xml -S src/main/res "${res_dirs[@]}" \
+  -I "$FRAMEWORK" --min-sdk-version 21 --target-sdk-version 34 \
+  ${pkgs:+--extra-packages "$pkgs"} \
+  -J "$T/generated-sources/r" -F "$T/resources.ap_"
+# framework-res.apk is API 29: lStar is dropped from the AAR resources, so its styleable index is an alias.
+find "$T/generated-sources/r" -name R.java -exec grep -l 'ColorStateListItem_lStar' {} + 2>/dev/null | while read -r f; do
+  grep -q 'ColorStateListItem_android_lStar' "$f" ||
+    sed -i 's/\(public static \(final \)\?int ColorStateListItem_lStar\s*=\s*\)\([0-9]*\);/&\n    public static \2int ColorStateListItem_android_lStar = \3;/' "$f"
+done
