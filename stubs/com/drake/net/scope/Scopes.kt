@@ -1,0 +1,93 @@
+// Stand-in for Drake Net's AndroidScope/NetCoroutineScope: a coroutine scope with catch/finally, cancelled with a lifecycle.
+package com.drake.net.scope
+
+import android.app.Dialog
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import com.drake.net.NetConfig
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch as launchJob
+
+open class AndroidScope(
+    lifecycleOwner: LifecycleOwner? = null,
+    lifeEvent: Lifecycle.Event = Lifecycle.Event.ON_DESTROY,
+    dispatcher: CoroutineDispatcher = Dispatchers.Main
+) : CoroutineScope {
+    private var onCatch: (AndroidScope.(Throwable) -> Unit)? = null
+    private var onFinally: (AndroidScope.(Throwable?) -> Unit)? = null
+
+    override val coroutineContext: CoroutineContext =
+        dispatcher + SupervisorJob() + CoroutineExceptionHandler { _, e -> catch(e) }
+
+    init {
+        lifecycleOwner?.lifecycle?.addObserver(object : LifecycleEventObserver {
+            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                if (event != lifeEvent) return
+                source.lifecycle.removeObserver(this)
+                cancel()
+            }
+        })
+    }
+
+    open fun launch(block: suspend CoroutineScope.() -> Unit): AndroidScope {
+        start()
+        launchJob(block = block).invokeOnCompletion { finally(it) }
+        return this
+    }
+
+    protected open fun start() {}
+
+    protected open fun catch(e: Throwable) {
+        onCatch?.invoke(this, e) ?: handleError(e)
+    }
+
+    protected open fun finally(e: Throwable?) {
+        onFinally?.invoke(this, e)
+    }
+
+    open fun handleError(e: Throwable) = NetConfig.errorHandler.onError(e)
+
+    fun catch(block: AndroidScope.(Throwable) -> Unit): AndroidScope {
+        onCatch = block
+        return this
+    }
+
+    fun finally(block: AndroidScope.(Throwable?) -> Unit): AndroidScope {
+        onFinally = block
+        return this
+    }
+}
+
+open class NetCoroutineScope(
+    lifecycleOwner: LifecycleOwner? = null,
+    lifeEvent: Lifecycle.Event = Lifecycle.Event.ON_DESTROY,
+    dispatcher: CoroutineDispatcher = Dispatchers.Main
+) : AndroidScope(lifecycleOwner, lifeEvent, dispatcher)
+
+/** Shows a loading dialog while its coroutine runs; cancelling the dialog cancels the scope. */
+class DialogCoroutineScope(
+    private val activity: FragmentActivity,
+    private var dialog: Dialog?,
+    private val cancelable: Boolean,
+    dispatcher: CoroutineDispatcher = Dispatchers.Main
+) : NetCoroutineScope(activity, Lifecycle.Event.ON_DESTROY, dispatcher) {
+    override fun start() {
+        val d = dialog ?: NetConfig.dialogFactory.onCreate(activity).also { dialog = it }
+        d.setCancelable(cancelable)
+        d.setOnCancelListener { cancel() }
+        if (!activity.isFinishing) d.show()
+    }
+
+    override fun finally(e: Throwable?) {
+        super.finally(e)
+        dialog?.takeIf { it.isShowing }?.dismiss()
+    }
+}
