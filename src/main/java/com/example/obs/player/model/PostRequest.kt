@@ -12,7 +12,7 @@ import kotlin.reflect.typeOf
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 internal suspend fun CoroutineScope.postRequest(path: String, tag: Any? = null, block: (BodyRequest.() -> Unit)? = null): Any {
     /** 如果Scope已经取消则直接取消执行 */
@@ -22,7 +22,7 @@ internal suspend fun CoroutineScope.postRequest(path: String, tag: Any? = null, 
         method = Method.POST
         // Groups the request under the scope's context element so it can be cancelled with that
         // group.
-        group = coroutineContext[p0_2.m0]
+        group = coroutineContext[CoroutineExceptionHandler]
         tag(tag)  // 设置Tag
         block?.invoke(this)
     }

@@ -10,7 +10,7 @@ import com.drake.net.request.setKType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 // Runs a blocking POST request and converts the response body into a map.
 public suspend fun CoroutineScope.registerPost2(url: String, tag: Any? = null, setup: (BodyRequest.() -> Unit)? = null): Map<String, Any> {
@@ -20,7 +20,7 @@ public suspend fun CoroutineScope.registerPost2(url: String, tag: Any? = null, s
 		setPath(url)
 		this.method = Method.POST
 		// Ties the request to the coroutine's group so cancelling the scope can cancel it.
-		setGroup(coroutineContext[p0_2])
+		setGroup(coroutineContext[CoroutineExceptionHandler])
 		this.tag(tag)
 		// The caller's setup runs after the defaults, so it can override path, method or tag.
 		setup?.invoke(this)

@@ -11,7 +11,7 @@ import kotlin.coroutines.coroutineContext
 import kotlin.reflect.typeOf
 
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 internal suspend fun postThirdPartGameCheck(
     path: String,
@@ -23,7 +23,7 @@ internal suspend fun postThirdPartGameCheck(
     val request = BodyRequest().apply {
         setPath(path)
         method = Method.POST
-        setGroup(coroutineContext[p0_2])
+        setGroup(coroutineContext[CoroutineExceptionHandler])
         tag(tag)
         block?.invoke(this)
         // The global interceptor runs after the caller's block, so it sees and can override those

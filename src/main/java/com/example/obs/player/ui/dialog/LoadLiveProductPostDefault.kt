@@ -13,7 +13,7 @@ import java.lang.reflect.Type
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import okhttp3.Request
 import okhttp3.Response
 
@@ -29,7 +29,7 @@ suspend fun CoroutineScope.loadLiveProductPostDefault(
         method = Method.POST
         // The group is taken from the calling coroutine's context, so the request is grouped with
         // that coroutine.
-        setGroup(coroutineContext[p0_2.m0])
+        setGroup(coroutineContext[CoroutineExceptionHandler])
         tag(tag)
         block?.invoke(this)
         // Runs after the caller's block, so the global interceptor sees and can adjust the

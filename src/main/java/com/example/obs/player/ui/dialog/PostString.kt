@@ -11,7 +11,7 @@ import java.lang.reflect.Type
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 suspend fun postString(path: String, tag: Any? = null, block: (BodyRequest.() -> Unit)? = null): String? {
     // Fails fast if the coroutine is already cancelled, before any request is built or sent.
@@ -21,7 +21,7 @@ suspend fun postString(path: String, tag: Any? = null, block: (BodyRequest.() ->
     request.method = Method.POST
     // Groups the request under the calling coroutine's context element so it can be cancelled with
     // that group.
-    request.setGroup(currentCoroutineContext()[p0_2.m0])
+    request.setGroup(currentCoroutineContext()[CoroutineExceptionHandler])
     request.tag(tag)
     block?.invoke(request)
     // Runs after the caller's block, so the global interceptor sees and may override the caller's

@@ -10,7 +10,7 @@ import com.drake.net.request.setKType
 import com.example.obs.player.component.data.dto.MemberWalletsDto
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.r2_2
 
 internal suspend fun CoroutineScope.postMemberWallets(path: String, tag: Any?, block: (BodyRequest.() -> Unit)? = null): MemberWalletsDto {
@@ -20,7 +20,7 @@ internal suspend fun CoroutineScope.postMemberWallets(path: String, tag: Any?, b
         method = Method.POST
         // The request joins the group taken from the current coroutine context, so it is tied to
         // that scope.
-        group = coroutineContext[p0_2.m0]
+        group = coroutineContext[CoroutineExceptionHandler]
         tag(tag)
         block?.invoke(this)
         // The global interceptor runs after the caller's block, so it sees and can override the

@@ -10,7 +10,7 @@ import com.drake.net.request.setKType
 import com.example.obs.player.component.data.dto.MemberWalletsDto
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlin.reflect.typeOf
 
 /**
@@ -27,7 +27,7 @@ internal suspend fun CoroutineScope.memberWalletsPost(
     val request = BodyRequest()
     request.path = path
     request.method = Method.POST
-    request.setGroup(coroutineContext[p0_2.m0])
+    request.setGroup(coroutineContext[CoroutineExceptionHandler])
     request.tag(tag)
     block?.invoke(request)
     NetConfig.requestInterceptor?.interceptor(request)

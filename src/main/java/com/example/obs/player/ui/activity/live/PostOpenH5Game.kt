@@ -16,7 +16,7 @@ import kotlin.reflect.typeOf
 
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 suspend fun postOpenH5Game(
     path: String,
@@ -30,7 +30,7 @@ suspend fun postOpenH5Game(
     val request = BodyRequest().apply {
         setPath(path)
         setMethod(Method.POST)
-        setGroup(continuation[p0_2.m0])
+        setGroup(continuation[CoroutineExceptionHandler])
         tag(tag)
 
         // The caller's block runs after the defaults above, so it can override the path, method,

@@ -16,7 +16,7 @@ import kotlin.reflect.typeOf
 
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 suspend fun postOpenRewardGame(
     path: String,
@@ -29,7 +29,7 @@ suspend fun postOpenRewardGame(
     val request = BodyRequest().apply {
         setPath(path)
         setMethod(Method.POST)
-        setGroup(continuation[p0_2.m0])
+        setGroup(continuation[CoroutineExceptionHandler])
         tag(tag)
 
         // Runs after the defaults, so the caller may replace the path, method, group or tag set

@@ -11,7 +11,7 @@ import com.example.obs.player.model.LoginData
 import kotlin.coroutines.coroutineContext
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 /**
  * Builds and runs a POST synchronously on the calling coroutine's thread and converts the body to
@@ -23,7 +23,7 @@ internal suspend fun smsCodeLoginPost(path: String, tag: Any? = null, block: (Bo
     request.setPath(path)
     request.method = Method.POST
     // Joins the request to the coroutine's group so cancelling that group can cancel this call.
-    request.setGroup(coroutineContext[p0_2.m0])
+    request.setGroup(coroutineContext[CoroutineExceptionHandler])
     request.tag(tag)
     block?.invoke(request)
     // The global interceptor runs after the caller's block, so it sees and may override the

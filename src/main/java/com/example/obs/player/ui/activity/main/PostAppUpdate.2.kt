@@ -10,7 +10,7 @@ import com.drake.net.request.setKType
 import com.example.obs.player.model.AppUpdateModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlin.reflect.typeOf
 
 /**
@@ -27,7 +27,7 @@ suspend fun CoroutineScope.postAppUpdate(
     val request = BodyRequest()
     request.setPath(path)
     request.setMethod(Method.POST)
-    request.setGroup(coroutineContext[p0_2.m0])
+    request.setGroup(coroutineContext[CoroutineExceptionHandler])
     request.tag(tag)
     setup?.invoke(request)
     // The global interceptor runs after setup, so it sees and may override caller settings.

@@ -10,7 +10,7 @@ import com.drake.net.request.Method
 import com.drake.net.request.setKType
 import com.example.obs.player.component.data.MigratePlatform
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.r2_2
 import java.lang.reflect.Type
 import kotlin.reflect.typeOf
@@ -32,7 +32,7 @@ suspend inline fun CoroutineScope.postMigratePlatform(
     val request = BodyRequest().apply {
         setPath(path)
         this.method = Method.POST
-        setGroup(this@postMigratePlatform.coroutineContext[p0_2.m0])
+        setGroup(this@postMigratePlatform.coroutineContext[CoroutineExceptionHandler])
         this.tag(tag)
         // The caller's block runs before the global interceptor, so the interceptor sees the
         // caller's settings and can still override them.

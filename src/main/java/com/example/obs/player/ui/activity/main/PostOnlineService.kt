@@ -11,7 +11,7 @@ import com.example.obs.player.model.OnlineServiceData
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 /**
  * 詢問線上客服
@@ -33,7 +33,7 @@ suspend fun CoroutineScope.postOnlineService(
     val request = BodyRequest()
     request.setPath(path)
     request.method = Method.POST
-    val group = scope.coroutineContext[p0_2.m0]
+    val group = scope.coroutineContext[CoroutineExceptionHandler]
     request.setGroup(group)
     request.tag(tag)
     if (block != null) {

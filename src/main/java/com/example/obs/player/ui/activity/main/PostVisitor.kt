@@ -10,7 +10,7 @@ import com.drake.net.request.Method
 import com.drake.net.request.setKType
 import com.example.obs.player.model.VisitorModel
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.r2_2
 import java.lang.reflect.Type
 import kotlin.reflect.typeOf
@@ -32,7 +32,7 @@ suspend inline fun CoroutineScope.postVisitor(
     val request = BodyRequest().apply {
         setPath(path)
         this.method = Method.POST
-        setGroup(this@postVisitor.coroutineContext[p0_2.m0])
+        setGroup(this@postVisitor.coroutineContext[CoroutineExceptionHandler])
         this.tag(tag)
         // Caller settings are applied first, then the global interceptor, which may still change
         // them.

@@ -11,7 +11,7 @@ import com.example.obs.player.model.PriceMethodData
 import kotlin.coroutines.coroutineContext
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 suspend fun postPriceMethod(path: String, tag: Any?, block: ((BodyRequest) -> Unit)?) : PriceMethodData {
     // Fail before any network work if the coroutine is already cancelled.
@@ -19,7 +19,7 @@ suspend fun postPriceMethod(path: String, tag: Any?, block: ((BodyRequest) -> Un
     val request = BodyRequest().apply {
         this.path = path
         method = Method.POST
-        group = coroutineContext[p0_2.m0]
+        group = coroutineContext[CoroutineExceptionHandler]
         this.tag(tag)
         block?.invoke(this)
     }

@@ -10,7 +10,7 @@ import com.drake.net.request.setKType
 import com.example.obs.player.model.LanguageData
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 suspend inline fun postLanguageList(path: String, tag: Any? = null, noinline block: (BodyRequest.() -> Unit)? = null): List<LanguageData> {
     val scope = kotlin.coroutines.coroutineContext
@@ -19,7 +19,7 @@ suspend inline fun postLanguageList(path: String, tag: Any? = null, noinline blo
     val request = BodyRequest().apply {
         setPath(path)
         method = Method.POST
-        setGroup(scope[p0_2.m0])
+        setGroup(scope[CoroutineExceptionHandler])
         tag(tag)
         block?.invoke(this)
         NetConfig.requestInterceptor?.interceptor(this)

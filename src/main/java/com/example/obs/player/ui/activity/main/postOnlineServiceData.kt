@@ -10,7 +10,7 @@ import com.drake.net.request.setKType
 import com.example.obs.player.model.OnlineServiceData
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 suspend inline fun postOnlineServiceData(path: String,
                                          tag: Any? = null,
@@ -21,7 +21,7 @@ suspend inline fun postOnlineServiceData(path: String,
     val request = BodyRequest().apply {
         setPath(path)
         method = Method.POST
-        setGroup(scope[p0_2.m0])
+        setGroup(scope[CoroutineExceptionHandler])
         tag(tag)
         block?.invoke(this)
         // The interceptor runs after the caller's block, so it sees and may override what the

@@ -10,7 +10,7 @@ import com.drake.net.request.setKType
 import com.example.obs.player.model.SplashData
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 suspend inline fun postSplashData(path: String, tag: Any? = null, noinline block: (BodyRequest.() -> Unit)? = null): SplashData {
     val scope = kotlin.coroutines.coroutineContext
@@ -18,7 +18,7 @@ suspend inline fun postSplashData(path: String, tag: Any? = null, noinline block
     val request = BodyRequest().apply {
         setPath(path)
         method = Method.POST
-        setGroup(scope[p0_2.m0])
+        setGroup(scope[CoroutineExceptionHandler])
         tag(tag)
         block?.invoke(this)
         NetConfig.requestInterceptor?.interceptor(this)

@@ -9,7 +9,7 @@ import com.drake.net.request.setKType
 import com.example.obs.player.model.ServerStatusData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlin.reflect.typeOf
 
 suspend fun CoroutineScope.postServerStatus(path: String, tag: Any? = null, block: (BodyRequest.() -> Unit)? = null): ServerStatusData {
@@ -18,7 +18,7 @@ suspend fun CoroutineScope.postServerStatus(path: String, tag: Any? = null, bloc
     val request = BodyRequest()
     request.setPath(path)
     request.method = Method.POST
-    request.setGroup(coroutineContext[p0_2.m0])
+    request.setGroup(coroutineContext[CoroutineExceptionHandler])
     request.tag(tag)
     block?.invoke(request)
     // The global interceptor runs after block, so it sees the caller's settings and can override

@@ -11,7 +11,7 @@ import com.example.obs.player.model.HomeModel
 import kotlin.coroutines.coroutineContext
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 /**
  * 首页专用请求方法
@@ -36,7 +36,7 @@ suspend fun postHomeModel(
         // 设置请求方法为 POST
         it.method = Method.POST
         // 以协程上下文中的元素作为请求分组
-        it.setGroup(context[p0_2.m0])
+        it.setGroup(context[CoroutineExceptionHandler])
         // 设置请求标签
         it.tag(tag)
         // 应用自定义配置（如参数、配置）

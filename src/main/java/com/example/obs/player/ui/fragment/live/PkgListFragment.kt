@@ -377,7 +377,7 @@ class PkgListFragment : BaseFragment() {
             } else {
                 binding.rvGift.bindingAdapter.notifyDataSetChanged()
             }
-        }?.catch_ {
+        }?.catch {
             if (it is HttpResponseException) {
                 it.message?.let { it1 -> com.example.obs.player.model.showToast(it1) }
             }

@@ -10,7 +10,7 @@ import com.drake.net.request.setKType
 import kotlin.coroutines.coroutineContext
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 /**
  * Posts to path and returns the body converted to a String, running the call synchronously on the
@@ -22,7 +22,7 @@ internal suspend fun postGiftRequest(path: String, tag: Any?, block: Function1<B
     val request = BodyRequest()
     request.setPath(path)
     request.method = Method.POST
-    request.setGroup(coroutineContext.get(p0_2.m0))
+    request.setGroup(coroutineContext.get(CoroutineExceptionHandler))
     request.tag(tag)
     if (block != null) {
         // The caller fills the body before the global interceptor runs, so the interceptor sees

@@ -10,7 +10,7 @@ import com.drake.net.request.Method
 import com.drake.net.request.setKType
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import okhttp3.Request
 import okhttp3.Response
 import kotlin.reflect.typeOf
@@ -28,7 +28,7 @@ internal suspend fun phoneVerificationPost(path: String,
     val request = BodyRequest().apply {
         this.path = path
         this.method = Method.POST
-        this.group = coroutineContext[p0_2.m0]
+        this.group = coroutineContext[CoroutineExceptionHandler]
         tag(tag)
         block?.invoke(this)
     }

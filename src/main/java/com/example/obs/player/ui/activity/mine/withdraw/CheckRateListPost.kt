@@ -9,7 +9,7 @@ import com.drake.net.request.Method
 import com.drake.net.request.setKType
 import com.example.obs.player.model.CheckRateData
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlin.coroutines.coroutineContext
 import kotlin.reflect.typeOf
 
@@ -19,7 +19,7 @@ suspend inline fun postCheckRateList(path: String, tag: Any?, noinline block: (B
     val request = BodyRequest()
     request.setPath(path)
     request.method = Method.POST
-    request.setGroup(coroutineContext[p0_2.m0])
+    request.setGroup(coroutineContext[CoroutineExceptionHandler])
     request.tag(tag)
     // The caller's block runs before the interceptor, which therefore gets the last word.
     if (block != null) block(request)

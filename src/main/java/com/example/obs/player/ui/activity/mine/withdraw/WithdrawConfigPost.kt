@@ -9,7 +9,7 @@ import com.drake.net.request.Method
 import com.drake.net.request.setKType
 import com.example.obs.player.model.WithdrawConfigData
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlin.coroutines.coroutineContext
 import kotlin.reflect.typeOf
 
@@ -19,7 +19,7 @@ suspend inline fun postWithdrawConfig(path: String, tag: Any?, noinline block: (
     val request = BodyRequest()
     request.setPath(path)
     request.method = Method.POST
-    request.setGroup(coroutineContext[p0_2.m0])
+    request.setGroup(coroutineContext[CoroutineExceptionHandler])
     request.tag(tag)
     if (block != null) block(request)
     // Runs after the caller's block, so the global interceptor sees and can override its settings.

@@ -8,7 +8,7 @@ import com.drake.net.request.Method
 import com.drake.net.request.setKType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.serialization.json.JsonObject
 import kotlin.reflect.typeOf
 
@@ -22,7 +22,7 @@ suspend fun CoroutineScope.postJson(path: String, tag: Any? = null, block: (Body
     val request = BodyRequest()
     request.setPath(path)
     request.method = Method.POST
-    request.setGroup(coroutineContext[p0_2.m0])
+    request.setGroup(coroutineContext[CoroutineExceptionHandler])
     request.tag(tag)
     block?.invoke(request)
     // The global interceptor runs after block, so it sees and may override the caller's settings.
@@ -37,6 +37,6 @@ suspend fun CoroutineScope.postJson(path: String, tag: Any? = null, block: (Body
     } catch (e: NetException) {
         throw e
     } catch (throwable: Throwable) {
-        throw ConvertException(response, throwable = throwable)
+        throw ConvertException(response, cause = throwable)
     }
 }
