@@ -3,7 +3,9 @@
 # 1. Unpacks each AAR that maven-dependency-plugin copied to target/aars/{main,test}: classes.jar and
 #    libs/*.jar go to target/classes (or target/test-classes), res/ to target/aar-res for aapt.
 # 2. Lays src/main/java, less the files on build/pending.txt, and stubs/ into target/app-src.
-# 3. Runs Debian's aapt: R classes into target/generated-sources/r, resources into target/resources.ap_.
+# 3. Compiles src/main/proto with protoc into target/generated-sources/proto, and stubs/jni/native-lib.c
+#    with gcc into target/jni.
+# 4. Runs Debian's aapt: R classes into target/generated-sources/r, resources into target/resources.ap_.
 set -euo pipefail
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
@@ -44,7 +46,16 @@ rm -rf "$T/app-src" && mkdir -p "$T/app-src"
 (cd src/main/java && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's|^\./||' | sort) \
   | comm -23 - "$T/pending.paths" > "$T/built.paths"
 tar -C src/main/java -cf - -T "$T/built.paths" | tar -C "$T/app-src" -xf -
-if [ -d stubs ]; then tar -C stubs -cf - --exclude='*.md' . | tar -C "$T/app-src" -xf -; fi
+if [ -d stubs ]; then tar -C stubs -cf - --exclude='*.md' --exclude='*.c' . | tar -C "$T/app-src" -xf -; fi
+
+# Protobuf classes of the socket protocol, from src/main/proto, by Debian's protoc (package protobuf-compiler).
+rm -rf "$T/generated-sources/proto" && mkdir -p "$T/generated-sources/proto"
+protoc -Isrc/main/proto --java_out="$T/generated-sources/proto" src/main/proto/*.proto
+
+# The stand-in of JniUtils' native library, built for this machine (surefire's java.library.path is target/jni).
+JDK=$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")
+mkdir -p "$T/jni"
+gcc -shared -fPIC -O2 -I"$JDK/include" -I"$JDK/include/linux" stubs/jni/native-lib.c -o "$T/jni/libnative-lib.so"
 
 # Resources.
 rm -rf "$T/generated-sources/r" && mkdir -p "$T/generated-sources/r"

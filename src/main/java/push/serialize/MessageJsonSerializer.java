@@ -23,9 +23,9 @@ public class MessageJsonSerializer {
 
     try {
       int i = 5 & 0;
-      jsonObject.put("alias", message.a());
-      jsonObject.put("code", message.c());
-      jsonObject.put("sequence", message.d());
+      jsonObject.put("alias", message.getAlias());
+      jsonObject.put("code", message.getCode());
+      jsonObject.put("sequence", message.getSequence());
     } catch (JSONException e) {
       e.printStackTrace();
     }
@@ -78,13 +78,13 @@ public class MessageJsonSerializer {
     JSONObject jsonObject = new JSONObject();
 
     try {
-      jsonObject.put("content", message.a());
-      jsonObject.put("contentType", message.c());
-      jsonObject.put("messageId", message.e());
-      jsonObject.put("platform", message.g());
-      jsonObject.put("platformMessageId", message.h());
-      jsonObject.put("title", message.i());
-      jsonObject.put("extras", bundleToJson(message.d()));
+      jsonObject.put("content", message.getContent());
+      jsonObject.put("contentType", message.getContentType());
+      jsonObject.put("messageId", message.getMessageId());
+      jsonObject.put("platform", message.getPlatform());
+      jsonObject.put("platformMessageId", message.getPlatformMessageId());
+      jsonObject.put("title", message.getTitle());
+      jsonObject.put("extras", bundleToJson(message.getExtras()));
     } catch (JSONException e) {
       e.printStackTrace();
     }
@@ -99,32 +99,32 @@ public class MessageJsonSerializer {
   public static String notificationMessageToJson(NotificationMessage message) {
     JSONObject jsonObject = new JSONObject();
     try {
-      jsonObject.put("badge", message.a());
-      jsonObject.put("bigPicture", message.c());
-      jsonObject.put("bigText", message.d());
-      jsonObject.put("builderId", message.e());
-      jsonObject.put("category", message.g());
-      jsonObject.put("channelId", message.h());
-      jsonObject.put("content", message.i());
-      jsonObject.put("defaults", message.k());
+      jsonObject.put("badge", message.getBadge());
+      jsonObject.put("bigPicture", message.getBigPicture());
+      jsonObject.put("bigText", message.getBigText());
+      jsonObject.put("builderId", message.getBuilderId());
+      jsonObject.put("category", message.getCategory());
+      jsonObject.put("channelId", message.getChannelId());
+      jsonObject.put("content", message.getContent());
+      jsonObject.put("defaults", message.getDefaults());
       // Extras are nested as an object rather than flattened into the top level, so extra keys
       // cannot overwrite the named fields.
-      jsonObject.put("extras", bundleToJson(message.o()));
-      jsonObject.put("inbox", stringArrayToJson(message.r()));
-      jsonObject.put("intentSsl", message.s());
-      jsonObject.put("intentUri", message.u());
-      jsonObject.put("largeIcon", message.v());
-      jsonObject.put("messageId", message.w());
-      jsonObject.put("notificationId", message.x());
-      jsonObject.put("overrideMessageId", message.y());
-      jsonObject.put("platform", message.z());
-      jsonObject.put("platformMessageId", message.A());
-      jsonObject.put("priority", message.B());
-      jsonObject.put("importance", message.q());
-      jsonObject.put("smallIcon", message.C());
-      jsonObject.put("sound", message.D());
-      jsonObject.put("style", message.E());
-      jsonObject.put("title", message.F());
+      jsonObject.put("extras", bundleToJson(message.getExtras()));
+      jsonObject.put("inbox", stringArrayToJson(message.getInbox()));
+      jsonObject.put("intentSsl", message.getIntentSsl());
+      jsonObject.put("intentUri", message.getIntentUri());
+      jsonObject.put("largeIcon", message.getLargeIcon());
+      jsonObject.put("messageId", message.getMessageId());
+      jsonObject.put("notificationId", message.getNotificationId());
+      jsonObject.put("overrideMessageId", message.getOverrideMessageId());
+      jsonObject.put("platform", message.getPlatform());
+      jsonObject.put("platformMessageId", message.getPlatformMessageId());
+      jsonObject.put("priority", message.getPriority());
+      jsonObject.put("importance", message.getImportance());
+      jsonObject.put("smallIcon", message.getSmallIcon());
+      jsonObject.put("sound", message.getSound());
+      jsonObject.put("style", message.getStyle());
+      jsonObject.put("title", message.getTitle());
     } catch (JSONException e) {
       e.printStackTrace();
     }
@@ -136,8 +136,8 @@ public class MessageJsonSerializer {
     JSONObject jsonObject = new JSONObject();
 
     try {
-      jsonObject.put("platform", message.a());
-      jsonObject.put("token", message.d());
+      jsonObject.put("platform", message.getPlatform());
+      jsonObject.put("token", message.getToken());
     } catch (JSONException e) {
       e.printStackTrace();
     }
@@ -151,10 +151,10 @@ public class MessageJsonSerializer {
     try {
       int i = 3 & 7;
       // No "tags" key is written if any earlier put throws.
-      jsonObject.put("code", message.c());
-      jsonObject.put("queryTag", message.d());
-      jsonObject.put("sequence", message.e());
-      jsonObject.put("tags", stringArrayToJson(message.g()));
+      jsonObject.put("code", message.getCode());
+      jsonObject.put("queryTag", message.getQueryTag());
+      jsonObject.put("sequence", message.getSequence());
+      jsonObject.put("tags", stringArrayToJson(message.getTags()));
     } catch (JSONException e) {
       e.printStackTrace();
     }

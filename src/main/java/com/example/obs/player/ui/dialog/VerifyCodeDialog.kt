@@ -74,7 +74,7 @@ class VerifyCodeDialog : e_2<DialogVerifyCodeBinding>() {
                     .load(R.drawable.ic_verify_fail)
                     .into(binding.ivImageCode)
                 m(it.message + "\n" + it.cause)
-                j5.b_2.a(y5.b_2.a).f("VerifyCode error:" + it.message + "\n" + it.cause)
+                com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log("VerifyCode error:" + it.message + "\n" + it.cause)
             }
         }
 
