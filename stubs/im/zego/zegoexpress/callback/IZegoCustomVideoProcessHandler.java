@@ -1,0 +1,6 @@
+// Stand-in for Zego Express's IZegoCustomVideoProcessHandler (event handler, empty by default): only the members the in-tree SDK layer uses.
+package im.zego.zegoexpress.callback;
+
+public abstract class IZegoCustomVideoProcessHandler {
+
+}

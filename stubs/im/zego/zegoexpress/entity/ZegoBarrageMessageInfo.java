@@ -1,0 +1,6 @@
+// Stand-in for Zego Express's ZegoBarrageMessageInfo (type): only the members the in-tree SDK layer uses.
+package im.zego.zegoexpress.entity;
+
+public class ZegoBarrageMessageInfo {
+
+}

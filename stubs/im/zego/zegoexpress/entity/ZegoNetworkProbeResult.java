@@ -1,0 +1,6 @@
+// Stand-in for Zego Express's ZegoNetworkProbeResult (type): only the members the in-tree SDK layer uses.
+package im.zego.zegoexpress.entity;
+
+public class ZegoNetworkProbeResult {
+
+}
