@@ -1,0 +1,12 @@
+// Stand-in for ThumbPlayer's TPSubtitleFrame (plain type): only the members the in-tree TPTypeConverter uses; no player core here.
+package com.tencent.thumbplayer.core.common;
+
+public class TPSubtitleFrame {
+    public byte[][] data;
+    public int format;
+    public int height;
+    public int[] linesize;
+    public long ptsUs;
+    public int rotation;
+    public int width;
+}

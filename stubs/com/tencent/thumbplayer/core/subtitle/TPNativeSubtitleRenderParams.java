@@ -1,0 +1,20 @@
+// Stand-in for ThumbPlayer's TPNativeSubtitleRenderParams (plain type): only the members the in-tree TPTypeConverter uses; no player core here.
+package com.tencent.thumbplayer.core.subtitle;
+
+public class TPNativeSubtitleRenderParams {
+    public int canvasHeight;
+    public int canvasWidth;
+    public float endMargin;
+    public String familyName;
+    public int fontColor;
+    public float fontScale;
+    public float fontSize;
+    public int fontStyleFlags;
+    public float lineSpace;
+    public int outlineColor;
+    public float outlineWidth;
+    public long paramFlags;
+    public long paramPriorityFlags;
+    public float startMargin;
+    public float verticalMargin;
+}
