@@ -3,19 +3,20 @@ package com.google.android.gms.common.util;
 import androidx.annotation.NonNull;
 
 import java.util.HashMap;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 /**
  * Utility for writing String Map objects out to Json format.
  *
  */
-@api.PublicApi
+@KeepForSdk
 public class JsonMapWriter {
   /**
    * Appends a map onto the end of a string buffer as JSON.
    * @param out StringBuilder to append to.
    * @param values Map to write out as JSON.
    */
-  @api.PublicApi
+  @KeepForSdk
   public static void appendMapAsJson(@NonNull StringBuilder out,
       @NonNull HashMap<String, String> values) {
     // Keys and values are written as they are, without escaping, so quotes or backslashes in them

@@ -1,18 +1,19 @@
 package com.google.android.gms.common.util;
 
 import androidx.annotation.NonNull;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 /**
  * MurmurHash3 32-bit hash.
  */
-@api.PublicApi
+@KeepForSdk
 public class Murmur3Hash {
 
   /**
    * Hashes data from start to start+len with the given seed; the same bytes and seed always give
    * the same 32-bit value.
    */
-  @api.PublicApi
+  @KeepForSdk
   public static int hash32(@NonNull byte[] data, int start, int len,
       int seed) {
     int h1 = seed;

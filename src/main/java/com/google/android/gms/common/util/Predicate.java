@@ -1,16 +1,17 @@
 package com.google.android.gms.common.util;
 
 import androidx.annotation.NonNull;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 /**
  * Represents a predicate (boolean-valued function) of one argument.
  *
  */
-@api.PublicApi
+@KeepForSdk
 public interface Predicate<T> {
   /**
    * Returns whether t matches; t must not be null.
    */
-  @api.PublicApi
+  @KeepForSdk
   boolean apply(@NonNull T t);
 }

@@ -1,8 +1,10 @@
 package com.google.android.gms.common.util;
 
+import com.google.android.gms.common.annotation.KeepForSdk;
+
 /**
  * Marker annotation.
  */
-@api.PublicApi
+@KeepForSdk
 public @interface ReservedMarker {
 }

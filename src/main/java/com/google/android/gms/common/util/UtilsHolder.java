@@ -1,9 +1,11 @@
 package com.google.android.gms.common.util;
 
+import com.google.android.gms.common.annotation.KeepForSdk;
+
 /**
  * Non-instantiable class.
  */
-@api.PublicApi
+@KeepForSdk
 public class UtilsHolder {
   
   /**
