@@ -1,5 +1,5 @@
-// Stand-in for the Zego Express streaming engine: no media here; room logins answer success on the main thread,
-// streams play nothing.
+// Stand-in for the Zego Express streaming engine: no media here; the event handler is kept where the in-tree JNI
+// callback layer reads it, room logins answer success on the main thread, streams play nothing.
 package im.zego.zegoexpress;
 
 import android.os.Handler;
@@ -11,25 +11,29 @@ import im.zego.zegoexpress.entity.ZegoEngineProfile;
 import im.zego.zegoexpress.entity.ZegoPlayerConfig;
 import im.zego.zegoexpress.entity.ZegoRoomConfig;
 import im.zego.zegoexpress.entity.ZegoUser;
+import im.zego.zegoexpress.internal.ZegoExpressEngineInternalImpl;
 import org.json.JSONObject;
 
 public class ZegoExpressEngine {
     private static ZegoExpressEngine engine;
     private final Handler main = new Handler(Looper.getMainLooper());
-    private IZegoEventHandler eventHandler;
     private String roomID;
 
     public static ZegoExpressEngine createEngine(ZegoEngineProfile profile, IZegoEventHandler eventHandler) {
         if (engine == null) engine = new ZegoExpressEngine();
-        engine.eventHandler = eventHandler;
+        ZegoExpressEngineInternalImpl.mUIHandler = engine.main;
+        ZegoExpressEngineInternalImpl.eventHandler = eventHandler;
         return engine;
     }
 
     public static ZegoExpressEngine getEngine() { return engine; }
 
-    public static void destroyEngine() { engine = null; }
+    public static void destroyEngine() {
+        engine = null;
+        ZegoExpressEngineInternalImpl.eventHandler = null;
+    }
 
-    public void setEventHandler(IZegoEventHandler eventHandler) { this.eventHandler = eventHandler; }
+    public void setEventHandler(IZegoEventHandler eventHandler) { ZegoExpressEngineInternalImpl.eventHandler = eventHandler; }
 
     public void loginRoom(String roomID, ZegoUser user, ZegoRoomConfig config, IZegoRoomLoginCallback callback) {
         this.roomID = roomID;
