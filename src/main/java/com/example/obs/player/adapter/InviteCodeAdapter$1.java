@@ -17,7 +17,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
  * Supplies tab titles and the underline indicator for one row, bound to that row's holder and
  * item.
  */
-class InviteCodeAdapter$1 extends y8.a_2 {
+class InviteCodeAdapter$1 extends net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter {
    final InviteCodeAdapter adapter;
    final BaseBindingViewHolder helper;
    final AllInviteCodeData item;
@@ -56,14 +56,14 @@ class InviteCodeAdapter$1 extends y8.a_2 {
    }
 
    @Override
-   public y8.c_2 getIndicator(Context context) {
+   public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
       LinePagerIndicator indicator = new LinePagerIndicator(context);
       // Line width is set explicitly; 2, 8 and 20 are dp values converted to pixels for this
       // context.
       indicator.setMode(2);
-      indicator.setLineHeight(x8.b_2.a(context, 2.0D));
-      indicator.setRoundRadius(x8.b_2.a(context, 8.0D));
-      indicator.setLineWidth(x8.b_2.a(context, 20.0D));
+      indicator.setLineHeight(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 2.0D));
+      indicator.setRoundRadius(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 8.0D));
+      indicator.setLineWidth(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 20.0D));
       indicator.setStartInterpolator(new AccelerateInterpolator());
       indicator.setEndInterpolator(new DecelerateInterpolator(2.0F));
       // Indicator colour matches the selected title colour below.
@@ -72,7 +72,7 @@ class InviteCodeAdapter$1 extends y8.a_2 {
    }
 
    @Override
-   public y8.d_2 getTitleView(Context context, final int index) {
+   public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, final int index) {
       ScaleTransitionPagerTitleView titleView = new ScaleTransitionPagerTitleView(context);
       // Index is assumed within mTitleList, which getCount guarantees for the navigator.
       titleView.setText(this.adapter.mTitleList.get(index).title);

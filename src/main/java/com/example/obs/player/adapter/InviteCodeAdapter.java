@@ -75,8 +75,8 @@ public class InviteCodeAdapter extends BaseQuickBindingAdapter<AllInviteCodeData
       binding.magicIndicator.setNavigator(navigator);
       // Selects the stored tab, then moves the indicator there with zero offset so it does not
       // animate from a previous row.
-      binding.magicIndicator.c(item.getSelectIndex());
-      binding.magicIndicator.b(item.getSelectIndex(), 0.0F, 0);
+      binding.magicIndicator.onPageSelected(item.getSelectIndex());
+      binding.magicIndicator.onPageScrolled(item.getSelectIndex(), 0.0F, 0);
       TextView downloadView = binding.tvDownload;
       StringBuilder downloadText = new StringBuilder();
       // Concatenating with "" turns the numeric count into text.

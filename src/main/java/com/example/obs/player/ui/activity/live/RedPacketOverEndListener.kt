@@ -2,15 +2,15 @@ package com.example.obs.player.ui.activity.live
 
 import com.example.obs.player.databinding.LayoutLiveRoomBinding
 import com.opensource.svgaplayer.SVGAImageView
-import com.opensource.svgaplayer.l_2
+import com.opensource.svgaplayer.SVGAVideoEntity
 
 class RedPacketOverEndListener(private val binding: LayoutLiveRoomBinding) :
-    (l_2) -> Unit {
+    (SVGAVideoEntity) -> Unit {
     /**
      * Holds the last frame after one loop, then re-enables the OK button and cover so they only
      * respond once the animation ends.
      */
-    override fun invoke(it: l_2) {
+    override fun invoke(it: SVGAVideoEntity) {
         binding.svgaRedPacket.fillMode =
             SVGAImageView.FillMode.Forward
         binding.svgaRedPacket.clearsAfterStop =

@@ -2,14 +2,14 @@ package com.example.obs.player.ui.activity.live
 
 import com.example.obs.player.databinding.LayoutLiveRoomBinding
 import com.opensource.svgaplayer.SVGAImageView
-import com.opensource.svgaplayer.l_2
+import com.opensource.svgaplayer.SVGAVideoEntity
 
 class RedPacketOverStartListener(private val binding: LayoutLiveRoomBinding) :
-    (l_2) -> Unit {
+    (SVGAVideoEntity) -> Unit {
     /**
      * Same settings as the grab listener: one loop, keep the final frame visible when stopped.
      */
-    override fun invoke(it: l_2) {
+    override fun invoke(it: SVGAVideoEntity) {
         binding.svgaRedPacket.fillMode =
             SVGAImageView.FillMode.Forward
         binding.svgaRedPacket.clearsAfterStop =

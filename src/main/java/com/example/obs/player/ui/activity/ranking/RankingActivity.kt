@@ -81,8 +81,8 @@ class RankingActivity : BasicActivity<ActivityRankingBinding>(R.layout.activity_
         }
 
         ViewPagerHelper.bind(binding.magicIndicator, binding.viewPager)
-        binding.magicIndicator.c(1)
-        binding.magicIndicator.c(0)
+        binding.magicIndicator.onPageSelected(1)
+        binding.magicIndicator.onPageSelected(0)
     }
 
     private fun showExplainDialog() {

@@ -18,10 +18,10 @@ import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
-import x8.b_2
-import y8.a_2
-import y8.c_2
-import y8.d_2
+import net.lucode.hackware.magicindicator.buildins.UIUtil
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 class LoadRankingDialog : BottomDialogFragment() {
 
@@ -64,26 +64,26 @@ class LoadRankingDialog : BottomDialogFragment() {
         val mCommonNavigator = CommonNavigator(activity)
         val dp15 = resources.getDimensionPixelSize(R.dimen.dp_15)
 
-        mCommonNavigator.adapter = object : a_2() {
+        mCommonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
                 // This is 0 while mDataList is null. onCreate fills it before onCreateView calls
                 // initTab, so the navigator normally shows 3 tabs, matching the 3 pages.
                 return mDataList?.size ?: 0
             }
 
-            override fun getIndicator(context: Context): c_2 {
+            override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
                 indicator.mode = 2
                 //线的高度
-                indicator.lineHeight = b_2.a(context, 2.0).toFloat()
+                indicator.lineHeight = UIUtil.dip2px(context, 2.0).toFloat()
                 //线的宽度
-                indicator.lineWidth = b_2.a(context, 48.0).toFloat()
+                indicator.lineWidth = UIUtil.dip2px(context, 48.0).toFloat()
                 indicator.setPadding(dp15, 0, dp15, 0) //设置padding
                 indicator.setColors(Color.parseColor("#fffe2c55")) //设置indicator颜色
                 return indicator
             }
 
-            override fun getTitleView(context: Context, index: Int): d_2 {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val clipPagerTitleView = ColorTransitionPagerTitleView(context)
                 // The non-null assertion holds because getCount returns 0 when mDataList is null,
                 // so no title view is requested then.
