@@ -9,7 +9,7 @@ import com.example.obs.player.model.resource
 import com.example.obs.player.utils.GameMathUtils
 import com.example.obs.player.utils.GameUtils
 import com.example.obs.player.utils.toValidZeroString
-import com.luck.picture.lib.utils.s_2
+import com.luck.picture.lib.utils.ToastUtils
 import java.math.BigDecimal
 
 class LhcLMGameViewModel(groupListBean: GameDetailModel.BetTypeGroupDTOList, gameName: String) :
@@ -81,10 +81,10 @@ class LhcLMGameViewModel(groupListBean: GameDetailModel.BetTypeGroupDTOList, gam
             // The minimum count in the tip follows the constant: 0 asks for 4, 1–3 ask for 3, 4–7
             // ask for 2, and any other value asks for 1.
             when (Constant.LM_METHOD_CHECK_RADIO) {
-                0 -> s_2.c(App.application, String.format(tipStr, "", "4"))
-                1, 2, 3 -> s_2.c(App.application, String.format(tipStr, "", "3"))
-                4, 5, 6, 7 -> s_2.c(App.application, String.format(tipStr, "", "2"))
-                else-> s_2.c(App.application, String.format(tipStr, "", "1"))
+                0 -> ToastUtils.showToast(App.application, String.format(tipStr, "", "4"))
+                1, 2, 3 -> ToastUtils.showToast(App.application, String.format(tipStr, "", "3"))
+                4, 5, 6, 7 -> ToastUtils.showToast(App.application, String.format(tipStr, "", "2"))
+                else-> ToastUtils.showToast(App.application, String.format(tipStr, "", "1"))
             }
             // Null means no order is placed; the tip has already been shown.
             return null

@@ -10,7 +10,7 @@ import com.example.obs.player.model.resource
 import com.example.obs.player.utils.GameMathUtils
 import com.example.obs.player.utils.GameUtils
 import com.example.obs.player.utils.toValidZeroString
-import com.luck.picture.lib.utils.s_2
+import com.luck.picture.lib.utils.ToastUtils
 import java.math.BigDecimal
 import java.util.Random
 
@@ -241,31 +241,31 @@ class SscZxGameViewModel(
         if (GameUtils.checkSSCZx3(groupListBean.f()!!.fatherId)) {
 
             when (LM_METHOD_CHECK_RADIO) {
-                0 -> s_2.c(
+                0 -> ToastUtils.showToast(
                     App.application,
                     String.format(msg, "", "5")
                 )
-                1 -> s_2.c(
+                1 -> ToastUtils.showToast(
                     App.application,
                     String.format(msg, "", "6")
                 )
-                2 -> s_2.c(
+                2 -> ToastUtils.showToast(
                     App.application,
                     String.format(msg, "", "7")
                 )
-                3 -> s_2.c(
+                3 -> ToastUtils.showToast(
                     App.application,
                     String.format(msg, "", "8")
                 )
-                4 -> s_2.c(
+                4 -> ToastUtils.showToast(
                     App.application,
                     String.format(msg, "", "9")
                 )
-                5 -> s_2.c(
+                5 -> ToastUtils.showToast(
                     App.application,
                     String.format(msg, "", "10")
                 )
-                else -> s_2.c(
+                else -> ToastUtils.showToast(
                     App.application,
                     String.format(msg, "", "1")
                 )
@@ -275,23 +275,23 @@ class SscZxGameViewModel(
 
             // In this branch, values of LM_METHOD_CHECK_RADIO outside 0–4 show no message.
             when (LM_METHOD_CHECK_RADIO) {
-                0 -> s_2.c(
+                0 -> ToastUtils.showToast(
                     App.application,
                     String.format(msg, "", "4")
                 )
-                1 -> s_2.c(
+                1 -> ToastUtils.showToast(
                     App.application,
                     String.format(msg, "", "5")
                 )
-                2 -> s_2.c(
+                2 -> ToastUtils.showToast(
                     App.application,
                     String.format(msg, "", "6")
                 )
-                3 -> s_2.c(
+                3 -> ToastUtils.showToast(
                     App.application,
                     String.format(msg, "", "7")
                 )
-                4 -> s_2.c(
+                4 -> ToastUtils.showToast(
                     App.application,
                     String.format(msg, "", "8")
                 )

@@ -11,7 +11,7 @@ import com.example.obs.player.model.resource
 import com.example.obs.player.utils.GameMathUtils
 import com.example.obs.player.utils.ResourceUtils
 import com.example.obs.player.utils.toValidZeroString
-import com.luck.picture.lib.utils.s_2
+import com.luck.picture.lib.utils.ToastUtils
 import java.math.BigDecimal
 import java.util.Random
 import org.json.JSONException
@@ -242,7 +242,7 @@ class ZXGameViewModel(
         }
         if (productList.size < 1) {
              resource("game.bet.count.min.format").also { strResult ->
-                s_2.c(App.application, strResult.format("", "1"))
+                ToastUtils.showToast(App.application, strResult.format("", "1"))
              }
             return null
         }

@@ -6,7 +6,7 @@ import java.util.List;
  * Receives a permission result through a7.d_2 and passes it on unchanged to the LiveManager it was
  * built with.
  */
-public final class ViewEventCallback implements a7.d_2 {
+public final class ViewEventCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final LiveManager liveManager;
 
     public ViewEventCallback(LiveManager liveManager) {
@@ -15,7 +15,7 @@ public final class ViewEventCallback implements a7.d_2 {
     }
 
     @Override // a7.d_2
-    public final void a(boolean allGranted, List grantedList, List deniedList) {
+    public final void onResult(boolean allGranted, List grantedList, List deniedList) {
         LiveManager$initZegoViewEvent$2$1.onPermissionResult(this.liveManager, allGranted, grantedList, deniedList);
     }
 }

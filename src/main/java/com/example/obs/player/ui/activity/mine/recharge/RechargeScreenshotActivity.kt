@@ -33,7 +33,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import org.json.JSONObject
 import java.io.File
 import java.util.ArrayList
-import picker.PickerResultCallback
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
 class RechargeScreenshotActivity :
     BasicToolbarActivity<ActivityRechargeScreenshotBinding>(R.layout.activity_recharge_screenshot) {
@@ -57,7 +57,7 @@ class RechargeScreenshotActivity :
             binding.flUploadPicture -> {
                 PictureSelector.create(this)
                     .openGallery(SelectMimeType.ofImage())
-                    .forResult(object : PickerResultCallback<LocalMedia> {
+                    .forResult(object : OnResultCallbackListener<LocalMedia> {
                         override fun onCancel() {
 
                         }
