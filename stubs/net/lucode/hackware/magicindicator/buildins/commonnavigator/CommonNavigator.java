@@ -45,7 +45,7 @@ public class CommonNavigator extends FrameLayout {
         if (this.adapter != null) this.adapter.unregisterDataSetObserver(observer);
         this.adapter = adapter;
         if (adapter != null) adapter.registerDataSetObserver(observer);
-        build();
+        if (getParent() != null) build();
     }
 
     public boolean isAdjustMode() {
