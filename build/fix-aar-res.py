@@ -9,9 +9,9 @@ import re
 import shutil
 import sys
 
-NEWER = ("lStar|fontVariationSettings|ttcIndex|dialogCornerRadius|windowLayoutInDisplayCutoutMode|textFontWeight|"
-         "forceDarkAllowed|windowSplashScreen[A-Za-z]*|enforceNavigationBarContrast|enforceStatusBarContrast|"
-         "isFeatureSplit|requiredSplitTypes|splitTypes|shouldDefaultToObserveMode|accessibilityDataSensitive|"
+NEWER = ("lStar|"
+         "windowSplashScreen[A-Za-z]*|"
+         "requiredSplitTypes|splitTypes|shouldDefaultToObserveMode|accessibilityDataSensitive|"
          "autoHandwritingEnabled|handwritingBoundsOffset[A-Za-z]*|windowBackgroundBlurRadius|"
          "windowBlurBehindRadius|windowBlurBehindEnabled|backdropColor|removed_[A-Za-z]*")
 RULES = [
