@@ -1,7 +1,7 @@
 package com.example.obs.player.ui.dialog.base;
 
 /**
- * Runnable that runs BottomSheetGridDialog$animDown$1.onAnimDown on the captured dialog when
+ * Runnable that runs BottomSheetGridDialog.onAnimDown on the captured dialog when
  * posted or scheduled.
  */
 public final class BottomSheetGridDialogDismissRunnable implements Runnable {
@@ -13,6 +13,6 @@ public final class BottomSheetGridDialogDismissRunnable implements Runnable {
 
     @Override
     public final void run() {
-        BottomSheetGridDialog$animDown$1.onAnimDown(this.dialog);
+        this.dialog.onAnimDown();
     }
 }
