@@ -1,10 +1,10 @@
 package com.example.obs.player.component.databinding
 
 import android.text.Html
+import android.view.View
 import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.core.view.isVisible
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.example.obs.player.utils.formatNumberWithSpace
@@ -58,7 +58,7 @@ object ProjectDataBindingComponent {
     /** Shows the SVGA view only while [show]; the animation file [asset] is kept as its tag (SVGA playback is not rebuilt). */
     @JvmStatic
     fun setSVGAImageView(view: SVGAImageView, asset: String?, show: Boolean) {
-        view.isVisible = show
+        view.visibility = if (show) View.VISIBLE else View.GONE
         view.tag = asset
     }
 }

@@ -60,14 +60,14 @@ public class ConfirmDialog extends BaseCenterDialog {
     public void show(FragmentManager manager, String tag) {
         // If the manager is not in a state that allows showing, the call returns without showing
         // anything.
-        if (manager.R0()) {
+        if (manager.isStateSaved()) {
             return;
         }
 
         try {
             // A transaction is committed first, then super.show is called. Any exception from
             // either step is swallowed, so a failed show has no effect.
-            manager.q().B(this).q();
+            manager.beginTransaction().remove(this).commit();
             super.show(manager, tag);
         } catch (Exception ignored) {
         }
