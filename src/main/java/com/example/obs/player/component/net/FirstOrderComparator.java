@@ -2,16 +2,16 @@ package com.example.obs.player.component.net;
 
 import java.util.Comparator;
 
-import functions.PairFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Comparator that leaves ordering to MyRequestInterceptor's first comparison, using the given
  * function.
  */
 public final class FirstOrderComparator implements Comparator {
-    public final PairFunction function;
+    public final Function2 function;
 
-    public FirstOrderComparator(PairFunction function) {
+    public FirstOrderComparator(Function2 function) {
         this.function = function;
     }
 

@@ -2,16 +2,16 @@ package com.example.obs.player.component.net;
 
 import java.util.Comparator;
 
-import functions.PairFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Comparator that leaves ordering to MyRequestInterceptor's third comparison, using the given
  * function.
  */
 public final class ThirdOrderComparator implements Comparator {
-    public final PairFunction function;
+    public final Function2 function;
 
-    public ThirdOrderComparator(PairFunction function) {
+    public ThirdOrderComparator(Function2 function) {
         this.function = function;
     }
 
