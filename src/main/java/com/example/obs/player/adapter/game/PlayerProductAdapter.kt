@@ -114,7 +114,7 @@ class PlayerProductAdapter(context:Context) : BaseRecyclerAdapter<ViewDataBindin
     }
 
     private inner class PlayerItemClickListener : ItemOnClickListener {
-        override fun onClick(position: Int) {
+        override fun onItemOnClick(position: Int) {
             // Deselecting is always allowed, even at the limit, so a full selection can still be
             // changed.
             if (dataList!![position].isSelected) {
