@@ -1,0 +1,90 @@
+package com.example.obs.player.base
+
+import android.app.Application
+import androidx.room.Room
+import com.drake.net.NetConfig
+import com.example.obs.player.component.database.UserDatabase
+import com.example.obs.player.component.net.DisabledInterceptor
+import com.example.obs.player.component.net.MyDialogFactory
+import com.example.obs.player.component.net.MyErrorHandler
+import com.example.obs.player.component.net.MyJsonConverter
+import com.example.obs.player.component.net.MyRequestInterceptor
+import com.example.obs.player.component.net.MySocketFactory
+import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.constant.userDatabase
+import com.example.obs.player.interfaces.MyActivityLifecycleCallbacks
+import com.example.obs.player.utils.ResourceUtils
+import com.tencent.mmkv.MMKV
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+
+/** The Application: sets up storage (MMKV, Room), Net, the activity lifecycle watch (app lock) and the language. */
+class App : Application() {
+
+    companion object {
+        private var instance: App? = null
+
+        @JvmStatic
+        val application: App
+            @JvmName("application") get() = instance ?: throw IllegalStateException("App has not been created")
+
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun <T : Application> getApplication(): T = application as T
+
+        /** Milliseconds the app last spent in the background. */
+        @JvmStatic
+        var appBackgroundKeepTime = 0L
+
+        /** Background time (ms) after which the app lock asks for the password again. */
+        @JvmStatic
+        var intervalTime = 60_000L
+
+        @JvmStatic
+        var withdrawalPhoneVerifyCountdownClosedTime = 0L
+
+        @JvmStatic
+        var withdrawalPhoneVerifyCountdownRemainTime = 0L
+
+        @JvmStatic
+        var withdrawalEmailVerifyCountdownClosedTime = 0L
+
+        @JvmStatic
+        var withdrawalEmailVerifyCountdownRemainTime = 0L
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        com.drake.engine.base.app = this
+        MMKV.initialize(this)
+        initNet()
+        userDatabase = Room.databaseBuilder(this, UserDatabase::class.java, UserDatabase.NAME)
+            .fallbackToDestructiveMigration()
+            .build()
+        registerActivityLifecycleCallbacks(MyActivityLifecycleCallbacks())
+        applyLanguage()
+    }
+
+    /** The API host is AppConfig.domain + merchant + "/api" (domain: BuildConfig.HOST unless the system property `app.host` is set). */
+    private fun initNet() {
+        NetConfig.initialize(AppConfig.domain + AppConfig.merchantId + "/api", this) {
+            connectTimeout(30, TimeUnit.SECONDS)
+            readTimeout(30, TimeUnit.SECONDS)
+            writeTimeout(30, TimeUnit.SECONDS)
+            socketFactory(MySocketFactory())
+            addInterceptor(DisabledInterceptor())
+        }
+        NetConfig.converter = MyJsonConverter()
+        NetConfig.errorHandler = MyErrorHandler
+        NetConfig.dialogFactory = MyDialogFactory()
+        NetConfig.requestInterceptor = MyRequestInterceptor()
+    }
+
+    private fun applyLanguage() {
+        val language = AppConfig.currentLanguage
+        Locale.setDefault(Locale(language.abbr))
+        language.applyToApp(this)
+        if (ResourceUtils.exists()) runCatching { ResourceUtils.initialize(language.abbr) }
+    }
+}
