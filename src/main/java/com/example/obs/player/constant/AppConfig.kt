@@ -44,7 +44,7 @@ object AppConfig {
     /** Lock passwords per member id, set by the app-lock settings. */
     @JvmStatic
     var appLockPWDList: List<AppLockPassword>
-        get() = Prefs.get(KEY_APP_LOCK) ?: emptyList()
+        get() = Prefs.get<List<AppLockPassword>>(KEY_APP_LOCK) ?: emptyList()
         set(value) = Prefs.put(KEY_APP_LOCK, value)
 
     class AppLockPassword(val userid: String, val lockpwd: String?)

@@ -223,7 +223,7 @@ object MultiUserConfig {
 /** Property delegate stored in MMKV under a key that is scoped to the current user by default. */
 inline fun <reified V> userSerial(
     default: V? = null,
-    name: (KProperty<*>) -> String = { UserConfig.userName + "/" + it.name },
+    crossinline name: (KProperty<*>) -> String = { UserConfig.userName + "/" + it.name },
     kv: MMKV = MMKV.defaultMMKV() ?: throw IllegalStateException("MMKV.defaultMMKV() == null, handle == 0 ")
 ) = object : ReadWriteProperty<Any?, V> {
 

@@ -11,7 +11,7 @@ class MyRequestInterceptor : RequestInterceptor {
         if (request.buildRequest().tag() == HttpFlags.ORIGINAL) return
         val config = NetworkConfig.getInstance()
         request.okHttpRequest.apply {
-            header("lang", AppConfig.currentLanguage.code)
+            header("lang", AppConfig.currentLanguage.code.toString())
             header("merchantId", AppConfig.merchantId)
             header("devType", config.dev_type)
             header("deviceId", config.deviceId.orEmpty())
