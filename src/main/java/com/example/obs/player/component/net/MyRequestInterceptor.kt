@@ -1,6 +1,8 @@
 package com.example.obs.player.component.net
 
+import android.os.Build
 import com.drake.net.interceptor.RequestInterceptor
+import com.example.obs.player.BuildConfig
 import com.drake.net.request.BaseRequest
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
@@ -9,13 +11,12 @@ import com.example.obs.player.constant.UserConfig
 class MyRequestInterceptor : RequestInterceptor {
     override fun interceptor(request: BaseRequest) {
         if (request.buildRequest().tag() == HttpFlags.ORIGINAL) return
-        val config = NetworkConfig.getInstance()
         request.okHttpRequest.apply {
             header("lang", AppConfig.currentLanguage.code.toString())
             header("merchantId", AppConfig.merchantId)
-            header("devType", config.dev_type)
-            header("deviceId", config.deviceId.orEmpty())
-            header("version", config.versionCode.toString())
+            header("devType", "android_" + Build.BRAND + "_" + Build.MODEL)
+            header("deviceId", UserConfig.deviceId)
+            header("version", BuildConfig.VERSION_CODE.toString())
             val token = UserConfig.token.orEmpty()
             if (token.isNotEmpty()) header("Authorization", "Bearer $token") else removeHeader("Authorization")
         }
