@@ -40,13 +40,14 @@ for a in "$T"/aars/test/*.aar; do
   [ -f "$T/aars/main/$(basename "$a")" ] || unpack "$a" "$T/test-classes"
 done
 
-# Sources: everything under src/main/java but the pending files, and the stand-ins in stubs/.
+# Sources: everything under src/main/java but the pending files, and the stand-ins in stubs/ (not stubs/server,
+# the backend stand-in, which pom.xml compiles with the tests).
 rm -rf "$T/app-src" && mkdir -p "$T/app-src"
 { grep -v '^\s*\(#\|$\)' build/pending.txt || true; } | sed 's/: .*//' | sort -u > "$T/pending.paths"
 (cd src/main/java && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's|^\./||' | sort) \
   | comm -23 - "$T/pending.paths" > "$T/built.paths"
 tar -C src/main/java -cf - -T "$T/built.paths" | tar -C "$T/app-src" -xf -
-if [ -d stubs ]; then tar -C stubs -cf - --exclude='*.md' --exclude='*.c' . | tar -C "$T/app-src" -xf -; fi
+if [ -d stubs ]; then tar -C stubs -cf - --exclude='*.md' --exclude='*.c' --exclude=./server . | tar -C "$T/app-src" -xf -; fi
 
 # Protobuf classes of the socket protocol, from src/main/proto, by Debian's protoc (package protobuf-compiler).
 rm -rf "$T/generated-sources/proto" && mkdir -p "$T/generated-sources/proto"

@@ -1,0 +1,439 @@
+// Stand-in for the app's backend (a game's server, not rebuilt): the API paths, downloads and player WebSocket, from in-memory state, over OkHttp's MockWebServer (tests only).
+package stubs.server
+
+import com.google.gson.GsonBuilder
+import com.google.gson.reflect.TypeToken
+import com.star.livegames.ws.protobuf.SocketProto
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.math.BigDecimal
+import java.net.URLDecoder
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.UUID
+import java.util.concurrent.atomic.AtomicLong
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+import javax.imageio.ImageIO
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
+import okio.ByteString
+import okio.ByteString.Companion.toByteString
+
+/** What the run sets before [StandInServer.start]. */
+class StandInSettings {
+    /** Merchant config status 2: the splash shows the maintenance dialog. */
+    var maintenance = false
+    /** Merchant config status 3: the splash shows the "disabled" dialog. */
+    var disabled = false
+    /** Visitors may not browse: openIndex "0", nonLoginVisitController "1" (splash opens the sign-in page). */
+    var forcedLogin = false
+    /** Client maintenance from the start-up info (clientDTO.status). */
+    var clientMaintenance = false
+    /** Splash advert shown this many seconds (0: none), its image, target and jump module (6 web, 7 activities, 8 tab 3). */
+    var advertSeconds = 0L
+    var advertTitle = "Advert"
+    var advertRedirect = ""
+    var advertJumpModule = 0
+    /** A newer app version: 0 none, 1 forced update, 2 optional update, 3/4 only on a manual check. */
+    var newerVersion = 0
+    /** Country the IP lookups report. */
+    var country = "US"
+    /** Gold a new account starts with. */
+    var startBalance = "10000"
+    /** Live rooms the home list offers. */
+    var liveRooms = 6
+    /** The language package (a resource APK); null: built with aapt from [languageStrings] or the app's values/strings.xml. */
+    var languageApk: File? = null
+    var languageStrings: Map<String, String> = emptyMap()
+    /** Values the native-lib stand-in returns (system properties native-lib.<method>), shared with the server. */
+    val nativeLib = mutableMapOf(
+        "getChatKey" to "chat-key", "getCipher" to "cipher", "getCommonAesKey" to "0123456789abcdef",
+        "getCommonAesIv" to "fedcba9876543210", "getCompatAesKey" to "0123456789abcdef", "getCompatAesIv" to "fedcba9876543210",
+        "getMD5Salt" to "salt", "getRoomVideoAesKey" to "0123456789abcdef", "getRoomVideoAesIv" to "fedcba9876543210",
+    )
+    /** Extra fields for the merchant config (/plr/merchants/get/config), over the defaults. */
+    val config = mutableMapOf<String, Any?>()
+}
+
+/** A player account kept by the stand-in. */
+class Account(val id: Long, var username: String, var password: String) {
+    var mobile = ""
+    var areaCode = ""
+    var email = ""
+    var nickname = username
+    var area = ""
+    var visitor = false
+    var txPin = ""
+    var priceCode = "GOLD"
+    var balance = BigDecimal.ZERO
+    val orders = mutableListOf<Map<String, Any?>>()
+}
+
+object StandInServer {
+    private val gson = GsonBuilder().serializeNulls().create()
+    private var server: MockWebServer? = null
+    var settings = StandInSettings()
+        private set
+    /** Base URL, e.g. http://127.0.0.1:40000/ (the app's `app.host`). */
+    var url = ""
+        private set
+    val accounts = mutableListOf<Account>()
+    private val tokens = mutableMapOf<String, Account>()
+    private val refreshTokens = mutableMapOf<String, Account>()
+    private val sockets = mutableListOf<WebSocket>()
+    private val ids = AtomicLong(100000)
+    /** The last verification code sent by "SMS" or "e-mail", and the account it was verified for. */
+    var lastVerifyCode = ""
+        private set
+    private var verifiedFor: Account? = null
+    private var languageApk: ByteArray? = null
+    /** The key the socket hands out on cmd 10000 (the app builds its login and room limits from it and native-lib values). */
+    val loginKey = UUID.randomUUID().toString().replace("-", "").take(16)
+
+    /** Starts the server, sets the system properties `app.host` and `native-lib.*`, and returns the base URL. */
+    @JvmStatic
+    @Synchronized
+    fun start(settings: StandInSettings = StandInSettings()): String {
+        stop()
+        this.settings = settings
+        settings.nativeLib.forEach { (k, v) -> System.setProperty("native-lib.$k", v) }
+        val s = MockWebServer()
+        s.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                runCatching { handle(request) }.getOrElse { fail(500, "S500", it.toString()) }
+        }
+        s.start()
+        server = s
+        url = s.url("/").toString()
+        System.setProperty("app.host", url)
+        return url
+    }
+
+    @JvmStatic
+    @Synchronized
+    fun stop() {
+        sockets.toList().forEach { it.close(1000, null) }
+        sockets.clear()
+        server?.shutdown()
+        server = null
+        accounts.clear(); tokens.clear(); refreshTokens.clear(); verifiedFor = null; lastVerifyCode = ""
+    }
+
+    /** Adds an account (as a registration would). */
+    @JvmStatic
+    @Synchronized
+    fun addAccount(username: String, password: String): Account =
+        Account(ids.incrementAndGet(), username, password).also { it.balance = BigDecimal(settings.startBalance); accounts += it }
+
+    // ---- HTTP ----
+
+    private fun ok(data: Any?) = json(mapOf("code" to 200, "message" to "success", "data" to data))
+
+    private fun json(body: Any?) = MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(gson.toJson(body))
+
+    private fun fail(http: Int, code: String, text: String) =
+        json(mapOf("code" to http, "errorCode" to code, "localizedKey" to code, "localizedValue" to text, "data" to null)).setResponseCode(http)
+
+    private fun bytes(data: ByteArray, type: String) = MockResponse().setHeader("Content-Type", type).setBody(Buffer().write(data))
+
+    private fun params(request: RecordedRequest): Map<String, Any?> {
+        val out = LinkedHashMap<String, Any?>()
+        request.requestUrl?.let { u -> u.queryParameterNames.forEach { out[it] = u.queryParameter(it) } }
+        val body = request.body.readUtf8()
+        val type = request.getHeader("Content-Type").orEmpty()
+        when {
+            body.isBlank() -> {}
+            type.contains("json") || body.trimStart().startsWith("{") -> runCatching {
+                out.putAll(gson.fromJson<Map<String, Any?>>(body, object : TypeToken<Map<String, Any?>>() {}.type))
+            }
+            else -> body.split("&").filter { it.isNotEmpty() }.forEach {
+                val (k, v) = (it.split("=", limit = 2) + "").let { p -> p[0] to p[1] }
+                out[URLDecoder.decode(k, "UTF-8")] = URLDecoder.decode(v, "UTF-8")
+            }
+        }
+        return out
+    }
+
+    @Synchronized
+    private fun handle(request: RecordedRequest): MockResponse {
+        val full = request.requestUrl?.encodedPath ?: request.path.orEmpty()
+        if (full == "/ws") return MockResponse().withWebSocketUpgrade(socketListener)
+        if (full.startsWith("/files/")) return file(full.removePrefix("/files/"))
+        if (full.startsWith("/json")) return json(mapOf("status" to "success", "countryCode" to settings.country)) // ip-api.com
+        val match = Regex("^/(?:([^/]+)/)?api(/.*)$").find(full)
+        val merchant = match?.groupValues?.get(1)?.toIntOrNull() ?: 539
+        val path = match?.groupValues?.get(2) ?: full
+        val p = params(request)
+        val user = request.getHeader("Authorization")?.removePrefix("Bearer ")?.let { tokens[it] }
+        return api(path, p, user, merchant)
+    }
+
+    private fun str(p: Map<String, Any?>, vararg keys: String) =
+        keys.firstNotNullOfOrNull { k -> p[k]?.let { if (it is Double && it == Math.floor(it)) it.toLong().toString() else it.toString() }?.takeIf { it.isNotEmpty() && it != "null" } } ?: ""
+
+    private fun api(path: String, p: Map<String, Any?>, user: Account?, merchant: Int): MockResponse = when (path) {
+        // start
+        "/plr/ip/get" -> ok(mapOf("cfConnectIp" to "127.0.0.1", "cfIpCountry" to settings.country))
+        "/plr/merchants/migrate/config" -> ok(mapOf("status" to true, "targetDomain" to url, "targetMerchantId" to merchant))
+        "/plr/app-versions/client/latest" -> ok(mapOf(
+            "status" to settings.clientMaintenance, "customerService" to url + "files/service.html",
+            "updateContent" to if (settings.newerVersion > 0) "A newer version is available." else "",
+            "maintainContent" to if (settings.clientMaintenance) "The app is under maintenance." else "",
+            "updateType" to if (settings.newerVersion > 0) settings.newerVersion else 4,
+            "luujy" to url + "files/app.apk", "browserLuujy" to url + "files/app.html"))
+        "/plr/merchants/get/config" -> ok(config())
+        "/auth-service/oauth/token", "/auth-service/oauth/token222" -> token(p)
+        "/plr/grcen/configuration/new/ocs" -> ok(mapOf("customerUrl" to url + "files/service.html", "linkMethod" to 0))
+        "/plr/v3/aggregates/startup-info/new" -> ok(mapOf(
+            "clientDTO" to mapOf("status" to settings.clientMaintenance, "maintainContent" to "The app is under maintenance.", "customerService" to url + "files/service.html"),
+            "clientLanguageConfig" to mapOf("luujy" to if (languagePackage() != null) url + "files/language.apk" else "", "version" to 1),
+            "splashScreenDTO" to mapOf("title" to settings.advertTitle, "imageluujy" to url + "files/img/advert.png",
+                "redirectluujy" to settings.advertRedirect, "jumpModule" to settings.advertJumpModule, "displaySeconds" to settings.advertSeconds)))
+        "/plr/languages/v40-1/get" -> ok(listOf(language("en", "English", "English"), language("zh", "Chinese", "中文")))
+        "/plr/pictures/live_popup" -> ok(url + "files/popup_win.zip")
+        "/plr/areas/flag" -> ok(mapOf("flags" to listOf("US", "PH", "VN", "TH", "IN", "BR").associateWith { url + "files/img/flag_$it.png" }))
+        "/plr/grcen/currcy/get", "/plr/grcen/currcy/get/member", "/plr/transactionOrder/v2/sys-currency/get" -> ok(CURRENCIES.map { currency(it) })
+        "/plr/vuubo/setting-valuation/get" -> ok(priceMethod(user?.priceCode ?: "GOLD"))
+        "/membership-service/vuubo/setting-valuation/update" -> need(user) {
+            it.priceCode = str(p, "code", "currencyCode", "pricingMethod").ifEmpty { it.priceCode }; ok(true)
+        }
+        "/plr/migrate-data/check" -> ok(emptyList<Any>())
+        "/plr/grcen/players/is-visitor" -> ok(mapOf("result" to (user?.visitor ?: true)))
+        "/plr/chip/app/get" -> ok(mapOf("pricingMethod" to (user?.priceCode ?: "GOLD"), "chipList" to listOf("10", "50", "100", "500", "1000", "5000")))
+        "/plr/game/recovery-member-balance", "/plr/grcen/game/recovery-all-balance" -> ok(null)
+        // home
+        "/plr/v3/aggregates/startup-data" -> ok(mapOf(
+            "homeNoticeDTOS" to listOf(mapOf("id" to 1, "type" to 0, "title" to "Welcome", "content" to "Welcome to the stand-in server.", "imageUrl" to "", "jumpUrl" to "")),
+            "uploadRecordDTO" to mapOf("luujy" to url + "files/banners.json", "bjjbf" to 1),
+            "gameJsonDto" to mapOf("luujy" to url + "files/hot-games.json", "bjjbf" to 1)))
+        "/plr/v3/public/live/room-index", "/plr/zbliv/v5/public/live/lives" -> ok(lives(str(p, "pageNum", "current").toIntOrNull() ?: 1, str(p, "pageSize", "size").toIntOrNull() ?: 50))
+        "/plr/configuration/app-top-config/app/get" -> ok(mapOf("menu1Title" to "Hot", "menu1Url" to "", "menu1Enabled" to true, "menu1SuffixEnabled" to false,
+            "menu2Title" to "Events", "menu2Url" to url + "files/activity.html", "menu2Enabled" to true, "menu2SuffixEnabled" to false))
+        "/plr/limit-promotion/get" -> ok(mapOf("id" to 0, "status" to false, "startTime" to "", "endTime" to "", "imageUrl" to ""))
+        "/order-service/game/gameCenter/checkLottery", "/cms-service/push/regist", "/game-service/game/logout" -> ok("")
+        // account
+        "/membership-service/players/register" -> register(p)
+        "/membership-service/verify-code/phone/exist" -> ok(mapOf("result" to (find(str(p, "phone", "mobile")) != null)))
+        "/membership-service/verify-code/email/exist" -> ok(mapOf("result" to (find(str(p, "email")) != null)))
+        "/membership-service/verify-code/username/exist" -> ok(mapOf("result" to (find(str(p, "username")) != null)))
+        "/plr/grcen/verify-code/v1/centralized/phone", "/plr/grcen/verify-code/v1/centralized/email" -> {
+            lastVerifyCode = (100000 + (Math.random() * 900000).toInt()).toString(); ok(mapOf("result" to true))
+        }
+        "/plr/grcen/verify-code/verify/phone", "/plr/grcen/verify-code/verify/email", "/membership-service/verify-code/verify" -> {
+            val good = lastVerifyCode.isNotEmpty() && str(p, "verifyCode", "code") == lastVerifyCode
+            if (good) verifiedFor = find(str(p, "phone", "mobile", "email"))
+            ok(mapOf("result" to good))
+        }
+        "/membership-service/members/reset-password/v58", "/membership-service/members/email/reset-password/v58" ->
+            verifiedFor?.let { it.password = str(p, "password"); ok(mapOf("result" to true)) } ?: fail(400, "M1096", "Verify your phone or e-mail first.")
+        "/plr/grcen/players/center", "/membership-service/players/get/detail-info" -> need(user) { ok(userData(it)) }
+        "/plr/grcen/member-wallets/get" -> need(user) { ok(mapOf("balance" to it.balance.toPlainString(), "freezeBalance" to "0")) }
+        "/plr/grcen/players/logout" -> { tokens.values.removeAll { it == user }; ok("") }
+        "/plr/grcen/players/access/limit" -> ok(mapOf("result" to false))
+        // bets
+        "/order-service/order/add", "/order-service/order/order", "/order-service/order/live-order", "/plr/order/live-double-order" -> need(user) { bet(it, p) }
+        "/plr/grcen/order/order-history/get" -> need(user) { u ->
+            ok(mapOf("total" to u.orders.size, "pages" to 1, "records" to u.orders.reversed()))
+        }
+        else -> ok(if (path in LIST_PATHS || path.startsWith("/plr/grcen/recharge-channel/get/")) emptyList<Any>() else emptyMap<String, Any>())
+    }
+
+    private fun need(user: Account?, block: (Account) -> MockResponse) = if (user == null) fail(401, "G10002", "Please log in.") else block(user)
+
+    private fun config() = linkedMapOf<String, Any?>(
+        "status" to when { settings.disabled -> 3; settings.maintenance -> 2; else -> 0 },
+        "serviceUrl" to url + "files/service.html", "maintenanceAnnouncement" to if (settings.maintenance) "The server is under maintenance." else "",
+        "pushPlatform" to 0, "jpushKey" to "", "accessId" to "0", "activityUrl" to url + "files/activity.html",
+        "googleSiteKey" to "", "cloudflareSiteKey" to "", "googleVerify" to url + "files/captcha.html", "googleLogin" to "0", "googleId" to "",
+        "openIndex" to if (settings.forcedLogin) "0" else "1", "nonLoginVisitController" to if (settings.forcedLogin) "1" else "0",
+        "registerMethodV58" to "1", "registerWayV58" to "1", "registerWayEmailV58" to "1", "registerTypeV58" to "1,2,3", "registerTypeDisplayV58" to "1",
+        "registerRiskV58" to "0", "loginTypeV58" to "1,2,3,6", "loginDisplayV58" to "1", "loginRiskV58" to "0", "withdrawRiskV75" to "0",
+        "mwul" to url.replaceFirst("http", "ws") + "ws", "systemArea" to settings.country,
+    ).apply { putAll(settings.config) }
+
+    private fun language(code: String, name: String, local: String) =
+        mapOf("code" to code, "abbr" to code, "name" to name, "localName" to local, "localizeName" to local, "countryFlag" to "")
+
+    private val CURRENCIES = listOf(listOf("GOLD", "Gold", "G", "1"), listOf("USD", "US Dollar", "$", "0.01"))
+    private fun currency(c: List<String>) = mapOf("currencyCode" to c[0], "code" to c[0], "name" to c[1], "codeName" to c[1],
+        "currencySymbol" to c[2], "rate" to c[3].toDouble(), "visible" to true, "flag" to "")
+    private fun priceMethod(code: String) = (CURRENCIES.firstOrNull { it[0] == code } ?: CURRENCIES[0]).let(::currency)
+
+    private fun lives(page: Int, size: Int): Map<String, Any?> {
+        val all = (1..settings.liveRooms).map { i ->
+            mapOf("anchorId" to 1000L + i, "anchorNickname" to "Anchor $i", "area" to settings.country, "areaName" to settings.country,
+                "coverUrl" to url + "files/img/cover_$i.png", "liveIconUrl" to "", "liveName" to "Live room $i", "onlineCount" to 10L * i,
+                "liveType" to 1, "isFee" to false, "isGame" to (i % 2 == 0), "isToy" to false, "gameType" to 0, "jumpType" to 0,
+                "jumpUrl" to "", "showType" to 0, "isH5Game" to false, "gameUrl" to "", "gameId" to "", "platformId" to 0, "gameName" to "")
+        }
+        return mapOf("total" to all.size, "records" to all.drop((page - 1).coerceAtLeast(0) * size).take(size))
+    }
+
+    private fun userData(a: Account) = mapOf("id" to a.id.toString(), "username" to a.username, "nickname" to a.nickname, "realName" to "",
+        "avatarUrl" to url + "files/img/avatar.png", "area" to a.area, "txPin" to a.txPin, "email" to a.email, "emailText" to a.email,
+        "mobile" to a.mobile, "phoneText" to a.mobile, "phoneAreaCode" to a.areaCode, "vipId" to 0, "balance" to a.balance.toPlainString(),
+        "memberType" to if (a.visitor) 7 else 1)
+
+    private fun find(name: String) = if (name.isEmpty()) null else accounts.firstOrNull { name == it.username || name == it.mobile || name == it.email }
+
+    private fun loginData(a: Account): Map<String, Any?> {
+        val token = UUID.randomUUID().toString()
+        val refresh = UUID.randomUUID().toString()
+        tokens[token] = a; refreshTokens[refresh] = a
+        return mapOf("access_token" to token, "refresh_token" to refresh, "token_type" to "bearer", "expires_in" to 86400,
+            "jti" to UUID.randomUUID().toString(), "userData" to userData(a))
+    }
+
+    /** Password (loginType 1-3), code (4, 5), guest by device id (6), third party (7, 8), refresh token. */
+    private fun token(p: Map<String, Any?>): MockResponse {
+        val password = str(p, "password")
+        val name = str(p, "username", "mobile", "email")
+        val account = when {
+            str(p, "grant_type") == "refresh_token" || p.containsKey("refresh_token") -> refreshTokens[str(p, "refresh_token", "token")]
+            str(p, "loginType") == "6" -> accounts.firstOrNull { it.visitor && it.password == password }
+                ?: addAccount("guest" + (ids.get() + 1), password).also { it.visitor = true }
+            str(p, "loginType") in setOf("4", "5") -> find(name)?.takeIf { lastVerifyCode.isNotEmpty() && password == lastVerifyCode }
+            str(p, "loginType") in setOf("7", "8") -> find(name) ?: addAccount(name.ifEmpty { "social" + (ids.get() + 1) }, password)
+            name.isEmpty() -> verifiedFor?.takeIf { it.password == password } ?: refreshTokens[str(p, "token", "f")]
+            else -> find(name)?.takeIf { it.password == password }
+        } ?: return fail(400, "M1001", "Wrong account or password.")
+        return ok(loginData(account))
+    }
+
+    private fun register(p: Map<String, Any?>): MockResponse {
+        val mobile = str(p, "mobile")
+        val email = str(p, "email")
+        val name = str(p, "username").ifEmpty { mobile.ifEmpty { email } }
+        if (name.isEmpty() || str(p, "password").isEmpty()) return fail(400, "M1002", "Account and password are required.")
+        if (find(name) != null) return fail(400, "M1003", "This account already exists.")
+        val a = addAccount(name, str(p, "password"))
+        a.mobile = mobile; a.email = email; a.areaCode = str(p, "phoneAreaCode"); a.area = str(p, "registerArea").ifEmpty { settings.country }
+        return ok(mapOf("result" to true) + loginData(a))
+    }
+
+    /** Amount of a bet body: totalMoney of each order, else payMoney × betNum of each item. */
+    private fun amount(v: Any?): BigDecimal = when (v) {
+        is Map<*, *> -> v["totalMoney"]?.toString()?.toBigDecimalOrNull()?.takeIf { it.signum() > 0 }
+            ?: v["payMoney"]?.toString()?.toBigDecimalOrNull()?.let { it * ((v["betNum"] as? Number)?.toInt() ?: 1).toBigDecimal() }
+            ?: v.values.fold(BigDecimal.ZERO) { s, x -> s + amount(x) }
+        is List<*> -> v.fold(BigDecimal.ZERO) { s, x -> s + amount(x) }
+        else -> BigDecimal.ZERO
+    }
+
+    private fun bet(a: Account, p: Map<String, Any?>): MockResponse {
+        val total = amount(p).let { if (it.signum() == 0) str(p, "amount", "money").toBigDecimalOrNull() ?: BigDecimal.ZERO else it }
+        if (total.signum() <= 0) return fail(400, "O1001", "No bet amount.")
+        if (total > a.balance) return fail(400, "P8010", "Not enough balance, please recharge.")
+        a.balance -= total
+        val order = p["orderArr"] as? Map<*, *>
+        val now = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
+        a.orders += mapOf("gameOrderId" to ids.incrementAndGet().toString(), "gameId" to (order?.get("gameId") ?: p["gameId"] ?: "").toString(),
+            "gameName" to (order?.get("gameName") ?: p["gameName"] ?: "").toString(), "issue" to (order?.get("gameIssue") ?: "").toString(),
+            "amount" to total.toPlainString(), "status" to 0, "createTime" to now, "endTime" to "")
+        return ok(mapOf("result" to "success", "excess" to a.balance.toPlainString(), "balance" to a.balance.toPlainString()))
+    }
+
+    // ---- files ----
+
+    private fun file(name: String): MockResponse = when {
+        name == "language.apk" -> languagePackage()?.let { bytes(it, "application/vnd.android.package-archive") } ?: fail(404, "F404", "No language package.")
+        name == "popup_win.zip" -> bytes(zip(mapOf("win.json" to """{"frames":[],"duration":1000}""")), "application/zip")
+        name == "banners.json" -> {
+            val f = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+            val day = 86_400_000L
+            json((1..2).map { mapOf("id" to it, "imageUrl" to url + "files/img/banner_$it.png", "jumpUrl" to "", "jumpType" to 0,
+                "startTime" to f.format(Date(System.currentTimeMillis() - day)), "endTime" to f.format(Date(System.currentTimeMillis() + 365 * day)),
+                "activityStatus" to true) })
+        }
+        name == "hot-games.json" -> json((1..4).map { mapOf("gameId" to "10$it", "platformId" to 0, "nameJson" to mapOf("en" to "Game $it", "zh" to "游戏 $it"),
+            "iconUrl" to url + "files/img/game_$it.png", "showType" to 0, "isH5" to false, "gameUrl" to "") })
+        name.startsWith("img/") -> bytes(png(name.hashCode()), "image/png")
+        name.endsWith(".html") -> MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody("<html><body><h1>${name.removeSuffix(".html")}</h1></body></html>")
+        name == "app.apk" -> bytes(ByteArray(16), "application/vnd.android.package-archive")
+        else -> fail(404, "F404", "No such file.")
+    }
+
+    private fun png(seed: Int): ByteArray {
+        val img = BufferedImage(32, 32, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 32) for (y in 0 until 32) img.setRGB(x, y, (seed and 0xFFFFFF) xor (x * 4 shl 8) xor (y * 4))
+        return ByteArrayOutputStream().also { ImageIO.write(img, "png", it) }.toByteArray()
+    }
+
+    private fun zip(entries: Map<String, String>): ByteArray = ByteArrayOutputStream().also { out ->
+        ZipOutputStream(out).use { z -> entries.forEach { (n, t) -> z.putNextEntry(ZipEntry(n)); z.write(t.toByteArray()); z.closeEntry() } }
+    }.toByteArray()
+
+    /** The language package: [StandInSettings.languageApk], or a resource APK that Debian's aapt builds from the strings. */
+    private fun languagePackage(): ByteArray? {
+        settings.languageApk?.let { return it.readBytes() }
+        languageApk?.let { return it }
+        return runCatching {
+            val dir = File.createTempFile("language", "").apply { delete(); mkdirs() }
+            File(dir, "AndroidManifest.xml").writeText("""<manifest xmlns:android="http://schemas.android.com/apk/res/android" package="com.example.obs.language"/>""")
+            val values = File(dir, "res/values").apply { mkdirs() }
+            val own = File("src/main/res/values/strings.xml")
+            if (settings.languageStrings.isEmpty() && own.exists()) own.copyTo(File(values, "strings.xml"))
+            else File(values, "strings.xml").writeText("<resources>" + settings.languageStrings.entries.joinToString("") {
+                "<string name=\"${it.key}\">${it.value.replace("&", "&amp;").replace("<", "&lt;").replace("'", "\\'")}</string>"
+            } + "</resources>")
+            val apk = File(dir, "language.apk")
+            val proc = ProcessBuilder("aapt", "package", "-f", "-M", "AndroidManifest.xml", "-S", "res",
+                "-I", "/usr/share/android-framework-res/framework-res.apk", "-F", apk.name).directory(dir).redirectErrorStream(true).start()
+            proc.inputStream.readBytes()
+            if (proc.waitFor() != 0 || !apk.exists()) null else apk.readBytes().also { dir.deleteRecursively() }
+        }.getOrNull().also { languageApk = it }
+    }
+
+    // ---- player WebSocket (protobuf Model frames) ----
+
+    private fun frame(cmd: Int, text: String): ByteString = SocketProto.Model.newBuilder().setCmd(cmd)
+        .setStringRequest(SocketProto.StringRequest.newBuilder().setRequest(text)).build().toByteArray().toByteString()
+
+    private val socketListener = object : WebSocketListener() {
+        override fun onOpen(webSocket: WebSocket, response: okhttp3.Response) { synchronized(this@StandInServer) { sockets += webSocket } }
+
+        override fun onMessage(webSocket: WebSocket, text: String) { webSocket.send(text) }
+
+        override fun onMessage(webSocket: WebSocket, bytes: ByteString) = synchronized(this@StandInServer) {
+            val m = SocketProto.Model.parseFrom(bytes.toByteArray())
+            when {
+                m.cmd == 999 -> webSocket.send(frame(999, "pong"))
+                m.cmd == 10_000 -> webSocket.send(frame(10_000, loginKey))
+                m.cmd == 10_001 -> webSocket.send(frame(10_001, "success"))
+                m.hasGameBetRequest() -> {
+                    val r = m.gameBetRequest
+                    val a = accounts.firstOrNull { it.id.toString() == r.memberId }
+                    val amount = r.amount.toBigDecimalOrNull() ?: BigDecimal.ZERO
+                    val ok = a != null && amount.signum() > 0 && amount <= a.balance
+                    if (ok) a!!.balance -= amount
+                    webSocket.send(frame(m.cmd, if (ok) "success" else "fail"))
+                }
+                m.hasStringRequest() -> sockets.forEach { it.send(bytes) } // chat and room messages go to every player
+                else -> webSocket.send(frame(m.cmd, "success"))
+            }
+            Unit
+        }
+
+        override fun onClosing(webSocket: WebSocket, code: Int, reason: String) { webSocket.close(code, null) }
+        override fun onClosed(webSocket: WebSocket, code: Int, reason: String) { synchronized(this@StandInServer) { sockets -= webSocket } }
+        override fun onFailure(webSocket: WebSocket, t: Throwable, response: okhttp3.Response?) { synchronized(this@StandInServer) { sockets -= webSocket } }
+    }
+
+    /** API paths whose answer is a list (read from the app's requests), so an unknown one still decodes. */
+    private val LIST_PATHS = setOf(
+        "/activity-service/activity-template/bet", "/game-service/game/game-child-center/get", "/issue-service/game-issue/tx",
+        "/membership-service/vips/search", "/membership-service/vips/v3/search", "/plr/grcen/area/config/list",
+        "/plr/grcen/digital-wallet/app/wallet-list", "/plr/grcen/member-banks/v2/app/get",
+        "/plr/grcen/operatingAreaConfig/v1/getAppOperatingAreaConfigList", "/plr/grcen/recharge-method/v2/get/list",
+        "/plr/grcen/v2/member-banks/configBank", "/plr/live/label/liveCenter/get", "/plr/order/getDouble",
+        "/plr/v2/public/anchor-live/areas/get", "/plr/zbliv/v2/public/live/room-info/hover-button/get",
+        "/plr/zbliv/v3/public/live/room-cr", "/plr/zbliv/v3/public/live/swipe-switch",
+    )
+}
