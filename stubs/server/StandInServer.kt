@@ -74,6 +74,7 @@ class Account(val id: Long, var username: String, var password: String) {
     var priceCode = "GOLD"
     var balance = BigDecimal.ZERO
     val orders = mutableListOf<Map<String, Any?>>()
+    val follows = linkedSetOf<Long>()
 }
 
 object StandInServer {
@@ -172,13 +173,13 @@ object StandInServer {
         val path = match?.groupValues?.get(2) ?: full
         val p = params(request)
         val user = request.getHeader("Authorization")?.removePrefix("Bearer ")?.let { tokens[it] }
-        return api(path, p, user, merchant)
+        return api(path, p, user, merchant, request.method ?: "POST")
     }
 
     private fun str(p: Map<String, Any?>, vararg keys: String) =
         keys.firstNotNullOfOrNull { k -> p[k]?.let { if (it is Double && it == Math.floor(it)) it.toLong().toString() else it.toString() }?.takeIf { it.isNotEmpty() && it != "null" } } ?: ""
 
-    private fun api(path: String, p: Map<String, Any?>, user: Account?, merchant: Int): MockResponse = when (path) {
+    private fun api(path: String, p: Map<String, Any?>, user: Account?, merchant: Int, method: String): MockResponse = when (path) {
         // start
         "/plr/ip/get" -> ok(mapOf("cfConnectIp" to "127.0.0.1", "cfIpCountry" to settings.country))
         "/plr/merchants/migrate/config" -> ok(mapOf("status" to true, "targetDomain" to url, "targetMerchantId" to merchant))
@@ -237,12 +238,23 @@ object StandInServer {
         "/plr/grcen/member-wallets/get" -> need(user) { ok(mapOf("balance" to it.balance.toPlainString(), "freezeBalance" to "0")) }
         "/plr/grcen/players/logout" -> { tokens.values.removeAll { it == user }; ok("") }
         "/plr/grcen/players/access/limit" -> ok(mapOf("result" to false))
+        "/plr/grcen/members" -> need(user) { it.area = str(p, "area", "areaCode").ifEmpty { it.area }; ok(emptyMap<String, Any>()) }
+        "/plr/grcen/anchor-fans/search" -> need(user) { u ->
+            ok(mapOf("total" to u.follows.size, "records" to u.follows.map { mapOf("id" to it, "nickname" to "Anchor ${it - 1000}",
+                "headImg" to url + "files/img/anchor_$it.png", "fansNum" to "1", "living" to (it - 1000 in 1..settings.liveRooms), "isFocus" to true) }))
+        }
+        "/plr/grcen/withdraw-app/v2/addWithdrawOrder" -> need(user) { u ->
+            val amount = str(p, "amount", "withdrawAmount", "money").toBigDecimalOrNull() ?: BigDecimal.ZERO
+            if (amount > u.balance) fail(400, "W1001", "Not enough balance.") else { u.balance -= amount; ok("") }
+        }
         // bets
         "/order-service/order/add", "/order-service/order/order", "/order-service/order/live-order", "/plr/order/live-double-order" -> need(user) { bet(it, p) }
         "/plr/grcen/order/order-history/get" -> need(user) { u ->
             ok(mapOf("total" to u.orders.size, "pages" to 1, "records" to u.orders.reversed()))
         }
-        else -> ok(if (path in LIST_PATHS || path.startsWith("/plr/grcen/recharge-channel/get/")) emptyList<Any>() else emptyMap<String, Any>())
+        else -> if (path.startsWith("/plr/grcen/anchor-fans/")) need(user) { u ->
+            path.substringAfterLast('/').toLongOrNull()?.let { if (method == "DELETE") u.follows -= it else u.follows += it }; ok(emptyMap<String, Any>())
+        } else ok(if (path in LIST_PATHS || path.startsWith("/plr/grcen/recharge-channel/get/")) emptyList<Any>() else emptyMap<String, Any>())
     }
 
     private fun need(user: Account?, block: (Account) -> MockResponse) = if (user == null) fail(401, "G10002", "Please log in.") else block(user)
