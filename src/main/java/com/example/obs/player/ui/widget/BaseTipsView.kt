@@ -1,0 +1,46 @@
+package com.example.obs.player.ui.widget
+
+import android.app.Activity
+import android.content.Context
+import android.util.AttributeSet
+import android.view.ViewGroup
+import android.widget.LinearLayout
+
+/** Full-screen guide overlay shown once per key; a tap calls the sure-listener. */
+abstract class BaseTipsView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
+    LinearLayout(context, attrs, defStyleAttr) {
+    fun interface OnSureListener { fun onSure(view: BaseTipsView) }
+
+    private var sureListener: OnSureListener? = null
+
+    init {
+        isClickable = true
+        setOnClickListener { sureListener?.onSure(this) ?: (context as? Activity)?.let { dismiss(it) } }
+    }
+
+    abstract fun getUniquekey(): String
+
+    fun setOnSureListener(listener: OnSureListener?) { sureListener = listener }
+
+    fun isShowed(): Boolean = prefs(context).getBoolean(getUniquekey(), false)
+
+    /** Adds the overlay over the activity's content unless it was shown before. */
+    fun show(activity: Activity): Boolean {
+        if (isShowed() || parent != null) return false
+        (activity.window.decorView as ViewGroup).addView(this, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        prefs(activity).edit().putBoolean(getUniquekey(), true).apply()
+        return true
+    }
+
+    fun dismiss(activity: Activity?) { (parent as? ViewGroup)?.removeView(this) }
+
+    companion object {
+        const val VIDEO_GUIDE_KEY = "VideoTypeGuideTips"
+        private var appContext: Context? = null
+        internal fun prefs(context: Context) = context.applicationContext.also { appContext = it }
+            .getSharedPreferences("guide_tips", Context.MODE_PRIVATE)
+
+        @JvmStatic fun isVideoGuideShowed(): Boolean = appContext?.let { prefs(it).getBoolean(VIDEO_GUIDE_KEY, false) } ?: false
+        @JvmStatic fun setVideoGuideShowed(context: Context) { prefs(context).edit().putBoolean(VIDEO_GUIDE_KEY, true).apply() }
+    }
+}

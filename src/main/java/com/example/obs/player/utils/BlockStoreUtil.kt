@@ -1,0 +1,10 @@
+package com.example.obs.player.utils
+
+/** Google Block Store of the login token: plain stand-in, nothing stored unless a test sets it. */
+object BlockStoreUtil {
+    @JvmStatic var token: String? = null
+
+    @JvmStatic fun getUserToken(callback: (String?) -> Unit) = callback(token)
+    @JvmStatic fun saveUserToken(value: String?) { token = value }
+    @JvmStatic fun delete() { token = null }
+}

@@ -1,0 +1,17 @@
+package com.example.obs.player.utils
+
+import android.app.Activity
+import android.content.Intent
+
+/** Google sign-in: plain stand-in; answers "not signed in" unless a test sets [signedInToken]. */
+class GoogleSignInHelper(private val activity: Activity) {
+    var onResult: ((token: String?) -> Unit)? = null
+
+    fun signIn() { onResult?.invoke(signedInToken) }
+    fun signOut() { signedInToken = null }
+    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) { onResult?.invoke(signedInToken) }
+
+    companion object {
+        @JvmStatic var signedInToken: String? = null
+    }
+}
