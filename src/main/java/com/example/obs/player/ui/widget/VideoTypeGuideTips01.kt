@@ -36,7 +36,7 @@ class VideoTypeGuideTips01 @JvmOverloads constructor(context: Context, attrs: At
         @JvmStatic fun onTipsClick(tips: VideoTypeGuideTips01, view: View) {
             val activity = tips.context as? Activity
             (tips.parent as? ViewGroup)?.removeView(tips)
-            val next: Any? = VideoTypeGuideTips02(context)
+            val next: Any? = VideoTypeGuideTips02(tips.context)
             when {
                 next is VideoTypeGuideTips02 && activity != null -> next.show(activity)
                 next is VideoTypeGuideTips03 && activity != null -> next.show(activity)

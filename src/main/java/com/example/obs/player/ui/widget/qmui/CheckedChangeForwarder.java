@@ -2,16 +2,16 @@ package com.example.obs.player.ui.widget.qmui;
 
 import android.widget.CompoundButton;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Bridges a compound button's checked change into the static handler on SettingItemView1, passing
  * along the binding given at construction.
  */
 public final class CheckedChangeForwarder implements CompoundButton.OnCheckedChangeListener {
-    public final o_2 binding;
+    public final ViewDataBinding binding;
 
-    public CheckedChangeForwarder(o_2 binding) {
+    public CheckedChangeForwarder(ViewDataBinding binding) {
         this.binding = binding;
     }
 
