@@ -6,7 +6,7 @@ import java.util.Currency
 import java.util.Locale
 
 /** A country or area the app serves: ISO code, dialling code, currency and localised name. */
-data class Region(val abbr: String, val phoneCode: Int) : java.io.Serializable {
+data class Region(val abbr: String, val phoneCode: String) : java.io.Serializable {
     val enName: String get() = Locale("", abbr).getDisplayCountry(Locale.ENGLISH)
     val localizeName: String get() = Locale("", abbr).getDisplayCountry(Locale.getDefault())
     val areaName: String get() = localizeName
@@ -20,7 +20,7 @@ data class Region(val abbr: String, val phoneCode: Int) : java.io.Serializable {
 
         @get:JvmName("allRegions")
         @JvmStatic val ALL: List<Region> by lazy {
-            phoneNumberUtils.supportedRegions.sorted().map { Region(it, phoneNumberUtils.getCountryCodeForRegion(it)) }
+            phoneNumberUtils.supportedRegions.sorted().map { Region(it, phoneNumberUtils.getCountryCodeForRegion(it).toString()) }
         }
 
         @JvmStatic fun getALL(): List<Region> = ALL
@@ -29,7 +29,7 @@ data class Region(val abbr: String, val phoneCode: Int) : java.io.Serializable {
             ALL.firstOrNull { it.abbr.equals(abbr, true) } ?: ALL.first { it.abbr == "VN" }
 
         @JvmStatic fun direct(abbr: String?): Region = ALL.firstOrNull { it.abbr.equals(abbr, true) }
-            ?: Region(abbr.orEmpty().uppercase(), phoneNumberUtils.getCountryCodeForRegion(abbr.orEmpty().uppercase()))
+            ?: Region(abbr.orEmpty().uppercase(), phoneNumberUtils.getCountryCodeForRegion(abbr.orEmpty().uppercase()).toString())
 
         @Serializable
         data class ServerArea(
