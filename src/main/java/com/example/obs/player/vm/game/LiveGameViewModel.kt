@@ -26,7 +26,7 @@ import com.example.obs.player.utils.toValidZeroString
 import com.google.gson.Gson
 import java.math.BigDecimal
 
-class LiveGameViewModel : ViewModel() {
+open class LiveGameViewModel : ViewModel() {
 
     /**
      * 获取开奖历史

@@ -1,0 +1,55 @@
+package com.example.obs.player.vm.game
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.drake.net.Post
+import com.drake.net.utils.scopeNetLife
+import com.example.obs.player.component.data.dto.MemberWalletsDto
+import com.example.obs.player.component.net.MicroServerResponse
+import com.example.obs.player.model.AddRewardInfoModel
+import com.example.obs.player.model.IntoRoomRefactor
+import com.example.obs.player.model.live.GiftPackageModel
+
+/** State of the live room: room info, wallet, landscape/toy/lucky-spin switches, unread count, rewards. */
+class PlayerViewModel : ViewModel() {
+    var anchorId: String? = null
+    var roomId: String? = null
+    var registerTimesUp = false
+    val intoRoomDataNew = MutableLiveData<MicroServerResponse<IntoRoomRefactor>>()
+    val firstTopUpPackageLiveData = MutableLiveData<GiftPackageModel>()
+    val isLuckySpinLiveData = MutableLiveData(false)
+    val userSampleInfo = MutableLiveData<MicroServerResponse<MemberWalletsDto>>()
+    val unreadCount = MutableLiveData(0)
+    private val landscape = MutableLiveData(false)
+    private val toyDisplay = MutableLiveData(false)
+
+    fun isLandscape(): MutableLiveData<Boolean> = landscape
+    fun isToyDisplay(): Boolean = toyDisplay.value == true
+    fun setToyDisplay(show: Boolean) { toyDisplay.value = show }
+    fun isLuckySpinDisplay(): Boolean = isLuckySpinLiveData.value == true
+
+    /** Room info of [anchorId]. */
+    fun loadIntoRoom() {
+        scopeNetLife {
+            val data = Post<IntoRoomRefactor>("/plr/zbliv/v3/public/live/into-room", block = IntoRoomRefactorBlock(this@PlayerViewModel)).await()
+            intoRoomDataNew.value = MicroServerResponse(data, true, null)
+        }.catch { intoRoomDataNew.value = MicroServerResponse(null, false, it) }
+    }
+
+    fun loadUserSampleInfo() {
+        scopeNetLife {
+            userSampleInfo.value = MicroServerResponse(Post<MemberWalletsDto>("/plr/grcen/member-wallets/get").await(), true, null)
+        }.catch { userSampleInfo.value = MicroServerResponse(null, false, it) }
+    }
+
+    /** Balance changed elsewhere (bet, gift): fetch the wallet again. */
+    fun updateMoney(money: String?) = loadUserSampleInfo()
+
+    /** Tips the anchor [money]. */
+    fun reward(money: String?): LiveData<MicroServerResponse<AddRewardInfoModel>> {
+        val liveData = MutableLiveData<MicroServerResponse<AddRewardInfoModel>>()
+        scopeNetLife { addRewardInfo(liveData, money) }.catch(addRewardInfoFailure(liveData))
+        return liveData
+    }
+}
