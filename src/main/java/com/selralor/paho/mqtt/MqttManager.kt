@@ -66,7 +66,7 @@ class MqttManager private constructor() {
 
     companion object {
         @JvmStatic val brokerUrl: String get() = System.getProperty("mqtt.broker") ?: "tcp://127.0.0.1:1883"
-        private val instance by lazy { MqttManager() }
-        @JvmStatic fun getInstance(): MqttManager = instance
+        private val shared by lazy { MqttManager() }
+        @JvmStatic fun getInstance(): MqttManager = shared
     }
 }

@@ -3,7 +3,7 @@ package com.example.obs.player.ui.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.util.Log
-import com.google.gson.JsonObject
+import kotlinx.serialization.json.JsonObject
 import org.json.JSONObject
 
 /** WebView of the live room's game-trend page; messages go to the page's JS functions. */

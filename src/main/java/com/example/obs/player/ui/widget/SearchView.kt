@@ -25,7 +25,6 @@ class SearchView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     val editText = EditText(context).apply {
         isSingleLine = true
         imeOptions = EditorInfo.IME_ACTION_SEARCH
-        hint = com.example.obs.player.utils.languageString("search.hint")
     }
 
     init {

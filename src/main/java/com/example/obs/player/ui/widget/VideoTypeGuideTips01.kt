@@ -13,10 +13,11 @@ import com.example.obs.player.utils.languageString
 
 /** Step 01 of the video-room guide: a dimmed overlay with a hint; a tap moves to the next step. */
 class VideoTypeGuideTips01 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
+    private val hint: String = languageString("live.room.video.guide.01")
     private val text = TextView(context).apply {
         setTextColor(Color.WHITE)
         gravity = Gravity.CENTER
-        text = languageString("live.room.video.guide.01")
+        text = hint
     }
 
     init {

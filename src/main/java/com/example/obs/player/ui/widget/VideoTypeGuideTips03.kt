@@ -13,10 +13,11 @@ import com.example.obs.player.utils.languageString
 
 /** Step 03 of the video-room guide: a dimmed overlay with a hint; a tap moves to the next step. */
 class VideoTypeGuideTips03 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
+    private val hint: String = languageString("live.room.video.guide.03")
     private val text = TextView(context).apply {
         setTextColor(Color.WHITE)
         gravity = Gravity.CENTER
-        text = languageString("live.room.video.guide.03")
+        text = hint
     }
 
     init {
