@@ -13,6 +13,6 @@ public final class PlayerHeartbeatIntervalTask implements Runnable {
 
     @Override
     public final void run() {
-        PlayerMessageManager$heartbeatInterval$1.reconnectAfterTimeout(this.manager);
+        PlayerMessageManager.reconnectAfterTimeout(this.manager);
     }
 }
