@@ -7,6 +7,6 @@ internal object GlobalMessageTypeEnumCompanionCachedSerializerDelegate1
 
     override fun invoke(): KSerializer<Any> {
         // Unchecked cast that exposes the enum's generated serializer as a KSerializer<Any>.
-        return GlobalMessageTypeEnum.`$serializer` as KSerializer<Any>
+        return GlobalMessageTypeEnum.serializer() as KSerializer<Any>
     }
 }

@@ -1,0 +1,30 @@
+package com.example.obs.player.model
+
+import androidx.databinding.BaseObservable
+import com.example.obs.player.R
+import kotlinx.serialization.Serializable
+
+/** A bank card the player bound (/plr/grcen/member-banks/v2/app/get). */
+@Serializable
+data class BankCardModel(
+    var id: String = "",
+    var bankName: String = "",
+    var cardNumber: String = "",
+    var cpfNumber: String = "",
+    var logoUrl: String = "",
+    var bankCardIcon: String = "",
+    var currencyCode: String = "",
+    var isDefault: Boolean = false,
+    var blacklist: Boolean = false,
+) : BaseObservable() {
+    var default: Boolean
+        get() = isDefault
+        set(value) { isDefault = value }
+
+    fun isBlackList() = blacklist
+    /** The card number with all but the last four digits hidden. */
+    fun getCardNum() = if (cardNumber.length <= 4) cardNumber else "**** " + cardNumber.takeLast(4)
+    fun getBankOrCpfNumber() = bankName.ifEmpty { cpfNumber }
+    fun getAssetImage() = R.drawable.ic_bank_default
+    fun getStatusImage() = if (isDefault) R.drawable.bg_checkbox_stroke_active else R.drawable.bg_checkbox_stroke
+}

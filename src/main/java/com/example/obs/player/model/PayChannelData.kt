@@ -1,0 +1,106 @@
+package com.example.obs.player.model
+
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.BaseObservable
+import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.utils.CalculationMode
+import com.example.obs.player.utils.HUNDRED
+import com.example.obs.player.utils.formatMoney
+import com.example.obs.player.utils.parseFormattedNumberToBigDecimal
+import com.example.obs.player.utils.toDecimal
+import java.math.BigDecimal
+import java.math.MathContext
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
+
+/**
+ * A recharge channel (/plr/grcen/recharge-channel/get/{id}/list). rechargeType: 1 and 2/5 bank
+ * transfer, 3 online, 4 agent, 6 digital coin. Amounts are in the currency; [rate] is the
+ * currency per digital coin, set from the currency rates.
+ */
+@Serializable
+data class PayChannelData(
+    var id: Long = 0,
+    var name: String = "",
+    var iconUrl: String = "",
+    var rechargeType: Int = 0,
+    var minAmount: String = "0",
+    var maxAmount: String = "0",
+    var amountOptions: List<String> = emptyList(),
+    var discount: String = "0",
+    var maxReward: String = "0",
+    var rate: Double = 1.0,
+    var coinName: String = "",
+    var coinProtocol: String = "",
+    var digitalWalletAddress: String = "",
+    var qrCodeUrl: String = "",
+    var instructions: String = "",
+    var description: String = "",
+    var descContent: String = "",
+    var inputable: Boolean = true,
+    var merchantBanks: List<MerchantBank> = emptyList(),
+    var rechargeAgent: RechargeAgent? = null,
+) : BaseObservable(), java.io.Serializable {
+    @Transient var inputAmount: String = ""
+    @Transient var isDigitCoin: Boolean = false
+    @Transient var mCurrencySymbol: String = ""
+
+    @Serializable
+    data class AmountOption(var amount: String = "") : java.io.Serializable
+
+    @Serializable
+    data class MerchantBank(
+        var bankName: String = "",
+        var cardNumber: String = "",
+        var recipientName: String = "",
+        var cardBranch: String = "",
+        var ifsc: String = "",
+        var pixType: String = "",
+        var pixCpfNo: String = "",
+    ) : java.io.Serializable
+
+    @Serializable
+    data class RechargeAgent(
+        var name: String = "",
+        var id: Long = 0,
+        var amount: String = "",
+        var contacts: List<RechargeContact> = emptyList(),
+    ) : java.io.Serializable
+
+    @Serializable
+    data class RechargeContact(
+        var name: String = "",
+        var iconUrl: String = "",
+        var type: String = "",
+        var url: String = "",
+        var packageName: String = "",
+    ) : java.io.Serializable
+
+    private val amount get() = inputAmount.trim().takeIf { it.isNotEmpty() }?.parseFormattedNumberToBigDecimal() ?: BigDecimal.ZERO
+    private val unit get() = if (isDigitCoin) coinName else mCurrencySymbol
+    /** The typed amount in the currency. */
+    private val currencyAmount get() = if (isDigitCoin) amount.multiply(rate.toBigDecimal()) else amount
+
+    fun payAmountOption() = amountOptions.map { AmountOption(it) }
+    /** The channel's maximum, in the unit being typed. */
+    fun enterMaxValue() = inUnit(maxAmount).formatMoney(CalculationMode.Normal)
+    fun insideRange() = amount > BigDecimal.ZERO && amount >= inUnit(minAmount) && amount <= inUnit(maxAmount)
+    fun digitTypeAddress() = if (coinProtocol.isEmpty()) coinName else "$coinName-$coinProtocol"
+    fun rechargeRange(): CharSequence = "$unit ${inUnit(minAmount).formatMoney(CalculationMode.Normal)} - ${enterMaxValue()}"
+    fun rechargeRate() = "1 $coinName ≈ ${rate.toBigDecimal().formatMoney(CalculationMode.Normal)} $mCurrencySymbol"
+    fun equivalence() = if (isDigitCoin) mCurrencySymbol else coinName
+    fun equivalenceAmount(): String =
+        if (isDigitCoin) currencyAmount.formatMoney(CalculationMode.Normal)
+        else if (rate > 0) amount.divide(rate.toBigDecimal(), MathContext.DECIMAL64).formatMoney(CalculationMode.Normal) else "0"
+    /** Gold credited: the currency amount in cents, shown in the price method. */
+    fun receiveGold(): CharSequence = UserConfig.priceMethod.getMoney(currencyAmount.multiply(HUNDRED).toPlainString())
+    fun marqueeDiscount(): CharSequence = if (discount.toDecimal() > BigDecimal.ZERO) "+${discount.toDecimal().stripTrailingZeros().toPlainString()}%" else ""
+    fun maxRewardAmount(): CharSequence = "$mCurrencySymbol ${maxReward.toDecimal().formatMoney(CalculationMode.Normal)}"
+    fun coinUnitIcon(view: View) { (view as? TextView)?.text = unit }
+
+    private fun inUnit(currencyValue: String): BigDecimal {
+        val v = currencyValue.toDecimal()
+        return if (isDigitCoin && rate > 0) v.divide(rate.toBigDecimal(), MathContext.DECIMAL64) else v
+    }
+}

@@ -1,0 +1,7 @@
+package com.example.obs.player.model
+
+import androidx.databinding.BaseObservable
+import com.example.obs.player.utils.Region
+
+/** A region row of the region picker. */
+data class RegionCheckedModel(val region: Region, var isChecked: Boolean = false) : BaseObservable()

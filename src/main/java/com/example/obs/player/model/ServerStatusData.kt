@@ -1,0 +1,45 @@
+package com.example.obs.player.model
+
+import kotlinx.serialization.Serializable
+
+/** Merchant configuration from /plr/merchants/get/config: status (2 update, 3 maintenance), push keys, login/register options, tab icons, urls. */
+@Serializable
+data class ServerStatusData(
+    var status: Int = 0,
+    var serviceUrl: String = "",
+    var maintenanceAnnouncement: String = "",
+    var pushPlatform: Int = 0,
+    var jpushKey: String = "",
+    var accessId: String = "0",
+    var activityUrl: String = "",
+    var googleSiteKey: String = "",
+    var cloudflareSiteKey: String = "",
+    var tencentAppId: String = "",
+    var googleVerify: String = "",
+    var googleLogin: String = "",
+    var googleId: String = "",
+    var openIndex: String = "",
+    var nonLoginVisitController: String = "",
+    var forbidAreaCode: String = "",
+    var registerMethodV58: String = "",
+    var registerWayV58: String? = "",
+    var registerWayEmailV58: String = "",
+    var registerTypeV58: String = "",
+    var registerTypeDisplayV58: String = "",
+    var registerRiskV58: String = "",
+    var loginTypeV58: String = "",
+    var loginDisplayV58: String = "",
+    var loginRiskV58: String = "",
+    var withdrawRiskV75: String = "",
+    var mwul: String = "",
+    var homeChecked: String = "",
+    var homeUnchecked: String = "",
+    var liveChecked: String = "",
+    var liveUnchecked: String = "",
+    var gameChecked: String = "",
+    var gameUnchecked: String = "",
+    var activityChecked: String = "",
+    var activityUnchecked: String = "",
+    var myChecked: String = "",
+    var myUnchecked: String = "",
+)
