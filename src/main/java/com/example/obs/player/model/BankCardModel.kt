@@ -17,6 +17,7 @@ data class BankCardModel(
     var isDefault: Boolean = false,
     var blacklist: Boolean = false,
 ) : BaseObservable() {
+    @set:JvmName("setDefaultValue")
     var default: Boolean
         get() = isDefault
         set(value) { isDefault = value }
