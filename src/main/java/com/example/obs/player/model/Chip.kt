@@ -16,5 +16,7 @@ data class Chip(
     var isShow: Boolean = false,
 ) {
     /** The chips offered for one price method. */
-    data class PokerList(val priceMethod: String = "GOLD", val list: List<Chip> = emptyList())
+    data class PokerList(val priceMethod: String = "GOLD", val list: List<Chip> = emptyList()) {
+        val chips get() = list
+    }
 }

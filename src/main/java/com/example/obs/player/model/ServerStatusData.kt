@@ -22,7 +22,7 @@ data class ServerStatusData(
     var nonLoginVisitController: String = "",
     var forbidAreaCode: String = "",
     var registerMethodV58: String = "",
-    var registerWayV58: String? = "",
+    var registerWayV58: String = "",
     var registerWayEmailV58: String = "",
     var registerTypeV58: String = "",
     var registerTypeDisplayV58: String = "",
