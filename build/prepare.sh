@@ -19,6 +19,8 @@ unpack() { # aar, classes dir
     rm -rf "$tmp" && mkdir -p "$tmp" && unzip -qo "$aar" -d "$tmp"
     [ -f "$tmp/classes.jar" ] && unzip -qo "$tmp/classes.jar" -d "$out" -x 'META-INF/*'
     for j in "$tmp"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$out" -x 'META-INF/*'; done
+    # Kotlin finds top-level functions (bundleOf, lifecycleScope, ...) through META-INF/*.kotlin_module.
+    for j in "$tmp/classes.jar" "$tmp"/libs/*.jar; do [ -f "$j" ] && { unzip -qo "$j" 'META-INF/*.kotlin_module' -d "$out" 2>/dev/null || true; }; done
     if [ -d "$tmp/res" ] && [ -n "$(ls -A "$tmp/res")" ]; then
       rm -rf "$T/aar-res/$name" && cp -r "$tmp/res" "$T/aar-res/$name"
       python3 build/fix-aar-res.py "$T/aar-res/$name"
@@ -47,6 +49,8 @@ tar -C src/main/java -cf - -T "$T/built.paths" | tar -C "$T/app-src" -xf -
 if [ -d stubs ]; then tar -C stubs -cf - --exclude='*.md' . | tar -C "$T/app-src" -xf -; fi
 
 # Resources.
+# com.drake.engine: Engine's stand-in and its in-tree bindings use com.drake.engine.R (layout_engine_toolbar in src/main/res).
+extra_packages+=(com.drake.engine)
 rm -rf "$T/generated-sources/r" && mkdir -p "$T/generated-sources/r"
 pkgs=$(printf '%s\n' "${extra_packages[@]}" | grep -v '^com.example.obs.player$' | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors \

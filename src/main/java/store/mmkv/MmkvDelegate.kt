@@ -1,5 +1,7 @@
 package store.mmkv
 
+import com.drake.serialize.serialize.deserialize
+import com.drake.serialize.serialize.serialize
 import com.tencent.mmkv.MMKV
 
 import kotlin.properties.ReadWriteProperty
@@ -19,15 +21,15 @@ internal class MmkvDelegate<V>(
         val kvKey = "${thisRef.javaClass.name}.${key ?: property.name}"
         // With no default, decodeValue's own fallback for the type applies.
         return if (defaultValue == null) {
-            decodeValue(kv, kvKey, clazz)
+            kv.deserialize(kvKey, clazz, null)
         } else {
-            decodeValue(kv, kvKey, clazz, defaultValue)
+            kv.deserialize(kvKey, clazz, defaultValue)
         }
     }
 
     override fun setValue(thisRef: Any, property: KProperty<*>, value: V) {
         val kvKey = "${thisRef.javaClass.name}.${key ?: property.name}"
-        encodeValue(kv, kvKey to value)
+        kv.serialize(kvKey to value)
     }
 
 }

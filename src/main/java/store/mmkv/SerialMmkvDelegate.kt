@@ -1,5 +1,7 @@
 package store.mmkv
 
+import com.drake.serialize.serialize.deserialize
+import com.drake.serialize.serialize.serialize
 import com.tencent.mmkv.MMKV
 
 import java.util.concurrent.Executors
@@ -39,7 +41,7 @@ internal class SerialMmkvDelegate<V>(
 
         private fun <V> writeValue(thisRef: Any, delegate: SerialMmkvDelegate<V>, property: KProperty<*>, value: V?) {
             val kvKey = "${thisRef.javaClass.name}.${delegate.key ?: property.name}"
-            encodeValue(delegate.kv, kvKey to value)
+            delegate.kv.serialize(kvKey to value)
         }
     }
 
@@ -61,9 +63,9 @@ internal class SerialMmkvDelegate<V>(
         if (cachedValue == null) {
             val kvKey = "${thisRef.javaClass.name}.${key ?: property.name}"
             cachedValue = if (defaultValue == null) {
-                decodeValue(kv, kvKey, clazz)
+                kv.deserialize(kvKey, clazz, null)
             } else {
-                decodeValue(kv, kvKey, clazz, defaultValue)
+                kv.deserialize(kvKey, clazz, defaultValue)
             }
         }
         // Unchecked cast; null passes through if the decoded value was null.

@@ -1,9 +1,9 @@
 package com.drake.brv.utils;
 
-import ha.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public final class a_2 {
-    @d_2
+    @NotNull
     public static final a_2 a = new a_2();
     /**
      * Static, so every caller shares one value; these defaults hold until a setter runs.

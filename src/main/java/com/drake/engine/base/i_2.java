@@ -12,6 +12,6 @@ public final class i_2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Forwards each click, with the clicked view, to the activity's static handler.
-        EngineToolbarActivity.u(this.a, view);
+        this.a.onBack(view);
     }
 }

@@ -4,34 +4,34 @@ import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 import androidx.lifecycle.ViewModel;
 
-public final class h_2 extends ViewModel implements g_2 {
-    @ha.d_2
+public final class h_2 extends ViewModel implements ObservableImpl {
+    @org.jetbrains.annotations.NotNull
     private final PropertyChangeRegistry a = new PropertyChangeRegistry();
 
     @Override
-    @ha.d_2
-    public PropertyChangeRegistry a() {
+    @org.jetbrains.annotations.NotNull
+    public PropertyChangeRegistry getRegistry() {
         return this.a;
     }
 
     @Override
-    public void addOnPropertyChangedCallback(@ha.d_2 Observable.OnPropertyChangedCallback onPropertyChangedCallback) {
+    public void addOnPropertyChangedCallback(@org.jetbrains.annotations.NotNull Observable.OnPropertyChangedCallback onPropertyChangedCallback) {
         // Each callback method passes this instance to the static helpers on g_2.a_2.
-        g_2.a_2.a(this, onPropertyChangedCallback);
+        ObservableImpl.super.addOnPropertyChangedCallback(onPropertyChangedCallback);
     }
 
     @Override
     public void notifyChange() {
-        g_2.a_2.b(this);
+        ObservableImpl.super.notifyChange();
     }
 
     @Override
     public void notifyPropertyChanged(int fieldId) {
-        g_2.a_2.c(this, fieldId);
+        ObservableImpl.super.notifyPropertyChanged(fieldId);
     }
 
     @Override
-    public void removeOnPropertyChangedCallback(@ha.d_2 Observable.OnPropertyChangedCallback onPropertyChangedCallback) {
-        g_2.a_2.d(this, onPropertyChangedCallback);
+    public void removeOnPropertyChangedCallback(@org.jetbrains.annotations.NotNull Observable.OnPropertyChangedCallback onPropertyChangedCallback) {
+        ObservableImpl.super.removeOnPropertyChangedCallback(onPropertyChangedCallback);
     }
 }

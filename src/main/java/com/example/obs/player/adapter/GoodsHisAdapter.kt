@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
-import com.drake.logcat.b_2
+import com.drake.logcat.LogCat
 import com.example.obs.player.R
 import com.example.obs.player.component.data.dto.GoodsHisDto
 import com.example.obs.player.component.data.dto.GoodsHisDto.Record
@@ -273,7 +273,7 @@ class GoodsHisAdapter(context: Context) :
             holder.binding.num1.text = "" + l
             holder.binding.num1.setBackgroundResource(LotteryUtil.getBallColor(l));
         } catch (e: Exception) {
-            b_2.q(e)
+            LogCat.e(e)
         }
     }
 
@@ -605,7 +605,7 @@ class GoodsHisAdapter(context: Context) :
             holder.binding.num5.setImageResource(if (pair4 == null) this_bar_id[0][0] else this_bar_id[pair4.first][pair4.second])
             holder.binding.num6.setImageResource(if (pair5 == null) this_bar_id[0][0] else this_bar_id[pair5.first][pair5.second])
         } catch (e: Exception) {
-            b_2.q(e)
+            LogCat.e(e)
         }
     }
 
@@ -634,7 +634,7 @@ class GoodsHisAdapter(context: Context) :
             holder.binding.num3.setBackgroundResource(if (openNum[2].toInt() == 0) R.drawable.ic_xoc_dia_red else R.drawable.ic_xoc_dia_green)
             holder.binding.num4.setBackgroundResource(if (openNum[3].toInt() == 0) R.drawable.ic_xoc_dia_red else R.drawable.ic_xoc_dia_green)
         } catch (e: Exception) {
-            b_2.q(e)
+            LogCat.e(e)
         }
     }
 

@@ -50,7 +50,7 @@ public class InviteCodeAdapter extends BaseQuickBindingAdapter<AllInviteCodeData
     * receives.
     */
    private static void startPosterActivity(AllInviteCodeData data, View view) {
-      Context context = com.drake.engine.base.a_2.c();
+      Context context = com.drake.engine.base.EngineKt.currentActivity();
       if (context != null) {
          Bundle extras = new Bundle();
          extras.putString("inviteCode", data.getInviteCode());

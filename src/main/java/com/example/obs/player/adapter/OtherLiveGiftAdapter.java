@@ -94,7 +94,7 @@ public class OtherLiveGiftAdapter extends BaseQuickAdapter<GiftBean, BaseViewHol
             // This only rebuilds mData. The redraw comes from the next updateCount or expiry tick.
             refreshData();
         } catch (Exception e) {
-            com.drake.logcat.b_2.l(e);
+            com.drake.logcat.LogCat.e(e);
         }
     }
 

@@ -188,7 +188,7 @@ class PokerChipAdapter(context: Context) :
                     checkPokerChip(position, true)
                     notifyDataSetChanged()
                 } catch (e: Exception) {
-                    com.drake.logcat.b_2.q(e)
+                    com.drake.logcat.LogCat.e(e)
                 }
             }
         }

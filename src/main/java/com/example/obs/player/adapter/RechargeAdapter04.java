@@ -133,7 +133,7 @@ public class RechargeAdapter04 extends BaseQuickBindingAdapter<MerchantBank, Ite
         binding.textView05.setEnabled(false);
         binding.textView05.setImageResource(R.drawable.ic_copied);
         AppUtil.copyText(mContext, bean.getCardNumber());
-        com.drake.tooltip.c_2.j(copyTips);
+        com.drake.tooltip.ToastKt.toast(copyTips);
         // Each copy button has its own timer. A repeat tap cancels the one in progress so only the
         // newest 3 s countdown brings the button back.
         if (timer1 != null) {
@@ -169,7 +169,7 @@ public class RechargeAdapter04 extends BaseQuickBindingAdapter<MerchantBank, Ite
         binding.textView06.setEnabled(false);
         binding.textView06.setImageResource(R.drawable.ic_copied);
         AppUtil.copyText(mContext, bean.getRecipientName());
-        com.drake.tooltip.c_2.j(copyTips);
+        com.drake.tooltip.ToastKt.toast(copyTips);
         if (timer2 != null) {
             timer2.cancel();
         }
@@ -198,7 +198,7 @@ public class RechargeAdapter04 extends BaseQuickBindingAdapter<MerchantBank, Ite
         binding.textView07.setEnabled(false);
         binding.textView07.setImageResource(R.drawable.ic_copied);
         AppUtil.copyText(mContext, bean.getBankName());
-        com.drake.tooltip.c_2.j(copyTips);
+        com.drake.tooltip.ToastKt.toast(copyTips);
         if (timer3 != null) {
             timer3.cancel();
         }
@@ -227,7 +227,7 @@ public class RechargeAdapter04 extends BaseQuickBindingAdapter<MerchantBank, Ite
         binding.tvIfscCopy.setEnabled(false);
         binding.tvIfscCopy.setImageResource(R.drawable.ic_copied);
         AppUtil.copyText(mContext, bean.getIfsc());
-        com.drake.tooltip.c_2.j(copyTips);
+        com.drake.tooltip.ToastKt.toast(copyTips);
         if (timer4 != null) {
             timer4.cancel();
         }
@@ -256,7 +256,7 @@ public class RechargeAdapter04 extends BaseQuickBindingAdapter<MerchantBank, Ite
         binding.tvPixCopy.setEnabled(false);
         binding.tvPixCopy.setImageResource(R.drawable.ic_copied);
         AppUtil.copyText(mContext, bean.getPixCpfNo());
-        com.drake.tooltip.c_2.j(copyTips);
+        com.drake.tooltip.ToastKt.toast(copyTips);
         if (timer5 != null) {
             timer5.cancel();
         }

@@ -5,7 +5,10 @@ import android.graphics.Color
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.drake.engine.utils.m0_2
+import com.drake.engine.utils.dp
+import com.drake.spannable.plus
+import com.drake.spannable.setSpan
+import com.drake.spannable.span.CenterImageSpan
 import com.example.obs.player.R
 import com.example.obs.player.component.data.dto.UserOrderDetails
 import com.example.obs.player.constant.UserConfig
@@ -57,11 +60,10 @@ class UserOrderDetailsAdapter(context: Context) :
                 // Each number is a 1-based index into the icon table, so number 1 uses entry 0; a
                 // value that is not an integer or is out of range throws here.
                 val imgId = LotteryUtil.GAME_TREASUTE_ID[(it.toInt() - 1)]
-                val img = l2.b_2.F(
-                    it,
-                    com.drake.spannable.span.a_2(com.drake.engine.base.g_2.a(), imgId).d(m0_2.a(21))
+                val img = it.setSpan(
+                    CenterImageSpan(com.drake.engine.base.app, imgId).setDrawableSize(21.dp)
                 )
-                ibt = l2.b_2.d(ibt, img)
+                ibt = ibt.plus(img)
             }
 
             holder.binding.item2.text = ibt

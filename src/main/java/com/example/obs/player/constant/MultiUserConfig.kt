@@ -4,8 +4,8 @@ import com.example.obs.player.model.DatePatternModel
 import com.example.obs.player.utils.Language
 import com.example.obs.player.utils.NumberFormatUtils
 import com.tencent.mmkv.MMKV
-import store.get
-import store.put
+import com.drake.serialize.serialize.deserialize
+import com.drake.serialize.serialize.serialize
 import java.text.DecimalFormatSymbols
 import java.util.HashMap
 import kotlin.properties.ReadWriteProperty
@@ -29,14 +29,14 @@ object MultiUserConfig {
         override fun setValue(thisRef: Any?, property: KProperty<*>, value: DatePatternModel) {
             // Writes go to the key of whoever is logged in at the moment of the call; setting
             // before userName changes stores under the old user.
-            datePatternMmkv.put(UserConfig.userName + "/" + property.name to value)
+            datePatternMmkv.serialize(UserConfig.userName + "/" + property.name to value)
         }
 
         // The key is rebuilt on every read from the current UserConfig.userName, so after a user
         // switch the same property returns that user's value, or the default if that user never
         // stored one.
         override fun getValue(thisRef: Any?, property: KProperty<*>): DatePatternModel =
-            datePatternMmkv.get(
+            datePatternMmkv.deserialize(
                 UserConfig.userName + "/" + property.name,
                 DatePatternModel::class.java,
                 datePatternDefault
@@ -55,10 +55,10 @@ object MultiUserConfig {
     @JvmStatic
     var numberFormatSelected: Int by object : ReadWriteProperty<Any?, Int> {
         override fun setValue(thisRef: Any?, property: KProperty<*>, value: Int) =
-            numberFormatMmkv.put(UserConfig.userName + "/" + property.name to value)
+            numberFormatMmkv.serialize(UserConfig.userName + "/" + property.name to value)
 
         override fun getValue(thisRef: Any?, property: KProperty<*>): Int =
-            numberFormatMmkv.get(
+            numberFormatMmkv.deserialize(
                 UserConfig.userName + "/" + property.name,
                 Int::class.javaObjectType,
                 numberFormatDefault
@@ -83,7 +83,7 @@ object MultiUserConfig {
         // Users with no stored value all receive this same default instance, so changing its
         // separators in place changes them for all of those users.
         override fun getValue(thisRef: Any?, property: KProperty<*>): DecimalFormatSymbols =
-            currentSymbolsMmkv.get(
+            currentSymbolsMmkv.deserialize(
                 UserConfig.userName + "/" + property.name,
                 DecimalFormatSymbols::class.java,
                 currentSymbolsDefault
@@ -93,7 +93,7 @@ object MultiUserConfig {
             thisRef: Any?,
             property: KProperty<*>,
             value: DecimalFormatSymbols
-        ) = currentSymbolsMmkv.put(UserConfig.userName + "/" + property.name to value)
+        ) = currentSymbolsMmkv.serialize(UserConfig.userName + "/" + property.name to value)
     }
 
     /**
@@ -109,7 +109,7 @@ object MultiUserConfig {
         // The stored map is read back as a raw HashMap, so its entry types are not checked here;
         // callers read it as String to Long.
         override fun getValue(thisRef: Any?, property: KProperty<*>): HashMap<String,Long> =
-            lastTopUpMmkv.get(
+            lastTopUpMmkv.deserialize(
                 UserConfig.userName + "/" + property.name,
                 HashMap::class.java,
                 lastTopUpDefault
@@ -119,7 +119,7 @@ object MultiUserConfig {
             thisRef: Any?,
             property: KProperty<*>,
             value: HashMap<String,Long>
-        ) = lastTopUpMmkv.put(UserConfig.userName + "/" + property.name to value)
+        ) = lastTopUpMmkv.serialize(UserConfig.userName + "/" + property.name to value)
     }
 
     private val inviteRebateMmkv =
@@ -128,7 +128,7 @@ object MultiUserConfig {
     var isInviteRebateDialogShow: Boolean by object : ReadWriteProperty<Any?, Boolean> {
         // Defaults to true, so a user who has never stored a value reads true here.
         override fun getValue(thisRef: Any?, property: KProperty<*>): Boolean =
-            inviteRebateMmkv.get(
+            inviteRebateMmkv.deserialize(
                 UserConfig.userName + "/" + property.name,
                 Boolean::class.javaObjectType,
                 true
@@ -139,7 +139,7 @@ object MultiUserConfig {
             property: KProperty<*>,
             value: Boolean
         ) =
-            inviteRebateMmkv.put(UserConfig.userName + "/" + property.name to value)
+            inviteRebateMmkv.serialize(UserConfig.userName + "/" + property.name to value)
     }
 
     private val giftEffectsMmkv =
@@ -149,7 +149,7 @@ object MultiUserConfig {
         // Stored as an Int flag rather than a Boolean; the default 0x1 is returned until this user
         // writes a value.
         override fun getValue(thisRef: Any?, property: KProperty<*>): Int =
-            giftEffectsMmkv.get(
+            giftEffectsMmkv.deserialize(
                 UserConfig.userName + "/" + property.name,
                 Int::class.javaObjectType,
                 0x1
@@ -160,7 +160,7 @@ object MultiUserConfig {
             property: KProperty<*>,
             value: Int
         ) =
-            giftEffectsMmkv.put(UserConfig.userName + "/" + property.name to value)
+            giftEffectsMmkv.serialize(UserConfig.userName + "/" + property.name to value)
     }
 
     private val winTipsMmkv =
@@ -168,7 +168,7 @@ object MultiUserConfig {
     @JvmStatic
     var isWinTipsOpen: Int by object : ReadWriteProperty<Any?, Int> {
         override fun getValue(thisRef: Any?, property: KProperty<*>): Int =
-            winTipsMmkv.get(
+            winTipsMmkv.deserialize(
                 UserConfig.userName + "/" + property.name,
                 Int::class.javaObjectType,
                 0x1
@@ -178,7 +178,7 @@ object MultiUserConfig {
             thisRef: Any?,
             property: KProperty<*>,
             value: Int
-        ) = winTipsMmkv.put(UserConfig.userName + "/" + property.name to value)
+        ) = winTipsMmkv.serialize(UserConfig.userName + "/" + property.name to value)
     }
 
     private val blockEnterRoomMmkv =
@@ -186,7 +186,7 @@ object MultiUserConfig {
     @JvmStatic
     var isBlockEnterRoomEffect: Int by object : ReadWriteProperty<Any?, Int> {
         override fun getValue(thisRef: Any?, property: KProperty<*>): Int =
-            blockEnterRoomMmkv.get(
+            blockEnterRoomMmkv.deserialize(
                 UserConfig.userName + "/" + property.name,
                 Int::class.javaObjectType,
                 0x1
@@ -196,7 +196,7 @@ object MultiUserConfig {
             thisRef: Any?,
             property: KProperty<*>,
             value: Int
-        ) = blockEnterRoomMmkv.put(UserConfig.userName + "/" + property.name to value)
+        ) = blockEnterRoomMmkv.serialize(UserConfig.userName + "/" + property.name to value)
     }
 
     private val enableMultiBetMmkv =
@@ -204,7 +204,7 @@ object MultiUserConfig {
     @JvmStatic
     var isEnableMultiBet: Boolean by object : ReadWriteProperty<Any?, Boolean> {
         override fun getValue(thisRef: Any?, property: KProperty<*>): Boolean =
-            enableMultiBetMmkv.get(
+            enableMultiBetMmkv.deserialize(
                 UserConfig.userName + "/" + property.name,
                 Boolean::class.javaObjectType,
                 true
@@ -214,7 +214,7 @@ object MultiUserConfig {
             thisRef: Any?,
             property: KProperty<*>,
             value: Boolean
-        ) = enableMultiBetMmkv.put(UserConfig.userName + "/" + property.name to value)
+        ) = enableMultiBetMmkv.serialize(UserConfig.userName + "/" + property.name to value)
     }
 
 

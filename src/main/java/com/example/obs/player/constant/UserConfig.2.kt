@@ -2,7 +2,7 @@ package com.example.obs.player.constant
 
 import android.app.Dialog
 import com.drake.channel.sendTag
-import com.drake.engine.base.a_2
+import com.drake.engine.base.currentActivity
 import com.drake.serialize.intent.openActivity
 import com.example.obs.player.component.database.UserDatabase
 import com.example.obs.player.ui.activity.login.LoginOrRegisterActivity
@@ -40,7 +40,7 @@ fun requireLogin(block: () -> Unit) {
 
 fun showLoginBottomSheet() {
     // If no current context is available, no login screen opens, but the tag below is still sent.
-    a_2.c()?.let { context ->
+    currentActivity()?.let { context ->
         context.openActivity<LoginOrRegisterActivity>("isLoginShow" to true)
     }
     sendTag("LIVE_ROOM_PORTRAIT_RESTORE_CHECK")
@@ -62,7 +62,7 @@ fun showLoginTips(
             return
         }
 
-        a_2.c()?.loginTipDialog {
+        currentActivity()?.loginTipDialog {
             positive.text = languageString("alert.goTo.login")
             negative.text = languageString("common.cancel")
             title.text = languageString("common.hint")
@@ -79,7 +79,7 @@ fun showRechargeTips() {
     // Dismissing the previous dialog first keeps at most one recharge tip on screen; the field is
     // then replaced by the new one, or null when no context is available.
     rechargeDialog?.dismiss()
-    rechargeDialog = a_2.c()?.loginTipDialog {
+    rechargeDialog = currentActivity()?.loginTipDialog {
         positive.text = languageString("common.recharge")
         negative.text = languageString("common.cancel")
         title.text = languageString("common.hint")
@@ -88,9 +88,9 @@ fun showRechargeTips() {
             sendTag("LIVE_ROOM_PORTRAIT_RESTORE_CHECK")
             // Without a transaction PIN the user has to set one before recharging
             if (UserConfig.userData.txPin.isEmpty()) {
-                a_2.c()?.openActivity<SettingPasswordActivity>()
+                currentActivity()?.openActivity<SettingPasswordActivity>()
             } else {
-                a_2.c()?.openActivity<RechargeChannelActivity>()
+                currentActivity()?.openActivity<RechargeChannelActivity>()
             }
             // Dismissed after navigation starts, so the dialog closes whichever screen opens.
             dismiss()

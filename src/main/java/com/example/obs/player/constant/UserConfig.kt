@@ -64,14 +64,14 @@ object UserConfig {
             // screen.
             if (list.size > 1) {
                 //跳转«首次息差»页面
-                val context: Context? = com.drake.engine.base.a_2.c()
+                val context: Context? = com.drake.engine.base.currentActivity()
                 context?.let {
                     val intent = Intent(it, FirstPricingMethodActivity::class.java)
                     it.startActivity(intent)
                 }
             } else {
                 //跳转到首页
-                val context: Context? = com.drake.engine.base.a_2.c()
+                val context: Context? = com.drake.engine.base.currentActivity()
                 context?.let {
                     val intent = Intent(it, MainActivity::class.java)
                     it.startActivity(intent)

@@ -10,8 +10,8 @@ import androidx.databinding.ViewStubProxy;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.drake.engine.databinding.c_2;
-import com.drake.engine.databinding.d_2;
+import com.drake.engine.databinding.DataBindingComponent;
+import com.drake.engine.databinding.GlideDataBindingComponent;
 import com.example.obs.player.R;
 import com.example.obs.player.component.databinding.ProjectDataBindingComponent;
 import com.example.obs.player.ui.widget.TitleBarView;
@@ -353,17 +353,17 @@ public class ActivityDcwithdrawBindingImpl extends ActivityDcwithdrawBinding {
             // The cursor goes to the end of the text, which must follow setText; the length is of
             // the model value, which matches the field only if the adapter placed that exact text.
             this.etInputAmount.setSelection(mMEnterFormatAmountLength);
-            c_2.L(this.flAddDC, mMDcList);
-            d_2.b(this.iv, mMFormatIcon, null, null);
+            DataBindingComponent.setVisibleOrGone(this.flAddDC, mMDcList);
+            GlideDataBindingComponent.loadImageWithHolder(this.iv, mMFormatIcon, null, null);
             TextViewBindingAdapter.setText(this.ivDcName, mMFormatName);
-            c_2.L(this.llcDc, mMIsDcList);
-            c_2.L(this.mboundView16, mMChange);
+            DataBindingComponent.setVisibleOrGone(this.llcDc, mMIsDcList);
+            DataBindingComponent.setVisibleOrGone(this.mboundView16, mMChange);
             TextViewBindingAdapter.setText(this.textView13, mMBottomTip);
             TextViewBindingAdapter.setText(this.tvBalance, mMFormatBalanceCurrency);
             TextViewBindingAdapter.setText(this.tvCanOUtCoin, mMFormatCanOutMoney);
             // tvCoinUnit is toggled by change while mboundView16 is toggled by !change, so exactly
             // one of the two is switched on.
-            c_2.L(this.tvCoinUnit, mMGetChange);
+            DataBindingComponent.setVisibleOrGone(this.tvCoinUnit, mMGetChange);
             TextViewBindingAdapter.setText(this.tvCoinUnit, mMGetCurrencySymbol);
             TextViewBindingAdapter.setText(this.tvCurrency, mMFormatCanOutCurrencyMStringCoCurrency);
             TextViewBindingAdapter.setText(this.tvDcKey, mMGetWalletAds);
@@ -391,10 +391,10 @@ public class ActivityDcwithdrawBindingImpl extends ActivityDcwithdrawBinding {
         // 0x6 means the activity changed or the screen was invalidated.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            c_2.I(this.flAddDC, mV);
-            c_2.I(this.llLimit, mV);
-            c_2.I(this.llcDc, mV);
-            c_2.I(this.tvNext, mV);
+            DataBindingComponent.setThrottleClickListener(this.flAddDC, mV);
+            DataBindingComponent.setThrottleClickListener(this.llLimit, mV);
+            DataBindingComponent.setThrottleClickListener(this.llcDc, mV);
+            DataBindingComponent.setThrottleClickListener(this.tvNext, mV);
         }
         // The stub's binding exists only after inflation, so it is refreshed whenever this binding
         // runs.

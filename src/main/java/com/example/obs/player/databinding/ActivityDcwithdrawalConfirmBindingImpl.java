@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.drake.engine.databinding.c_2;
-import com.drake.engine.databinding.d_2;
+import com.drake.engine.databinding.DataBindingComponent;
+import com.drake.engine.databinding.GlideDataBindingComponent;
 import com.example.obs.player.R;
 import com.example.obs.player.component.databinding.ProjectDataBindingComponent;
 import com.example.obs.player.ui.widget.TitleBarView;
@@ -264,8 +264,8 @@ public class ActivityDcwithdrawalConfirmBindingImpl extends ActivityDcwithdrawal
 
         if ((dirtyFlags & 0x6L) != 0) {
 
-            c_2.I(this.clDc, mV);
-            c_2.I(this.tvNext, mV);
+            DataBindingComponent.setThrottleClickListener(this.clDc, mV);
+            DataBindingComponent.setThrottleClickListener(this.tvNext, mV);
         }
         // The hint, the watcher and the language keys are set once, because they do not depend on
         // any variable.
@@ -283,11 +283,11 @@ public class ActivityDcwithdrawalConfirmBindingImpl extends ActivityDcwithdrawal
             // The text adapter skips setting text that has not changed, so this does not loop with
             // the watcher that writes the password back.
             TextViewBindingAdapter.setText(this.etPassword, mMPayPassword);
-            d_2.b(this.iv, mMFormatIcon, null, null);
+            GlideDataBindingComponent.loadImageWithHolder(this.iv, mMFormatIcon, null, null);
             TextViewBindingAdapter.setText(this.ivDcName, mMFormatName);
             // Visibility comes from isDescription and the text from getHint; the two are kept
             // separately in the model.
-            c_2.L(this.mboundView6, mMIsDescription);
+            DataBindingComponent.setVisibleOrGone(this.mboundView6, mMIsDescription);
             TextViewBindingAdapter.setText(this.mboundView6, mMGetHint);
             TextViewBindingAdapter.setText(this.tvDcKey, mMGetWalletAds);
             TextViewBindingAdapter.setText(this.tvDcRemark, mMFormatRemark);

@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.drake.engine.databinding.c_2;
-import com.drake.engine.databinding.d_2;
+import com.drake.engine.databinding.GlideDataBindingComponent;
 import com.example.obs.player.R;
 
 /**
@@ -234,16 +233,16 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
         // through as well.
         if ((dirtyFlags & 0x6L) != 0) {
 
-                c_2.I(this.editAccount, activity);
-                c_2.I(this.editAvatar, activity);
-                c_2.I(this.editEmail, activity);
-                c_2.I(this.editNickname, activity);
-                c_2.I(this.editPhone, activity);
-                c_2.I(this.editRealName, activity);
-                c_2.I(this.ivAvatar, activity);
-                c_2.I(this.ivName, activity);
-                c_2.I(this.tvName, activity);
-                c_2.I(this.tvNickname, activity);
+                com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.editAccount, activity);
+                com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.editAvatar, activity);
+                com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.editEmail, activity);
+                com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.editNickname, activity);
+                com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.editPhone, activity);
+                com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.editRealName, activity);
+                com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.ivAvatar, activity);
+                com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.ivName, activity);
+                com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.tvName, activity);
+                com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.tvNickname, activity);
         }
         // The language keys are constants, so this block runs only after invalidateAll.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -261,11 +260,11 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
         if ((dirtyFlags & 0x5L) != 0) {
 
             // The fallback drawable is looked up from ivAvatar's context on every model pass.
-            d_2.a(this.ivAvatar, modelAvatarUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivAvatar.getContext(), R.drawable.ic_default_avatar));
-            c_2.L(this.ivEmailVerified, modelEmailStatusIsVISIBLE);
+            GlideDataBindingComponent.loadImageCircle(this.ivAvatar, modelAvatarUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivAvatar.getContext(), R.drawable.ic_default_avatar));
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.ivEmailVerified, modelEmailStatusIsVISIBLE);
             com.example.obs.player.component.databinding.BindingAdapters.setSrc(this.ivEmailVerified, modelEmailStatus);
-            c_2.L(this.ivName, modelShowRealNameIv);
-            c_2.L(this.ivPhoneVerified, modelMobileStatusIsVISIBLE);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.ivName, modelShowRealNameIv);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.ivPhoneVerified, modelMobileStatusIsVISIBLE);
             com.example.obs.player.component.databinding.BindingAdapters.setSrc(this.ivPhoneVerified, modelMobileStatus);
             TextViewBindingAdapter.setText(this.mboundView11, modelPhoneSecureText);
             TextViewBindingAdapter.setText(this.mboundView14, modelEmailSecureText);

@@ -226,11 +226,11 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding {
         // activity even while it is null.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.drake.engine.databinding.c_2.I(this.constraintBankInfo, activity);
-            com.drake.engine.databinding.c_2.I(this.flAddBank, activity);
-            com.drake.engine.databinding.c_2.I(this.llLimit, activity);
-            com.drake.engine.databinding.c_2.I(this.selectBankIco, activity);
-            com.drake.engine.databinding.c_2.I(this.withdrawBt, activity);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.constraintBankInfo, activity);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.flAddBank, activity);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.llLimit, activity);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.selectBankIco, activity);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.withdrawBt, activity);
         }
         // Language keys are applied only on the first pass or after invalidateAll. A later setM or
         // setV does not reapply them.

@@ -107,7 +107,7 @@ public class ActivityWithdrawalFinallyConfirmBindingImpl extends ActivityWithdra
         // the activity on the first pass, even if it is still null.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.drake.engine.databinding.c_2.I(this.btnContact, v);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.btnContact, v);
         }
         // The button text is set only on the first pass or after invalidateAll. A new setV leaves
         // it unchanged.

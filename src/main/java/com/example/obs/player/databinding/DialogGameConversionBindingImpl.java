@@ -221,12 +221,12 @@ public class DialogGameConversionBindingImpl extends DialogGameConversionBinding
         // flC is rebound only when v is replaced or everything is refreshed, not when showGoldImg
         // alone changes.
         if ((dirtyFlags & 0x6L) != 0) {
-                com.drake.engine.databinding.c_2.I(this.flC, dialog);
+                com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.flC, dialog);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-                com.drake.engine.databinding.c_2.L(this.goldImg, vShowGoldImgGetInt0);
-                com.drake.engine.databinding.c_2.L(this.imgGold, vShowGoldImgInvS1GetInt0);
-                com.drake.engine.databinding.c_2.L(this.ivGoldImg, vShowGoldImgGetInt0);
+                com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.goldImg, vShowGoldImgGetInt0);
+                com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.imgGold, vShowGoldImgInvS1GetInt0);
+                com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.ivGoldImg, vShowGoldImgGetInt0);
         }
     }
     // dirty flag

@@ -200,7 +200,7 @@ public class DialogPromotionBindingLandImpl extends DialogPromotionBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLinkContent, promoteInviteUrl);
             // tvPromotion is passed true only when inviteRemark is non-empty, then given the
             // remark text. An empty or null remark passes false.
-            com.drake.engine.databinding.c_2.L(this.tvPromotion, !promoteInviteRemarkTvPromotionAndroidTextEmpty);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.tvPromotion, !promoteInviteRemarkTvPromotionAndroidTextEmpty);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPromotion, promoteInviteRemark);
         }
         // The language keys are fixed, so they are applied only on a full invalidate and never on

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.drake.engine.databinding.c_2;
+import com.drake.engine.databinding.DataBindingComponent;
 import com.example.obs.player.R;
 
 /**
@@ -546,15 +546,15 @@ public class DialogVerifyBindingImpl extends DialogVerifyBinding implements com.
 
             // c_2.L is applied to each group or button with a boolean from the state. Each call
             // runs only when its own mask is dirty.
-            c_2.L(btnEmailMethod, vmUiStateGetShowEmailVerifyOption);
+            DataBindingComponent.setVisibleOrGone(btnEmailMethod, vmUiStateGetShowEmailVerifyOption);
         }
         if ((dirtyFlags & 0x80087L) != 0) {
 
-            c_2.L(btnOtherMethod, vmUiStateGetShowChangeOtherVerifyMethod);
+            DataBindingComponent.setVisibleOrGone(btnOtherMethod, vmUiStateGetShowChangeOtherVerifyMethod);
         }
         if ((dirtyFlags & 0x80017L) != 0) {
 
-            c_2.L(btnPhoneMethod, vmUiStateGetShowPhoneVerifyOption);
+            DataBindingComponent.setVisibleOrGone(btnPhoneMethod, vmUiStateGetShowPhoneVerifyOption);
         }
         // Uses the same mask as the read above. If the mask differs, the margin is set from a
         // value that was never computed, which is 0.
@@ -572,19 +572,19 @@ public class DialogVerifyBindingImpl extends DialogVerifyBinding implements com.
         }
         if ((dirtyFlags & 0x80107L) != 0) {
 
-            c_2.L(cgGetVerifyCode, vmUiStateGetShowGetVerifyCodeUi);
+            DataBindingComponent.setVisibleOrGone(cgGetVerifyCode, vmUiStateGetShowGetVerifyCodeUi);
         }
         if ((dirtyFlags & 0x8000fL) != 0) {
 
-            c_2.L(cgSelectVerifyMethod, vmUiStateGetShowSelectVerifyMethodUi);
+            DataBindingComponent.setVisibleOrGone(cgSelectVerifyMethod, vmUiStateGetShowSelectVerifyMethodUi);
         }
         if ((dirtyFlags & 0x80047L) != 0) {
 
-            c_2.L(cgServiceNotAvailable, vmUiStateGetShowServiceUnavailableUi);
+            DataBindingComponent.setVisibleOrGone(cgServiceNotAvailable, vmUiStateGetShowServiceUnavailableUi);
         }
         if ((dirtyFlags & 0x80807L) != 0) {
 
-            c_2.L(clOptionCodeInput, vmUiStateGetShowVerifyCodeInput);
+            DataBindingComponent.setVisibleOrGone(clOptionCodeInput, vmUiStateGetShowVerifyCodeInput);
         }
         if ((dirtyFlags & 0x81007L) != 0) {
 

@@ -291,16 +291,16 @@ public class FragmentGameBindingImpl extends FragmentGameBinding  {
         // View writes follow the reads so every value used is computed first; each write runs only
         // when its source bit is set.
         if ((dirtyFlags & 0x38L) != 0) {
-            com.drake.engine.databinding.c_2.L(this.mboundView11, vCheckedIndexC0);
-            com.drake.engine.databinding.c_2.L(this.mboundView13, vCheckedIndexC1);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.mboundView11, vCheckedIndexC0);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.mboundView13, vCheckedIndexC1);
             this.tvHistory.setChecked(vCheckedIndexC1);
             this.tvHot.setChecked(vCheckedIndexC0);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            com.drake.engine.databinding.c_2.L(this.actionbar, vChildPageStateIsChildPageInverse);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.actionbar, vChildPageStateIsChildPageInverse);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gameChildTitle, VChildPageStateTitle);
-            com.drake.engine.databinding.c_2.L(this.mboundView6, vChildPageStateIsChildPage);
-            com.drake.engine.databinding.c_2.L(this.rvMenu, vChildPageStateIsChildPageInverse);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.mboundView6, vChildPageStateIsChildPage);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.rvMenu, vChildPageStateIsChildPageInverse);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             // A null flag URL is still passed to the loader.
@@ -308,12 +308,12 @@ public class FragmentGameBindingImpl extends FragmentGameBinding  {
         }
         // The click handler depends only on v itself.
         if ((dirtyFlags & 0x30L) != 0) {
-            com.drake.engine.databinding.c_2.I(this.btReward, v);
-            com.drake.engine.databinding.c_2.I(this.imvSearch, v);
-            com.drake.engine.databinding.c_2.I(this.layoutFlag, v);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.btReward, v);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.imvSearch, v);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.layoutFlag, v);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            com.drake.engine.databinding.c_2.L(this.mboundView9, vIsHotCategoryGetV);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.mboundView9, vIsHotCategoryGetV);
         }
         // Labels are fixed language keys, so they are set only on a full invalidation.
         if ((dirtyFlags & 0x20L) != 0) {

@@ -555,29 +555,29 @@ public class FragmentLoginRegisterBindingImpl extends FragmentLoginRegisterBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtOpt1, modelOptInputInput);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtPassword, modelPasswordInput);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtPassword1, modelPasswordInput);
-            com.drake.engine.databinding.c_2.L(this.imgClearAccount, modelIsBtnClearShow);
-            com.drake.engine.databinding.c_2.L(this.imgClearAccount1, modelIsBtnClearShow);
-            com.drake.engine.databinding.c_2.L(this.layoutOpt, modelIsOptAvailable);
-            com.drake.engine.databinding.c_2.L(this.layoutOpt1, modelIsOptAvailable);
-            com.drake.engine.databinding.c_2.L(this.layoutPassword, modelIsPasswordAvailable);
-            com.drake.engine.databinding.c_2.L(this.layoutPassword1, modelIsPasswordAvailable);
-            com.drake.engine.databinding.c_2.L(this.layoutRegion, modelIsPhoneKind);
-            com.drake.engine.databinding.c_2.L(this.layoutRegion1, modelIsPhoneKind);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.imgClearAccount, modelIsBtnClearShow);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.imgClearAccount1, modelIsBtnClearShow);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.layoutOpt, modelIsOptAvailable);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.layoutOpt1, modelIsOptAvailable);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.layoutPassword, modelIsPasswordAvailable);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.layoutPassword1, modelIsPasswordAvailable);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.layoutRegion, modelIsPhoneKind);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.layoutRegion1, modelIsPhoneKind);
             // The scroll container follows isOpen(), while notOpenLayout below uses the opposite
             // test, so only one of the two is meant to show once a model is bound.
-            com.drake.engine.databinding.c_2.L(this.mboundView1, modelIsOpen);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.mboundView1, modelIsOpen);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView36, modelInviteCodeText);
             // Visibility value worked out above: GONE when the model is null or open, otherwise
             // VISIBLE.
             this.notOpenLayout.setVisibility(modelIsOpenBooleanFalseInt0Int8);
-            com.drake.engine.databinding.c_2.L(this.phoneLoginOption, modelIsShowLoginPhoneOption);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.phoneLoginOption, modelIsShowLoginPhoneOption);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneLoginOption, modelPhoneLoginOptionStr);
-            com.drake.engine.databinding.c_2.L(this.phoneLoginOption1, modelIsShowLoginPhoneOption);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.phoneLoginOption1, modelIsShowLoginPhoneOption);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneLoginOption1, modelPhoneLoginOptionStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCode, modelInviteCodeText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCode1, modelInviteCodeText);
-            com.drake.engine.databinding.c_2.L(this.tvForgetPassword, modelIsRegisterBooleanFalse);
-            com.drake.engine.databinding.c_2.L(this.tvForgetPassword1, modelIsRegisterBooleanFalse);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.tvForgetPassword, modelIsRegisterBooleanFalse);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.tvForgetPassword1, modelIsRegisterBooleanFalse);
         }
         // Only bit 0x2 reaches this block, so listeners, fixed language keys and the constant
         // hidden state of the invite layouts are applied on the first bind and after
@@ -605,8 +605,8 @@ public class FragmentLoginRegisterBindingImpl extends FragmentLoginRegisterBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtPassword1, null, null, mCallback8, edtPassword1androidTextAttrChanged);
             // Both invite layouts are given a constant false here, and the value is reapplied on
             // every full rebind.
-            com.drake.engine.databinding.c_2.L(this.layoutInviteTest, false);
-            com.drake.engine.databinding.c_2.L(this.layoutInviteTest1, false);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.layoutInviteTest, false);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.layoutInviteTest1, false);
             // Fixed text is resolved from language keys; the null third argument is passed as
             // given for each of these views.
             com.example.obs.player.component.databinding.ProjectDataBindingComponent.setLanguageText(this.loginTypeOr, "login.type.or.text", null);

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import com.drake.engine.databinding.c_2;
+import com.drake.engine.databinding.DataBindingComponent;
 import com.example.obs.player.R;
 import com.example.obs.player.model.RegisterModel;
 import com.example.obs.player.ui.fragment.login.PhoneOrMailFragment;
@@ -237,11 +237,11 @@ public class FragmentPhoneOrMailBindingImpl extends FragmentPhoneOrMailBinding i
         // 0x6 means v changed or full setup; each clickable view is handed to c_2.I together with
         // v.
         if ((dirtyFlags & 0x6L) != 0) {
-            c_2.I(this.btnNext, v);
-            c_2.I(this.constraintPhoneRegion, v);
-            c_2.I(this.ivDelete, v);
-            c_2.I(this.tvFaqs, v);
-            c_2.I(this.tvOTP, v);
+            DataBindingComponent.setThrottleClickListener(this.btnNext, v);
+            DataBindingComponent.setThrottleClickListener(this.constraintPhoneRegion, v);
+            DataBindingComponent.setThrottleClickListener(this.ivDelete, v);
+            DataBindingComponent.setThrottleClickListener(this.tvFaqs, v);
+            DataBindingComponent.setThrottleClickListener(this.tvOTP, v);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.btnNext.setEnabled(mMBtnIsEnable);

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.drake.engine.databinding.ImageBindingAdapter;
-import com.drake.engine.databinding.ViewBindingAdapter;
+import com.drake.engine.databinding.GlideDataBindingComponent;
+import com.drake.engine.databinding.DataBindingComponent;
 import com.example.obs.player.R;
 
 /**
@@ -317,27 +317,27 @@ public class FragmentRankingBindingImpl extends FragmentRankingBinding {
             com.example.obs.player.component.databinding.ProjectDataBindingComponent.setSVGAImageView(this.gif2, "ic_living.svga", rankingsIndex1Living);
             com.example.obs.player.component.databinding.ProjectDataBindingComponent.setSVGAImageView(this.gif3, "ic_living.svga", rankingsIndex2Living);
             // The default avatar is supplied as a drawable for when no head portrait URL is given.
-            ImageBindingAdapter.loadImageUrl(this.imageView02, rankingsIndex0HeadPortrait, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView02.getContext(), R.drawable.ic_default_avatar));
-            ImageBindingAdapter.loadImageUrl(this.imageView022, rankingsIndex1HeadPortrait, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView022.getContext(), R.drawable.ic_default_avatar));
-            ImageBindingAdapter.loadImageUrl(this.imageView023, rankingsIndex2HeadPortrait, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView023.getContext(), R.drawable.ic_default_avatar));
-            ViewBindingAdapter.setVisible(this.imageView03, rankingsIndex0ShowVipIcon);
-            ImageBindingAdapter.loadImage(this.imageView03, rankingsIndex0VipIcon, null, null);
-            ViewBindingAdapter.setVisible(this.imageView032, rankingsIndex1ShowVipIcon);
-            ImageBindingAdapter.loadImage(this.imageView032, rankingsIndex1VipIcon, null, null);
-            ViewBindingAdapter.setVisible(this.imageView033, rankingsIndex2ShowVipIcon);
-            ImageBindingAdapter.loadImage(this.imageView033, rankingsIndex2VipIcon, null, null);
+            GlideDataBindingComponent.loadImageCircle(this.imageView02, rankingsIndex0HeadPortrait, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView02.getContext(), R.drawable.ic_default_avatar));
+            GlideDataBindingComponent.loadImageCircle(this.imageView022, rankingsIndex1HeadPortrait, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView022.getContext(), R.drawable.ic_default_avatar));
+            GlideDataBindingComponent.loadImageCircle(this.imageView023, rankingsIndex2HeadPortrait, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView023.getContext(), R.drawable.ic_default_avatar));
+            DataBindingComponent.setVisibleOrGone(this.imageView03, rankingsIndex0ShowVipIcon);
+            GlideDataBindingComponent.loadImageWithHolder(this.imageView03, rankingsIndex0VipIcon, null, null);
+            DataBindingComponent.setVisibleOrGone(this.imageView032, rankingsIndex1ShowVipIcon);
+            GlideDataBindingComponent.loadImageWithHolder(this.imageView032, rankingsIndex1VipIcon, null, null);
+            DataBindingComponent.setVisibleOrGone(this.imageView033, rankingsIndex2ShowVipIcon);
+            GlideDataBindingComponent.loadImageWithHolder(this.imageView033, rankingsIndex2VipIcon, null, null);
             TextViewBindingAdapter.setText(this.liwu, rankingsIndex0RankingText);
             // The ranking icon goes in the left drawable slot; the other three slots are always 0.
-            ViewBindingAdapter.setCompoundDrawables(this.liwu, rankingsIndex0RankingIcon, 0, 0, 0);
+            DataBindingComponent.setCompoundDrawables(this.liwu, rankingsIndex0RankingIcon, 0, 0, 0);
             TextViewBindingAdapter.setText(this.liwu2, rankingsIndex1RankingText);
-            ViewBindingAdapter.setCompoundDrawables(this.liwu2, rankingsIndex1RankingIcon, 0, 0, 0);
+            DataBindingComponent.setCompoundDrawables(this.liwu2, rankingsIndex1RankingIcon, 0, 0, 0);
             TextViewBindingAdapter.setText(this.liwu3, rankingsIndex2RankingText);
-            ViewBindingAdapter.setCompoundDrawables(this.liwu3, rankingsIndex2RankingIcon, 0, 0, 0);
+            DataBindingComponent.setCompoundDrawables(this.liwu3, rankingsIndex2RankingIcon, 0, 0, 0);
             // The same living flag controls both the animation and its container, so the two stay
             // in step.
-            ViewBindingAdapter.setVisible(this.llGif, rankingsIndex0Living);
-            ViewBindingAdapter.setVisible(this.llGif2, rankingsIndex1Living);
-            ViewBindingAdapter.setVisible(this.llGif3, rankingsIndex2Living);
+            DataBindingComponent.setVisibleOrGone(this.llGif, rankingsIndex0Living);
+            DataBindingComponent.setVisibleOrGone(this.llGif2, rankingsIndex1Living);
+            DataBindingComponent.setVisibleOrGone(this.llGif3, rankingsIndex2Living);
             TextViewBindingAdapter.setText(this.nickName, rankingsIndex0RankingUserName);
             TextViewBindingAdapter.setText(this.nickName2, rankingsIndex1RankingUserName);
             TextViewBindingAdapter.setText(this.nickName3, rankingsIndex2RankingUserName);
@@ -346,9 +346,9 @@ public class FragmentRankingBindingImpl extends FragmentRankingBinding {
         // the adapter as the listener.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewBindingAdapter.setClickListener(this.ivRanking1, fragment);
-            ViewBindingAdapter.setClickListener(this.ivRanking2, fragment);
-            ViewBindingAdapter.setClickListener(this.ivRanking3, fragment);
+            DataBindingComponent.setThrottleClickListener(this.ivRanking1, fragment);
+            DataBindingComponent.setThrottleClickListener(this.ivRanking2, fragment);
+            DataBindingComponent.setThrottleClickListener(this.ivRanking3, fragment);
         }
         // Only set on full rebinds, since these texts use fixed keys and depend on no variable.
         if ((dirtyFlags & 0x4L) != 0) {

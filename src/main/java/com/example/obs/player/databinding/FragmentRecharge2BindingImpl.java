@@ -206,8 +206,8 @@ public class FragmentRecharge2BindingImpl extends FragmentRecharge2Binding  {
         }
         // Runs when either V changed or a full rebind is pending.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.drake.engine.databinding.c_2.I(this.saveQrCode, V);
-            com.drake.engine.databinding.c_2.I(this.textView11, V);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.saveQrCode, V);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.textView11, V);
         }
         // A stub that has not been inflated has no binding yet and is skipped.
         if (this.textView09ViewStub.getBinding() != null) {

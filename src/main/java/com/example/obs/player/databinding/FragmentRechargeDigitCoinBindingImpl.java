@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.drake.engine.databinding.DataBindingComponent;
-import com.drake.engine.databinding.d_2;
+import com.drake.engine.databinding.GlideDataBindingComponent;
 import com.example.obs.player.R;
 import com.example.obs.player.component.databinding.ProjectDataBindingComponent;
 import com.example.obs.player.model.PayChannelData;
@@ -342,10 +342,10 @@ public class FragmentRechargeDigitCoinBindingImpl extends FragmentRechargeDigitC
     // Mask 0x6 is the fragment bit or the full-rebind bit, so a model change alone never re-wires
     // these four views.
     if ((dirtyFlags & 0x6L) != 0) {
-      DataBindingComponent.I(this.btnCopyLink, fragment);
-      DataBindingComponent.I(this.btnNext, fragment);
-      DataBindingComponent.I(this.btnSaveQRCode, fragment);
-      DataBindingComponent.I(this.tvSwitch, fragment);
+      DataBindingComponent.setThrottleClickListener(this.btnCopyLink, fragment);
+      DataBindingComponent.setThrottleClickListener(this.btnNext, fragment);
+      DataBindingComponent.setThrottleClickListener(this.btnSaveQRCode, fragment);
+      DataBindingComponent.setThrottleClickListener(this.tvSwitch, fragment);
     }
     // Only a full rebind reaches this block, so the language keys and the text watcher are set
     // once, not on every model change.
@@ -365,7 +365,7 @@ public class FragmentRechargeDigitCoinBindingImpl extends FragmentRechargeDigitC
       // for a null amount it is 0. It has to follow setText, or the index can exceed the old text
       // length.
       this.etInputAmount.setSelection(modelInputAmountJavaLangObjectNull1ModelInputAmountLength);
-      DataBindingComponent.L(this.llInput, modelInputable);
+      DataBindingComponent.setVisibleOrGone(this.llInput, modelInputable);
       TextViewBindingAdapter.setText(this.mboundView10, modelEquivalence);
       TextViewBindingAdapter.setText(this.mboundView11, modelEquivalenceAmount);
       // Both the discount view and the max-reward view take their K flag from marqueeDiscount, so
@@ -376,8 +376,8 @@ public class FragmentRechargeDigitCoinBindingImpl extends FragmentRechargeDigitC
       TextViewBindingAdapter.setText(this.mboundView13, modelMaxRewardAmount);
       TextViewBindingAdapter.setText(this.mboundView15, modelDigitTypeAddress);
       TextViewBindingAdapter.setText(this.mboundView16, modelDigitalWalletAddress);
-      d_2.b(this.mboundView18, modelQrCodeUrl, null, null);
-      DataBindingComponent.L(this.mboundView21, modelDescContentIsEmpty1);
+      GlideDataBindingComponent.loadImageWithHolder(this.mboundView18, modelQrCodeUrl, null, null);
+      DataBindingComponent.setVisibleOrGone(this.mboundView21, modelDescContentIsEmpty1);
       TextViewBindingAdapter.setText(this.mboundView21, modelDescContent);
       TextViewBindingAdapter.setText(this.mboundView3, modelRechargeRange);
       TextViewBindingAdapter.setText(this.mboundView7, modelRechargeRate);
@@ -385,9 +385,9 @@ public class FragmentRechargeDigitCoinBindingImpl extends FragmentRechargeDigitC
       // setValue returns null for a null model, so DataBindingComponent.z gets a null listener
       // instead of one whose onBind would dereference null.
       DataBindingComponent.z(this.tvCoinUnit, tvCoinUnitModelMCoinUnitIconComDrakeEngineDatabindingDataBindingComponentOnBindListener);
-      DataBindingComponent.L(this.tvDesc, modelInstructionsNotEmpty);
+      DataBindingComponent.setVisibleOrGone(this.tvDesc, modelInstructionsNotEmpty);
       ProjectDataBindingComponent.setHtml(this.tvDesc, modelInstructions);
-      DataBindingComponent.L(this.webDesc, modelDescJavaLangObjectNull1);
+      DataBindingComponent.setVisibleOrGone(this.webDesc, modelDescJavaLangObjectNull1);
       ProjectDataBindingComponent.setWeb(this.webDesc, modelDescription);
     }
   }

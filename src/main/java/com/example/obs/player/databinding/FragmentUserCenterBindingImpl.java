@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.drake.engine.databinding.c_2;
-import com.drake.engine.databinding.d_2;
+import com.drake.engine.databinding.DataBindingComponent;
+import com.drake.engine.databinding.GlideDataBindingComponent;
 import com.example.obs.player.R;
 
 /**
@@ -486,16 +486,16 @@ public class FragmentUserCenterBindingImpl extends FragmentUserCenterBinding  {
         // null included.
         if ((dirtyFlags & 0x1800L) != 0) {
 
-            c_2.I(this.btnExchange, mV);
-            c_2.I(this.btnMakeMoney, mV);
-            c_2.I(this.btnRecharge, mV);
-            c_2.I(this.btnWithdraw, mV);
-            c_2.I(this.conHead, mV);
-            c_2.I(this.conHeadMoney, mV);
-            c_2.I(this.headPortrait, mV);
-            c_2.I(this.ivAvatar, mV);
-            c_2.I(this.ivService, mV);
-            c_2.I(this.layoutNotice, mV);
+            DataBindingComponent.setThrottleClickListener(this.btnExchange, mV);
+            DataBindingComponent.setThrottleClickListener(this.btnMakeMoney, mV);
+            DataBindingComponent.setThrottleClickListener(this.btnRecharge, mV);
+            DataBindingComponent.setThrottleClickListener(this.btnWithdraw, mV);
+            DataBindingComponent.setThrottleClickListener(this.conHead, mV);
+            DataBindingComponent.setThrottleClickListener(this.conHeadMoney, mV);
+            DataBindingComponent.setThrottleClickListener(this.headPortrait, mV);
+            DataBindingComponent.setThrottleClickListener(this.ivAvatar, mV);
+            DataBindingComponent.setThrottleClickListener(this.ivService, mV);
+            DataBindingComponent.setThrottleClickListener(this.layoutNotice, mV);
             this.llAcct.setV(v);
             this.llBecome.setV(v);
             this.llFollow.setV(v);
@@ -505,14 +505,14 @@ public class FragmentUserCenterBindingImpl extends FragmentUserCenterBinding  {
             this.llReward.setV(v);
             this.llSetting.setV(v);
             this.llShare.setV(v);
-            c_2.I(this.platformIdcopy, mV);
-            c_2.I(this.platformLayout, mV);
-            c_2.I(this.tvSignIn, mV);
+            DataBindingComponent.setThrottleClickListener(this.platformIdcopy, mV);
+            DataBindingComponent.setThrottleClickListener(this.platformLayout, mV);
+            DataBindingComponent.setThrottleClickListener(this.tvSignIn, mV);
         }
         if ((dirtyFlags & 0x1008L) != 0) {
 
-            d_2.a(this.headPortrait, userAvatarUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.headPortrait.getContext(), R.drawable.ic_default_avatar));
-            d_2.a(this.ivAvatar, userAvatarUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivAvatar.getContext(), R.drawable.ic_default_avatar));
+            GlideDataBindingComponent.loadImageCircle(this.headPortrait, userAvatarUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.headPortrait.getContext(), R.drawable.ic_default_avatar));
+            GlideDataBindingComponent.loadImageCircle(this.ivAvatar, userAvatarUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivAvatar.getContext(), R.drawable.ic_default_avatar));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView4, userNickname);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCoin, userFormatCurrencyAmount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickName, userNickname);

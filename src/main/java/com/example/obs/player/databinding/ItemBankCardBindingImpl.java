@@ -14,7 +14,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.drake.engine.databinding.c_2;
 import com.example.obs.player.R;
 import com.example.obs.player.component.databinding.ProjectDataBindingComponent;
 import com.example.obs.player.model.BankCardModel;
@@ -173,9 +172,9 @@ public class ItemBankCardBindingImpl extends ItemBankCardBinding {
       TextViewBindingAdapter.setText(this.bankName, mMBankOrCpfNumber);
       TextViewBindingAdapter.setText(this.bankNum, mMCardNum);
       ProjectDataBindingComponent.setSrc(this.selectImg, mMStatusImage);
-      c_2.L(this.selectImg, notMBlacklist);
+      com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.selectImg, notMBlacklist);
       this.shadow.setEnabled(notMBlackList);
-      c_2.L(this.wx, mMBlacklist);
+      com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.wx, mMBlacklist);
       // setActivated needs API 11 or later, which is why the shadow's activated state is set only
       // behind this check.
       if (getBuildSdkInt() >= 11) {

@@ -143,11 +143,11 @@ public class ItemMessageBindingImpl extends ItemMessageBinding {
 
       com.example.obs.player.component.databinding.BindingAdapters.setSrc(this.image, mMIcon);
       // setTextOrHide and setText both write the unread count into sum, and setText runs second.
-      com.drake.engine.databinding.DrakeBindingAdapters.setTextOrHide(this.sum, mMUnread);
+      com.drake.engine.databinding.DataBindingComponent.setTextOrHide(this.sum, mMUnread);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sum, mMUnread);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.time, mMTimeTimeTransformOperateTime);
       // Visibility follows isShowContent; a null model gives false.
-      com.drake.engine.databinding.DrakeBindingAdapters.setVisible(this.tvDesc, mMIsShowContentItemTvDescVISIBLEGONE);
+      com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.tvDesc, mMIsShowContentItemTvDescVISIBLEGONE);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc, mMDesc);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, mMTitle);
     }

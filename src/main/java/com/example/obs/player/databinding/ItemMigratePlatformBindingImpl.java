@@ -151,7 +151,7 @@ public class ItemMigratePlatformBindingImpl extends ItemMigratePlatformBinding {
     if ((dirtyFlags & 0x3L) != 0) {
       androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.check, mMChecked);
       // A null placeholder means nothing is shown while the url loads or if it fails.
-      com.drake.engine.databinding.ImageBindingAdapters.setImageUrl(this.ivPlatformIcon, mMAvatarUrl, null);
+      com.drake.engine.databinding.GlideDataBindingComponent.loadImageWithHolder(this.ivPlatformIcon, mMAvatarUrl, null, null);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAccountEmail, mMEmailText);
       // Account and platform names are set straight on the view, without the adapter that the
       // other text fields use.

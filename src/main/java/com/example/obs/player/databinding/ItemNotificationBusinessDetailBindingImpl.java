@@ -156,7 +156,7 @@ public class ItemNotificationBusinessDetailBindingImpl extends ItemNotificationB
             // The remark is written to both text4 and tvContent; changing the source here changes
             // both views.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text4, mMRemark);
-            com.drake.engine.databinding.c_2.L(this.tvCanceled, mMCancelVisible);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.tvCanceled, mMCancelVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, mMRemark);
         }
         // Only flag 1 (full rebind) sets this fixed localized label; a new record alone does not

@@ -139,7 +139,7 @@ public class ItemNotificationEventBindingImpl extends ItemNotificationEventBindi
             com.example.obs.player.component.databinding.BindingAdapters.loadImage(this.ivEventImage, mMIcon, null, false, false);
             // Visibility is set before the text; with no record showTime stays false and the time
             // view is hidden.
-            com.drake.engine.databinding.c_2.L(this.tvTime, mMShowTime);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.tvTime, mMShowTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, mMStartEndTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, mMTitle);
         }

@@ -135,7 +135,7 @@ public class ItemSelectBankBindingImpl extends ItemSelectBankBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.drake.engine.databinding.c_2.L(this.check, mMIsChecked);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.check, mMIsChecked);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.check, mMIsChecked);
             com.example.obs.player.component.databinding.BindingAdapters.loadImage(this.ivBankIcon, mMLogoUrl, null, false, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ivBankName, mMName);

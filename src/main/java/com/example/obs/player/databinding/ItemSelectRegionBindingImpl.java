@@ -148,7 +148,7 @@ public class ItemSelectRegionBindingImpl extends ItemSelectRegionBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.drake.engine.databinding.c_2.L(this.ivSelected, mMIsChecked);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrGone(this.ivSelected, mMIsChecked);
             // The colour is set before the text, and both come from the same checked value, so a
             // row never shows a mismatched pair.
             this.tvRegion.setTextColor(mMDynamicTvRegionTxtColorGetMIsCheckedInt0ColorRed_fe2Int1ColorTxt_color1c);

@@ -707,7 +707,7 @@ public class LayoutLiveRoomBindingImpl extends LayoutLiveRoomBinding {
         if ((dirtyFlags & 0x19L) != 0) {
 
                 // anchor avatar with the default avatar as placeholder
-                com.drake.engine.databinding.d_2.a(this.headPortrait, viewModelIntoRoomDataNewDataAnchorHeadPortrait, f.a_2.b(this.headPortrait.getContext(), R.drawable.ic_default_avatar));
+                com.drake.engine.databinding.GlideDataBindingComponent.loadImageCircle(this.headPortrait, viewModelIntoRoomDataNewDataAnchorHeadPortrait, f.a_2.b(this.headPortrait.getContext(), R.drawable.ic_default_avatar));
                 // A null nickname clears the text rather than leaving the previous anchor's name.
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, viewModelIntoRoomDataNewDataAnchorNickName);
         }

@@ -10,7 +10,7 @@ import com.example.obs.player.ui.activity.mine.recharge.RechargeChannelActivity
  */
 object JumpToRechargeAction : () -> Unit {
     override fun invoke() {
-        com.drake.engine.base.a_2.c()?.let {
+        com.drake.engine.base.currentActivity()?.let {
             // An empty txPin opens password setup instead of recharge; a null from c() starts
             // nothing.
             if (UserConfig.getUserData().txPin.isEmpty()) it.startActivity(Intent(it, SettingPasswordActivity::class.java))

@@ -1,5 +1,6 @@
 package com.example.obs.player.model
 
+import com.drake.serialize.intent.putExtras
 import android.content.Intent
 import com.example.obs.player.ui.activity.mine.EditProfileActivity
 
@@ -8,13 +9,13 @@ import com.example.obs.player.ui.activity.mine.EditProfileActivity
  */
 object JumpToVerifyAction : () -> Unit {
     override fun invoke() {
-        com.drake.engine.base.a_2.c()?.let {
+        com.drake.engine.base.currentActivity()?.let {
             // EditProfileActivity receives endAction set to Initiator; a null from c() starts
             // nothing.
             val params = arrayOf<Pair<String, Any?>>("endAction" to "Initiator")
             val intent = Intent(it, EditProfileActivity::class.java)
             if (params.isNotEmpty()) {
-                com.drake.serialize.intent.c_2.x(intent, params)
+                intent.putExtras(*params)
             }
             it.startActivity(intent)
         }

@@ -29,8 +29,8 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.drake.engine.base.a_2
-import com.drake.engine.base.g_2
+import com.drake.engine.base.currentActivity
+import com.drake.engine.base.app
 import com.drake.net.Post
 import com.drake.net.exception.ResponseException
 import com.drake.net.utils.scopeDialog
@@ -98,7 +98,7 @@ fun checkLottery(
     onSuccessful: CoroutineScope.() -> Unit = {},
     onError: CoroutineScope.(e: Throwable) -> Unit = {},
 ) {
-    a_2.c()?.scopeDialog {
+    currentActivity()?.scopeDialog {
         Post<String>("/order-service/game/gameCenter/checkLottery") {
             param("gameId", gameId)
         }.await()
@@ -195,7 +195,7 @@ fun View.getLocationY(): Int {
 }
 
 //========================= screenWidth ===================================
-var screenWidth: Int = g_2.a().resources.displayMetrics.widthPixels
+var screenWidth: Int = app.resources.displayMetrics.widthPixels
 
 //========================= inflater ===================================
 fun View.inflater(): LayoutInflater {
@@ -207,9 +207,9 @@ fun View.inflater(): LayoutInflater {
 suspend fun isInThirdPartGameCheck(): AppCompatActivity? = coroutineScope {
     // Does nothing and returns null unless the top activity is the third-party H5 game screen;
     // otherwise it logs out of that game with the ids the screen was opened with.
-    if (a_2.c() !is X5WebH5GameActivity) return@coroutineScope null
+    if (currentActivity() !is X5WebH5GameActivity) return@coroutineScope null
 
-    val intent = a_2.c()?.intent
+    val intent = currentActivity()?.intent
     val platformId = intent?.getLongExtra("platformId", 0L)
     val kindId = intent?.getStringExtra("kindId")
     Post<String>("/game-service/game/logout") {
@@ -219,12 +219,12 @@ suspend fun isInThirdPartGameCheck(): AppCompatActivity? = coroutineScope {
 
     // Goes back to portrait before returning, so the caller gets the same activity (to finish it)
     // with the orientation restored.
-    a_2.c()?.let {
+    currentActivity()?.let {
         if (it.isLandscape()) {
-            a_2.c()?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+            currentActivity()?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
     }
-    a_2.c()
+    currentActivity()
 }
 
 //========================= isLandscape ===================================
@@ -284,7 +284,7 @@ fun jumpThirdPartyGame(
     gameName: String,
     jupSuccess: () -> Unit = {}
 ) {
-    val topActivity = a_2.c() ?: return
+    val topActivity = currentActivity() ?: return
     topActivity.scopeDialog {
         // 当前在三方游戏中时先登出
         val mainActivity = isInThirdPartGameCheck()
@@ -341,7 +341,7 @@ fun Activity.jumpToBrowser(url: String) {
 
 //========================= jumpToHome ===================================
 fun jumpToHome() {
-    a_2.c()?.let {
+    currentActivity()?.let {
         val intent = Intent(it, MainActivity::class.java)
         it.startActivity(intent)
     }
@@ -752,7 +752,7 @@ fun showRechargeDialog(
     kindId: String,
     jupThirdPartGameSuccessCallBack: () -> Unit = {}
 ) {
-    a_2.c()?.let {
+    currentActivity()?.let {
         GameConversionDialog().withArguments(
             "url" to url,
             "gameName" to gameName,
@@ -814,7 +814,7 @@ fun Activity.transIntSystemBarBySwipe() {
 
 //========================= updateScreenWidth ===================================
 fun updateScreenWidth() {
-    screenWidth = g_2.a().resources.displayMetrics.widthPixels
+    screenWidth = app.resources.displayMetrics.widthPixels
 }
 
 //========================= withUrl ===================================

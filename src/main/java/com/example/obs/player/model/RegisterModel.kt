@@ -11,7 +11,7 @@ import android.util.Range
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.databinding.BaseObservable
-import com.drake.engine.adapter.d
+import com.drake.engine.adapter.SimpleTextWatcher
 import com.drake.engine.base.app
 import com.drake.net.Post
 import com.drake.serialize.intent.openActivity
@@ -52,7 +52,7 @@ data class RegisterModel(
     var endAction: String = "",
     var page: Int = 1 // 1-第一个page 2-第二个page
 ) : BaseObservable(),
-    d, VerificationCodeEditText.OnInputTextListener, Serializable {
+    SimpleTextWatcher, VerificationCodeEditText.OnInputTextListener, Serializable {
     private val emailRegex = """^\w+([-+.]\w+)*@\w+([-.]\w+)*\.\w+([-.]\w+)*$""".toRegex()
 
     companion object {

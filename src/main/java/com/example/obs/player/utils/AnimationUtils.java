@@ -172,7 +172,7 @@ public class AnimationUtils {
                 // An interrupt only ends this pause. The loop goes on with the next view.
                 Thread.sleep(100);
             } catch (InterruptedException e) {
-                com.drake.logcat.b_2.l(e);
+                com.drake.logcat.LogCat.e(e);
             }
         }
 

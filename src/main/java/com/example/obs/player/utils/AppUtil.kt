@@ -106,10 +106,10 @@ object AppUtil {
     //版本号
     @JvmStatic
     fun getVersion(): Int {
-        val packageName: String = com.drake.engine.base.g_2.a().packageName
+        val packageName: String = com.drake.engine.base.app.packageName
         var versionCode = 0
         try {
-            val packageInfo: PackageInfo = com.drake.engine.base.g_2.a().packageManager
+            val packageInfo: PackageInfo = com.drake.engine.base.app.packageManager
                 .getPackageInfo(packageName, 0)
             // On NameNotFoundException the result stays 0.
             versionCode = packageInfo.versionCode
@@ -123,11 +123,11 @@ object AppUtil {
     @JvmStatic
     fun getVersionName(): String {
         // 获取packagemanager的实例
-        val packageManager: PackageManager = com.drake.engine.base.g_2.a().packageManager
+        val packageManager: PackageManager = com.drake.engine.base.app.packageManager
         val packInfo: PackageInfo
         var version = ""
         try {
-            packInfo = packageManager.getPackageInfo(com.drake.engine.base.g_2.a().packageName, 0)
+            packInfo = packageManager.getPackageInfo(com.drake.engine.base.app.packageName, 0)
             // On NameNotFoundException the result stays an empty string.
             version = packInfo.versionName
         } catch (e: PackageManager.NameNotFoundException) {
@@ -150,7 +150,7 @@ object AppUtil {
             intent.putExtra("finish_activity_list", activity.toList() as? ArrayList<out Serializable>)
             // Failures while building or sending the broadcast are swallowed silently.
             LocalBroadcastManager.getInstance(
-                com.drake.engine.base.g_2.a()
+                com.drake.engine.base.app
             ).d(intent)
         } catch (e: Exception) {
 
@@ -272,12 +272,12 @@ object AppUtil {
 
         // 完全退出，重新启动
         val intent = Intent.makeRestartActivityTask(
-            Intent(com.drake.engine.base.g_2.a(), SplashActivity::class.java)
+            Intent(com.drake.engine.base.app, SplashActivity::class.java)
                 .component
         )
         // The restart task is started before the process exits; exitProcess(0) never returns, so
         // nothing after it runs.
-        com.drake.engine.base.g_2.a().startActivity(intent)
+        com.drake.engine.base.app.startActivity(intent)
         exitProcess(0)
     }
     //获取当前进程名

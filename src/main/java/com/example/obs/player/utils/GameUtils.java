@@ -88,7 +88,7 @@ public class GameUtils {
             // the comparator treats as equal keep the order in which the keys were read.
             Collections.sort(list1sBetTypeGroups, GameUtils::compareByFlag);
         } catch (JSONException e) {
-            com.drake.logcat.b_2.l(e);
+            com.drake.logcat.LogCat.e(e);
         }
         return list1sBetTypeGroups;
     }

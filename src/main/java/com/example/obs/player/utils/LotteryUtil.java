@@ -186,7 +186,7 @@ public class LotteryUtil {
 
             }
         } catch (NumberFormatException e) {
-            com.drake.logcat.b_2.l(e);
+            com.drake.logcat.LogCat.e(e);
         }
         return view;
 
@@ -249,7 +249,7 @@ public class LotteryUtil {
                 dSlotMachineHoler.binding.num3.setImageResource(SL_RES_ID[Integer.valueOf(dnum[2]) - 1]);
             }
         } catch (NumberFormatException e) {
-            com.drake.logcat.b_2.l(e);
+            com.drake.logcat.LogCat.e(e);
         }
         return view;
 

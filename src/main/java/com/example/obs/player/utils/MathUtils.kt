@@ -1,6 +1,6 @@
 package com.example.obs.player.utils
 
-import com.drake.logcat.b_2
+import com.drake.logcat.LogCat
 import com.example.obs.player.constant.MultiUserConfig
 import java.math.BigDecimal
 import java.math.MathContext
@@ -320,7 +320,7 @@ fun BigDecimal.div(
     return if (divisor.compareTo(BigDecimal.ZERO) != 0) {
         this.divide(divisor, scale, roundingMode)
     } else {
-        b_2.f("被除數:${this.toPlainString()}  除數: ${divisor.toPlainString()}")
+        LogCat.d("被除數:${this.toPlainString()}  除數: ${divisor.toPlainString()}")
         BigDecimal.valueOf(0)
     }
 }

@@ -8,7 +8,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.drake.engine.base.a_2
+import com.drake.engine.base.currentActivity
 import com.drake.serialize.intent.openActivity
 import com.example.obs.player.R
 import com.example.obs.player.constant.AppConfig
@@ -19,7 +19,7 @@ import com.example.obs.player.utils.FileUtils
 import com.example.obs.player.utils.Region
 import com.example.obs.player.utils.languageString
 import kotlinx.coroutines.coroutineScope
-import span.setClickableSpan
+import com.drake.spannable.setSpan
 
 class AuthorizationViewModel : ViewModel() {
     /**
@@ -37,13 +37,13 @@ class AuthorizationViewModel : ViewModel() {
         try {
             // 检测本地路径是否可用
             val b =
-                a_2.c()?.resources?.assets?.let { FileUtils.checkAssetFileExists(it, "app", localPath) }!!
+                currentActivity()?.resources?.assets?.let { FileUtils.checkAssetFileExists(it, "app", localPath) }!!
             // 本地路径不可用时使用默认路径
             filePath = if (b.not()) getIndexPathString("index.html", "") else localPath
         } catch (e: Exception) {
             // 内部发生异常, 也开默认协议页面
         }
-        a_2.c()?.openActivity<WebViewActivity>(
+        currentActivity()?.openActivity<WebViewActivity>(
             "url" to "file:///android_asset/app/$filePath",
             "title" to languageString("setting.TOS")//服务协议
         )
@@ -88,7 +88,7 @@ class AuthorizationViewModel : ViewModel() {
             // Searched again after the brackets are removed, so the range points into the stripped
             // text; the first match wins if the term appears twice.
             val startIndex = readTermsStr.indexOf(middleTargetStr)
-            readTermsStr.setClickableSpan(
+            readTermsStr.setSpan(
                 object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         clickCallBack.invoke() // 触发回调事件
@@ -175,7 +175,7 @@ class AuthorizationViewModel : ViewModel() {
     fun measureLongestTextWidth(loginOrRegisterModels: List<LoginOrRegisterModel>): Int {
         val fontPaint = Paint()
         // Falls back to 40 pixels when no context is available.
-        fontPaint.textSize = a_2.c()?.resources?.getDimension(R.dimen.sp_14)?:40f
+        fontPaint.textSize = currentActivity()?.resources?.getDimension(R.dimen.sp_14)?:40f
         fontPaint.typeface = Typeface.DEFAULT
 
         var maxWidth = 0
@@ -183,7 +183,7 @@ class AuthorizationViewModel : ViewModel() {
             it.buttonText
         }
         val mMaxWidth =
-            a_2.c()?.resources?.getDimension(R.dimen.dp_260) ?: 260f
+            currentActivity()?.resources?.getDimension(R.dimen.dp_260) ?: 260f
         // Width is clamped inside the loop, so the result never exceeds the dp_260 limit plus the
         // 10 padding.
         for (text in toList) {

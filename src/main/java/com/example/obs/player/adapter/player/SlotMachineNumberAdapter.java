@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.drake.logcat.b_2;
+import com.drake.logcat.LogCat;
 import com.example.obs.player.R;
 import com.example.obs.player.utils.LotteryUtil;
 
@@ -29,7 +29,7 @@ public class SlotMachineNumberAdapter extends BaseQuickAdapter<String, BaseViewH
         } catch (NumberFormatException e) {
             // Only number parsing errors are caught; a short item with fewer than three parts
             // still throws.
-            b_2.l(e);
+            LogCat.e(e);
         }
     }
 }

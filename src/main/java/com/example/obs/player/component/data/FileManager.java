@@ -2,7 +2,7 @@ package com.example.obs.player.component.data;
 
 import android.util.Log;
 
-import com.drake.logcat.b_2;
+import com.drake.logcat.LogCat;
 import com.example.obs.player.base.App;
 
 import java.io.BufferedReader;
@@ -73,7 +73,7 @@ public class FileManager {
         } catch (IOException e) {
             // On an IO error, extraction stops and whatever file was last set, possibly partly
             // written, is returned.
-            b_2.l( e);
+            LogCat.e( e);
         }
         return file;
     }
@@ -107,7 +107,7 @@ public class FileManager {
                 stringBuilder.append(line);
             }
         } catch (IOException e) {
-            b_2.l( e);
+            LogCat.e( e);
         }
         return stringBuilder.toString();
 

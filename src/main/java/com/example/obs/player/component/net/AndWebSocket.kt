@@ -1,6 +1,6 @@
 package com.example.obs.player.component.net
 
-import com.drake.logcat.b_2
+import com.drake.logcat.LogCat
 import com.example.obs.player.model.danmu.SocketResponse
 import com.example.obs.player.utils.LogHelper
 import com.google.gson.Gson
@@ -127,9 +127,9 @@ class AndWebSocket {
         try {
             writeExecutor.execute(WebSocketStringTask(this, message))
         } catch (e: RejectedExecutionException) {
-            b_2.q(e)
+            LogCat.e(e)
         } catch (e: Exception) {
-            b_2.q(e)
+            LogCat.e(e)
         }
     }
 
@@ -147,11 +147,11 @@ class AndWebSocket {
         try {
             writeExecutor.execute(SendAndWaitTask(this, message, isSuccess, deferred))
         } catch (e: RejectedExecutionException) {
-            b_2.q(e)
+            LogCat.e(e)
             // isSuccess is still false here, so this always completes false.
             deferred.complete(isSuccess.get())
         } catch (e: Exception) {
-            b_2.q(e)
+            LogCat.e(e)
             deferred.complete(isSuccess.get())
         }
         return deferred
@@ -181,10 +181,10 @@ class AndWebSocket {
         try {
             writeExecutor.execute(WebSocketMessageTask(this, byteString, socketModel, isSuccess, sequence, deferred))
         } catch (e: RejectedExecutionException) {
-            b_2.q(e)
+            LogCat.e(e)
             deferred.complete(isSuccess.get())
         } catch (e: Exception) {
-            b_2.q(e)
+            LogCat.e(e)
             deferred.complete(isSuccess.get())
         }
         return deferred
@@ -198,7 +198,7 @@ class AndWebSocket {
         try {
             writeExecutor.execute(SendByteMsgTask(this,msg,cmd))
         }catch (e:Exception){
-            b_2.q(e)
+            LogCat.e(e)
         }
     }
 
@@ -255,7 +255,7 @@ class AndWebSocket {
                         )
                     }
                 } catch (e: JSONException) {
-                    b_2.q(e)
+                    LogCat.e(e)
                 }
             }
         }
@@ -272,7 +272,7 @@ class AndWebSocket {
                         LogHelper.d(socket.wsTag, "cmd:$cmd is it send successfully?==$isSuccessful")
                     }
                 } catch (e: JSONException) {
-                    b_2.q(e)
+                    LogCat.e(e)
                 }
             }
             // Reached even with no socket, so the waiter always resumes, with false in that case.
@@ -288,7 +288,7 @@ class AndWebSocket {
                 try {
                     LogHelper.d(socket.wsTag, "cmd:$sequence is it send successfully?==$isSuccessful")
                 } catch (e: JSONException) {
-                    b_2.q(e)
+                    LogCat.e(e)
                 }
             }
             deferred.complete(isSuccess.get())

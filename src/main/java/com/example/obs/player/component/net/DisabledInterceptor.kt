@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import com.drake.channel.sendTag
 import com.drake.engine.base.FinishBroadcastActivity
-import com.drake.engine.base.a_2
+import com.drake.engine.base.currentActivity
 import com.drake.net.Post
 import com.drake.net.body.peekString
 import com.drake.net.utils.scopeDialog
@@ -172,20 +172,20 @@ class DisabledInterceptor : Interceptor {
     fun showRechargeDialog() {
         val dialog = ConfirmRechargeDialog()
 
-        val activity = a_2.c<AppCompatActivity>()
+        val activity = (currentActivity() as? AppCompatActivity)
         if (activity != null) {
-            val currentActivity = a_2.c<Activity>()
+            val currentActivity = (currentActivity() as? Activity)
             // intercept runs off the main thread, so dialogs and navigation are posted to the UI
             // thread.
             currentActivity?.runOnUiThread {
                 dialog.setOnRightClick {
                     sendTag("LIVE_ROOM_PORTRAIT_RESTORE_CHECK")
                     if (UserConfig.getUserData().txPin.isEmpty()) {
-                        a_2.c<Activity>()?.openActivity<SettingPasswordActivity>()
+                        (currentActivity() as? Activity)?.openActivity<SettingPasswordActivity>()
                     } else {
-                        val intent = Intent(a_2.c<Activity>(), RechargeChannelActivity::class.java)
+                        val intent = Intent((currentActivity() as? Activity), RechargeChannelActivity::class.java)
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                        a_2.c<Activity>()?.startActivity(intent)
+                        (currentActivity() as? Activity)?.startActivity(intent)
                     }
                     dialog.dismiss()
                 }
@@ -195,11 +195,11 @@ class DisabledInterceptor : Interceptor {
     }
 
     private fun showDisableDialog() {
-        val currentActivity = a_2.c<Activity>()
+        val currentActivity = (currentActivity() as? Activity)
         if (currentActivity != null && !currentActivity.isFinishing) {
-            val currentActivity2 = a_2.c<Activity>()
+            val currentActivity2 = (currentActivity() as? Activity)
             currentActivity2?.runOnUiThread {
-                tipDialog = a_2.c<AppCompatActivity>()?.tipDialog {
+                tipDialog = (currentActivity() as? AppCompatActivity)?.tipDialog {
                     // The dialog cannot be cancelled. Its only button is the positive one, since
                     // the negative one is hidden.
                     dialog?.setCancelable(false)
@@ -208,7 +208,7 @@ class DisabledInterceptor : Interceptor {
                     dialog?.setCancelable(false)
                     negative.visibility = View.GONE
                     positive.setOnClickListener {
-                        FinishBroadcastActivity.c()
+                        FinishBroadcastActivity.finishAll()
                     }
                 }
                 tipDialog?.setOnDismissListener {
@@ -220,12 +220,12 @@ class DisabledInterceptor : Interceptor {
 
     private fun showIPRestriction(errorMsg: String) {
         val split = errorMsg.split("-")
-        val currentActivity = a_2.c<Activity>()
+        val currentActivity = (currentActivity() as? Activity)
         if (currentActivity != null) {
-            val currentActivity2 = a_2.c<Activity>()
+            val currentActivity2 = (currentActivity() as? Activity)
             currentActivity2?.runOnUiThread {
                 // 需要在主线程中执行的跳转
-                a_2.c<Activity>()?.openActivity<IPRestrictionActivity>(
+                (currentActivity() as? Activity)?.openActivity<IPRestrictionActivity>(
                     "ip" to split[1],
                     "country" to split[2]
                 )
@@ -234,11 +234,11 @@ class DisabledInterceptor : Interceptor {
     }
 
     private fun showInviteCodeErr(errorCode: String, errorMsg: String) {
-        val currentActivity = a_2.c<Activity>()
+        val currentActivity = (currentActivity() as? Activity)
         if (currentActivity != null && !currentActivity.isFinishing) {
-            val currentActivity2 = a_2.c<Activity>()
+            val currentActivity2 = (currentActivity() as? Activity)
             currentActivity2?.runOnUiThread {
-                tipDialog = a_2.c<AppCompatActivity>()?.tipDialog {
+                tipDialog = (currentActivity() as? AppCompatActivity)?.tipDialog {
                     // Shown as "message(code)", e.g. "Invalid(M1035)".
                     message.text = "$errorMsg($errorCode)"
                     positive.languageString("common.confirm")
@@ -258,14 +258,14 @@ class DisabledInterceptor : Interceptor {
 
     private fun showMaintenanceDialog(jsonObject: JSONObject) {
         synchronized(this) {
-            val currentActivity = a_2.c<Activity>()
+            val currentActivity = (currentActivity() as? Activity)
             if (currentActivity != null && !currentActivity.isFinishing) {
                 // Counted down in finally, whether the scope completes, fails or is cancelled.
                 val latch = CountDownLatch(1)
 
-                val currentActivity2 = a_2.c<Activity>()
+                val currentActivity2 = (currentActivity() as? Activity)
                 currentActivity2?.runOnUiThread {
-                    a_2.c<AppCompatActivity>()?.scopeNetLife {
+                    (currentActivity() as? AppCompatActivity)?.scopeNetLife {
                         var maintainContent = ""
                         var customerService = ""
                         if (jsonObject.has("maintainContent")) {
@@ -282,18 +282,18 @@ class DisabledInterceptor : Interceptor {
                             customerService = appUpdateModel.customerService
                         }
 
-                        tipDialog = a_2.c<AppCompatActivity>()?.tipDialog {
+                        tipDialog = (currentActivity() as? AppCompatActivity)?.tipDialog {
                             dialog?.setCancelable(false)
                             message.text = maintainContent
                             negative.setOnClickListener {
-                                a_2.c<AppCompatActivity>()?.scopeDialog {
+                                (currentActivity() as? AppCompatActivity)?.scopeDialog {
                                     val appUpdateModel = Post<AppUpdateModel>("/plr/app-versions/client/latest").await()
                                     // Refresh dismisses the notice only when the latest-version
                                     // status comes back false. On the splash screen the app is
                                     // also restarted.
                                     if (!appUpdateModel.status) {
                                         tipDialog?.dismiss()
-                                        if (a_2.c<Activity>() is SplashActivity) {
+                                        if ((currentActivity() as? Activity) is SplashActivity) {
                                             AppUtil.restartApp()
                                         }
                                     }
@@ -302,7 +302,7 @@ class DisabledInterceptor : Interceptor {
                             positive.setOnClickListener {
                                 // linkMethod 2 is passed as shown, together with the service URL
                                 // from the response or from the fallback.
-                                a_2.c<Activity>()?.openActivity<WebViewActivity>(
+                                (currentActivity() as? Activity)?.openActivity<WebViewActivity>(
                                     "title" to languageString("UC.online.service"),
                                     "url" to customerService,
                                     "linkMethod" to 2
@@ -330,7 +330,7 @@ class DisabledInterceptor : Interceptor {
     }
 
     private fun showRequireSelectRegionDialog() {
-        val currentActivity = a_2.c<AppCompatActivity>()
+        val currentActivity = (currentActivity() as? AppCompatActivity)
         currentActivity?.runOnUiThread {
             // Closes any earlier region dialog so repeated G10008 responses leave only one on
             // screen.

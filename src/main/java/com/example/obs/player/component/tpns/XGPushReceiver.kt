@@ -8,10 +8,10 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import androidx.core.content.ContextCompat
-import com.drake.engine.base.a_2
+import com.drake.engine.base.currentActivity
 import com.drake.net.Post
 import com.drake.net.utils.scopeNet
-import com.drake.serialize.intent.x
+import com.drake.serialize.intent.putExtras
 import com.example.obs.player.component.jpush.RunningTaskHelper
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.constant.showLoginTips
@@ -227,8 +227,8 @@ class XGPushReceiver : XGPushBaseReceiver() {
                         "0" -> {
                             //关注跳转，直接跳到关注页
                             showLoginTips {
-                                // a_2.c() may return null, and then no page is opened.
-                                a_2.c()?.let { context ->
+                                // currentActivity() may return null, and then no page is opened.
+                                currentActivity()?.let { context ->
                                     context.startActivity(Intent(context, UserFollowActivity::class.java))
                                 }
                             }
@@ -239,26 +239,26 @@ class XGPushReceiver : XGPushBaseReceiver() {
                         }
                         "2" -> {
                             //跳到主页 index 1
-                            a_2.c()?.let { context ->
-                                context.startActivity(Intent(context, MainActivity::class.java).apply { x("index" to 1) })
+                            currentActivity()?.let { context ->
+                                context.startActivity(Intent(context, MainActivity::class.java).apply { putExtras("index" to 1) })
                             }
                         }
                         "3" -> {
                             //跳到主页 index 2
-                            a_2.c()?.let { context ->
-                                context.startActivity(Intent(context, MainActivity::class.java).apply { x("index" to 2) })
+                            currentActivity()?.let { context ->
+                                context.startActivity(Intent(context, MainActivity::class.java).apply { putExtras("index" to 2) })
                             }
                         }
                         "4" -> {
                             //跳到主页 index 3
-                            a_2.c()?.let { context ->
-                                context.startActivity(Intent(context, MainActivity::class.java).apply { x("index" to 3) })
+                            currentActivity()?.let { context ->
+                                context.startActivity(Intent(context, MainActivity::class.java).apply { putExtras("index" to 3) })
                             }
                         }
                         "5" -> {
                             //充值中心，跳转到充值中心页
                             showLoginTips {
-                                a_2.c()?.let { context ->
+                                currentActivity()?.let { context ->
                                     context.startActivity(Intent(context, RechargeChannelActivity::class.java))
                                 }
                             }

@@ -1,6 +1,6 @@
 package com.example.obs.player.ui.dialog
 
-import com.drake.channel.c_2
+import com.drake.channel._channel
 import com.example.obs.player.model.event.LiveActivityProressEvent
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,10 +9,10 @@ suspend fun CoroutineScope.receiveLiveActivityProgress(
 ) {
     // Loops for as long as the channel yields events, so this call suspends until the scope is
     // cancelled.
-    for (event in c_2.a().n()) {
-        val data = event.a()
+    for (event in _channel.openSubscription()) {
+        val data = event.event
         // An empty tag list accepts every LiveActivityProressEvent regardless of its tag.
-        if (data is LiveActivityProressEvent && (tags.isEmpty() || tags.contains(event.b()))) {
+        if (data is LiveActivityProressEvent && (tags.isEmpty() || tags.contains(event.tag))) {
             block.invoke(this, data)
         }
     }

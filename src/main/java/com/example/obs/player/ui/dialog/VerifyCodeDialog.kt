@@ -7,14 +7,14 @@ import android.view.ViewGroup
 import androidx.databinding.ObservableField
 import androidx.fragment.app.FragmentActivity
 import com.bumptech.glide.Glide
-import com.drake.channel.n
-import com.drake.engine.base.e_2
-import com.drake.engine.dialog.B
+import com.drake.channel.sendEvent
+import com.drake.engine.base.EngineDialogFragment
+import com.drake.engine.dialog.setWidthNoLimit
 import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
 import com.drake.serialize.intent.bundle
-import com.drake.serialize.intent.w
-import com.drake.tooltip.m
+import com.drake.serialize.intent.withArguments
+import com.drake.tooltip.toast
 import com.example.obs.player.R
 import com.example.obs.player.databinding.DialogVerifyCodeBinding
 import com.example.obs.player.model.RegisterModel
@@ -26,7 +26,7 @@ import okio.m_2
 /**
  * Asks for an image verification code and hands the confirmed code to [verifyCallback].
  */
-class VerifyCodeDialog : e_2<DialogVerifyCodeBinding>() {
+class VerifyCodeDialog : EngineDialogFragment<DialogVerifyCodeBinding>() {
 
     var verifyCallback: ((String) -> Unit)? = null
     private val ref: Int by bundle(0)
@@ -46,7 +46,7 @@ class VerifyCodeDialog : e_2<DialogVerifyCodeBinding>() {
     override fun initView() {
         binding.v = this
         binding.m = imageCode
-        B()
+        setWidthNoLimit()
     }
 
     override fun initData() {
@@ -65,7 +65,7 @@ class VerifyCodeDialog : e_2<DialogVerifyCodeBinding>() {
                 Glide.with(requireActivity())
                     .load(R.drawable.ic_verify_fail)
                     .into(binding.ivImageCode)
-                m(languageString("game.contact.service"))
+                toast(languageString("game.contact.service"))
             }
         }.finally {
             // isAdded guards requireActivity(), which throws once the dialog is detached.
@@ -73,7 +73,7 @@ class VerifyCodeDialog : e_2<DialogVerifyCodeBinding>() {
                 Glide.with(requireActivity())
                     .load(R.drawable.ic_verify_fail)
                     .into(binding.ivImageCode)
-                m(it.message + "\n" + it.cause)
+                toast(it.message + "\n" + it.cause)
                 j5.b_2.a(y5.b_2.a).f("VerifyCode error:" + it.message + "\n" + it.cause)
             }
         }
@@ -112,7 +112,7 @@ class VerifyCodeDialog : e_2<DialogVerifyCodeBinding>() {
             // Runs only after the verify request completes without throwing; a failed request
             // skips straight to finally.
             verifyCallback?.invoke(imageCode.get() ?: "")
-            n(imageCode.get()!!, "驗證碼輸入成功")
+            sendEvent(imageCode.get()!!, "驗證碼輸入成功")
             dismiss()
         }.finally {
             if (it != null) {
@@ -151,7 +151,7 @@ class VerifyCodeDialog : e_2<DialogVerifyCodeBinding>() {
             if (activity.supportFragmentManager.R0()) return
 
             VerifyCodeDialog()
-                .w("ref" to model.ref)
+                .withArguments("ref" to model.ref)
                 .apply { verifyCallback = callbackWrapper }
                 .show(activity.supportFragmentManager, "javaClass")
         }

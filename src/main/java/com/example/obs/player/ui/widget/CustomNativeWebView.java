@@ -22,7 +22,7 @@ import android.webkit.WebViewClient;
 import androidx.annotation.o0_2;
 import androidx.annotation.q0_2;
 
-import com.drake.logcat.b_2;
+import com.drake.logcat.LogCat;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -110,9 +110,9 @@ public class CustomNativeWebView extends WebView {
             settings.setPluginState(WebSettings.PluginState.ON_DEMAND);
             settings.setJavaScriptEnabled(true);
         } catch (NoClassDefFoundError e) {
-            b_2.l(e);
+            LogCat.e(e);
         } catch (Exception e) {
-            b_2.l(e);
+            LogCat.e(e);
         }
         setWebChromeClient(new WebChromeClient());
         setDownloadListener(new DownloadListener() {
@@ -127,7 +127,7 @@ public class CustomNativeWebView extends WebView {
                 try {
                     getContext().startActivity(intent);
                 } catch (Exception e) {
-                    b_2.l(e);
+                    LogCat.e(e);
                 }
             }
         });
@@ -196,7 +196,7 @@ public class CustomNativeWebView extends WebView {
             removeAllViews();
             isDestory = true;
         } catch (Exception e) {
-            b_2.l(e);
+            LogCat.e(e);
         }
         super.destroy();
     }
@@ -233,11 +233,11 @@ public class CustomNativeWebView extends WebView {
             Method method = getClass().getMethod("onResume");
             method.invoke(this);
         } catch (IllegalAccessException e) {
-            b_2.l(e);
+            LogCat.e(e);
         } catch (InvocationTargetException e) {
-            b_2.l(e);
+            LogCat.e(e);
         } catch (NoSuchMethodException e) {
-            b_2.l(e);
+            LogCat.e(e);
         }
 
     }
@@ -257,13 +257,13 @@ public class CustomNativeWebView extends WebView {
             Method method = getClass().getMethod("onPause");
             method.invoke(this);
         } catch (IllegalAccessException e) {
-            b_2.l(e);
+            LogCat.e(e);
         } catch (InvocationTargetException e) {
-            b_2.l(e);
+            LogCat.e(e);
         } catch (NoSuchMethodException e) {
-            b_2.l(e);
+            LogCat.e(e);
         } catch (Exception e) {
-            b_2.l(e);
+            LogCat.e(e);
         }
     }
 }

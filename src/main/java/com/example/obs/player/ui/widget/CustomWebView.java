@@ -10,7 +10,7 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
-import com.drake.logcat.b_2;
+import com.drake.logcat.LogCat;
 import com.tencent.smtt.export.external.interfaces.SslError;
 import com.tencent.smtt.export.external.interfaces.SslErrorHandler;
 import com.tencent.smtt.export.external.interfaces.WebResourceError;
@@ -102,9 +102,9 @@ public class CustomWebView extends com.tencent.smtt.sdk.WebView {
             settings.setPluginState(WebSettings.PluginState.ON_DEMAND);
             settings.setJavaScriptEnabled(true);
         } catch (NoClassDefFoundError e) {
-            b_2.l(e);
+            LogCat.e(e);
         } catch (Exception e) {
-            b_2.l(e);
+            LogCat.e(e);
         }
         setWebChromeClient(new WebChromeClient());
         setDownloadListener(new DownloadListener() {
@@ -117,7 +117,7 @@ public class CustomWebView extends com.tencent.smtt.sdk.WebView {
                 try {
                     getContext().startActivity(intent);
                 } catch (Exception e) {
-                    b_2.l(e);
+                    LogCat.e(e);
                 }
             }
         });
@@ -184,7 +184,7 @@ public class CustomWebView extends com.tencent.smtt.sdk.WebView {
             // runs.
             isDestory = true;
         } catch (Exception e) {
-            b_2.l(e);
+            LogCat.e(e);
         }
         super.destroy();
     }
@@ -230,11 +230,11 @@ public class CustomWebView extends com.tencent.smtt.sdk.WebView {
             Method method = getClass().getMethod("onResume");
             method.invoke(this);
         } catch (IllegalAccessException e) {
-            b_2.l(e);
+            LogCat.e(e);
         } catch (InvocationTargetException e) {
-            b_2.l(e);
+            LogCat.e(e);
         } catch (NoSuchMethodException e) {
-            b_2.l(e);
+            LogCat.e(e);
         }
 
     }
@@ -254,13 +254,13 @@ public class CustomWebView extends com.tencent.smtt.sdk.WebView {
             Method method = getClass().getMethod("onPause");
             method.invoke(this);
         } catch (IllegalAccessException e) {
-            b_2.l(e);
+            LogCat.e(e);
         } catch (InvocationTargetException e) {
-            b_2.l(e);
+            LogCat.e(e);
         } catch (NoSuchMethodException e) {
-            b_2.l(e);
+            LogCat.e(e);
         } catch (Exception e) {
-            b_2.l(e);
+            LogCat.e(e);
         }
     }
 }

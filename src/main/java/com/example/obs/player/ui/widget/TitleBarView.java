@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
-import com.drake.engine.utils.m0_2;
+import com.drake.engine.utils.UnitsKt;
 import com.example.obs.player.R;
 import com.example.obs.player.utils.AppUtil;
 import com.example.obs.player.utils.ResourceUtils;
@@ -85,8 +85,8 @@ public class TitleBarView extends ConstraintLayout {
             rightTitle = getStringSafe(manArray.getString(R.styleable.TitleBarView_right_title));
             titleColor = manArray.getColor(R.styleable.TitleBarView_left_title_color, Color.BLACK);
             rightTextColor = manArray.getColor(R.styleable.TitleBarView_right_title_color, Color.BLACK);
-            titleSize = manArray.getDimension(R.styleable.TitleBarView_left_title_size, m0_2.a(16));
-            rightTextSize = manArray.getDimension(R.styleable.TitleBarView_right_text_size, m0_2.a(12));
+            titleSize = manArray.getDimension(R.styleable.TitleBarView_left_title_size, UnitsKt.getDp(16));
+            rightTextSize = manArray.getDimension(R.styleable.TitleBarView_right_text_size, UnitsKt.getDp(12));
             defaultLeftIco = manArray.getDrawable(R.styleable.TitleBarView_left_icon);
             isHideLine = manArray.getBoolean(R.styleable.TitleBarView_is_hideline, false);
             rightIco = manArray.getDrawable(R.styleable.TitleBarView_right_icon);
@@ -216,13 +216,13 @@ public class TitleBarView extends ConstraintLayout {
             defaultLeftView.setImageDrawable(defaultLeftIco);
             defaultLeftView.setId(102);
             //两位添加间距使图标Y方向居中
-            defaultLeftView.setPadding(m0_2.a(defaultLeftPadding), 5, UiUtil.dp2px(getContext(), 25), 5);
+            defaultLeftView.setPadding(UnitsKt.getDp(defaultLeftPadding), 5, UiUtil.dp2px(getContext(), 25), 5);
             defaultLeftView.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // The default back action finishes the activity returned by this call when it
                     // is not null. setDefaultLeftIcoListener replaces it.
-                    Activity activity = com.drake.engine.base.a_2.c();
+                    Activity activity = com.drake.engine.base.EngineKt.currentActivity();
                     if (activity != null) activity.finish();
                 }
             });

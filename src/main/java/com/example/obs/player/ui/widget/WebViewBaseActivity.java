@@ -102,7 +102,7 @@ public class WebViewBaseActivity extends BaseActivity {
                 stringBuilder1.append(URLEncoder.encode(AppUtil.getChannelId(), "UTF-8"));
                 paramString = stringBuilder1.toString();
             } catch(UnsupportedEncodingException unsupportedEncodingException) {
-                com.drake.logcat.b_2.l(unsupportedEncodingException);
+                com.drake.logcat.LogCat.e(unsupportedEncodingException);
             }
         } else {
             try {
@@ -112,7 +112,7 @@ public class WebViewBaseActivity extends BaseActivity {
                 stringBuilder1.append(URLEncoder.encode(AppUtil.getChannelId(), "UTF-8"));
                 paramString = stringBuilder1.toString();
             } catch(UnsupportedEncodingException unsupportedEncodingException) {
-                com.drake.logcat.b_2.l(unsupportedEncodingException);
+                com.drake.logcat.LogCat.e(unsupportedEncodingException);
             }
         }
 
@@ -121,7 +121,7 @@ public class WebViewBaseActivity extends BaseActivity {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("url = ");
         stringBuilder.append(paramString);
-        com.drake.logcat.b_2.h(stringBuilder.toString());
+        com.drake.logcat.LogCat.d(stringBuilder.toString());
         // Cache and history are cleared so each openWeb starts fresh and back navigation cannot
         // return to an earlier page.
         paramWebView.clearCache(true);

@@ -1,6 +1,6 @@
 package com.example.obs.player.vm.game
 
-import com.drake.logcat.b_2
+import com.drake.logcat.LogCat
 import com.example.obs.player.adapter.game.BetTypes
 import com.example.obs.player.base.App
 import com.example.obs.player.component.data.dto.GameDetailModel
@@ -41,7 +41,7 @@ class LMGameViewModel(
                 val more = selectList.getInt("more")
                 tmp = least
             } catch (e: JSONException) {
-                b_2.q(e)
+                LogCat.e(e)
             }
             return tmp
         }
@@ -188,7 +188,7 @@ class LMGameViewModel(
                 tmp.add(product)
             }
         } catch (e: JSONException) {
-            b_2.q(e)
+            LogCat.e(e)
         }
         return tmp
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.scopeNetLife
 import com.drake.net.Post
 import com.drake.net.exception.ResponseException
 import com.drake.net.scope.NetCoroutineScope
-import com.drake.tooltip.c_2
+import com.drake.tooltip.toast
 import com.example.obs.player.component.data.GameChip
 import com.example.obs.player.component.data.dto.LiveLotteryHisNewDto
 import com.example.obs.player.component.data.dto.MemberWalletsDto
@@ -228,7 +228,7 @@ class LiveGameViewModel : ViewModel() {
             val lotteryRecently = value!!.issue?.toLong()?.minus(1)
             lotteryRecently == beforePeriods.toString().toLong()
         } catch (e: NumberFormatException) {
-            com.drake.logcat.b_2.q(e)
+            com.drake.logcat.LogCat.e(e)
             false
         }
     }
@@ -302,7 +302,7 @@ class LiveGameViewModel : ViewModel() {
                 if (se is ResponseException) {
                     // P6021：提示错误信息后结束
                     if (se.tag.toString() == "P6021") {
-                        c_2.m(se.message.toString())
+                        toast(se.message.toString())
                         // Ends the whole scope, so neither gameData nor the cache is updated for
                         // P6021.
                         return@scopeNetLife

@@ -1,6 +1,6 @@
 package com.example.obs.player.vm.game
 
-import com.drake.logcat.q
+import com.drake.logcat.logE
 import com.example.obs.player.adapter.game.BetTypes
 import com.example.obs.player.base.App
 import com.example.obs.player.component.data.dto.GameDetailModel
@@ -100,7 +100,7 @@ class ZXGameViewModel(
                 index++
             }
         } catch (e: JSONException) {
-            e.q()
+            e.logE()
         }
         return list
     }

@@ -1,7 +1,7 @@
 package com.example.obs.player.component.player.live
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.drake.engine.base.g_2
+import com.drake.engine.base.app
 import com.example.obs.player.R
 
 object ClearPkScreenTopConstraint : (ConstraintLayout.LayoutParams) -> Unit {
@@ -12,6 +12,6 @@ object ClearPkScreenTopConstraint : (ConstraintLayout.LayoutParams) -> Unit {
         // The offset is read in pixels from resources on each call, so it follows the current
         // screen density.
         constraint.topMargin =
-            g_2.a().resources.getDimensionPixelOffset(R.dimen.dp_150)
+            app.resources.getDimensionPixelOffset(R.dimen.dp_150)
     }
 }

@@ -22,6 +22,6 @@ internal object DisableDialogSetup : (DialogTipBinding, TipDialog) -> Unit {
 
     internal fun onPositiveClick(it: View) {
         // Finishes the activities through the broadcast helper, leaving the live screen.
-        FinishBroadcastActivity.c()
+        FinishBroadcastActivity.finishAll()
     }
 }

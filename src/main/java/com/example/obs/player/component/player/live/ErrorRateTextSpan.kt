@@ -2,7 +2,7 @@ package com.example.obs.player.component.player.live
 
 import com.drake.spannable.span.ColorSpan
 import com.example.obs.player.model.LiveStreamRateModel
-import l2.F
+import com.drake.spannable.setSpan
 
 /**
  * Replaces each regex match with the rate text for the stream's previous pull sign, coloured
@@ -10,6 +10,6 @@ import l2.F
  */
 internal class ErrorRateTextSpan(private val oldPullSign: String) : (MatchResult) -> Any? {
     override fun invoke(it: MatchResult): Any? {
-        return LiveStreamRateModel.getRateText(oldPullSign).F(ColorSpan("#ffd53e"))
+        return LiveStreamRateModel.getRateText(oldPullSign).setSpan(ColorSpan("#ffd53e"))
     }
 }

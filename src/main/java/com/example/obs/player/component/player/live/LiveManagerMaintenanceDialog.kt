@@ -2,7 +2,7 @@ package com.example.obs.player.component.player.live
 
 import android.content.Intent
 import android.view.Gravity
-import com.drake.engine.base.a
+import com.drake.engine.base.currentActivity
 import com.drake.net.Post
 import com.drake.net.utils.scopeDialog
 import com.drake.serialize.intent.putExtras
@@ -19,8 +19,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal suspend fun CoroutineScope.showMaintenanceDialog(manager: LiveManager) {
     val model = fetchLatestAppVersion()
-    a.c()?.runOnUiThread {
-        a.c()?.tipDialog {
+    currentActivity()?.runOnUiThread {
+        currentActivity()?.tipDialog {
             // Not cancelable, so back presses and outside taps leave the dialog open.
             dialog?.setCancelable(false)
             title.languageString("app.maintain.notice")
@@ -39,7 +39,7 @@ internal suspend fun CoroutineScope.showMaintenanceDialog(manager: LiveManager) 
                 }
             }
             positive.setOnClickListener {
-                a.c()?.let { context ->
+                currentActivity()?.let { context ->
                     Intent(context, WebViewActivity::class.java).run {
                         // Uses the link from the first fetch, not from a refresh.
                         putExtras("title" to "UC.online.service".languageString(), "url" to model.customerService)

@@ -2,7 +2,7 @@ package com.example.obs.player.component.player.live
 
 import com.drake.spannable.span.ColorSpan
 import com.example.obs.player.model.LiveStreamRateModel
-import l2.F
+import com.drake.spannable.setSpan
 
 /**
  * Like ErrorRateTextSpan, but uses the given model's current code rate.
@@ -11,6 +11,6 @@ internal class StreamRateSpan(private val liveStreamRateModel: LiveStreamRateMod
     override fun invoke(it: MatchResult): Any? {
         return LiveStreamRateModel.getRateText(
             liveStreamRateModel.codeRate
-        ).F(ColorSpan("#FFCB3F"))
+        ).setSpan(ColorSpan("#FFCB3F"))
     }
 }

@@ -2,7 +2,7 @@ package com.example.obs.player.component.player.live
 
 import com.drake.net.utils.scopeNet
 import com.drake.net.utils.scopeNetLife
-import com.drake.tooltip.c_2
+import com.drake.tooltip.toast
 import com.example.obs.player.service.HeartBeatEventEnum
 import com.example.obs.player.service.HeartBeatThread
 import com.example.obs.player.utils.GoodsListProvider
@@ -40,7 +40,7 @@ class SubscribeIntoRoomGameAction(private val manager: LiveManager) : () -> Unit
                             // A time of zero or less still opens the game dialog, then also shows
                             // the closed hint.
                             if (manager.liveGameBean!!.time <= 0L) {
-                                c_2.m(manager.languageString("game.closed.hint"))
+                                toast(manager.languageString("game.closed.hint"))
                             }
                         } else {
                             // With a null roomInfoNew neither the picker nor the toast is shown.

@@ -1,13 +1,14 @@
 package com.example.obs.player.component.player.live
 
+import com.drake.spannable.setSpan
 import com.drake.spannable.span.ColorSpan
 
-class TvQualityTextSpan(private val quality: String) : (kotlin.text.p_2) -> Any? {
+class TvQualityTextSpan(private val quality: String) : (MatchResult) -> Any? {
 
     /**
      * Ignores its argument and pairs quality with a fixed #FFCB3F ColorSpan.
      */
-    override fun invoke(it: kotlin.text.p_2): Any? {
-        return l2.b_2.F(quality, ColorSpan("#FFCB3F"))
+    override fun invoke(it: MatchResult): Any? {
+        return quality.setSpan(ColorSpan("#FFCB3F"))
     }
 }

@@ -123,7 +123,7 @@ class ActivitiesActivity : BasicActivity<ActivityActivitiesBinding>(R.layout.act
         }
 
         binding.tvLogin.setDebounceListener {
-            com.drake.engine.base.a.c()?.run {
+            com.drake.engine.base.currentActivity()?.run {
                 openActivity<LoginOrRegisterActivity>()
             }
         }
@@ -215,7 +215,7 @@ class ActivitiesActivity : BasicActivity<ActivityActivitiesBinding>(R.layout.act
             params["cfKey"] = AppConfig.serverStatus.cloudflareSiteKey.toString()
             params["googleKey"] = AppConfig.serverStatus.googleSiteKey.toString()
             // token不写入日志
-            com.drake.logcat.b.f("getActivityInfo: ${JSONObject(params).apply { remove("token") }}")
+            com.drake.logcat.LogCat.d("getActivityInfo: ${JSONObject(params).apply { remove("token") }}")
             return params.toString()
         }
     }

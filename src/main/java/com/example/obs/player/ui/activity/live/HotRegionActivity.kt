@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import com.drake.engine.utils.m0_2
+import com.drake.engine.utils.dp
 import com.drake.net.Post
 import com.drake.net.utils.scope
 import com.drake.serialize.intent.openActivity
@@ -91,7 +91,7 @@ class HotRegionActivity : BasicActivity<ActivityHotRegionBinding>(R.layout.activ
         }
 
         //是否是搜索状态显示的内容都不一样
-        val margin = if (TextUtils.isEmpty(text)) 0 else m0_2.a(21)
+        val margin = if (TextUtils.isEmpty(text)) 0 else 21.dp
         val visibility = if (TextUtils.isEmpty(text)) View.VISIBLE else View.GONE
         binding.layoutMineCountry.visibility = visibility
         binding.tvMineCountryLabel.visibility = visibility

@@ -12,10 +12,10 @@ class LoginStatusLogoutReceiver(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         // Forwards logout events whose tag matches, or all of them when no tags are given
-        for (event in com.drake.channel.c.a().n()) {
+        for (event in com.drake.channel._channel.openSubscription()) {
             // A tag match is an exact string comparison against the event's tag.
-            if (event.a() is LoginStatus.StatusLogout && (tags.isEmpty() || tags.contains(event.b()))) {
-                block(scope, event.a() as LoginStatus.StatusLogout)
+            if (event.event is LoginStatus.StatusLogout && (tags.isEmpty() || tags.contains(event.tag))) {
+                block(scope, event.event as LoginStatus.StatusLogout)
             }
         }
     }

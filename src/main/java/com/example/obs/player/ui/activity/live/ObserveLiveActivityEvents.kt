@@ -1,6 +1,6 @@
 package com.example.obs.player.ui.activity.live
 
-import com.drake.channel.c_2
+import com.drake.channel._channel
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -8,9 +8,9 @@ import kotlinx.coroutines.CoroutineScope
  * always skipped.
  */
 suspend fun CoroutineScope.observeLiveActivityEvents(vararg tags: String, action: suspend CoroutineScope.(message: Any) -> Unit) {
-    for (event in c_2.a().n()) {
-        val content = event.a()
-        if (content is String && (tags.isEmpty() || event.b() in tags)) {
+    for (event in _channel.openSubscription()) {
+        val content = event.event
+        if (content is String && (tags.isEmpty() || event.tag in tags)) {
             action.invoke(this, content)
         }
     }

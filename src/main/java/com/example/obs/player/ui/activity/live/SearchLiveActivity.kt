@@ -2,6 +2,7 @@ package com.example.obs.player.ui.activity.live
 
 import android.text.TextUtils
 import android.view.View
+import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
@@ -56,8 +57,8 @@ class SearchLiveActivity : BasicActivity<ActivitySearchLiveBinding>(R.layout.act
             }
 
             rv.divider {
-                t(10, true)
-                C(f2.b_2.GRID)
+                setDivider(10, true)
+                orientation = DividerOrientation.GRID
             }.setup {
                 addType<LivesModel.Record>(R.layout.item_home_hot_live_list)
                 onClick(R.id.item) {
@@ -108,7 +109,7 @@ class SearchLiveActivity : BasicActivity<ActivitySearchLiveBinding>(R.layout.act
             page.visibility = if (isSearchResult) View.VISIBLE else View.GONE
             if (isSearchResult) {
                 searchView.setText(searchKey.keyword)
-                page.A1()
+                page.refresh()
             }
         }
     }

@@ -129,7 +129,7 @@ class LoginOrRegisterActivity :
         requestServerConfig()
         scopeNetLife {
             binding.viewPager.adapter =
-                com.drake.engine.adapter.b_2.d(this@LoginOrRegisterActivity, fragments, titles)
+                com.drake.engine.adapter.FragmentPagerAdapter(supportFragmentManager, fragments, titles)
             val commonNavigator =
                 CommonNavigator(this@LoginOrRegisterActivity).apply {
                     scrollPivotX = 0.8f

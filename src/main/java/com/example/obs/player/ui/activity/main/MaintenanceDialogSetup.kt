@@ -33,7 +33,7 @@ class MaintenanceDialogSetup(
          * FinishBroadcastActivity, so the app cannot be used during maintenance.
          */
         private fun onMaintenanceDialogCancel(dialog: DialogInterface) {
-            FinishBroadcastActivity.c()
+            FinishBroadcastActivity.finishAll()
         }
 
         private fun onRefreshClick(

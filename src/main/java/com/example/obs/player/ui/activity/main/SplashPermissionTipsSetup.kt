@@ -1,7 +1,7 @@
 package com.example.obs.player.ui.activity.main
 
 import android.view.View
-import com.drake.tooltip.m
+import com.drake.tooltip.toast
 import com.example.obs.player.databinding.DialogTipBinding
 import com.example.obs.player.ui.dialog.base.TipDialog
 import com.example.obs.player.ui.dialog.base.dismiss
@@ -51,13 +51,13 @@ class SplashPermissionTipsSetup(
          */
         private fun onCloseClick(binding: DialogTipBinding, activity: SplashActivity, view: View) {
             binding.dismiss()
-            m(languageString("app.permission.storage"))
+            toast(languageString("app.permission.storage"))
             activity.updateConfig()
         }
 
         private fun onCancelClick(binding: DialogTipBinding, activity: SplashActivity, view: View) {
             binding.dismiss()
-            m(languageString("app.permission.storage"))
+            toast(languageString("app.permission.storage"))
             activity.updateConfig()
         }
     }

@@ -1,6 +1,6 @@
 package com.example.obs.player.ui.activity.mine
 
-import com.drake.channel.c_2
+import com.drake.channel._channel
 import com.example.obs.player.model.UserCenterData
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,9 +9,9 @@ import kotlinx.coroutines.CoroutineScope
  * must be listed.
  */
 suspend fun CoroutineScope.receiveUserCenterEvent(vararg tags: String, block: suspend CoroutineScope.(UserCenterData) -> Unit) {
-    for (channelEvent in c_2.a().n()) {
-        val event = channelEvent.a()
-        if (event is UserCenterData && (tags.isEmpty() || tags.contains(channelEvent.b()))) {
+    for (channelEvent in _channel.openSubscription()) {
+        val event = channelEvent.event
+        if (event is UserCenterData && (tags.isEmpty() || tags.contains(channelEvent.tag))) {
             block.invoke(this, event)
         }
     }

@@ -1,7 +1,6 @@
 package com.example.obs.player.ui.activity.mine
 
 import android.content.Context
-import com.drake.brv.utils.addType
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup

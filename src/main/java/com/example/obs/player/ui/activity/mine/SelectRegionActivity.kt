@@ -230,7 +230,7 @@ class SelectRegionActivity: BasicActivity<ActivitySelectRegionBinding>(R.layout.
                 it.checked = false
             }
 
-            binding.rv.bindingAdapter.W().clear()
+            binding.rv.bindingAdapter.checkedPosition.clear()
             binding.rv.scrollToPosition(it)
             binding.rv.bindingAdapter.setChecked(it ,true)
         }

@@ -3,8 +3,8 @@ package com.example.obs.player.ui.activity.ranking
 import android.graphics.drawable.ColorDrawable
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
-import com.drake.engine.adapter.f
-import com.drake.engine.utils.m0_2
+import com.drake.engine.adapter.FragmentPagerAdapter
+import com.drake.engine.utils.dp
 import com.drake.serialize.intent.withArguments
 import com.example.obs.player.BuildConfig
 import com.example.obs.player.R
@@ -14,8 +14,8 @@ import com.example.obs.player.databinding.ActivityRankingBinding
 import com.example.obs.player.ui.fragment.ranking.RankingFragment
 import com.example.obs.player.ui.widget.dialog.DescDialog
 import com.example.obs.player.utils.languageString
-import m2.K
-import m2.k
+import com.drake.statusbar.immersive
+import com.drake.statusbar.statusPadding
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
@@ -35,8 +35,8 @@ class RankingActivity : BasicActivity<ActivityRankingBinding>(R.layout.activity_
     }
 
     override fun initView() {
-        k()
-        binding.toolbar.K()
+        immersive()
+        binding.toolbar.statusPadding()
 
         binding.toolbar.rightIcoView.setOnClickListener {
             showExplainDialog()
@@ -64,7 +64,7 @@ class RankingActivity : BasicActivity<ActivityRankingBinding>(R.layout.activity_
         binding.viewPager.offscreenPageLimit = 1
         // Keeps every page alive, so switching tabs never recreates a ranking list.
         binding.viewPager.offscreenPageLimit = fragments.size
-        binding.viewPager.adapter = f(fragments)
+        binding.viewPager.adapter = FragmentPagerAdapter(fragments)
 
         val commonNavigator = CommonNavigator(this)
         commonNavigator.adapter = RankingNavigatorAdapter(binding.viewPager, titles)
@@ -76,7 +76,7 @@ class RankingActivity : BasicActivity<ActivityRankingBinding>(R.layout.activity_
         // between titles.
         commonNavigator.titleContainer.dividerDrawable = object : ColorDrawable() {
             override fun getIntrinsicWidth(): Int {
-                return m0_2.a(14)
+                return 14.dp
             }
         }
 

@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import com.drake.logcat.b_2
-import com.drake.tooltip.c_2
+import com.drake.logcat.LogCat
+import com.drake.tooltip.toast
 import com.example.obs.player.utils.ResourceUtils
 
  open class BaseDialog: Dialog, LifecycleOwner {
@@ -51,12 +51,12 @@ import com.example.obs.player.utils.ResourceUtils
             try {
                 super.show()
             } catch (ex: Exception) {
-                b_2.q(ex)
+                LogCat.e(ex)
             }
         }
     }
 
     fun showToast(text: String?) {
-        c_2.m(text)
+        toast(text)
     }
 }

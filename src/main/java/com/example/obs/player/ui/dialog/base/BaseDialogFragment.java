@@ -24,7 +24,7 @@ import com.example.obs.player.utils.ResourceUtils;
  */
 public class BaseDialogFragment extends DialogFragmentFix {
 
-    private com.drake.tooltip.dialog.a_2 tipDialog;
+    private com.drake.tooltip.dialog.BubbleDialog tipDialog;
 
     public void cancelLoadToast() {
         if (tipDialog != null) {
@@ -111,7 +111,7 @@ public class BaseDialogFragment extends DialogFragmentFix {
            tipDialog.dismiss();
        }
        // requireActivity throws if the fragment is not attached.
-       tipDialog=new com.drake.tooltip.dialog.a_2(requireActivity(),text);
+       tipDialog=new com.drake.tooltip.dialog.BubbleDialog(requireActivity(),text);
         tipDialog.show();
     }
 
@@ -133,6 +133,6 @@ public class BaseDialogFragment extends DialogFragmentFix {
      * The time argument is not used.
      */
     public void showToast(final String text, int time) {
-        com.drake.tooltip.c_2.j(text);
+        com.drake.tooltip.ToastKt.toast(text);
     }
 }

@@ -2,9 +2,9 @@ package com.example.obs.player.ui.dialog.base
 
 import android.content.Context
 import android.os.Bundle
-import com.drake.engine.base.d_2
-import com.drake.engine.base.g_2
-import com.drake.engine.utils.m0_2
+import com.drake.engine.base.EngineDialog
+import com.drake.engine.base.app
+import com.drake.engine.utils.dp
 import com.example.obs.player.R
 import com.example.obs.player.databinding.DialogIosStyleTipsBinding
 import com.example.obs.player.utils.languageString
@@ -12,7 +12,7 @@ import kotlin.math.min
 
 class IosStyleTipDialog (
     context: Context,
-) : d_2<DialogIosStyleTipsBinding>(context) {
+) : EngineDialog<DialogIosStyleTipsBinding>(context) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -22,14 +22,14 @@ class IosStyleTipDialog (
         window?.let {
             val layoutParams = it.attributes
 
-            val displayMetrics = g_2.a().getResources().getDisplayMetrics()
+            val displayMetrics = app.getResources().getDisplayMetrics()
             val screenWidth = displayMetrics.widthPixels
             val screenHeight = displayMetrics.heightPixels
 
             // Width is the shorter screen side minus 130 units converted by m0_2.a, so it stays
             // the same in either orientation.
             val adjustedWidth =
-                (min(screenWidth, screenHeight) - m0_2.a(130))
+                (min(screenWidth, screenHeight) - 130.dp)
             layoutParams.width = adjustedWidth
 
             it.attributes = layoutParams

@@ -3,9 +3,9 @@ package com.example.obs.player.ui.dialog.base
 import android.content.Context
 import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
-import com.drake.engine.base.d_2
-import com.drake.engine.base.g_2
-import com.drake.engine.utils.m0_2
+import com.drake.engine.base.EngineDialog
+import com.drake.engine.base.app
+import com.drake.engine.utils.dp
 import com.example.obs.player.R
 import com.example.obs.player.databinding.DialogTipBinding
 import com.example.obs.player.utils.languageString
@@ -18,7 +18,7 @@ import kotlin.math.min
 class TipDialog(
     context: Context,
     themeResId: Int = 0
-) : d_2<DialogTipBinding>(context, themeResId) {
+) : EngineDialog<DialogTipBinding>(context, themeResId) {
 
     override fun initData() {}
 
@@ -40,10 +40,10 @@ class TipDialog(
         window?.apply {
             // Width: shorter screen side minus a fixed margin
             val attr = attributes
-            val dm = g_2.a().resources.displayMetrics
+            val dm = app.resources.displayMetrics
             // Uses the shorter screen side so rotation does not widen the dialog, e.g. 720x1600
             // gives 720 minus the converted 30.
-            attr.width = min(dm.widthPixels, dm.heightPixels) - m0_2.a(30)
+            attr.width = min(dm.widthPixels, dm.heightPixels) - 30.dp
             attributes = attr
         }
         binding.negative.languageString("common.cancel")

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import com.drake.engine.base.a_2
+import com.drake.engine.base.currentActivity
 import com.example.obs.player.databinding.DialogIosStyleTipsBinding
 import com.example.obs.player.databinding.DialogLoginTipBinding
 import com.example.obs.player.databinding.DialogTipBinding
@@ -14,8 +14,8 @@ import com.example.obs.player.ui.widget.dialog.CommonDialog
 inline fun showCommonDialog(
     block: CommonDialog.() -> Unit
 ) {
-    // Nothing is shown when a_2.c() returns null.
-    val activity = a_2.c()
+    // Nothing is shown when currentActivity() returns null.
+    val activity = currentActivity()
     activity?.let {
         CommonDialog(it).apply {
             block()

@@ -1,6 +1,6 @@
 package com.example.obs.player.ui.dialog.game
 
-import com.drake.channel.c
+import com.drake.channel._channel
 import kotlinx.coroutines.CoroutineScope
 
 // Passes every String event from the shared channel to the block, filtered by tag unless no tags are given.
@@ -9,10 +9,10 @@ internal suspend inline fun CoroutineScope.receiveGoodsEvents(
     noinline block: suspend CoroutineScope.(event: Any) -> Unit
 ) {
     // c, a and n are used as they stand; each received event is checked here.
-    for (event in c.a().n()) {
+    for (event in _channel.openSubscription()) {
         // An empty tag array lets every String event through; otherwise its tag must be listed.
-        if (event.a() is String && (tags.isEmpty() || tags.contains(event.b()))) {
-            block(event.a())
+        if (event.event is String && (tags.isEmpty() || tags.contains(event.tag))) {
+            block(event.event)
         }
     }
 }

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.y_2
-import com.drake.serialize.intent.w_2
+import com.drake.serialize.intent.withArguments
 import com.example.obs.player.R
 import com.example.obs.player.databinding.DialogLoadRankingBinding
 import com.example.obs.player.ui.dialog.base.BottomDialogFragment
@@ -133,7 +133,7 @@ class LoadRankingDialog : BottomDialogFragment() {
          * requireArguments(), which throws if the dialog has no arguments at all.
          */
         fun getDialogLoadRanking(anchorId: Long): LoadRankingDialog {
-            return LoadRankingDialog().w_2(
+            return LoadRankingDialog().withArguments(
                 "anchorId" to anchorId
             )
 

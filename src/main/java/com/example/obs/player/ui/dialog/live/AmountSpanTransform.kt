@@ -1,6 +1,6 @@
 package com.example.obs.player.ui.dialog.live
 
-import com.drake.spannable.span
+import com.drake.spannable.setSpan
 import com.drake.spannable.span.ColorSpan
 import kotlin.text.MatchResult
 
@@ -10,6 +10,6 @@ import kotlin.text.MatchResult
 internal class AmountSpanTransform(private val amountTotal: CharSequence) :
     (@JvmSuppressWildcards MatchResult) -> Any? {
     override fun invoke(it: MatchResult): Any? {
-        return amountTotal.span(ColorSpan("#fffd265b"))
+        return amountTotal.setSpan(ColorSpan("#fffd265b"))
     }
 }

@@ -8,7 +8,7 @@ import com.example.obs.player.utils.GlideUtils
 import com.example.obs.player.utils.languageString
 import com.example.obs.player.vm.VipListProvider
 
-fun com.drake.brv.f_2.a_2.bindLianmaiUserItem() {
+fun com.drake.brv.BindingAdapter.BindingViewHolder.bindLianmaiUserItem() {
     val itemBinding = getBinding<ItemLiveLinkMcpBinding>()
     // The cast throws if this row holds any other model type.
     val item = s() as LianmaiUserRequestListRsp

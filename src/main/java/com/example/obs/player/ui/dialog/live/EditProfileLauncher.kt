@@ -10,7 +10,7 @@ internal class EditProfileLauncher(private val fragmentActivity: FragmentActivit
         fragmentActivity.startActivity(Intent(fragmentActivity, EditProfileActivity::class.java))
         // Sends the channel event before the dialog is dismissed, right after the edit-profile
         // screen is started.
-        com.drake.channel.c_2.p("LIVE_ROOM_PORTRAIT_RESTORE_CHECK")
+        com.drake.channel.sendEvent("LIVE_ROOM_PORTRAIT_RESTORE_CHECK")
         it.dismiss()
     }
 }

@@ -15,7 +15,7 @@ import androidx.core.view.isVisible
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.setup
 import com.drake.channel.sendTag
-import com.drake.engine.base.c
+import com.drake.engine.base.EngineBottomSheetDialogFragment
 import com.drake.net.Post
 import com.drake.net.utils.scope
 import com.example.obs.player.R
@@ -26,7 +26,7 @@ import com.example.obs.player.model.NotificationDetailModel
 import com.example.obs.player.utils.languageString
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
-class LiveNoticeDetailDialog : c<DialogLiveDetailNoticeBinding>() {
+class LiveNoticeDetailDialog : EngineBottomSheetDialogFragment<DialogLiveDetailNoticeBinding>() {
 
     private fun setTitle(title: String) {
         binding.tvTitle.text = title
@@ -157,7 +157,7 @@ class LiveNoticeDetailDialog : c<DialogLiveDetailNoticeBinding>() {
                 }
             }
         // Trailing "no more data" item, bound to the String item type
-        binding.rv.bindingAdapter.s("", animation = false)
+        binding.rv.bindingAdapter.addFooter("", animation = false)
     }
 
     override fun onClick(v: View) {

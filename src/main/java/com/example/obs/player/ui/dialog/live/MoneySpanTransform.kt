@@ -1,6 +1,6 @@
 package com.example.obs.player.ui.dialog.live
 
-import com.drake.spannable.span
+import com.drake.spannable.setSpan
 import com.drake.spannable.span.ColorSpan
 import kotlin.text.MatchResult
 
@@ -10,6 +10,6 @@ import kotlin.text.MatchResult
 internal class MoneySpanTransform(private val money: CharSequence) :
     (@JvmSuppressWildcards MatchResult) -> Any? {
     override fun invoke(it: MatchResult): Any? {
-        return money.span(ColorSpan("#FFCB3F"))
+        return money.setSpan(ColorSpan("#FFCB3F"))
     }
 }

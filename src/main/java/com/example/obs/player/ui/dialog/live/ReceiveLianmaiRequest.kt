@@ -1,6 +1,6 @@
 package com.example.obs.player.ui.dialog.live
 
-import com.drake.channel.c_2
+import com.drake.channel._channel
 import com.selralor.paho.mqtt.model.LianmaiRequestRsp
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,10 +10,10 @@ suspend fun CoroutineScope.receiveLianmaiRequest(
 ) {
     // Filters to LianmaiRequestRsp; no tags means accept all, otherwise the event tag must appear
     // in tags.
-    for (bus in c_2.a().n()) {
-        val receiver = bus.a()
+    for (bus in _channel.openSubscription()) {
+        val receiver = bus.event
         if (receiver is LianmaiRequestRsp) {
-            if (tags.isEmpty() || bus.b() in tags) block(receiver)
+            if (tags.isEmpty() || bus.tag in tags) block(receiver)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.example.obs.player.ui.dialog.live
 
-import com.drake.channel.c_2
+import com.drake.channel._channel
 import com.selralor.paho.mqtt.model.LianmaiUserOverRsp
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,10 +13,10 @@ suspend fun CoroutineScope.receiveLianmaiUserOver(
 ) {
     // Only LianmaiUserOverRsp events reach block. With no tags every such event passes, else its
     // tag must be listed.
-    for (bus in c_2.a().n()) {
-        val receiver = bus.a()
+    for (bus in _channel.openSubscription()) {
+        val receiver = bus.event
         if (receiver is LianmaiUserOverRsp) {
-            if (tags.isEmpty() || bus.b() in tags) block(receiver)
+            if (tags.isEmpty() || bus.tag in tags) block(receiver)
         }
     }
 }

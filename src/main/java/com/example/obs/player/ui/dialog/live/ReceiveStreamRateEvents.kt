@@ -1,16 +1,16 @@
 package com.example.obs.player.ui.dialog.live
 
-import com.drake.channel.c
+import com.drake.channel._channel
 import kotlinx.coroutines.CoroutineScope
 
 suspend inline fun CoroutineScope.receiveStreamRateEvents(
     vararg tags: String,
     crossinline block: suspend CoroutineScope.(String) -> Unit
 ) {
-    for (event in c.a().openSubscription()) {
-        val data = event.a()
+    for (event in _channel.openSubscription()) {
+        val data = event.event
         if (data !is String) continue
         // Non-String payloads are skipped; with no tags, every String event reaches block.
-        if (tags.isEmpty() || tags.contains(event.b())) block(data)
+        if (tags.isEmpty() || tags.contains(event.tag)) block(data)
     }
 }

@@ -1,6 +1,6 @@
 package com.example.obs.player.ui.fragment.game
 
-import com.drake.channel.c_2
+import com.drake.channel._channel
 import com.example.obs.player.component.data.dto.PlayerGameOrderDto
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -15,12 +15,12 @@ inline fun CoroutineScope.receiveProductEvents(
 ) {
     launch {
         // Walks every event of the shared channel and passes on product events whose tag matches
-        for (message in c_2.a().n()) {
-            val payload = message.a()
+        for (message in _channel.openSubscription()) {
+            val payload = message.event
             // Events with any other payload type are skipped, so a null payload never reaches the
             // block.
             if (payload is PlayerGameOrderDto.OrderArrBean.ProductListBean) {
-                if (tags.isEmpty() || message.b() in tags) {
+                if (tags.isEmpty() || message.tag in tags) {
                     block(payload)
                 }
             }

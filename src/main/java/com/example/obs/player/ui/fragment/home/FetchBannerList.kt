@@ -1,7 +1,7 @@
 package com.example.obs.player.ui.fragment.home
 
 import android.database.sqlite.SQLiteException
-import com.drake.logcat.b_2
+import com.drake.logcat.LogCat
 import com.drake.net.Net
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
@@ -55,7 +55,7 @@ suspend fun fetchBannerList(json: String, path: String): List<HomeBannerModel> {
 
     // The cache key is the url, language and region together. Changing any of the three means a
     // separate cache entry.
-    b_2.f("$downloadUrl    開始檢測版本緩存, $localVersion -> $remoteVersion path:$path")
+    LogCat.d("$downloadUrl    開始檢測版本緩存, $localVersion -> $remoteVersion path:$path")
 
     // 确定最终使用的 JSON 数据源（本地缓存或远程请求）
     val finalJson: String = if (localVersion != remoteVersion) {
@@ -78,7 +78,7 @@ suspend fun fetchBannerList(json: String, path: String): List<HomeBannerModel> {
         } catch (e: Exception) {
             // Rethrown after logging, so nothing is written and the local version stays as it was.
             // The next call compares unequal again and downloads again.
-            b_2.f("$downloadUrl    更新版本緩存失敗, $localVersion - $remoteVersion")
+            LogCat.d("$downloadUrl    更新版本緩存失敗, $localVersion - $remoteVersion")
             throw e
         }
         // 构建新的版本缓存实体

@@ -1,7 +1,7 @@
 package com.example.obs.player.ui.fragment.home
 
 import android.database.sqlite.SQLiteException
-import com.drake.logcat.b_2
+import com.drake.logcat.LogCat
 import com.drake.net.Net
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
@@ -54,7 +54,7 @@ internal fun fetchHotGamesFromJson(json: String, path: String): List<HomeHotGame
                 throw ConvertException(response, cause = e)
             }
         } catch (error: Exception) {
-            b_2.f("${downloadUrl}    更新版本緩存失敗, $cacheVersion - $latestVersion")
+            LogCat.d("${downloadUrl}    更新版本緩存失敗, $cacheVersion - $latestVersion")
             // Logs both versions and rethrows, so a failed download never reaches the insert and
             // the old cache row stays.
             throw error
@@ -68,7 +68,7 @@ internal fun fetchHotGamesFromJson(json: String, path: String): List<HomeHotGame
         return fetchJson
     }
 
-    b_2.f("${downloadUrl}    開始檢測版本緩存, $cacheVersion -> $latestVersion path:$path")
+    LogCat.d("${downloadUrl}    開始檢測版本緩存, $cacheVersion -> $latestVersion path:$path")
     // Any mismatch, not just a newer version, forces a download; equal versions reuse the stored
     // JSON.
     val cacheJson = if (cacheVersion != latestVersion) {

@@ -461,7 +461,7 @@ class PkgListFragment : BaseFragment() {
 
     private fun toActivity(clazz: Class<*>) {
         sendTag("LIVE_ROOM_PORTRAIT_RESTORE_CHECK")
-        com.drake.engine.base.a_2.c()?.let {
+        com.drake.engine.base.currentActivity()?.let {
             it.startActivity(Intent(it, clazz))
         }
     }

@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Ref
 class LoginOrRegisterFragmentItemClick(
     private val fragment: LoginOrRegisterFragment,
     private val measureGroup1MaxWidth: Ref.IntRef
-) : Function2<com.drake.brv.f.a, Int, Unit> {
-    override fun invoke(onClick: com.drake.brv.f.a, i: Int) {
+) : Function2<com.drake.brv.BindingAdapter.BindingViewHolder, Int, Unit> {
+    override fun invoke(onClick: com.drake.brv.BindingAdapter.BindingViewHolder, i: Int) {
         with(onClick.s() as LoginOrRegisterModel) {
             if (isPhoneKind() || isEmailAndUsernameKind() || isEmailOnly() || isUsernameOnly()) {
                 // Toggled on each swap between input kinds.

@@ -113,7 +113,7 @@ class PhoneOrMailFragment : BasicFragment<FragmentPhoneOrMailBinding>(R.layout.f
         binding.etAccount.onFocusChangeListener = OnFocusChangeListener { _, b ->
             binding.constraintPhone.isActivated = b
         }
-        binding.etAccount.addTextChangedListener(object : com.drake.engine.adapter.d_2 {
+        binding.etAccount.addTextChangedListener(object : com.drake.engine.adapter.SimpleTextWatcher {
             override fun afterTextChanged(s: Editable) {
                 binding.ivDelete.visibility = if (s.toString().isNotEmpty()) {
                     View.VISIBLE

@@ -1,6 +1,6 @@
 package com.example.obs.player.ui.fragment.main
 
-import com.drake.channel.c_2
+import com.drake.channel._channel
 import com.example.obs.player.constant.HomeGameChoose
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,10 +9,10 @@ suspend fun CoroutineScope.receiveHomeGameEvents(
     block: suspend CoroutineScope.(Any) -> Unit
 ) {
     // Forward each HomeGameChoose event whose tag matches; no tags means every tag matches
-    for (event in c_2.a().n()) {
+    for (event in _channel.openSubscription()) {
         // Events of any other type are skipped silently, even when their tag is listed.
-        if (event.a() is HomeGameChoose && (tags.isEmpty() || event.b() in tags)) {
-            block(event.a())
+        if (event.event is HomeGameChoose && (tags.isEmpty() || event.tag in tags)) {
+            block(event.event)
         }
     }
 }

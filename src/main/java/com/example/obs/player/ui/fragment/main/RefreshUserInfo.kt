@@ -2,12 +2,12 @@ package com.example.obs.player.ui.fragment.main
 
 import com.bumptech.glide.Glide
 import com.drake.brv.PageRefreshLayout
-import com.drake.engine.utils.m0_2
-import com.drake.spannable.span.a_2
+import com.drake.engine.utils.dp
+import com.drake.spannable.span.CenterImageSpan
 import com.example.obs.player.R
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.utils.languageString
-import spannable.addSpan
+import com.drake.spannable.addSpan
 
 suspend fun UserCenterFragment.refreshUserInfo(layout: PageRefreshLayout) {
     userData = UserConfig.fetch()
@@ -19,7 +19,7 @@ suspend fun UserCenterFragment.refreshUserInfo(layout: PageRefreshLayout) {
 
     if (userData!!.isGOld()) {
         binding.tvBzU.text =
-            "GOLD".addSpan(a_2(layout.context, R.drawable.ic_coin).d(m0_2.a(20)))
+            "GOLD".addSpan(CenterImageSpan(layout.context, R.drawable.ic_coin).setDrawableSize(20.dp))
     } else {
         binding.tvBzU.text = UserConfig.priceMethod.code
     }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.setup
 import com.drake.net.Post
 import com.drake.net.utils.scope
-import com.drake.serialize.intent.w
+import com.drake.serialize.intent.withArguments
 import com.example.obs.player.R
 import com.example.obs.player.adapter.RewardGameModel
 import com.example.obs.player.base.BasicFragment
@@ -28,7 +28,7 @@ class PrizeHistoryGameCenterFragment :
         @JvmStatic
         fun newInstance(
             hasMore: Boolean = false
-        ): PrizeHistoryGameCenterFragment = PrizeHistoryGameCenterFragment().w(
+        ): PrizeHistoryGameCenterFragment = PrizeHistoryGameCenterFragment().withArguments(
             "hasMore" to hasMore
         )
 
@@ -158,7 +158,7 @@ class PrizeHistoryGameCenterFragment :
     fun refreshData() {
         // Refresh calls made before the first load completes are dropped, not queued.
         if (isInit) {
-            binding.page.n1()
+            binding.page.refresh()
         }
     }
 

@@ -1,6 +1,6 @@
 package com.example.obs.player.ui.fragment.ranking
 
-import com.drake.brv.utils.setModels
+import com.drake.brv.utils.models
 import com.drake.net.internal.NetDeferred
 import com.drake.statelayout.StateLayout
 import com.example.obs.player.databinding.FragmentRankingBinding
@@ -57,7 +57,7 @@ suspend fun CoroutineScope.loadRankingList(fragment: RankingFragment, layout: St
     (fragment.binding as FragmentRankingBinding).m = fragment.rankingList
     // The full list is bound to m, while the recycler gets only the entries from index 3 onward.
     if (fragment.rankingList.size > 3) {
-        (fragment.binding as FragmentRankingBinding).rv.setModels(fragment.rankingList.subList(3, fragment.rankingList.size))
+        (fragment.binding as FragmentRankingBinding).rv.models = fragment.rankingList.subList(3, fragment.rankingList.size)
     } else {
         layout.showEmpty()
     }

@@ -51,7 +51,7 @@ class VerifyDialog : BottomSheetDialogFragment() {
         fun chooseShowVerifyDialog() {
             showLoginTips {
                 // If this returns null, nothing is shown and the user gets no feedback.
-                val activity = com.drake.engine.base.a_2.c() ?: return@showLoginTips
+                val activity = com.drake.engine.base.currentActivity() ?: return@showLoginTips
                 // With neither email nor phone set, the user is sent to profile editing instead of
                 // the verify dialog.
                 if (UserConfig.userData.emailText.isEmpty() &&

@@ -77,7 +77,7 @@ public class FabView extends ConstraintLayout implements View.OnClickListener {
         } else if (id == R.id.btn_back) {
             // Finishes whatever Activity that helper returns, which may differ from the one
             // hosting this view.
-            Activity top = com.drake.engine.base.a_2.c();
+            Activity top = com.drake.engine.base.EngineKt.currentActivity();
             if (null != top) top.finish();
         } else if (id == R.id.btn_refresh) {
             if (null != listener) listener.onClickRefresh();

@@ -56,7 +56,7 @@ public class BottomMessageInputDialog extends BottomDialogFragment {
     }
 
     private void showKeyboardNow() {
-        com.drake.softinput.f_2.i(binding.message);
+        com.drake.softinput.SoftInputKt.showSoftInput(binding.message);
     }
 
     public void buildView(ViewGroup container) {
@@ -98,7 +98,7 @@ public class BottomMessageInputDialog extends BottomDialogFragment {
     @Override
     public void dismiss() {
         //隐藏输入法
-        com.drake.softinput.f_2.g(binding.message);
+        com.drake.softinput.SoftInputKt.hideSoftInput(binding.message);
         super.dismiss();
     }
 

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.drake.channel.sendEvent
-import com.drake.logcat.b_2
+import com.drake.logcat.LogCat
 import com.drake.net.Post
 import com.drake.net.utils.scopeDialog
 import com.example.obs.player.R
@@ -101,7 +101,7 @@ class RecycleAllDialog(
             binding.tvTotalMoney.text = UserConfig.getPriceMethod().currencySymbol + totalMoney.formatMoney()
             adapter!!.setNewData(list)
         } catch (e: Exception) {
-            b_2.q(e)
+            LogCat.e(e)
         }
     }
 

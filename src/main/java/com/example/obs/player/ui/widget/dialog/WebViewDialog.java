@@ -21,7 +21,7 @@ import android.webkit.WebViewClient;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
-import com.drake.logcat.b_2;
+import com.drake.logcat.LogCat;
 import com.example.obs.player.R;
 import com.example.obs.player.databinding.FrgWebviewBinding;
 import com.example.obs.player.ui.dialog.base.BottomSheetGridDialog;
@@ -74,13 +74,13 @@ public class WebViewDialog extends BottomSheetGridDialog {
             try {
                 url += "&comId=" + URLEncoder.encode(AppUtil.getChannelId(), "UTF-8");
             } catch (UnsupportedEncodingException e) {
-                b_2.l(e);
+                LogCat.e(e);
             }
         } else {
             try {
                 url += "?comId=" + URLEncoder.encode(AppUtil.getChannelId(), "UTF-8");
             } catch (UnsupportedEncodingException e) {
-                b_2.l(e);
+                LogCat.e(e);
             }
         }
         // Settings and clients must be in place before show calls loadUrl.

@@ -1,6 +1,6 @@
 package com.example.obs.player.ui.activity.mine.bank
 
-import com.drake.channel.c_2
+import com.drake.channel._channel
 import com.example.obs.player.model.BankListModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,10 +9,10 @@ private suspend fun CoroutineScope.receiveBankListEvents(
     block: suspend CoroutineScope.(BankListModel) -> Unit,
 ) {
     // Subscribe to the shared event channel and forward matching events
-    for (bus in c_2.a().n()) {
-        val event = bus.a()
+    for (bus in _channel.openSubscription()) {
+        val event = bus.event
         // Events of other types are skipped; an empty tag array means no tag filtering at all.
-        if (event is BankListModel && (tags.isEmpty() || bus.b() in tags)) {
+        if (event is BankListModel && (tags.isEmpty() || bus.tag in tags)) {
             block(event)
         }
     }

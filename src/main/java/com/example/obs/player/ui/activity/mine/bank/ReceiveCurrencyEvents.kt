@@ -1,6 +1,6 @@
 package com.example.obs.player.ui.activity.mine.bank
 
-import com.drake.channel.c_2
+import com.drake.channel._channel
 import com.example.obs.player.model.SystemCurrencyBean
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,10 +9,10 @@ private suspend fun CoroutineScope.receiveCurrencyEvents(
     block: suspend CoroutineScope.(SystemCurrencyBean) -> Unit,
 ) {
     // Subscribe to the shared event channel and forward matching events
-    for (bus in c_2.a().n()) {
-        val event = bus.a()
+    for (bus in _channel.openSubscription()) {
+        val event = bus.event
         // Only SystemCurrencyBean events pass, and with tags given the event tag must be listed.
-        if (event is SystemCurrencyBean && (tags.isEmpty() || bus.b() in tags)) {
+        if (event is SystemCurrencyBean && (tags.isEmpty() || bus.tag in tags)) {
             block(event)
         }
     }

@@ -1,6 +1,6 @@
 package com.example.obs.player.ui.activity.mine.bank
 
-import com.drake.channel.c_2
+import com.drake.channel._channel
 import com.example.obs.player.utils.Region
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,11 +12,11 @@ private suspend fun CoroutineScope.receiveRegionEvents(
     block: suspend CoroutineScope.(Region) -> Unit,
 ) {
     // Subscribe to the shared event channel and forward matching events
-    for (bus in c_2.a().n()) {
-        val event = bus.a()
+    for (bus in _channel.openSubscription()) {
+        val event = bus.event
         // An empty tag array accepts every Region event; otherwise the event's tag must match one
         // of the given tags.
-        if (event is Region && (tags.isEmpty() || bus.b() in tags)) {
+        if (event is Region && (tags.isEmpty() || bus.tag in tags)) {
             block(event)
         }
     }

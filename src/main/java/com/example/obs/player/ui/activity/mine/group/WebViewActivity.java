@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.drake.logcat.b_2;
+import com.drake.logcat.LogCat;
 import com.example.obs.player.R;
 import com.example.obs.player.databinding.ActivityWebViewBinding;
 import com.example.obs.player.ui.widget.WebViewBaseActivity;
@@ -44,7 +44,7 @@ public class WebViewActivity extends WebViewBaseActivity {
         if (onSt == null) {
             onSt = str;
         }
-        b_2.h("url = " + onSt);
+        LogCat.d("url = " + onSt);
         String titletr = getIntent().getStringExtra("title");
         // Defaults to 1 (internalJump), so callers that omit linkMethod load the page in this
         // WebView.
@@ -64,7 +64,7 @@ public class WebViewActivity extends WebViewBaseActivity {
                 }
                 startActivity(new Intent("android.intent.action.VIEW", Uri.parse(onSt)));
             } catch (Exception e) {
-                b_2.l(e);
+                LogCat.e(e);
             } finally {
                 // Runs whether or not an app could handle the intent, so this screen never stays
                 // open for external links.

@@ -44,7 +44,7 @@ suspend fun CoroutineScope.loadPayChannels(activity: RechargeActivity) {
         if (payChannels.isNotEmpty()) {
             binding.rvChannel.bindingAdapter.setChecked(0, true)
         } else {
-            binding.state.D()
+            binding.state.showEmpty()
         }
     }
 }

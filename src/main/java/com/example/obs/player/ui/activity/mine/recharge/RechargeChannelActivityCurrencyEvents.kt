@@ -1,6 +1,6 @@
 package com.example.obs.player.ui.activity.mine.recharge
 
-import com.drake.channel.c_2
+import com.drake.channel._channel
 import com.example.obs.player.model.SystemCurrencyBean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
@@ -15,12 +15,12 @@ private suspend fun RechargeChannelActivity.receiveCurrencyEvents(
 ) = coroutineScope {
     // This loop runs until the surrounding coroutine is cancelled, so the call suspends for as
     // long as it listens.
-    for (event in c_2.a().n()) {
-        if (event.a() is SystemCurrencyBean) {
+    for (event in _channel.openSubscription()) {
+        if (event.event is SystemCurrencyBean) {
             // With no tags given, every SystemCurrencyBean event passes; otherwise the event's tag
             // must be one of them.
-            if (tags.isNullOrEmpty() || event.b() in tags) {
-                action.invoke(this, event.a())
+            if (tags.isNullOrEmpty() || event.tag in tags) {
+                action.invoke(this, event.event)
             }
         }
     }

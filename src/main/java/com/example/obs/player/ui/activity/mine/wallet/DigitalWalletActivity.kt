@@ -8,7 +8,7 @@ import com.drake.brv.utils.setup
 import com.drake.net.Post
 import com.drake.net.utils.scope
 import com.drake.net.utils.scopeNetLife
-import com.drake.tooltip.m
+import com.drake.tooltip.toast
 import com.example.obs.player.R
 import com.example.obs.player.base.BasicActivity
 import com.example.obs.player.component.data.safeJson
@@ -36,7 +36,7 @@ class DigitalWalletActivity :
                 )
             }.await()
             // Reached only after the post succeeds, so a failed request shows no success toast.
-            m(languageString("toast.operate.success"))
+            toast(languageString("toast.operate.success"))
 
 
         }
@@ -72,7 +72,7 @@ class DigitalWalletActivity :
                 // case.
                 pos = data.indexOfFirst { it.defaulted }
                 if (pos >= 0) {
-                    binding.rv.bindingAdapter.h1(pos, true)
+                    binding.rv.bindingAdapter.setChecked(pos, true)
                 }
             }
         }.H()
@@ -90,7 +90,7 @@ class DigitalWalletActivity :
 
             onClick(R.id.shadow) {
                 val model = j0<DigitalWalletData>(position)
-                h1(layoutPosition, true)
+                setChecked(layoutPosition, true)
                 setDefaultBankCard(model)
             }
             H0 { position, checked, _ ->
@@ -107,7 +107,7 @@ class DigitalWalletActivity :
 
     override fun onResume() {
         super.onResume()
-        binding.state.H()
+        binding.state.showLoading()
     }
 
 

@@ -1,6 +1,6 @@
 package com.example.obs.player.ui.activity.mine.wallet
 
-import com.drake.channel.c_2
+import com.drake.channel._channel
 import com.example.obs.player.model.DigitalWalletType
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,9 +9,9 @@ suspend fun CoroutineScope.receiveDigitalWalletEvents(
     block: suspend CoroutineScope.(DigitalWalletType) -> Unit
 ) {
     // An empty tag list accepts events with any tag
-    for (bus in c_2.a().n()) {
-        if (bus.a() is DigitalWalletType && (tags.isEmpty() || tags.contains(bus.b()))) {
-            block.invoke(this, bus.a() as DigitalWalletType)
+    for (bus in _channel.openSubscription()) {
+        if (bus.event is DigitalWalletType && (tags.isEmpty() || tags.contains(bus.tag))) {
+            block.invoke(this, bus.event as DigitalWalletType)
         }
     }
 }

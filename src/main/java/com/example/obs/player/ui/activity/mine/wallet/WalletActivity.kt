@@ -16,7 +16,7 @@ import com.example.obs.player.ui.activity.mine.withdraw.WithdrawalListActivity
 import com.example.obs.player.ui.dialog.base.BaseDialog
 import com.example.obs.player.ui.widget.dialog.AuthorizationTipDialog
 import com.example.obs.player.utils.languageString
-import statusbar.immersive
+import com.drake.statusbar.immersive
 
 class WalletActivity :
     BasicActivity<ActivityWalletBinding>(R.layout.activity_wallet) {

@@ -7,7 +7,7 @@ import com.example.obs.player.databinding.DialogTipBinding
 import com.example.obs.player.ui.dialog.base.TipDialog
 import com.example.obs.player.ui.dialog.base.dismiss
 import com.example.obs.player.utils.languageString
-import spans.replaceSpan
+import com.drake.spannable.replaceSpan
 
 class CanOutTimeDialogBinder(private val activity: DCWithdrawActivity) : (DialogTipBinding, TipDialog) -> Unit {
     override operator fun invoke(binding: DialogTipBinding, dialog: TipDialog) {

@@ -4,7 +4,7 @@ import com.drake.spannable.span.ColorSpan
 import com.example.obs.player.databinding.DialogTipBinding
 import com.example.obs.player.ui.dialog.base.TipDialog
 import com.example.obs.player.utils.languageString
-import spans.replaceSpan
+import com.drake.spannable.replaceSpan
 
 fun DialogTipBinding.bindCanOutTimeTip(dialog: TipDialog) {
     // Highlights the literal "0" in the localized text, not a live count.

@@ -6,7 +6,7 @@ import com.example.obs.player.databinding.DialogTipBinding
 import com.example.obs.player.ui.dialog.base.TipDialog
 import com.example.obs.player.ui.dialog.base.dismiss
 import com.example.obs.player.utils.languageString
-import l2.h
+import com.drake.spannable.replaceSpan
 
 internal class CanOutTimeTipSetup(
     private val activity: WithdrawActivity,
@@ -25,7 +25,7 @@ internal class CanOutTimeTipSetup(
     override fun invoke(binding: DialogTipBinding, dialog: TipDialog) {
         // Throws if the withdraw config has not been loaded, because mWithdrawConfigData is
         // force-unwrapped.
-        binding.message.text = languageString("withdraw.remain.times").h(activity.mWithdrawConfigData!!.canOutTimes.toString(), ColorSpan("#ea4063"))
+        binding.message.text = languageString("withdraw.remain.times").replaceSpan(activity.mWithdrawConfigData!!.canOutTimes.toString(), ColorSpan("#ea4063"))
         binding.negative.languageString("common.cancel")
         binding.positive.languageString("common.submit")
         binding.positive.setOnClickListener { onPositiveClick(binding, activity,amountStr,payPassword, it) }

@@ -11,7 +11,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.databinding.Observable
 import com.bumptech.glide.Glide
-import com.drake.brv.utils.DividerOrientation
+import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.models

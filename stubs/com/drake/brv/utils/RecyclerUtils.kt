@@ -1,0 +1,43 @@
+// Stand-in for Drake BRV's RecyclerView extensions: layout managers, dividers, adapter setup and models.
+package com.drake.brv.utils
+
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.BindingAdapter
+import com.drake.brv.DefaultDecoration
+
+fun RecyclerView.setup(block: BindingAdapter.(RecyclerView) -> Unit): BindingAdapter {
+    val adapter = BindingAdapter()
+    adapter.block(this)
+    this.adapter = adapter
+    return adapter
+}
+
+val RecyclerView.bindingAdapter: BindingAdapter
+    get() = adapter as? BindingAdapter ?: throw NullPointerException("RecyclerView without BindingAdapter")
+
+var RecyclerView.models: List<Any?>?
+    get() = bindingAdapter.models
+    set(value) { bindingAdapter.models = value }
+
+fun RecyclerView.linear(orientation: Int = RecyclerView.VERTICAL, reverseLayout: Boolean = false, scrollEnabled: Boolean = true): RecyclerView {
+    layoutManager = object : LinearLayoutManager(context, orientation, reverseLayout) {
+        override fun canScrollVertically() = scrollEnabled && super.canScrollVertically()
+        override fun canScrollHorizontally() = scrollEnabled && super.canScrollHorizontally()
+    }
+    return this
+}
+
+fun RecyclerView.grid(spanCount: Int = 1, orientation: Int = RecyclerView.VERTICAL, reverseLayout: Boolean = false, scrollEnabled: Boolean = true): RecyclerView {
+    layoutManager = object : GridLayoutManager(context, spanCount, orientation, reverseLayout) {
+        override fun canScrollVertically() = scrollEnabled && super.canScrollVertically()
+        override fun canScrollHorizontally() = scrollEnabled && super.canScrollHorizontally()
+    }
+    return this
+}
+
+fun RecyclerView.divider(block: DefaultDecoration.() -> Unit): RecyclerView {
+    addItemDecoration(DefaultDecoration(context).apply(block))
+    return this
+}

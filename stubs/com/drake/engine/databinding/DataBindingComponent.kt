@@ -1,0 +1,35 @@
+// Stand-in for Drake Engine's DataBindingComponent: the binding adapters the app's *BindingImpl classes call.
+package com.drake.engine.databinding
+
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.BindingAdapter
+
+object DataBindingComponent {
+    @JvmStatic
+    @BindingAdapter("click")
+    fun setThrottleClickListener(v: View, listener: View.OnClickListener?) {
+        if (listener == null) { v.setOnClickListener(null); return }
+        var last = 0L
+        v.setOnClickListener {
+            val now = System.currentTimeMillis()
+            if (now - last >= 500) { last = now; listener.onClick(it) }
+        }
+    }
+
+    @JvmStatic
+    @BindingAdapter("gone")
+    fun setVisibleOrGone(v: View, visible: Boolean?) {
+        v.visibility = if (visible == true) View.VISIBLE else View.GONE
+    }
+
+    @JvmStatic
+    fun setCompoundDrawables(v: TextView, left: Int, top: Int, right: Int, bottom: Int) =
+        v.setCompoundDrawablesWithIntrinsicBounds(left, top, right, bottom)
+
+    @JvmStatic
+    fun setTextOrHide(v: TextView, text: CharSequence?) {
+        v.text = text
+        v.visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
+    }
+}
