@@ -11,7 +11,6 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.ObsoleteCoroutinesApi
 import kotlinx.coroutines.channels.BroadcastChannel
 import kotlinx.coroutines.launch
@@ -24,12 +23,13 @@ val _channel = BroadcastChannel<ChannelEvent<Any>>(102400)
 
 @JvmOverloads
 fun sendEvent(event: Any, tag: String? = null) {
-    MainScope().launch { _channel.send(ChannelEvent(event, tag)) }
+    _channel.trySend(ChannelEvent(event, tag))
 }
 
 fun sendTag(tag: String?) = sendEvent(ChannelTag(tag), tag)
 
-fun LifecycleOwner.receiveEventLive(lifeEvent: Lifecycle.Event, block: suspend CoroutineScope.() -> Unit): Job {
+@PublishedApi
+internal fun LifecycleOwner.receiveUntil(lifeEvent: Lifecycle.Event, block: suspend CoroutineScope.() -> Unit): Job {
     val job = lifecycleScope.launch(Dispatchers.Main.immediate, block = block)
     lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == lifeEvent) job.cancel() })
     return job
@@ -39,7 +39,7 @@ inline fun <reified T> LifecycleOwner.receiveEvent(
     vararg tags: String?,
     lifeEvent: Lifecycle.Event = Lifecycle.Event.ON_DESTROY,
     noinline block: suspend CoroutineScope.(event: T) -> Unit
-): Job = receiveEventLive(lifeEvent) {
+): Job = receiveUntil(lifeEvent) {
     for (bus in _channel.openSubscription()) {
         val event = bus.event
         if (event is T && (tags.isEmpty() || bus.tag in tags)) block(event)
@@ -50,7 +50,7 @@ fun LifecycleOwner.receiveTag(
     vararg tags: String?,
     lifeEvent: Lifecycle.Event = Lifecycle.Event.ON_DESTROY,
     block: suspend CoroutineScope.(tag: String) -> Unit
-): Job = receiveEventLive(lifeEvent) {
+): Job = receiveUntil(lifeEvent) {
     for (bus in _channel.openSubscription()) {
         val event = bus.event
         if (event is ChannelTag && (tags.isEmpty() || bus.tag in tags)) block(event.tag.orEmpty())

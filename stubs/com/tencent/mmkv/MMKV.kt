@@ -66,6 +66,8 @@ class MMKV private constructor(private val prefs: SharedPreferences) {
         } finally { parcel.recycle() }
     }
 
+    fun putString(key: String, value: String?): MMKV = apply { encode(key, value) }
+
     fun containsKey(key: String) = prefs.contains(key)
     fun removeValueForKey(key: String) { edit { remove(key) } }
     fun removeValuesForKeys(keys: Array<String>) { edit { keys.forEach { remove(it) } } }
