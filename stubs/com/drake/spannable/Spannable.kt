@@ -18,7 +18,11 @@ fun CharSequence.addSpan(what: Any): CharSequence = addSpan(" ", what)
 fun CharSequence.replaceSpan(oldValue: String, ignoreCase: Boolean = false, replacement: (MatchResult) -> Any?): CharSequence =
     replaceSpan(Regex(Regex.escape(oldValue), if (ignoreCase) setOf(RegexOption.IGNORE_CASE) else emptySet()), replacement)
 
-fun CharSequence.replaceSpan(oldValue: String, what: Any): CharSequence = replaceSpan(oldValue) { what }
+fun CharSequence.replaceSpan(oldValue: String, what: Any): CharSequence {
+    val start = indexOf(oldValue)
+    if (start < 0) return this
+    return SpannableStringBuilder(this).apply { setSpan(what, start, start + oldValue.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE) }
+}
 
 fun CharSequence.replaceSpan(regex: Regex, replacement: (MatchResult) -> Any?): CharSequence {
     val builder = SpannableStringBuilder(this)
