@@ -6,6 +6,16 @@ import android.widget.TextView
 import androidx.databinding.BindingAdapter
 
 object DataBindingComponent {
+    fun interface OnBindListener {
+        fun onBind(v: View)
+    }
+
+    @JvmStatic
+    @BindingAdapter("onBind")
+    fun setOnBindListener(v: View, listener: OnBindListener?) {
+        listener?.onBind(v)
+    }
+
     @JvmStatic
     @BindingAdapter("click")
     fun setThrottleClickListener(v: View, listener: View.OnClickListener?) {

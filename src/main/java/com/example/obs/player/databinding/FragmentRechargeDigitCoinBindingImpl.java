@@ -384,7 +384,7 @@ public class FragmentRechargeDigitCoinBindingImpl extends FragmentRechargeDigitC
       TextViewBindingAdapter.setText(this.mboundView9, modelReceiveGold);
       // setValue returns null for a null model, so DataBindingComponent.z gets a null listener
       // instead of one whose onBind would dereference null.
-      DataBindingComponent.z(this.tvCoinUnit, tvCoinUnitModelMCoinUnitIconComDrakeEngineDatabindingDataBindingComponentOnBindListener);
+      DataBindingComponent.setOnBindListener(this.tvCoinUnit, tvCoinUnitModelMCoinUnitIconComDrakeEngineDatabindingDataBindingComponentOnBindListener);
       DataBindingComponent.setVisibleOrGone(this.tvDesc, modelInstructionsNotEmpty);
       ProjectDataBindingComponent.setHtml(this.tvDesc, modelInstructions);
       DataBindingComponent.setVisibleOrGone(this.webDesc, modelDescJavaLangObjectNull1);
