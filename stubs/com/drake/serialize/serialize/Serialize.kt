@@ -41,11 +41,11 @@ fun <T> MMKV.deserialize(name: String, clazz: Class<T>, defValue: T?): T {
     if (!containsKey(name)) return defValue as T
     val value: Any? = when {
         clazz == String::class.java -> decodeString(name)
-        clazz == Int::class.javaObjectType || clazz == Int::class.javaPrimitiveType -> decodeInt(name)
-        clazz == Long::class.javaObjectType || clazz == Long::class.javaPrimitiveType -> decodeLong(name)
-        clazz == Boolean::class.javaObjectType || clazz == Boolean::class.javaPrimitiveType -> decodeBool(name)
-        clazz == Float::class.javaObjectType || clazz == Float::class.javaPrimitiveType -> decodeFloat(name)
-        clazz == Double::class.javaObjectType || clazz == Double::class.javaPrimitiveType -> decodeDouble(name)
+        clazz == Int::class.javaObjectType || clazz == Int::class.javaPrimitiveType -> decodeInt(name, 0)
+        clazz == Long::class.javaObjectType || clazz == Long::class.javaPrimitiveType -> decodeLong(name, 0L)
+        clazz == Boolean::class.javaObjectType || clazz == Boolean::class.javaPrimitiveType -> decodeBool(name, false)
+        clazz == Float::class.javaObjectType || clazz == Float::class.javaPrimitiveType -> decodeFloat(name, 0f)
+        clazz == Double::class.javaObjectType || clazz == Double::class.javaPrimitiveType -> decodeDouble(name, 0.0)
         clazz == ByteArray::class.java -> decodeBytes(name)
         Parcelable::class.java.isAssignableFrom(clazz) -> decodeParcelable(name, clazz as Class<Parcelable>)
         else -> decodeBytes(name)?.let { ObjectInputStream(ByteArrayInputStream(it)).use { input -> input.readObject() } }
