@@ -47,6 +47,10 @@ rm -rf "$T/app-src" && mkdir -p "$T/app-src"
 (cd src/main/java && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's|^\./||' | sort) \
   | comm -23 - "$T/pending.paths" > "$T/built.paths"
 tar -C src/main/java -cf - -T "$T/built.paths" | tar -C "$T/app-src" -xf -
+# Room's processor (pom.xml, java-compile) is given the database class once it is in the build.
+db=com.example.obs.player.component.database.UserDatabase
+grep -qx "${db//.//}.kt" "$T/built.paths" || db=java.lang.Object
+echo "room.database=$db" > "$T/room.properties"
 if [ -d stubs ]; then tar -C stubs -cf - --exclude='*.md' --exclude='*.c' --exclude=./server . | tar -C "$T/app-src" -xf -; fi
 
 # Protobuf classes of the socket protocol, from src/main/proto, by Debian's protoc (package protobuf-compiler).
