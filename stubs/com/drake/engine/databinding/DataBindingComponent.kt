@@ -42,4 +42,13 @@ object DataBindingComponent {
         v.text = text
         v.visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
+
+    /** Keeps a centred toolbar title clear of the views on its left and right. */
+    @JvmStatic
+    fun setTitleBetween(title: TextView, left: View, right: View) {
+        title.post {
+            val side = maxOf(left.width, right.width)
+            if (side > 0 && title.rootView.width > 0) title.maxWidth = title.rootView.width - 2 * side
+        }
+    }
 }

@@ -78,7 +78,7 @@ public class f_2 extends e_2 {
             this.e = 0;
         }
         if ((dirty & 1) != 0) {
-            c_2.A(this.actionTitle, this.actionLeft, this.actionRight);
+            com.drake.engine.databinding.DataBindingComponent.setTitleBetween(this.actionTitle, this.actionLeft, this.actionRight);
         }
     }
 }
