@@ -43,6 +43,36 @@ object DataBindingComponent {
         v.visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
+    @JvmStatic
+    @BindingAdapter("invisible")
+    fun setVisibleOrInvisible(v: View, visible: Boolean?) {
+        v.visibility = if (visible == true) View.VISIBLE else View.INVISIBLE
+    }
+
+    @JvmStatic
+    fun setBackgroundColor(v: View, color: String?) {
+        if (!color.isNullOrEmpty()) v.setBackgroundColor(android.graphics.Color.parseColor(color))
+    }
+
+    @JvmStatic
+    fun setBackgroundRes(v: View, resId: Int) {
+        if (resId != 0) v.setBackgroundResource(resId)
+    }
+
+    @JvmStatic
+    fun setText(v: TextView, number: Int) {
+        v.text = number.toString()
+    }
+
+    /** Lets a one-line text scroll when it is longer than its view. */
+    @JvmStatic
+    fun setMarquee(v: TextView, text: CharSequence?) {
+        v.isSingleLine = true
+        v.ellipsize = android.text.TextUtils.TruncateAt.MARQUEE
+        v.marqueeRepeatLimit = -1
+        v.isSelected = !text.isNullOrEmpty()
+    }
+
     /** Keeps a centred toolbar title clear of the views on its left and right. */
     @JvmStatic
     fun setTitleBetween(title: TextView, left: View, right: View) {

@@ -196,7 +196,7 @@ public class DialogPromotionBindingLandImpl extends DialogPromotionBinding  {
             this.mboundView12.setVisibility(promoteIsAcViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCodeContent, promoteInviteCode);
             this.tvCollectAward.setVisibility(promoteIsAcViewVISIBLEViewGONE);
-            com.drake.engine.databinding.c_2.G(this.tvInvitePeoplesAmount, promoteInviteCount);
+            com.drake.engine.databinding.DataBindingComponent.setText(this.tvInvitePeoplesAmount, promoteInviteCount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLinkContent, promoteInviteUrl);
             // tvPromotion is passed true only when inviteRemark is non-empty, then given the
             // remark text. An empty or null remark passes false.

@@ -544,7 +544,7 @@ public class DialogVerifyBindingImpl extends DialogVerifyBinding implements com.
         }
         if ((dirtyFlags & 0x80027L) != 0) {
 
-            // c_2.L is applied to each group or button with a boolean from the state. Each call
+            // setVisibleOrGone is applied to each group or button with a boolean from the state. Each call
             // runs only when its own mask is dirty.
             DataBindingComponent.setVisibleOrGone(btnEmailMethod, vmUiStateGetShowEmailVerifyOption);
         }
@@ -590,7 +590,7 @@ public class DialogVerifyBindingImpl extends DialogVerifyBinding implements com.
 
             // Shares the view with the visibility call above but has its own mask. A change in the
             // background does not touch visibility, and the reverse is also true.
-            c_2.j(clOptionCodeInput, vmUiStateGetVerifyCodeInputBackground);
+            com.drake.engine.databinding.DataBindingComponent.setBackgroundRes(clOptionCodeInput, vmUiStateGetVerifyCodeInputBackground);
         }
         if ((dirtyFlags & 0x84007L) != 0) {
 

@@ -234,7 +234,7 @@ public class FragmentPhoneOrMailBindingImpl extends FragmentPhoneOrMailBinding i
                     mMAccountMaxLength = m.getAccountMaxLength();
                 }
         }
-        // 0x6 means v changed or full setup; each clickable view is handed to c_2.I together with
+        // 0x6 means v changed or full setup; each clickable view is handed to setThrottleClickListener together with
         // v.
         if ((dirtyFlags & 0x6L) != 0) {
             DataBindingComponent.setThrottleClickListener(this.btnNext, v);

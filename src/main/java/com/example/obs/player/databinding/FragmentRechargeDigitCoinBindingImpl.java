@@ -370,9 +370,9 @@ public class FragmentRechargeDigitCoinBindingImpl extends FragmentRechargeDigitC
       TextViewBindingAdapter.setText(this.mboundView11, modelEquivalenceAmount);
       // Both the discount view and the max-reward view take their K flag from marqueeDiscount, so
       // the max-reward view follows the discount value, not its own text.
-      DataBindingComponent.K(this.mboundView12, modelMarqueeDiscount);
+      DataBindingComponent.setMarquee(this.mboundView12, modelMarqueeDiscount);
       TextViewBindingAdapter.setText(this.mboundView12, modelMarqueeDiscount);
-      DataBindingComponent.K(this.mboundView13, modelMarqueeDiscount);
+      DataBindingComponent.setMarquee(this.mboundView13, modelMarqueeDiscount);
       TextViewBindingAdapter.setText(this.mboundView13, modelMaxRewardAmount);
       TextViewBindingAdapter.setText(this.mboundView15, modelDigitTypeAddress);
       TextViewBindingAdapter.setText(this.mboundView16, modelDigitalWalletAddress);

@@ -142,8 +142,8 @@ public class ItemToyConfigBindingImpl extends ItemToyConfigBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mMLevelWithLanguage);
             // The level text is set before its colour is applied to the same view, and the colour
             // comes from the model's levelColor string.
-            com.drake.engine.databinding.c_2.D(this.mboundView2, mMLevelColor);
-            com.drake.engine.databinding.c_2.N(this.mboundView3, mMBaubleGradeMAX);
+            com.drake.engine.databinding.DataBindingComponent.setBackgroundColor(this.mboundView2, mMLevelColor);
+            com.drake.engine.databinding.DataBindingComponent.setVisibleOrInvisible(this.mboundView3, mMBaubleGradeMAX);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, mMBaubleTime);
         }
     }
