@@ -42,13 +42,13 @@ suspend fun UserOrderDetailsActivity.loadOrderDetailPage(scope: CoroutineScope, 
     // branch.
     when (pNum) {
         1 -> {
-            binding.refreshLayout.t()
+            binding.refreshLayout.finishRefresh()
         }
         data.betList.pages -> {
-            binding.refreshLayout.q0()
+            binding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
         else -> {
-            binding.refreshLayout.S()
+            binding.refreshLayout.finishLoadMore()
         }
     }
     adapter.notifyDataSetChanged()
@@ -295,7 +295,7 @@ suspend fun UserOrderDetailsActivity.loadOrderDetailPage(scope: CoroutineScope, 
             adapter.setDataList(betList!!)
             adapter.notifyDataSetChanged()
         } else {
-            binding.refreshLayout.i0()
+            binding.refreshLayout.closeHeaderOrFooter()
         }
     } else {
         // An empty later page steps pageNum back so the next load asks for the same page again; an
