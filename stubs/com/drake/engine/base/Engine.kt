@@ -4,6 +4,7 @@ package com.drake.engine.base
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
 
 private var application: Application? = null
 private val activities = ArrayList<Activity>()
@@ -24,4 +25,4 @@ var app: Application
         })
     }
 
-fun currentActivity(): Activity? = activities.lastOrNull { !it.isFinishing } ?: activities.lastOrNull()
+fun currentActivity(): FragmentActivity? = activities.filterIsInstance<FragmentActivity>().let { list -> list.lastOrNull { !it.isFinishing } ?: list.lastOrNull() }

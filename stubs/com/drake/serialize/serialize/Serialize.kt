@@ -37,7 +37,7 @@ fun MMKV.serialize(vararg params: Pair<String, Any?>) {
 inline fun <reified T> MMKV.deserialize(name: String, defValue: T? = null): T = deserialize(name, T::class.java, defValue)
 
 @Suppress("UNCHECKED_CAST")
-fun <T> MMKV.deserialize(name: String, clazz: Class<T>, defValue: T?): T {
+fun <T> MMKV.deserialize(name: String, clazz: Class<*>, defValue: T?): T {
     if (!containsKey(name)) return defValue as T
     val value: Any? = when {
         clazz == String::class.java -> decodeString(name)

@@ -100,11 +100,11 @@ object AppConfig {
         get() = regionOf(KEY_GAME_REGION)
         set(value) = Prefs.put(KEY_GAME_REGION, value.abbr)
 
-    private fun regionOf(key: String): Region = Prefs.get<String>(key)?.let { Region.get(it) } ?: Region.ALL
+    private fun regionOf(key: String): Region = Prefs.get<String>(key)?.let { Region.get(it) } ?: Region.get(null)
 
     @JvmStatic
     var currentLanguage: Language
-        @JvmName("currentLanguageValue") get() = Prefs.get<String>(KEY_LANGUAGE)?.let { Language.get(it) } ?: Language.systemLanguage
+        @JvmName("currentLanguageValue") get() = Prefs.get<String>(KEY_LANGUAGE)?.let { Language.get(it) } ?: Language.get(Language.systemLanguage.language)
         @JvmName("currentLanguageValue") set(value) = Prefs.put(KEY_LANGUAGE, value.code)
 
     @JvmStatic

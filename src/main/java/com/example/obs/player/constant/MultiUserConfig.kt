@@ -70,7 +70,7 @@ object MultiUserConfig {
      * separator and the second the decimal separator.
      */
     private val currentSymbolsDefault: DecimalFormatSymbols = DecimalFormatSymbols().apply {
-        NumberFormatUtils.cachedSeparators.apply {
+        NumberFormatUtils.getCachedSeparators().apply {
             groupingSeparator = first
             decimalSeparator = second
         }

@@ -36,8 +36,8 @@ object UserConfig {
 
     //计价方式，对应后台接口 /plr/vuubo/setting-valuation/get
     @JvmStatic
-    var priceMethod: PriceMethodData?
-        @JvmName("priceMethodValue") get() = Prefs.get(PreferenceEnum.PriceMethod.name)
+    var priceMethod: PriceMethodData
+        @JvmName("priceMethodValue") get() = Prefs.get<PriceMethodData>(PreferenceEnum.PriceMethod.name) ?: GOLD
         @JvmName("priceMethodValue") set(value) {
             Prefs.put(PreferenceEnum.PriceMethod.name, value)
         }
@@ -135,10 +135,10 @@ object UserConfig {
     val GOLD = PriceMethodData(code = "GOLD", codeName = "GOLD", rate = 1.0)
 
     @JvmStatic
-    fun getPriceMethod(): PriceMethodData? = priceMethod
+    fun getPriceMethod(): PriceMethodData = priceMethod
 
     @JvmStatic
-    fun setPriceMethod(value: PriceMethodData?) {
+    fun setPriceMethod(value: PriceMethodData) {
         priceMethod = value
     }
 
@@ -245,7 +245,7 @@ object UserConfig {
     fun getUsedAreaSet(): MutableSet<String> = usedAreaSet
 
     @JvmStatic
-    var bankcardRegionChecked: Region = Region.ALL
+    var bankcardRegionChecked: Region = Region.get(null)
 
     @JvmStatic
     var lastUseCurrency: SystemCurrencyBean

@@ -21,6 +21,7 @@ data class ServerStatusData(
     var openIndex: String = "",
     var nonLoginVisitController: String = "",
     var forbidAreaCode: String = "",
+    var systemArea: String = "",
     var registerMethodV58: String = "",
     var registerWayV58: String = "",
     var registerWayEmailV58: String = "",

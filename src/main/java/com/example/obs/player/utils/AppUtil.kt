@@ -129,7 +129,7 @@ object AppUtil {
         try {
             packInfo = packageManager.getPackageInfo(com.drake.engine.base.app.packageName, 0)
             // On NameNotFoundException the result stays an empty string.
-            version = packInfo.versionName
+            version = packInfo.versionName.orEmpty()
         } catch (e: PackageManager.NameNotFoundException) {
             e.logCat()
         }
@@ -151,7 +151,7 @@ object AppUtil {
             // Failures while building or sending the broadcast are swallowed silently.
             LocalBroadcastManager.getInstance(
                 com.drake.engine.base.app
-            ).d(intent)
+            ).sendBroadcast(intent)
         } catch (e: Exception) {
 
         }

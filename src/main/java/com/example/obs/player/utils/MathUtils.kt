@@ -179,7 +179,7 @@ fun String.parseFormattedNumberToBigDecimal(): BigDecimal {
 }
 
 fun String.removeThousandsSeparators(): String {
-    val s = this.replace(MultiUserConfig.getCurrentDecimalFormatSymbols().groupingSeparator.toString(), "")
+    val s = this.replace(MultiUserConfig.currentDecimalFormatSymbols.groupingSeparator.toString(), "")
     // A string made only of separators or blanks becomes "0", so callers can always parse the
     // result.
     return s.ifBlank { "0" }

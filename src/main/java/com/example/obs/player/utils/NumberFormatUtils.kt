@@ -130,7 +130,7 @@ object NumberFormatUtils {
     /** Returns the (grouping separator, decimal separator) pair for the selected number format. */
     fun getCachedSeparators(): Pair<Char, Char> {
         // Selections outside 1 to 5 take both separators from the current app language's locale.
-        return when (MultiUserConfig.getNumberFormatSelected()) {
+        return when (MultiUserConfig.numberFormatSelected) {
             1 -> ',' to '.'
             2 -> '.' to ','
             3 -> ' ' to '.'
@@ -149,7 +149,7 @@ object NumberFormatUtils {
         var locale: Locale = Locale.getDefault()
 
         // Selection 5 and any unlisted value keep the device default locale.
-        when (MultiUserConfig.getNumberFormatSelected()) {
+        when (MultiUserConfig.numberFormatSelected) {
             1 -> locale = Locale("en", "US")
             2 -> locale = Locale("vi", "VN")
             3 -> locale = Locale("en", "US")
@@ -189,8 +189,8 @@ object NumberFormatUtils {
             // With format 2, "1.234,5" becomes "1234,5" and then "1234.5". The reverse order would
             // strip the new decimal point.
             val cleanedString = formattedString
-                .replace(MultiUserConfig.getCurrentDecimalFormatSymbols().groupingSeparator.toString(), "", ignoreCase = true)
-                .replace(MultiUserConfig.getCurrentDecimalFormatSymbols().decimalSeparator.toString(), ".")
+                .replace(MultiUserConfig.currentDecimalFormatSymbols.groupingSeparator.toString(), "", ignoreCase = true)
+                .replace(MultiUserConfig.currentDecimalFormatSymbols.decimalSeparator.toString(), ".")
             // Any text BigDecimal rejects, including an empty string, ends in the catch and yields
             // 0 instead of throwing.
             BigDecimal(cleanedString)

@@ -28,7 +28,7 @@ object HttpUtils {
         // Skip the download when this URL was already fetched and the resources exist on disk; the
         // UAT build always downloads again.
         if (TextUtils.equals(languageUrl, AppConfig.languageUrl) && ResourceUtils.exists()
-            && !AppUtil.isUAT
+            && !AppUtil.isUAT()
         ) {
             return
         }
@@ -36,7 +36,7 @@ object HttpUtils {
         ResourceUtils.delete()
         try {
             Get<File>(languageUrl, HttpFlags.ORIGINAL) {
-                downloadDir = ResourceUtils.getFilePath()
+                downloadDir = ResourceUtils.filePath
             }.await()
             ResourceUtils.initialize(AppConfig.currentLanguage.abbr)
             // The URL is saved only after initialize succeeds, so a failed attempt is retried next

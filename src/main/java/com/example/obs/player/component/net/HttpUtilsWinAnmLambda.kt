@@ -8,7 +8,7 @@ import com.example.obs.player.utils.ResourceUtils
  */
 object HttpUtilsWinAnmLambda : (UrlRequest) -> Unit {
     override fun invoke(request: UrlRequest) {
-        request.downloadDir = ResourceUtils.getAnmFilePath()
+        request.downloadDir = ResourceUtils.anmFilePath
     }
 
 }

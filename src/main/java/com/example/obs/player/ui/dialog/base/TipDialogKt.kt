@@ -25,11 +25,11 @@ inline fun showCommonDialog(
 }
 
 inline fun Fragment.tipDialog(
-    block: (binding: DialogTipBinding, dialog: TipDialog) -> Unit
+    block: DialogTipBinding.(dialog: TipDialog) -> Unit
 ) = requireActivity().tipDialog(block)
 
 inline fun FragmentActivity.tipDialog(
-    block: (binding: DialogTipBinding, dialog: TipDialog) -> Unit
+    block: DialogTipBinding.(dialog: TipDialog) -> Unit
 ): TipDialog? {
     // create() runs onCreate so the binding and default listeners exist before the block
     // customises them.
@@ -52,7 +52,7 @@ inline fun FragmentActivity.tipDialog(
 
 
 inline fun FragmentActivity.loginTipDialog(
-    block: (binding: DialogTipBinding, dialog: LoginTipDialog) -> Unit
+    block: DialogTipBinding.(dialog: LoginTipDialog) -> Unit
 ): LoginTipDialog? {
     val dialog = LoginTipDialog(
         this
@@ -78,11 +78,11 @@ inline fun FragmentActivity.loginTipDialog(
 
 
 inline fun Fragment.iosTipDialog(
-    block: (binding: DialogIosStyleTipsBinding, dialog: IosStyleTipDialog) -> Unit
+    block: DialogIosStyleTipsBinding.(dialog: IosStyleTipDialog) -> Unit
 ) = requireActivity().iosTipDialog(block)
 
 inline fun FragmentActivity.iosTipDialog(
-    block: (binding: DialogIosStyleTipsBinding, dialog: IosStyleTipDialog) -> Unit
+    block: DialogIosStyleTipsBinding.(dialog: IosStyleTipDialog) -> Unit
 ): IosStyleTipDialog? {
     val dialog = IosStyleTipDialog(
         this
