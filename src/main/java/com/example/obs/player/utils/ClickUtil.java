@@ -2,7 +2,7 @@ package com.example.obs.player.utils;
 
 import android.view.View;
 
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
 
 public class ClickUtil {
 
@@ -12,7 +12,7 @@ public class ClickUtil {
         }
     }
 
-    public static ClickUtil clicks(@o0_2  View view) {
+    public static ClickUtil clicks(@NonNull  View view) {
         checkNotNull(view, "view == null");
         return new ClickUtil(view);
     }
@@ -47,7 +47,7 @@ public class ClickUtil {
         }
         return false;
     }
-    public void setOnClickListener(@o0_2 final View.OnClickListener listener) {
+    public void setOnClickListener(@NonNull final View.OnClickListener listener) {
         checkNotNull(listener, "listener == null");
         // Replaces any listener the view already has.
         view.setOnClickListener(new View.OnClickListener() {
