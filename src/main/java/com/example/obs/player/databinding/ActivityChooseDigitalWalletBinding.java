@@ -1,0 +1,68 @@
+package com.example.obs.player.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.example.obs.player.R;
+
+/** Binding of layout activity_choose_digital_wallet (cl, rv, state), as data binding generates it. */
+public abstract class ActivityChooseDigitalWalletBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.FrameLayout cl;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rv;
+    @NonNull
+    public final com.drake.brv.PageRefreshLayout state;
+    @Bindable
+    protected Object mV;
+
+    protected ActivityChooseDigitalWalletBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout cl, androidx.recyclerview.widget.RecyclerView rv, com.drake.brv.PageRefreshLayout state) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.cl = cl;
+        this.rv = rv;
+        this.state = state;
+    }
+
+    public abstract void setV(@Nullable Object v);
+
+    @Nullable
+    public Object getV() {
+        return mV;
+    }
+
+    @NonNull
+    public static ActivityChooseDigitalWalletBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityChooseDigitalWalletBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityChooseDigitalWalletBinding>inflateInternal(inflater, R.layout.activity_choose_digital_wallet, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityChooseDigitalWalletBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityChooseDigitalWalletBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityChooseDigitalWalletBinding>inflateInternal(inflater, R.layout.activity_choose_digital_wallet, null, false, component);
+    }
+
+    public static ActivityChooseDigitalWalletBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityChooseDigitalWalletBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityChooseDigitalWalletBinding) bind(component, view, R.layout.activity_choose_digital_wallet);
+    }
+}

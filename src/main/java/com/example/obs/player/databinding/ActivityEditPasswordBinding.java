@@ -1,0 +1,77 @@
+package com.example.obs.player.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.example.obs.player.R;
+
+/** Binding of layout activity_edit_password (9 views with ids), as data binding generates it. */
+public abstract class ActivityEditPasswordBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.Button changePasswordDone;
+    @NonNull
+    public final android.widget.EditText checkPassword;
+    @NonNull
+    public final android.widget.TextView editPasswordTips;
+    @NonNull
+    public final android.widget.CheckBox ivShowCheckPassword;
+    @NonNull
+    public final android.widget.CheckBox ivShowCurrentPassword;
+    @NonNull
+    public final android.widget.CheckBox ivShowNewPassword;
+    @NonNull
+    public final android.widget.EditText newPassword;
+    @NonNull
+    public final android.widget.EditText oldPassword;
+    @NonNull
+    public final com.example.obs.player.ui.widget.TitleBarView title;
+
+    protected ActivityEditPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button changePasswordDone, android.widget.EditText checkPassword, android.widget.TextView editPasswordTips, android.widget.CheckBox ivShowCheckPassword, android.widget.CheckBox ivShowCurrentPassword, android.widget.CheckBox ivShowNewPassword, android.widget.EditText newPassword, android.widget.EditText oldPassword, com.example.obs.player.ui.widget.TitleBarView title) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.changePasswordDone = changePasswordDone;
+        this.checkPassword = checkPassword;
+        this.editPasswordTips = editPasswordTips;
+        this.ivShowCheckPassword = ivShowCheckPassword;
+        this.ivShowCurrentPassword = ivShowCurrentPassword;
+        this.ivShowNewPassword = ivShowNewPassword;
+        this.newPassword = newPassword;
+        this.oldPassword = oldPassword;
+        this.title = title;
+    }
+
+    @NonNull
+    public static ActivityEditPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityEditPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityEditPasswordBinding>inflateInternal(inflater, R.layout.activity_edit_password, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityEditPasswordBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityEditPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityEditPasswordBinding>inflateInternal(inflater, R.layout.activity_edit_password, null, false, component);
+    }
+
+    public static ActivityEditPasswordBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityEditPasswordBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityEditPasswordBinding) bind(component, view, R.layout.activity_edit_password);
+    }
+}

@@ -1,0 +1,84 @@
+package com.example.obs.player.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import com.example.obs.player.BR;
+import com.example.obs.player.R;
+
+/** Generated binding of layout/activity_hot_region_0: its views by id; the act variable is held, no expression reads it. */
+public class ActivityHotRegionBindingImpl extends ActivityHotRegionBinding {
+    @Nullable
+    private static final IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_hot_country_item, 1);
+        sViewsWithIds.put(R.id.ivMineCountry, 2);
+        sViewsWithIds.put(R.id.layoutMineCountry, 3);
+        sViewsWithIds.put(R.id.rvHotCountryList, 4);
+        sViewsWithIds.put(R.id.searchView, 5);
+        sViewsWithIds.put(R.id.state, 6);
+        sViewsWithIds.put(R.id.tvHotCountryLabel, 7);
+        sViewsWithIds.put(R.id.tvMineCountryLabel, 8);
+    }
+
+    private long mDirtyFlags = -1L;
+
+    public ActivityHotRegionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityHotRegionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[2], (android.widget.FrameLayout) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[4], (android.widget.TextView) bindings[5], (com.drake.brv.PageRefreshLayout) bindings[6], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[8]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.act == variableId) {
+            setAct(variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setAct(@Nullable Object act) {
+        this.mAct = act;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.example.obs.player.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.example.obs.player.R;
+
+/** Binding of layout activity_notification (item, page, rv), as data binding generates it. */
+public abstract class ActivityNotificationBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView item;
+    @NonNull
+    public final com.drake.brv.PageRefreshLayout page;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rv;
+    @Bindable
+    protected Object mV;
+
+    protected ActivityNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView item, com.drake.brv.PageRefreshLayout page, androidx.recyclerview.widget.RecyclerView rv) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.item = item;
+        this.page = page;
+        this.rv = rv;
+    }
+
+    public abstract void setV(@Nullable Object v);
+
+    @Nullable
+    public Object getV() {
+        return mV;
+    }
+
+    @NonNull
+    public static ActivityNotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityNotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityNotificationBinding>inflateInternal(inflater, R.layout.activity_notification, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityNotificationBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityNotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityNotificationBinding>inflateInternal(inflater, R.layout.activity_notification, null, false, component);
+    }
+
+    public static ActivityNotificationBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityNotificationBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityNotificationBinding) bind(component, view, R.layout.activity_notification);
+    }
+}

@@ -1,0 +1,62 @@
+package com.example.obs.player.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.example.obs.player.R;
+
+/** Binding of layout activity_search_game (item, page, rv, searchView), as data binding generates it. */
+public abstract class ActivitySearchGameBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView item;
+    @NonNull
+    public final com.drake.brv.PageRefreshLayout page;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rv;
+    @NonNull
+    public final android.widget.TextView searchView;
+
+    protected ActivitySearchGameBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView item, com.drake.brv.PageRefreshLayout page, androidx.recyclerview.widget.RecyclerView rv, android.widget.TextView searchView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.item = item;
+        this.page = page;
+        this.rv = rv;
+        this.searchView = searchView;
+    }
+
+    @NonNull
+    public static ActivitySearchGameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivitySearchGameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivitySearchGameBinding>inflateInternal(inflater, R.layout.activity_search_game, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivitySearchGameBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivitySearchGameBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivitySearchGameBinding>inflateInternal(inflater, R.layout.activity_search_game, null, false, component);
+    }
+
+    public static ActivitySearchGameBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivitySearchGameBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivitySearchGameBinding) bind(component, view, R.layout.activity_search_game);
+    }
+}

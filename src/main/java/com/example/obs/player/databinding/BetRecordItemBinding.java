@@ -1,0 +1,77 @@
+package com.example.obs.player.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.example.obs.player.R;
+
+/** Binding of layout bet_record_item (llItem, page, rv, tvAmount, tvBettingContent, tvFooter, tvIssue, tvLotteryResults, tvOrder), as data binding generates it. */
+public abstract class BetRecordItemBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.LinearLayout llItem;
+    @NonNull
+    public final com.drake.brv.PageRefreshLayout page;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rv;
+    @NonNull
+    public final android.widget.TextView tvAmount;
+    @NonNull
+    public final android.widget.TextView tvBettingContent;
+    @NonNull
+    public final android.widget.TextView tvFooter;
+    @NonNull
+    public final android.widget.TextView tvIssue;
+    @NonNull
+    public final android.widget.TextView tvLotteryResults;
+    @NonNull
+    public final android.widget.TextView tvOrder;
+
+    protected BetRecordItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout llItem, com.drake.brv.PageRefreshLayout page, androidx.recyclerview.widget.RecyclerView rv, android.widget.TextView tvAmount, android.widget.TextView tvBettingContent, android.widget.TextView tvFooter, android.widget.TextView tvIssue, android.widget.TextView tvLotteryResults, android.widget.TextView tvOrder) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.llItem = llItem;
+        this.page = page;
+        this.rv = rv;
+        this.tvAmount = tvAmount;
+        this.tvBettingContent = tvBettingContent;
+        this.tvFooter = tvFooter;
+        this.tvIssue = tvIssue;
+        this.tvLotteryResults = tvLotteryResults;
+        this.tvOrder = tvOrder;
+    }
+
+    @NonNull
+    public static BetRecordItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static BetRecordItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<BetRecordItemBinding>inflateInternal(inflater, R.layout.bet_record_item, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static BetRecordItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static BetRecordItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<BetRecordItemBinding>inflateInternal(inflater, R.layout.bet_record_item, null, false, component);
+    }
+
+    public static BetRecordItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static BetRecordItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return (BetRecordItemBinding) bind(component, view, R.layout.bet_record_item);
+    }
+}

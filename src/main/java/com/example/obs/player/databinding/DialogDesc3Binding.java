@@ -1,0 +1,59 @@
+package com.example.obs.player.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.example.obs.player.R;
+
+/** Binding of layout dialog_desc3 (btnOk, title, tvContext), as data binding generates it. */
+public abstract class DialogDesc3Binding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView btnOk;
+    @NonNull
+    public final android.widget.TextView title;
+    @NonNull
+    public final android.widget.TextView tvContext;
+
+    protected DialogDesc3Binding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView btnOk, android.widget.TextView title, android.widget.TextView tvContext) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnOk = btnOk;
+        this.title = title;
+        this.tvContext = tvContext;
+    }
+
+    @NonNull
+    public static DialogDesc3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogDesc3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<DialogDesc3Binding>inflateInternal(inflater, R.layout.dialog_desc3, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogDesc3Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogDesc3Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<DialogDesc3Binding>inflateInternal(inflater, R.layout.dialog_desc3, null, false, component);
+    }
+
+    public static DialogDesc3Binding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DialogDesc3Binding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogDesc3Binding) bind(component, view, R.layout.dialog_desc3);
+    }
+}

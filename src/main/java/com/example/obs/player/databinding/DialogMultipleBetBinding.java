@@ -1,0 +1,77 @@
+package com.example.obs.player.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.example.obs.player.R;
+
+/** Binding of layout dialog_multiple_bet (btnStart, imgBack, ivGameIcon, ivLoading, rv, tvBalance, tvBetMoneyAndMultiple, tvTotal, tvTotalBet), as data binding generates it. */
+public abstract class DialogMultipleBetBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView btnStart;
+    @NonNull
+    public final android.widget.ImageView imgBack;
+    @NonNull
+    public final android.widget.ImageView ivGameIcon;
+    @NonNull
+    public final android.widget.ImageView ivLoading;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rv;
+    @NonNull
+    public final android.widget.TextView tvBalance;
+    @NonNull
+    public final android.widget.TextView tvBetMoneyAndMultiple;
+    @NonNull
+    public final android.widget.TextView tvTotal;
+    @NonNull
+    public final android.widget.TextView tvTotalBet;
+
+    protected DialogMultipleBetBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView btnStart, android.widget.ImageView imgBack, android.widget.ImageView ivGameIcon, android.widget.ImageView ivLoading, androidx.recyclerview.widget.RecyclerView rv, android.widget.TextView tvBalance, android.widget.TextView tvBetMoneyAndMultiple, android.widget.TextView tvTotal, android.widget.TextView tvTotalBet) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnStart = btnStart;
+        this.imgBack = imgBack;
+        this.ivGameIcon = ivGameIcon;
+        this.ivLoading = ivLoading;
+        this.rv = rv;
+        this.tvBalance = tvBalance;
+        this.tvBetMoneyAndMultiple = tvBetMoneyAndMultiple;
+        this.tvTotal = tvTotal;
+        this.tvTotalBet = tvTotalBet;
+    }
+
+    @NonNull
+    public static DialogMultipleBetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogMultipleBetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<DialogMultipleBetBinding>inflateInternal(inflater, R.layout.dialog_multiple_bet, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogMultipleBetBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogMultipleBetBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<DialogMultipleBetBinding>inflateInternal(inflater, R.layout.dialog_multiple_bet, null, false, component);
+    }
+
+    public static DialogMultipleBetBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DialogMultipleBetBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogMultipleBetBinding) bind(component, view, R.layout.dialog_multiple_bet);
+    }
+}

@@ -1,0 +1,62 @@
+package com.example.obs.player.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.example.obs.player.R;
+
+/** Binding of layout dialog_remind_follow (btnFollow), as data binding generates it. */
+public abstract class DialogRemindFollowBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.Button btnFollow;
+    @Bindable
+    protected Object mInfo;
+
+    protected DialogRemindFollowBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnFollow) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnFollow = btnFollow;
+    }
+
+    public abstract void setInfo(@Nullable Object info);
+
+    @Nullable
+    public Object getInfo() {
+        return mInfo;
+    }
+
+    @NonNull
+    public static DialogRemindFollowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogRemindFollowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<DialogRemindFollowBinding>inflateInternal(inflater, R.layout.dialog_remind_follow, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogRemindFollowBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogRemindFollowBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<DialogRemindFollowBinding>inflateInternal(inflater, R.layout.dialog_remind_follow, null, false, component);
+    }
+
+    public static DialogRemindFollowBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DialogRemindFollowBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogRemindFollowBinding) bind(component, view, R.layout.dialog_remind_follow);
+    }
+}

@@ -1,0 +1,62 @@
+package com.example.obs.player.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.example.obs.player.R;
+
+/** Binding of layout dialog_tip_login3 (dialogLeftBt, dialogRightBt, dialogTipTitle, lin), as data binding generates it. */
+public abstract class DialogTipLogin3Binding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView dialogLeftBt;
+    @NonNull
+    public final android.widget.TextView dialogRightBt;
+    @NonNull
+    public final android.widget.TextView dialogTipTitle;
+    @NonNull
+    public final android.widget.LinearLayout lin;
+
+    protected DialogTipLogin3Binding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView dialogLeftBt, android.widget.TextView dialogRightBt, android.widget.TextView dialogTipTitle, android.widget.LinearLayout lin) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.dialogLeftBt = dialogLeftBt;
+        this.dialogRightBt = dialogRightBt;
+        this.dialogTipTitle = dialogTipTitle;
+        this.lin = lin;
+    }
+
+    @NonNull
+    public static DialogTipLogin3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogTipLogin3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<DialogTipLogin3Binding>inflateInternal(inflater, R.layout.dialog_tip_login3, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogTipLogin3Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogTipLogin3Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<DialogTipLogin3Binding>inflateInternal(inflater, R.layout.dialog_tip_login3, null, false, component);
+    }
+
+    public static DialogTipLogin3Binding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DialogTipLogin3Binding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogTipLogin3Binding) bind(component, view, R.layout.dialog_tip_login3);
+    }
+}

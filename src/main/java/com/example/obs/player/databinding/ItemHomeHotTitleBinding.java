@@ -1,0 +1,71 @@
+package com.example.obs.player.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.example.obs.player.R;
+
+/** Binding of layout item_home_hot_title (4 views with ids; variables M), as data binding generates it. */
+public abstract class ItemHomeHotTitleBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.ImageView ivPopularIcon;
+    @NonNull
+    public final androidx.appcompat.widget.LinearLayoutCompat popularLive;
+    @NonNull
+    public final android.widget.TextView tvMore;
+    @NonNull
+    public final android.widget.TextView tvPopularLive;
+    @Bindable
+    protected com.example.obs.player.model.HomeHotGameTitle mM;
+
+    protected ItemHomeHotTitleBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivPopularIcon, androidx.appcompat.widget.LinearLayoutCompat popularLive, android.widget.TextView tvMore, android.widget.TextView tvPopularLive) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivPopularIcon = ivPopularIcon;
+        this.popularLive = popularLive;
+        this.tvMore = tvMore;
+        this.tvPopularLive = tvPopularLive;
+    }
+
+    public abstract void setM(@Nullable com.example.obs.player.model.HomeHotGameTitle m);
+
+    @Nullable
+    public com.example.obs.player.model.HomeHotGameTitle getM() {
+        return mM;
+    }
+
+    @NonNull
+    public static ItemHomeHotTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemHomeHotTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemHomeHotTitleBinding>inflateInternal(inflater, R.layout.item_home_hot_title, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemHomeHotTitleBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemHomeHotTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemHomeHotTitleBinding>inflateInternal(inflater, R.layout.item_home_hot_title, null, false, component);
+    }
+
+    public static ItemHomeHotTitleBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemHomeHotTitleBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemHomeHotTitleBinding) bind(component, view, R.layout.item_home_hot_title);
+    }
+}

@@ -1,0 +1,81 @@
+package com.example.obs.player.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import com.example.obs.player.R;
+
+/** Generated binding of layout/item_recharge_04_0: its views by id. */
+public class ItemRecharge04BindingImpl extends ItemRecharge04Binding {
+    @Nullable
+    private static final IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.item, 1);
+        sViewsWithIds.put(R.id.layoutCardBranch, 2);
+        sViewsWithIds.put(R.id.layoutIfsc, 3);
+        sViewsWithIds.put(R.id.layoutPix, 4);
+        sViewsWithIds.put(R.id.textView01, 5);
+        sViewsWithIds.put(R.id.textView02, 6);
+        sViewsWithIds.put(R.id.textView03, 7);
+        sViewsWithIds.put(R.id.textView04, 8);
+        sViewsWithIds.put(R.id.textView05, 9);
+        sViewsWithIds.put(R.id.textView06, 10);
+        sViewsWithIds.put(R.id.textView07, 11);
+        sViewsWithIds.put(R.id.tvIfsc, 12);
+        sViewsWithIds.put(R.id.tvIfscCopy, 13);
+        sViewsWithIds.put(R.id.tvPixCopy, 14);
+        sViewsWithIds.put(R.id.tvPixName, 15);
+    }
+
+    private long mDirtyFlags = -1L;
+
+    public ItemRecharge04BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    }
+
+    private ItemRecharge04BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.FrameLayout) bindings[2], (android.widget.FrameLayout) bindings[3], (android.widget.FrameLayout) bindings[4], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[8], (android.widget.ImageView) bindings[9], (android.widget.ImageView) bindings[10], (android.widget.ImageView) bindings[11], (android.widget.TextView) bindings[12], (android.widget.ImageView) bindings[13], (android.widget.ImageView) bindings[14], (android.widget.TextView) bindings[15]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

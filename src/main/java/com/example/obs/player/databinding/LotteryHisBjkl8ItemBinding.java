@@ -1,0 +1,110 @@
+package com.example.obs.player.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.example.obs.player.R;
+
+/** Binding of layout lottery_his_bjkl8_item (num1, num10, num2, num21, num210, num22, num23, num24, num25, num26, num27, num28, num29, num3, num4, num5, num6, num7, num8, num9), as data binding generates it. */
+public abstract class LotteryHisBjkl8ItemBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView num1;
+    @NonNull
+    public final android.widget.TextView num10;
+    @NonNull
+    public final android.widget.TextView num2;
+    @NonNull
+    public final android.widget.TextView num21;
+    @NonNull
+    public final android.widget.TextView num210;
+    @NonNull
+    public final android.widget.TextView num22;
+    @NonNull
+    public final android.widget.TextView num23;
+    @NonNull
+    public final android.widget.TextView num24;
+    @NonNull
+    public final android.widget.TextView num25;
+    @NonNull
+    public final android.widget.TextView num26;
+    @NonNull
+    public final android.widget.TextView num27;
+    @NonNull
+    public final android.widget.TextView num28;
+    @NonNull
+    public final android.widget.TextView num29;
+    @NonNull
+    public final android.widget.TextView num3;
+    @NonNull
+    public final android.widget.TextView num4;
+    @NonNull
+    public final android.widget.TextView num5;
+    @NonNull
+    public final android.widget.TextView num6;
+    @NonNull
+    public final android.widget.TextView num7;
+    @NonNull
+    public final android.widget.TextView num8;
+    @NonNull
+    public final android.widget.TextView num9;
+
+    protected LotteryHisBjkl8ItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView num1, android.widget.TextView num10, android.widget.TextView num2, android.widget.TextView num21, android.widget.TextView num210, android.widget.TextView num22, android.widget.TextView num23, android.widget.TextView num24, android.widget.TextView num25, android.widget.TextView num26, android.widget.TextView num27, android.widget.TextView num28, android.widget.TextView num29, android.widget.TextView num3, android.widget.TextView num4, android.widget.TextView num5, android.widget.TextView num6, android.widget.TextView num7, android.widget.TextView num8, android.widget.TextView num9) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.num1 = num1;
+        this.num10 = num10;
+        this.num2 = num2;
+        this.num21 = num21;
+        this.num210 = num210;
+        this.num22 = num22;
+        this.num23 = num23;
+        this.num24 = num24;
+        this.num25 = num25;
+        this.num26 = num26;
+        this.num27 = num27;
+        this.num28 = num28;
+        this.num29 = num29;
+        this.num3 = num3;
+        this.num4 = num4;
+        this.num5 = num5;
+        this.num6 = num6;
+        this.num7 = num7;
+        this.num8 = num8;
+        this.num9 = num9;
+    }
+
+    @NonNull
+    public static LotteryHisBjkl8ItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LotteryHisBjkl8ItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<LotteryHisBjkl8ItemBinding>inflateInternal(inflater, R.layout.lottery_his_bjkl8_item, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static LotteryHisBjkl8ItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LotteryHisBjkl8ItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<LotteryHisBjkl8ItemBinding>inflateInternal(inflater, R.layout.lottery_his_bjkl8_item, null, false, component);
+    }
+
+    public static LotteryHisBjkl8ItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static LotteryHisBjkl8ItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return (LotteryHisBjkl8ItemBinding) bind(component, view, R.layout.lottery_his_bjkl8_item);
+    }
+}

@@ -1,0 +1,68 @@
+package com.example.obs.player.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.example.obs.player.R;
+
+/** Binding of layout lottery_his_glo_item (ivNum0, ivNum1, ivNum2, ivNum3, ivNum4, ivNum5), as data binding generates it. */
+public abstract class LotteryHisGloItemBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.ImageView ivNum0;
+    @NonNull
+    public final android.widget.ImageView ivNum1;
+    @NonNull
+    public final android.widget.ImageView ivNum2;
+    @NonNull
+    public final android.widget.ImageView ivNum3;
+    @NonNull
+    public final android.widget.ImageView ivNum4;
+    @NonNull
+    public final android.widget.ImageView ivNum5;
+
+    protected LotteryHisGloItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivNum0, android.widget.ImageView ivNum1, android.widget.ImageView ivNum2, android.widget.ImageView ivNum3, android.widget.ImageView ivNum4, android.widget.ImageView ivNum5) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivNum0 = ivNum0;
+        this.ivNum1 = ivNum1;
+        this.ivNum2 = ivNum2;
+        this.ivNum3 = ivNum3;
+        this.ivNum4 = ivNum4;
+        this.ivNum5 = ivNum5;
+    }
+
+    @NonNull
+    public static LotteryHisGloItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LotteryHisGloItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<LotteryHisGloItemBinding>inflateInternal(inflater, R.layout.lottery_his_glo_item, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static LotteryHisGloItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LotteryHisGloItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<LotteryHisGloItemBinding>inflateInternal(inflater, R.layout.lottery_his_glo_item, null, false, component);
+    }
+
+    public static LotteryHisGloItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static LotteryHisGloItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return (LotteryHisGloItemBinding) bind(component, view, R.layout.lottery_his_glo_item);
+    }
+}

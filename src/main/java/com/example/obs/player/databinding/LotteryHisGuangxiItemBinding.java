@@ -1,0 +1,65 @@
+package com.example.obs.player.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.example.obs.player.R;
+
+/** Binding of layout lottery_his_guangxi_item (num21, num22, num23, num24, num25), as data binding generates it. */
+public abstract class LotteryHisGuangxiItemBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView num21;
+    @NonNull
+    public final android.widget.TextView num22;
+    @NonNull
+    public final android.widget.TextView num23;
+    @NonNull
+    public final android.widget.TextView num24;
+    @NonNull
+    public final android.widget.TextView num25;
+
+    protected LotteryHisGuangxiItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView num21, android.widget.TextView num22, android.widget.TextView num23, android.widget.TextView num24, android.widget.TextView num25) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.num21 = num21;
+        this.num22 = num22;
+        this.num23 = num23;
+        this.num24 = num24;
+        this.num25 = num25;
+    }
+
+    @NonNull
+    public static LotteryHisGuangxiItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LotteryHisGuangxiItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<LotteryHisGuangxiItemBinding>inflateInternal(inflater, R.layout.lottery_his_guangxi_item, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static LotteryHisGuangxiItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LotteryHisGuangxiItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<LotteryHisGuangxiItemBinding>inflateInternal(inflater, R.layout.lottery_his_guangxi_item, null, false, component);
+    }
+
+    public static LotteryHisGuangxiItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static LotteryHisGuangxiItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return (LotteryHisGuangxiItemBinding) bind(component, view, R.layout.lottery_his_guangxi_item);
+    }
+}

@@ -1,0 +1,74 @@
+package com.example.obs.player.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.example.obs.player.R;
+
+/** Binding of layout lottery_his_lhc_item (jia, num1, num2, num3, num4, num5, num6, num7), as data binding generates it. */
+public abstract class LotteryHisLhcItemBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView jia;
+    @NonNull
+    public final android.widget.TextView num1;
+    @NonNull
+    public final android.widget.TextView num2;
+    @NonNull
+    public final android.widget.TextView num3;
+    @NonNull
+    public final android.widget.TextView num4;
+    @NonNull
+    public final android.widget.TextView num5;
+    @NonNull
+    public final android.widget.TextView num6;
+    @NonNull
+    public final android.widget.TextView num7;
+
+    protected LotteryHisLhcItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView jia, android.widget.TextView num1, android.widget.TextView num2, android.widget.TextView num3, android.widget.TextView num4, android.widget.TextView num5, android.widget.TextView num6, android.widget.TextView num7) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.jia = jia;
+        this.num1 = num1;
+        this.num2 = num2;
+        this.num3 = num3;
+        this.num4 = num4;
+        this.num5 = num5;
+        this.num6 = num6;
+        this.num7 = num7;
+    }
+
+    @NonNull
+    public static LotteryHisLhcItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LotteryHisLhcItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<LotteryHisLhcItemBinding>inflateInternal(inflater, R.layout.lottery_his_lhc_item, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static LotteryHisLhcItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LotteryHisLhcItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<LotteryHisLhcItemBinding>inflateInternal(inflater, R.layout.lottery_his_lhc_item, null, false, component);
+    }
+
+    public static LotteryHisLhcItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static LotteryHisLhcItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return (LotteryHisLhcItemBinding) bind(component, view, R.layout.lottery_his_lhc_item);
+    }
+}

@@ -1,0 +1,62 @@
+package com.example.obs.player.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.example.obs.player.R;
+
+/** Binding of layout lottery_his_pcdd_item (num1, num2, num3, num4), as data binding generates it. */
+public abstract class LotteryHisPcddItemBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView num1;
+    @NonNull
+    public final android.widget.TextView num2;
+    @NonNull
+    public final android.widget.TextView num3;
+    @NonNull
+    public final android.widget.TextView num4;
+
+    protected LotteryHisPcddItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView num1, android.widget.TextView num2, android.widget.TextView num3, android.widget.TextView num4) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.num1 = num1;
+        this.num2 = num2;
+        this.num3 = num3;
+        this.num4 = num4;
+    }
+
+    @NonNull
+    public static LotteryHisPcddItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LotteryHisPcddItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<LotteryHisPcddItemBinding>inflateInternal(inflater, R.layout.lottery_his_pcdd_item, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static LotteryHisPcddItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LotteryHisPcddItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<LotteryHisPcddItemBinding>inflateInternal(inflater, R.layout.lottery_his_pcdd_item, null, false, component);
+    }
+
+    public static LotteryHisPcddItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static LotteryHisPcddItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return (LotteryHisPcddItemBinding) bind(component, view, R.layout.lottery_his_pcdd_item);
+    }
+}

@@ -1,0 +1,59 @@
+package com.example.obs.player.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.example.obs.player.R;
+
+/** Binding of layout lottery_his_slotmachine_item (num1, num2, num3), as data binding generates it. */
+public abstract class LotteryHisSlotmachineItemBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.ImageView num1;
+    @NonNull
+    public final android.widget.ImageView num2;
+    @NonNull
+    public final android.widget.ImageView num3;
+
+    protected LotteryHisSlotmachineItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView num1, android.widget.ImageView num2, android.widget.ImageView num3) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.num1 = num1;
+        this.num2 = num2;
+        this.num3 = num3;
+    }
+
+    @NonNull
+    public static LotteryHisSlotmachineItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LotteryHisSlotmachineItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<LotteryHisSlotmachineItemBinding>inflateInternal(inflater, R.layout.lottery_his_slotmachine_item, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static LotteryHisSlotmachineItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LotteryHisSlotmachineItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<LotteryHisSlotmachineItemBinding>inflateInternal(inflater, R.layout.lottery_his_slotmachine_item, null, false, component);
+    }
+
+    public static LotteryHisSlotmachineItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static LotteryHisSlotmachineItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return (LotteryHisSlotmachineItemBinding) bind(component, view, R.layout.lottery_his_slotmachine_item);
+    }
+}

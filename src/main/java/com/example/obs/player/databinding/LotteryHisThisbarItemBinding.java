@@ -1,0 +1,68 @@
+package com.example.obs.player.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.example.obs.player.R;
+
+/** Binding of layout lottery_his_thisbar_item (num1, num2, num3, num4, num5, num6), as data binding generates it. */
+public abstract class LotteryHisThisbarItemBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.ImageView num1;
+    @NonNull
+    public final android.widget.ImageView num2;
+    @NonNull
+    public final android.widget.ImageView num3;
+    @NonNull
+    public final android.widget.ImageView num4;
+    @NonNull
+    public final android.widget.ImageView num5;
+    @NonNull
+    public final android.widget.ImageView num6;
+
+    protected LotteryHisThisbarItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView num1, android.widget.ImageView num2, android.widget.ImageView num3, android.widget.ImageView num4, android.widget.ImageView num5, android.widget.ImageView num6) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.num1 = num1;
+        this.num2 = num2;
+        this.num3 = num3;
+        this.num4 = num4;
+        this.num5 = num5;
+        this.num6 = num6;
+    }
+
+    @NonNull
+    public static LotteryHisThisbarItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LotteryHisThisbarItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<LotteryHisThisbarItemBinding>inflateInternal(inflater, R.layout.lottery_his_thisbar_item, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static LotteryHisThisbarItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LotteryHisThisbarItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<LotteryHisThisbarItemBinding>inflateInternal(inflater, R.layout.lottery_his_thisbar_item, null, false, component);
+    }
+
+    public static LotteryHisThisbarItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static LotteryHisThisbarItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return (LotteryHisThisbarItemBinding) bind(component, view, R.layout.lottery_his_thisbar_item);
+    }
+}

@@ -1,0 +1,62 @@
+package com.example.obs.player.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.example.obs.player.R;
+
+/** Binding of layout lottery_his_xoc_dia_item (num1, num2, num3, num4), as data binding generates it. */
+public abstract class LotteryHisXocDiaItemBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.ImageView num1;
+    @NonNull
+    public final android.widget.ImageView num2;
+    @NonNull
+    public final android.widget.ImageView num3;
+    @NonNull
+    public final android.widget.ImageView num4;
+
+    protected LotteryHisXocDiaItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView num1, android.widget.ImageView num2, android.widget.ImageView num3, android.widget.ImageView num4) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.num1 = num1;
+        this.num2 = num2;
+        this.num3 = num3;
+        this.num4 = num4;
+    }
+
+    @NonNull
+    public static LotteryHisXocDiaItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LotteryHisXocDiaItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<LotteryHisXocDiaItemBinding>inflateInternal(inflater, R.layout.lottery_his_xoc_dia_item, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static LotteryHisXocDiaItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LotteryHisXocDiaItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<LotteryHisXocDiaItemBinding>inflateInternal(inflater, R.layout.lottery_his_xoc_dia_item, null, false, component);
+    }
+
+    public static LotteryHisXocDiaItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static LotteryHisXocDiaItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return (LotteryHisXocDiaItemBinding) bind(component, view, R.layout.lottery_his_xoc_dia_item);
+    }
+}
