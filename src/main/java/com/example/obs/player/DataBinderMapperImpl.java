@@ -97,6 +97,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.dialog_description, "layout/dialog_description_0", "DialogDescriptionBindingImpl");
         add(R.layout.dialog_dragon_tiger_fight, "layout/dialog_dragon_tiger_fight_0", "DialogDragonTigerFightBindingImpl");
         add(R.layout.dialog_dsc_cockfighting, "layout/dialog_dsc_cockfighting_0", "DialogDscCockfightingBindingImpl");
+        add(R.layout.dialog_error_report, "layout/dialog_error_report_0", "DialogErrorReportBindingImpl");
         add(R.layout.dialog_game_conversion, "layout/dialog_game_conversion_0", "DialogGameConversionBindingImpl");
         add(R.layout.dialog_game_instructions, "layout/dialog_game_instructions_0", "DialogGameInstructionsBindingImpl");
         add(R.layout.dialog_gift_count, "layout/dialog_gift_count_0", "DialogGiftCountBindingImpl");
