@@ -3,6 +3,8 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,13 +15,13 @@ import com.example.obs.player.R;
 /** Binding of layout activity_activities (netErrorRetry, tvLogin, webView), as data binding generates it. */
 public abstract class ActivityActivitiesBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView netErrorRetry;
+    public final TextView netErrorRetry;
     @NonNull
-    public final android.widget.TextView tvLogin;
+    public final TextView tvLogin;
     @NonNull
-    public final android.webkit.WebView webView;
+    public final WebView webView;
 
-    protected ActivityActivitiesBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView netErrorRetry, android.widget.TextView tvLogin, android.webkit.WebView webView) {
+    protected ActivityActivitiesBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView netErrorRetry, TextView tvLogin, WebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.netErrorRetry = netErrorRetry;
         this.tvLogin = tvLogin;

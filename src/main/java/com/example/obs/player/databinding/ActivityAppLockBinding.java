@@ -3,6 +3,8 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,13 +15,13 @@ import com.example.obs.player.R;
 /** Binding of layout activity_app_lock (btUnlock, llPwd, tvTipError), as data binding generates it. */
 public abstract class ActivityAppLockBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView btUnlock;
+    public final TextView btUnlock;
     @NonNull
-    public final android.widget.EditText llPwd;
+    public final EditText llPwd;
     @NonNull
-    public final android.widget.TextView tvTipError;
+    public final TextView tvTipError;
 
-    protected ActivityAppLockBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView btUnlock, android.widget.EditText llPwd, android.widget.TextView tvTipError) {
+    protected ActivityAppLockBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btUnlock, EditText llPwd, TextView tvTipError) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btUnlock = btUnlock;
         this.llPwd = llPwd;

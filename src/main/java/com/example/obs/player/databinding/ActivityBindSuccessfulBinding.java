@@ -3,6 +3,9 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,13 +16,13 @@ import com.example.obs.player.R;
 /** Binding of layout activity_bind_successful (btnFinish, imageBindSuccessful, textBindSuccessfulTips), as data binding generates it. */
 public abstract class ActivityBindSuccessfulBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.Button btnFinish;
+    public final Button btnFinish;
     @NonNull
-    public final android.widget.ImageView imageBindSuccessful;
+    public final ImageView imageBindSuccessful;
     @NonNull
-    public final android.widget.TextView textBindSuccessfulTips;
+    public final TextView textBindSuccessfulTips;
 
-    protected ActivityBindSuccessfulBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnFinish, android.widget.ImageView imageBindSuccessful, android.widget.TextView textBindSuccessfulTips) {
+    protected ActivityBindSuccessfulBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnFinish, ImageView imageBindSuccessful, TextView textBindSuccessfulTips) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnFinish = btnFinish;
         this.imageBindSuccessful = imageBindSuccessful;

@@ -3,25 +3,28 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.example.obs.player.R;
+import com.example.obs.player.ui.widget.TitleBarView;
 
 /** Binding of layout activity_choose_bank_card (cl, rv, title), as data binding generates it. */
 public abstract class ActivityChooseBankCardBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.FrameLayout cl;
+    public final FrameLayout cl;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rv;
+    public final RecyclerView rv;
     @NonNull
-    public final com.example.obs.player.ui.widget.TitleBarView title;
+    public final TitleBarView title;
     @Bindable
     protected Object mV;
 
-    protected ActivityChooseBankCardBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout cl, androidx.recyclerview.widget.RecyclerView rv, com.example.obs.player.ui.widget.TitleBarView title) {
+    protected ActivityChooseBankCardBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout cl, RecyclerView rv, TitleBarView title) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cl = cl;
         this.rv = rv;

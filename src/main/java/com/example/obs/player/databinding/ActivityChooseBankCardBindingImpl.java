@@ -2,11 +2,14 @@ package com.example.obs.player.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
 import com.example.obs.player.BR;
 import com.example.obs.player.R;
+import com.example.obs.player.ui.widget.TitleBarView;
 
 /** Generated binding of layout/activity_choose_bank_card_0: its views by id; the v variable is held, no expression reads it. */
 public class ActivityChooseBankCardBindingImpl extends ActivityChooseBankCardBinding {
@@ -30,7 +33,7 @@ public class ActivityChooseBankCardBindingImpl extends ActivityChooseBankCardBin
     }
 
     private ActivityChooseBankCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.widget.FrameLayout) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2], (com.example.obs.player.ui.widget.TitleBarView) bindings[3]);
+        super(bindingComponent, root, 0, (FrameLayout) bindings[1], (RecyclerView) bindings[2], (TitleBarView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

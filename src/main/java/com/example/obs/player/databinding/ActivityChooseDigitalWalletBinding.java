@@ -3,25 +3,28 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.drake.brv.PageRefreshLayout;
 import com.example.obs.player.R;
 
 /** Binding of layout activity_choose_digital_wallet (cl, rv, state), as data binding generates it. */
 public abstract class ActivityChooseDigitalWalletBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.FrameLayout cl;
+    public final FrameLayout cl;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rv;
+    public final RecyclerView rv;
     @NonNull
-    public final com.drake.brv.PageRefreshLayout state;
+    public final PageRefreshLayout state;
     @Bindable
     protected Object mV;
 
-    protected ActivityChooseDigitalWalletBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout cl, androidx.recyclerview.widget.RecyclerView rv, com.drake.brv.PageRefreshLayout state) {
+    protected ActivityChooseDigitalWalletBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout cl, RecyclerView rv, PageRefreshLayout state) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cl = cl;
         this.rv = rv;

@@ -3,21 +3,23 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.example.obs.player.R;
 
 /** Binding of layout activity_currency_select (item, rv), as data binding generates it. */
 public abstract class ActivityCurrencySelectBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView item;
+    public final TextView item;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rv;
+    public final RecyclerView rv;
 
-    protected ActivityCurrencySelectBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView item, androidx.recyclerview.widget.RecyclerView rv) {
+    protected ActivityCurrencySelectBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView item, RecyclerView rv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.item = item;
         this.rv = rv;

@@ -2,9 +2,11 @@ package com.example.obs.player.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
 import com.example.obs.player.R;
 
 /** Generated binding of layout/activity_currency_select_0: its views by id. */
@@ -28,7 +30,7 @@ public class ActivityCurrencySelectBindingImpl extends ActivityCurrencySelectBin
     }
 
     private ActivityCurrencySelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2]);
+        super(bindingComponent, root, 0, (TextView) bindings[1], (RecyclerView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

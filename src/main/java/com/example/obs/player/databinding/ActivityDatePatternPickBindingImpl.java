@@ -2,10 +2,13 @@ package com.example.obs.player.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
 import com.example.obs.player.R;
+import com.example.obs.player.ui.widget.TitleBarView;
 
 /** Generated binding of layout/activity_date_pattern_pick_0: its views by id. */
 public class ActivityDatePatternPickBindingImpl extends ActivityDatePatternPickBinding {
@@ -29,7 +32,7 @@ public class ActivityDatePatternPickBindingImpl extends ActivityDatePatternPickB
     }
 
     private ActivityDatePatternPickBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2], (com.example.obs.player.ui.widget.TitleBarView) bindings[3]);
+        super(bindingComponent, root, 0, (TextView) bindings[1], (RecyclerView) bindings[2], (TitleBarView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -3,83 +3,93 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewStub;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.example.obs.player.R;
+import com.example.obs.player.model.WithdrawModel;
+import com.example.obs.player.ui.activity.mine.withdraw.DCWithdrawActivity;
+import com.example.obs.player.ui.widget.TitleBarView;
 
 /** Binding of layout activity_dcwithdraw (31 views with ids; variables M, V), as data binding generates it. */
 public abstract class ActivityDcwithdrawBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.EditText etInputAmount;
+    public final EditText etInputAmount;
     @NonNull
-    public final android.widget.FrameLayout flAddDC;
+    public final FrameLayout flAddDC;
     @NonNull
-    public final android.widget.ImageView imgArrow;
+    public final ImageView imgArrow;
     @NonNull
-    public final android.widget.ImageView iv;
+    public final ImageView iv;
     @NonNull
-    public final android.widget.TextView ivDcName;
+    public final TextView ivDcName;
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat layoutCanOut;
+    public final LinearLayoutCompat layoutCanOut;
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat llInput;
+    public final LinearLayoutCompat llInput;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout llLimit;
+    public final ConstraintLayout llLimit;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout llRate;
+    public final ConstraintLayout llRate;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout llcDc;
+    public final ConstraintLayout llcDc;
     @NonNull
-    public final android.widget.TextView textView13;
+    public final TextView textView13;
     @NonNull
-    public final com.example.obs.player.ui.widget.TitleBarView title;
+    public final TitleBarView title;
     @NonNull
-    public final android.widget.TextView tv;
+    public final TextView tv;
     @NonNull
-    public final android.widget.TextView tvBalance;
+    public final TextView tvBalance;
     @NonNull
-    public final android.widget.TextView tvCanOUtCoin;
+    public final TextView tvCanOUtCoin;
     @NonNull
-    public final android.widget.TextView tvCoinUnit;
+    public final TextView tvCoinUnit;
     @NonNull
-    public final android.widget.TextView tvCurrency;
+    public final TextView tvCurrency;
     @NonNull
-    public final android.widget.TextView tvDcKey;
+    public final TextView tvDcKey;
     @NonNull
-    public final android.widget.TextView tvDcRemark;
+    public final TextView tvDcRemark;
     @NonNull
-    public final android.widget.TextView tvExpectedArrive;
+    public final TextView tvExpectedArrive;
     @NonNull
-    public final android.widget.TextView tvExpectedArriveValue;
+    public final TextView tvExpectedArriveValue;
     @NonNull
-    public final android.widget.TextView tvHandlingFee;
+    public final TextView tvHandlingFee;
     @NonNull
-    public final android.widget.TextView tvHandlingFeeTag;
+    public final TextView tvHandlingFeeTag;
     @NonNull
-    public final android.widget.TextView tvHandlingFeeValue;
+    public final TextView tvHandlingFeeValue;
     @NonNull
-    public final android.widget.TextView tvNext;
+    public final TextView tvNext;
     @NonNull
-    public final android.widget.TextView tvRateTag;
+    public final TextView tvRateTag;
     @NonNull
-    public final android.widget.TextView tvRateValue;
+    public final TextView tvRateValue;
     @NonNull
-    public final android.widget.TextView tvTag;
+    public final TextView tvTag;
     @NonNull
-    public final android.widget.TextView tvWithdrawTips;
+    public final TextView tvWithdrawTips;
     @NonNull
-    public final android.widget.TextView tvWithdrawTitle;
+    public final TextView tvWithdrawTitle;
     @NonNull
-    public final android.view.ViewStub vs;
+    public final ViewStub vs;
     @Bindable
-    protected com.example.obs.player.model.WithdrawModel mM;
+    protected WithdrawModel mM;
     @Bindable
-    protected com.example.obs.player.ui.activity.mine.withdraw.DCWithdrawActivity mV;
+    protected DCWithdrawActivity mV;
 
-    protected ActivityDcwithdrawBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etInputAmount, android.widget.FrameLayout flAddDC, android.widget.ImageView imgArrow, android.widget.ImageView iv, android.widget.TextView ivDcName, androidx.appcompat.widget.LinearLayoutCompat layoutCanOut, androidx.appcompat.widget.LinearLayoutCompat llInput, androidx.constraintlayout.widget.ConstraintLayout llLimit, androidx.constraintlayout.widget.ConstraintLayout llRate, androidx.constraintlayout.widget.ConstraintLayout llcDc, android.widget.TextView textView13, com.example.obs.player.ui.widget.TitleBarView title, android.widget.TextView tv, android.widget.TextView tvBalance, android.widget.TextView tvCanOUtCoin, android.widget.TextView tvCoinUnit, android.widget.TextView tvCurrency, android.widget.TextView tvDcKey, android.widget.TextView tvDcRemark, android.widget.TextView tvExpectedArrive, android.widget.TextView tvExpectedArriveValue, android.widget.TextView tvHandlingFee, android.widget.TextView tvHandlingFeeTag, android.widget.TextView tvHandlingFeeValue, android.widget.TextView tvNext, android.widget.TextView tvRateTag, android.widget.TextView tvRateValue, android.widget.TextView tvTag, android.widget.TextView tvWithdrawTips, android.widget.TextView tvWithdrawTitle, android.view.ViewStub vs) {
+    protected ActivityDcwithdrawBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etInputAmount, FrameLayout flAddDC, ImageView imgArrow, ImageView iv, TextView ivDcName, LinearLayoutCompat layoutCanOut, LinearLayoutCompat llInput, ConstraintLayout llLimit, ConstraintLayout llRate, ConstraintLayout llcDc, TextView textView13, TitleBarView title, TextView tv, TextView tvBalance, TextView tvCanOUtCoin, TextView tvCoinUnit, TextView tvCurrency, TextView tvDcKey, TextView tvDcRemark, TextView tvExpectedArrive, TextView tvExpectedArriveValue, TextView tvHandlingFee, TextView tvHandlingFeeTag, TextView tvHandlingFeeValue, TextView tvNext, TextView tvRateTag, TextView tvRateValue, TextView tvTag, TextView tvWithdrawTips, TextView tvWithdrawTitle, ViewStub vs) {
         super(_bindingComponent, _root, _localFieldCount);
         this.etInputAmount = etInputAmount;
         this.flAddDC = flAddDC;
@@ -114,17 +124,17 @@ public abstract class ActivityDcwithdrawBinding extends ViewDataBinding {
         this.vs = vs;
     }
 
-    public abstract void setM(@Nullable com.example.obs.player.model.WithdrawModel m);
+    public abstract void setM(@Nullable WithdrawModel m);
 
     @Nullable
-    public com.example.obs.player.model.WithdrawModel getM() {
+    public WithdrawModel getM() {
         return mM;
     }
 
-    public abstract void setV(@Nullable com.example.obs.player.ui.activity.mine.withdraw.DCWithdrawActivity v);
+    public abstract void setV(@Nullable DCWithdrawActivity v);
 
     @Nullable
-    public com.example.obs.player.ui.activity.mine.withdraw.DCWithdrawActivity getV() {
+    public DCWithdrawActivity getV() {
         return mV;
     }
 

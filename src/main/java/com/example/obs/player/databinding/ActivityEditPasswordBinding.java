@@ -3,35 +3,40 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.example.obs.player.R;
+import com.example.obs.player.ui.widget.TitleBarView;
 
 /** Binding of layout activity_edit_password (9 views with ids), as data binding generates it. */
 public abstract class ActivityEditPasswordBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.Button changePasswordDone;
+    public final Button changePasswordDone;
     @NonNull
-    public final android.widget.EditText checkPassword;
+    public final EditText checkPassword;
     @NonNull
-    public final android.widget.TextView editPasswordTips;
+    public final TextView editPasswordTips;
     @NonNull
-    public final android.widget.CheckBox ivShowCheckPassword;
+    public final CheckBox ivShowCheckPassword;
     @NonNull
-    public final android.widget.CheckBox ivShowCurrentPassword;
+    public final CheckBox ivShowCurrentPassword;
     @NonNull
-    public final android.widget.CheckBox ivShowNewPassword;
+    public final CheckBox ivShowNewPassword;
     @NonNull
-    public final android.widget.EditText newPassword;
+    public final EditText newPassword;
     @NonNull
-    public final android.widget.EditText oldPassword;
+    public final EditText oldPassword;
     @NonNull
-    public final com.example.obs.player.ui.widget.TitleBarView title;
+    public final TitleBarView title;
 
-    protected ActivityEditPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button changePasswordDone, android.widget.EditText checkPassword, android.widget.TextView editPasswordTips, android.widget.CheckBox ivShowCheckPassword, android.widget.CheckBox ivShowCurrentPassword, android.widget.CheckBox ivShowNewPassword, android.widget.EditText newPassword, android.widget.EditText oldPassword, com.example.obs.player.ui.widget.TitleBarView title) {
+    protected ActivityEditPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, Button changePasswordDone, EditText checkPassword, TextView editPasswordTips, CheckBox ivShowCheckPassword, CheckBox ivShowCurrentPassword, CheckBox ivShowNewPassword, EditText newPassword, EditText oldPassword, TitleBarView title) {
         super(_bindingComponent, _root, _localFieldCount);
         this.changePasswordDone = changePasswordDone;
         this.checkPassword = checkPassword;

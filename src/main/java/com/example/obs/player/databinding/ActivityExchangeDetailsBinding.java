@@ -3,53 +3,59 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.example.obs.player.R;
+import com.example.obs.player.model.ExchangeDetailModel;
+import com.example.obs.player.ui.activity.mine.exchange.ExchangeDetailsActivity;
+import com.example.obs.player.ui.widget.TitleBarView;
 
 /** Binding of layout activity_exchange_details (16 views with ids; variables Model, Activity), as data binding generates it. */
 public abstract class ActivityExchangeDetailsBinding extends ViewDataBinding {
     @NonNull
-    public final android.view.View bg;
+    public final View bg;
     @NonNull
-    public final android.widget.TextView copy;
+    public final TextView copy;
     @NonNull
-    public final android.widget.TextView date;
+    public final TextView date;
     @NonNull
-    public final android.widget.ImageView imageView32;
+    public final ImageView imageView32;
     @NonNull
-    public final android.view.View lin1;
+    public final View lin1;
     @NonNull
-    public final android.widget.LinearLayout linearLayout;
+    public final LinearLayout linearLayout;
     @NonNull
-    public final android.widget.TextView mode;
+    public final TextView mode;
     @NonNull
-    public final android.widget.TextView name;
+    public final TextView name;
     @NonNull
-    public final android.widget.TextView orderNum;
+    public final TextView orderNum;
     @NonNull
-    public final android.widget.TextView payMoney;
+    public final TextView payMoney;
     @NonNull
-    public final android.widget.TextView remark;
+    public final TextView remark;
     @NonNull
-    public final android.widget.LinearLayout remarkLayout;
+    public final LinearLayout remarkLayout;
     @NonNull
-    public final android.widget.TextView textView10;
+    public final TextView textView10;
     @NonNull
-    public final android.widget.TextView textView8;
+    public final TextView textView8;
     @NonNull
-    public final com.example.obs.player.ui.widget.TitleBarView title;
+    public final TitleBarView title;
     @NonNull
-    public final android.widget.TextView type;
+    public final TextView type;
     @Bindable
-    protected com.example.obs.player.model.ExchangeDetailModel mModel;
+    protected ExchangeDetailModel mModel;
     @Bindable
-    protected com.example.obs.player.ui.activity.mine.exchange.ExchangeDetailsActivity mActivity;
+    protected ExchangeDetailsActivity mActivity;
 
-    protected ActivityExchangeDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View bg, android.widget.TextView copy, android.widget.TextView date, android.widget.ImageView imageView32, android.view.View lin1, android.widget.LinearLayout linearLayout, android.widget.TextView mode, android.widget.TextView name, android.widget.TextView orderNum, android.widget.TextView payMoney, android.widget.TextView remark, android.widget.LinearLayout remarkLayout, android.widget.TextView textView10, android.widget.TextView textView8, com.example.obs.player.ui.widget.TitleBarView title, android.widget.TextView type) {
+    protected ActivityExchangeDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, View bg, TextView copy, TextView date, ImageView imageView32, View lin1, LinearLayout linearLayout, TextView mode, TextView name, TextView orderNum, TextView payMoney, TextView remark, LinearLayout remarkLayout, TextView textView10, TextView textView8, TitleBarView title, TextView type) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bg = bg;
         this.copy = copy;
@@ -69,17 +75,17 @@ public abstract class ActivityExchangeDetailsBinding extends ViewDataBinding {
         this.type = type;
     }
 
-    public abstract void setModel(@Nullable com.example.obs.player.model.ExchangeDetailModel model);
+    public abstract void setModel(@Nullable ExchangeDetailModel model);
 
     @Nullable
-    public com.example.obs.player.model.ExchangeDetailModel getModel() {
+    public ExchangeDetailModel getModel() {
         return mModel;
     }
 
-    public abstract void setActivity(@Nullable com.example.obs.player.ui.activity.mine.exchange.ExchangeDetailsActivity activity);
+    public abstract void setActivity(@Nullable ExchangeDetailsActivity activity);
 
     @Nullable
-    public com.example.obs.player.ui.activity.mine.exchange.ExchangeDetailsActivity getActivity() {
+    public ExchangeDetailsActivity getActivity() {
         return mActivity;
     }
 

@@ -3,27 +3,30 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.example.obs.player.R;
 
 /** Binding of layout activity_first_pricing_method (etSearch, rvPricingMethod, titleLeft, titleRight), as data binding generates it. */
 public abstract class ActivityFirstPricingMethodBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.EditText etSearch;
+    public final EditText etSearch;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rvPricingMethod;
+    public final RecyclerView rvPricingMethod;
     @NonNull
-    public final android.widget.TextView titleLeft;
+    public final TextView titleLeft;
     @NonNull
-    public final android.widget.TextView titleRight;
+    public final TextView titleRight;
     @Bindable
     protected Object mV;
 
-    protected ActivityFirstPricingMethodBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etSearch, androidx.recyclerview.widget.RecyclerView rvPricingMethod, android.widget.TextView titleLeft, android.widget.TextView titleRight) {
+    protected ActivityFirstPricingMethodBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etSearch, RecyclerView rvPricingMethod, TextView titleLeft, TextView titleRight) {
         super(_bindingComponent, _root, _localFieldCount);
         this.etSearch = etSearch;
         this.rvPricingMethod = rvPricingMethod;

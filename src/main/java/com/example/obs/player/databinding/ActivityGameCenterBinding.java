@@ -3,6 +3,8 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,11 +15,11 @@ import com.example.obs.player.R;
 /** Binding of layout activity_game_center (container, slideLayout), as data binding generates it. */
 public abstract class ActivityGameCenterBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.FrameLayout container;
+    public final FrameLayout container;
     @NonNull
-    public final android.widget.TextView slideLayout;
+    public final TextView slideLayout;
 
-    protected ActivityGameCenterBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout container, android.widget.TextView slideLayout) {
+    protected ActivityGameCenterBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container, TextView slideLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.slideLayout = slideLayout;

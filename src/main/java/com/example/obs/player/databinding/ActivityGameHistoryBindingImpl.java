@@ -2,11 +2,15 @@ package com.example.obs.player.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+import com.drake.brv.PageRefreshLayout;
 import com.example.obs.player.BR;
 import com.example.obs.player.R;
+import com.example.obs.player.ui.widget.TitleBarView;
 
 /** Generated binding of layout/activity_game_history_0: its views by id; the v variable is held, no expression reads it. */
 public class ActivityGameHistoryBindingImpl extends ActivityGameHistoryBinding {
@@ -31,7 +35,7 @@ public class ActivityGameHistoryBindingImpl extends ActivityGameHistoryBinding {
     }
 
     private ActivityGameHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (com.drake.brv.PageRefreshLayout) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[3], (com.example.obs.player.ui.widget.TitleBarView) bindings[4]);
+        super(bindingComponent, root, 0, (TextView) bindings[1], (PageRefreshLayout) bindings[2], (RecyclerView) bindings[3], (TitleBarView) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -3,175 +3,190 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewStub;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+import com.drake.engine.widget.FixedViewPager;
 import com.example.obs.player.R;
+import com.example.obs.player.ui.widget.MaskView;
+import com.example.obs.player.vm.game.GameMainViewModel;
+import com.google.android.material.appbar.AppBarLayout;
+import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /** Binding of layout activity_game_omwg_main (78 views with ids; variables Vm), as data binding generates it. */
 public abstract class ActivityGameOmwgMainBinding extends ViewDataBinding {
     @NonNull
-    public final com.google.android.material.appbar.AppBarLayout appbl;
+    public final AppBarLayout appbl;
     @NonNull
-    public final android.widget.ImageView back;
+    public final ImageView back;
     @NonNull
-    public final android.widget.TextView balance;
+    public final TextView balance;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout bottom;
+    public final ConstraintLayout bottom;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout bottomMenuLayout;
+    public final ConstraintLayout bottomMenuLayout;
     @NonNull
-    public final android.widget.TextView chip1;
+    public final TextView chip1;
     @NonNull
-    public final android.widget.TextView chip2;
+    public final TextView chip2;
     @NonNull
-    public final android.widget.TextView chip3;
+    public final TextView chip3;
     @NonNull
-    public final android.widget.TextView chip4;
+    public final TextView chip4;
     @NonNull
-    public final android.widget.TextView chip5;
+    public final TextView chip5;
     @NonNull
-    public final android.widget.TextView chip6;
+    public final TextView chip6;
     @NonNull
-    public final android.widget.TextView chip7;
+    public final TextView chip7;
     @NonNull
-    public final android.widget.TextView chip8;
+    public final TextView chip8;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout con1;
+    public final ConstraintLayout con1;
     @NonNull
-    public final android.widget.LinearLayout con3;
+    public final LinearLayout con3;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout con302;
+    public final ConstraintLayout con302;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout consHead;
+    public final ConstraintLayout consHead;
     @NonNull
-    public final androidx.coordinatorlayout.widget.CoordinatorLayout coodl;
+    public final CoordinatorLayout coodl;
     @NonNull
-    public final android.view.ViewStub flag;
+    public final ViewStub flag;
     @NonNull
-    public final com.drake.engine.widget.FixedViewPager fvpVp;
+    public final FixedViewPager fvpVp;
     @NonNull
-    public final android.widget.LinearLayout hisCon;
+    public final LinearLayout hisCon;
     @NonNull
-    public final android.widget.TextView hourFen;
+    public final TextView hourFen;
     @NonNull
-    public final android.widget.TextView hourOne;
+    public final TextView hourOne;
     @NonNull
-    public final android.widget.TextView hourThree;
+    public final TextView hourThree;
     @NonNull
-    public final android.widget.TextView hourTwo;
+    public final TextView hourTwo;
     @NonNull
-    public final android.widget.ImageView ivArrow;
+    public final ImageView ivArrow;
     @NonNull
-    public final android.widget.ImageView ivArrow2;
+    public final ImageView ivArrow2;
     @NonNull
-    public final android.widget.ImageView ivArrow3;
+    public final ImageView ivArrow3;
     @NonNull
-    public final android.widget.ImageView ivArrow4;
+    public final ImageView ivArrow4;
     @NonNull
-    public final android.widget.ImageView ivArrow5;
+    public final ImageView ivArrow5;
     @NonNull
-    public final android.widget.ImageView ivArrow6;
+    public final ImageView ivArrow6;
     @NonNull
-    public final android.widget.ImageView ivArrow7;
+    public final ImageView ivArrow7;
     @NonNull
-    public final android.widget.ImageView ivArrow8;
+    public final ImageView ivArrow8;
     @NonNull
-    public final android.widget.ImageView ivLotteryHis;
+    public final ImageView ivLotteryHis;
     @NonNull
-    public final android.widget.ImageView ivMore;
+    public final ImageView ivMore;
     @NonNull
-    public final android.widget.FrameLayout lastLotteryHisLayout;
+    public final FrameLayout lastLotteryHisLayout;
     @NonNull
-    public final android.widget.TextView lastPeriodsTxt;
+    public final TextView lastPeriodsTxt;
     @NonNull
-    public final android.view.View lin1;
+    public final View lin1;
     @NonNull
-    public final android.view.View lin2;
+    public final View lin2;
     @NonNull
-    public final android.widget.LinearLayout llMore;
+    public final LinearLayout llMore;
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat llUseCurrency;
+    public final LinearLayoutCompat llUseCurrency;
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat llUseCurrency2;
+    public final LinearLayoutCompat llUseCurrency2;
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat llUseCurrency3;
+    public final LinearLayoutCompat llUseCurrency3;
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat llUseCurrency4;
+    public final LinearLayoutCompat llUseCurrency4;
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat llUseCurrency5;
+    public final LinearLayoutCompat llUseCurrency5;
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat llUseCurrency6;
+    public final LinearLayoutCompat llUseCurrency6;
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat llUseCurrency7;
+    public final LinearLayoutCompat llUseCurrency7;
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat llUseCurrency8;
+    public final LinearLayoutCompat llUseCurrency8;
     @NonNull
-    public final android.view.View mask;
+    public final View mask;
     @NonNull
-    public final android.view.View mask2;
+    public final View mask2;
     @NonNull
-    public final com.example.obs.player.ui.widget.MaskView mask3;
+    public final MaskView mask3;
     @NonNull
-    public final net.lucode.hackware.magicindicator.MagicIndicator miTab;
+    public final MagicIndicator miTab;
     @NonNull
-    public final android.widget.TextView minuteOne;
+    public final TextView minuteOne;
     @NonNull
-    public final android.widget.TextView minuteTwo;
+    public final TextView minuteTwo;
     @NonNull
-    public final android.widget.EditText money;
+    public final EditText money;
     @NonNull
-    public final android.widget.LinearLayout noDataLayout;
+    public final LinearLayout noDataLayout;
     @NonNull
-    public final android.widget.TextView periodsTxt;
+    public final TextView periodsTxt;
     @NonNull
-    public final android.widget.FrameLayout pokerLayout;
+    public final FrameLayout pokerLayout;
     @NonNull
-    public final android.widget.LinearLayout reset;
+    public final LinearLayout reset;
     @NonNull
-    public final android.widget.TextView secondOne;
+    public final TextView secondOne;
     @NonNull
-    public final android.widget.TextView secondTwo;
+    public final TextView secondTwo;
     @NonNull
-    public final android.widget.TextView submit;
+    public final TextView submit;
     @NonNull
-    public final android.widget.TextView text1;
+    public final TextView text1;
     @NonNull
-    public final android.widget.TextView textView15;
+    public final TextView textView15;
     @NonNull
-    public final android.widget.TextView textView41;
+    public final TextView textView41;
     @NonNull
-    public final android.widget.TextView title;
+    public final TextView title;
     @NonNull
-    public final android.widget.ImageView titleDowmImage;
+    public final ImageView titleDowmImage;
     @NonNull
-    public final android.widget.TextView tvCurrency;
+    public final TextView tvCurrency;
     @NonNull
-    public final android.widget.TextView tvCurrency2;
+    public final TextView tvCurrency2;
     @NonNull
-    public final android.widget.TextView tvCurrency3;
+    public final TextView tvCurrency3;
     @NonNull
-    public final android.widget.TextView tvCurrency4;
+    public final TextView tvCurrency4;
     @NonNull
-    public final android.widget.TextView tvCurrency5;
+    public final TextView tvCurrency5;
     @NonNull
-    public final android.widget.TextView tvCurrency6;
+    public final TextView tvCurrency6;
     @NonNull
-    public final android.widget.TextView tvCurrency7;
+    public final TextView tvCurrency7;
     @NonNull
-    public final android.widget.TextView tvCurrency8;
+    public final TextView tvCurrency8;
     @NonNull
-    public final android.widget.TextView tvError;
+    public final TextView tvError;
     @NonNull
-    public final androidx.viewpager2.widget.ViewPager2 viewPager;
+    public final ViewPager2 viewPager;
     @NonNull
-    public final android.view.View viewTrendDiv;
+    public final View viewTrendDiv;
     @Bindable
-    protected com.example.obs.player.vm.game.GameMainViewModel mVm;
+    protected GameMainViewModel mVm;
 
-    protected ActivityGameOmwgMainBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.appbar.AppBarLayout appbl, android.widget.ImageView back, android.widget.TextView balance, androidx.constraintlayout.widget.ConstraintLayout bottom, androidx.constraintlayout.widget.ConstraintLayout bottomMenuLayout, android.widget.TextView chip1, android.widget.TextView chip2, android.widget.TextView chip3, android.widget.TextView chip4, android.widget.TextView chip5, android.widget.TextView chip6, android.widget.TextView chip7, android.widget.TextView chip8, androidx.constraintlayout.widget.ConstraintLayout con1, android.widget.LinearLayout con3, androidx.constraintlayout.widget.ConstraintLayout con302, androidx.constraintlayout.widget.ConstraintLayout consHead, androidx.coordinatorlayout.widget.CoordinatorLayout coodl, android.view.ViewStub flag, com.drake.engine.widget.FixedViewPager fvpVp, android.widget.LinearLayout hisCon, android.widget.TextView hourFen, android.widget.TextView hourOne, android.widget.TextView hourThree, android.widget.TextView hourTwo, android.widget.ImageView ivArrow, android.widget.ImageView ivArrow2, android.widget.ImageView ivArrow3, android.widget.ImageView ivArrow4, android.widget.ImageView ivArrow5, android.widget.ImageView ivArrow6, android.widget.ImageView ivArrow7, android.widget.ImageView ivArrow8, android.widget.ImageView ivLotteryHis, android.widget.ImageView ivMore, android.widget.FrameLayout lastLotteryHisLayout, android.widget.TextView lastPeriodsTxt, android.view.View lin1, android.view.View lin2, android.widget.LinearLayout llMore, androidx.appcompat.widget.LinearLayoutCompat llUseCurrency, androidx.appcompat.widget.LinearLayoutCompat llUseCurrency2, androidx.appcompat.widget.LinearLayoutCompat llUseCurrency3, androidx.appcompat.widget.LinearLayoutCompat llUseCurrency4, androidx.appcompat.widget.LinearLayoutCompat llUseCurrency5, androidx.appcompat.widget.LinearLayoutCompat llUseCurrency6, androidx.appcompat.widget.LinearLayoutCompat llUseCurrency7, androidx.appcompat.widget.LinearLayoutCompat llUseCurrency8, android.view.View mask, android.view.View mask2, com.example.obs.player.ui.widget.MaskView mask3, net.lucode.hackware.magicindicator.MagicIndicator miTab, android.widget.TextView minuteOne, android.widget.TextView minuteTwo, android.widget.EditText money, android.widget.LinearLayout noDataLayout, android.widget.TextView periodsTxt, android.widget.FrameLayout pokerLayout, android.widget.LinearLayout reset, android.widget.TextView secondOne, android.widget.TextView secondTwo, android.widget.TextView submit, android.widget.TextView text1, android.widget.TextView textView15, android.widget.TextView textView41, android.widget.TextView title, android.widget.ImageView titleDowmImage, android.widget.TextView tvCurrency, android.widget.TextView tvCurrency2, android.widget.TextView tvCurrency3, android.widget.TextView tvCurrency4, android.widget.TextView tvCurrency5, android.widget.TextView tvCurrency6, android.widget.TextView tvCurrency7, android.widget.TextView tvCurrency8, android.widget.TextView tvError, androidx.viewpager2.widget.ViewPager2 viewPager, android.view.View viewTrendDiv) {
+    protected ActivityGameOmwgMainBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appbl, ImageView back, TextView balance, ConstraintLayout bottom, ConstraintLayout bottomMenuLayout, TextView chip1, TextView chip2, TextView chip3, TextView chip4, TextView chip5, TextView chip6, TextView chip7, TextView chip8, ConstraintLayout con1, LinearLayout con3, ConstraintLayout con302, ConstraintLayout consHead, CoordinatorLayout coodl, ViewStub flag, FixedViewPager fvpVp, LinearLayout hisCon, TextView hourFen, TextView hourOne, TextView hourThree, TextView hourTwo, ImageView ivArrow, ImageView ivArrow2, ImageView ivArrow3, ImageView ivArrow4, ImageView ivArrow5, ImageView ivArrow6, ImageView ivArrow7, ImageView ivArrow8, ImageView ivLotteryHis, ImageView ivMore, FrameLayout lastLotteryHisLayout, TextView lastPeriodsTxt, View lin1, View lin2, LinearLayout llMore, LinearLayoutCompat llUseCurrency, LinearLayoutCompat llUseCurrency2, LinearLayoutCompat llUseCurrency3, LinearLayoutCompat llUseCurrency4, LinearLayoutCompat llUseCurrency5, LinearLayoutCompat llUseCurrency6, LinearLayoutCompat llUseCurrency7, LinearLayoutCompat llUseCurrency8, View mask, View mask2, MaskView mask3, MagicIndicator miTab, TextView minuteOne, TextView minuteTwo, EditText money, LinearLayout noDataLayout, TextView periodsTxt, FrameLayout pokerLayout, LinearLayout reset, TextView secondOne, TextView secondTwo, TextView submit, TextView text1, TextView textView15, TextView textView41, TextView title, ImageView titleDowmImage, TextView tvCurrency, TextView tvCurrency2, TextView tvCurrency3, TextView tvCurrency4, TextView tvCurrency5, TextView tvCurrency6, TextView tvCurrency7, TextView tvCurrency8, TextView tvError, ViewPager2 viewPager, View viewTrendDiv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appbl = appbl;
         this.back = back;
@@ -253,10 +268,10 @@ public abstract class ActivityGameOmwgMainBinding extends ViewDataBinding {
         this.viewTrendDiv = viewTrendDiv;
     }
 
-    public abstract void setVm(@Nullable com.example.obs.player.vm.game.GameMainViewModel vm);
+    public abstract void setVm(@Nullable GameMainViewModel vm);
 
     @Nullable
-    public com.example.obs.player.vm.game.GameMainViewModel getVm() {
+    public GameMainViewModel getVm() {
         return mVm;
     }
 

@@ -3,27 +3,31 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.example.obs.player.R;
+import com.example.obs.player.ui.widget.TitleBarView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /** Binding of layout activity_game_order (5 views with ids), as data binding generates it. */
 public abstract class ActivityGameOrderBinding extends ViewDataBinding {
     @NonNull
-    public final com.example.obs.player.databinding.LayoutEmptySilverDetailBinding emptyLayout;
+    public final LayoutEmptySilverDetailBinding emptyLayout;
     @NonNull
-    public final com.scwang.smart.refresh.layout.SmartRefreshLayout ptrLayout;
+    public final SmartRefreshLayout ptrLayout;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final RecyclerView recyclerView;
     @NonNull
-    public final com.example.obs.player.ui.widget.TitleBarView title;
+    public final TitleBarView title;
     @NonNull
-    public final android.widget.TextView tvEmpty;
+    public final TextView tvEmpty;
 
-    protected ActivityGameOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, com.example.obs.player.databinding.LayoutEmptySilverDetailBinding emptyLayout, com.scwang.smart.refresh.layout.SmartRefreshLayout ptrLayout, androidx.recyclerview.widget.RecyclerView recyclerView, com.example.obs.player.ui.widget.TitleBarView title, android.widget.TextView tvEmpty) {
+    protected ActivityGameOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutEmptySilverDetailBinding emptyLayout, SmartRefreshLayout ptrLayout, RecyclerView recyclerView, TitleBarView title, TextView tvEmpty) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emptyLayout = emptyLayout;
         this.ptrLayout = ptrLayout;

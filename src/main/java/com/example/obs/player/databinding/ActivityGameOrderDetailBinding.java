@@ -3,39 +3,41 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.example.obs.player.R;
+import com.example.obs.player.ui.widget.TitleBarView;
 
 /** Binding of layout activity_game_order_detail (11 views with ids), as data binding generates it. */
 public abstract class ActivityGameOrderDetailBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView btnCopy;
+    public final TextView btnCopy;
     @NonNull
-    public final com.example.obs.player.ui.widget.TitleBarView title;
+    public final TitleBarView title;
     @NonNull
-    public final android.widget.TextView tvAmount;
+    public final TextView tvAmount;
     @NonNull
-    public final android.widget.TextView tvChair;
+    public final TextView tvChair;
     @NonNull
-    public final android.widget.TextView tvGameName;
+    public final TextView tvGameName;
     @NonNull
-    public final android.widget.TextView tvNumber;
+    public final TextView tvNumber;
     @NonNull
-    public final android.widget.TextView tvOrderNumber;
+    public final TextView tvOrderNumber;
     @NonNull
-    public final android.widget.TextView tvRoom;
+    public final TextView tvRoom;
     @NonNull
-    public final android.widget.TextView tvTime;
+    public final TextView tvTime;
     @NonNull
-    public final android.widget.TextView tvType;
+    public final TextView tvType;
     @NonNull
-    public final android.widget.TextView tvWinning;
+    public final TextView tvWinning;
 
-    protected ActivityGameOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView btnCopy, com.example.obs.player.ui.widget.TitleBarView title, android.widget.TextView tvAmount, android.widget.TextView tvChair, android.widget.TextView tvGameName, android.widget.TextView tvNumber, android.widget.TextView tvOrderNumber, android.widget.TextView tvRoom, android.widget.TextView tvTime, android.widget.TextView tvType, android.widget.TextView tvWinning) {
+    protected ActivityGameOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnCopy, TitleBarView title, TextView tvAmount, TextView tvChair, TextView tvGameName, TextView tvNumber, TextView tvOrderNumber, TextView tvRoom, TextView tvTime, TextView tvType, TextView tvWinning) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnCopy = btnCopy;
         this.title = title;

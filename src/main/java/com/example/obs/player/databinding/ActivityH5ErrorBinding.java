@@ -3,6 +3,7 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,9 +14,9 @@ import com.example.obs.player.R;
 /** Binding of layout activity_h5_error (textView88), as data binding generates it. */
 public abstract class ActivityH5ErrorBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView textView88;
+    public final TextView textView88;
 
-    protected ActivityH5ErrorBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView textView88) {
+    protected ActivityH5ErrorBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textView88) {
         super(_bindingComponent, _root, _localFieldCount);
         this.textView88 = textView88;
     }

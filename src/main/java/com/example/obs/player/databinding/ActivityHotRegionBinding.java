@@ -3,35 +3,40 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.drake.brv.PageRefreshLayout;
 import com.example.obs.player.R;
 
 /** Binding of layout activity_hot_region (ivHotCountryItem, ivMineCountry, layoutMineCountry, rvHotCountryList, searchView, state, tvHotCountryLabel, tvMineCountryLabel), as data binding generates it. */
 public abstract class ActivityHotRegionBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView ivHotCountryItem;
+    public final ImageView ivHotCountryItem;
     @NonNull
-    public final android.widget.TextView ivMineCountry;
+    public final TextView ivMineCountry;
     @NonNull
-    public final android.widget.FrameLayout layoutMineCountry;
+    public final FrameLayout layoutMineCountry;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rvHotCountryList;
+    public final RecyclerView rvHotCountryList;
     @NonNull
-    public final android.widget.TextView searchView;
+    public final TextView searchView;
     @NonNull
-    public final com.drake.brv.PageRefreshLayout state;
+    public final PageRefreshLayout state;
     @NonNull
-    public final android.widget.TextView tvHotCountryLabel;
+    public final TextView tvHotCountryLabel;
     @NonNull
-    public final android.widget.TextView tvMineCountryLabel;
+    public final TextView tvMineCountryLabel;
     @Bindable
     protected Object mAct;
 
-    protected ActivityHotRegionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivHotCountryItem, android.widget.TextView ivMineCountry, android.widget.FrameLayout layoutMineCountry, androidx.recyclerview.widget.RecyclerView rvHotCountryList, android.widget.TextView searchView, com.drake.brv.PageRefreshLayout state, android.widget.TextView tvHotCountryLabel, android.widget.TextView tvMineCountryLabel) {
+    protected ActivityHotRegionBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivHotCountryItem, TextView ivMineCountry, FrameLayout layoutMineCountry, RecyclerView rvHotCountryList, TextView searchView, PageRefreshLayout state, TextView tvHotCountryLabel, TextView tvMineCountryLabel) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivHotCountryItem = ivHotCountryItem;
         this.ivMineCountry = ivMineCountry;

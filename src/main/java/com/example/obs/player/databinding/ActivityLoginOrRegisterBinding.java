@@ -3,25 +3,29 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.example.obs.player.R;
+import com.example.obs.player.ui.widget.TitleBarView;
+import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /** Binding of layout activity_login_or_register (progressBar, tab, title, viewPager), as data binding generates it. */
 public abstract class ActivityLoginOrRegisterBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.ProgressBar progressBar;
+    public final ProgressBar progressBar;
     @NonNull
-    public final net.lucode.hackware.magicindicator.MagicIndicator tab;
+    public final MagicIndicator tab;
     @NonNull
-    public final com.example.obs.player.ui.widget.TitleBarView title;
+    public final TitleBarView title;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView viewPager;
+    public final RecyclerView viewPager;
 
-    protected ActivityLoginOrRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ProgressBar progressBar, net.lucode.hackware.magicindicator.MagicIndicator tab, com.example.obs.player.ui.widget.TitleBarView title, androidx.recyclerview.widget.RecyclerView viewPager) {
+    protected ActivityLoginOrRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount, ProgressBar progressBar, MagicIndicator tab, TitleBarView title, RecyclerView viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.progressBar = progressBar;
         this.tab = tab;

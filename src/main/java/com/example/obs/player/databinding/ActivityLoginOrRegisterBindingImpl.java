@@ -2,10 +2,14 @@ package com.example.obs.player.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
 import com.example.obs.player.R;
+import com.example.obs.player.ui.widget.TitleBarView;
+import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /** Generated binding of layout/activity_login_or_register_0: its views by id. */
 public class ActivityLoginOrRegisterBindingImpl extends ActivityLoginOrRegisterBinding {
@@ -30,7 +34,7 @@ public class ActivityLoginOrRegisterBindingImpl extends ActivityLoginOrRegisterB
     }
 
     private ActivityLoginOrRegisterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.widget.ProgressBar) bindings[1], (net.lucode.hackware.magicindicator.MagicIndicator) bindings[2], (com.example.obs.player.ui.widget.TitleBarView) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[4]);
+        super(bindingComponent, root, 0, (ProgressBar) bindings[1], (MagicIndicator) bindings[2], (TitleBarView) bindings[3], (RecyclerView) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -3,45 +3,48 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
 import com.example.obs.player.R;
 
 /** Binding of layout activity_main (activitiesImg, bottomActivities, bottomBg, bottomGame, bottomHome, bottomLive, bottomMy, gameImg, homeImg, liveImg, myImg, tvLogin, vp), as data binding generates it. */
 public abstract class ActivityMainBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView activitiesImg;
+    public final ImageView activitiesImg;
     @NonNull
-    public final android.widget.TextView bottomActivities;
+    public final TextView bottomActivities;
     @NonNull
-    public final android.widget.TextView bottomBg;
+    public final TextView bottomBg;
     @NonNull
-    public final android.widget.TextView bottomGame;
+    public final TextView bottomGame;
     @NonNull
-    public final android.widget.TextView bottomHome;
+    public final TextView bottomHome;
     @NonNull
-    public final android.widget.TextView bottomLive;
+    public final TextView bottomLive;
     @NonNull
-    public final android.widget.TextView bottomMy;
+    public final TextView bottomMy;
     @NonNull
-    public final android.widget.ImageView gameImg;
+    public final ImageView gameImg;
     @NonNull
-    public final android.widget.ImageView homeImg;
+    public final ImageView homeImg;
     @NonNull
-    public final android.widget.ImageView liveImg;
+    public final ImageView liveImg;
     @NonNull
-    public final android.widget.ImageView myImg;
+    public final ImageView myImg;
     @NonNull
-    public final android.widget.TextView tvLogin;
+    public final TextView tvLogin;
     @NonNull
-    public final androidx.viewpager2.widget.ViewPager2 vp;
+    public final ViewPager2 vp;
     @Bindable
     protected Object mV;
 
-    protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView activitiesImg, android.widget.TextView bottomActivities, android.widget.TextView bottomBg, android.widget.TextView bottomGame, android.widget.TextView bottomHome, android.widget.TextView bottomLive, android.widget.TextView bottomMy, android.widget.ImageView gameImg, android.widget.ImageView homeImg, android.widget.ImageView liveImg, android.widget.ImageView myImg, android.widget.TextView tvLogin, androidx.viewpager2.widget.ViewPager2 vp) {
+    protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView activitiesImg, TextView bottomActivities, TextView bottomBg, TextView bottomGame, TextView bottomHome, TextView bottomLive, TextView bottomMy, ImageView gameImg, ImageView homeImg, ImageView liveImg, ImageView myImg, TextView tvLogin, ViewPager2 vp) {
         super(_bindingComponent, _root, _localFieldCount);
         this.activitiesImg = activitiesImg;
         this.bottomActivities = bottomActivities;

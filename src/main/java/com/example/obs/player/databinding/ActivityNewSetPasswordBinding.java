@@ -3,6 +3,10 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,25 +17,25 @@ import com.example.obs.player.R;
 /** Binding of layout activity_new_set_password (btnOK, checkPassword, flCheckPassword, flPassword, ivShowCheckPassword, ivShowNewPassword, newPassword), as data binding generates it. */
 public abstract class ActivityNewSetPasswordBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.Button btnOK;
+    public final Button btnOK;
     @NonNull
-    public final android.widget.EditText checkPassword;
+    public final EditText checkPassword;
     @NonNull
-    public final android.widget.FrameLayout flCheckPassword;
+    public final FrameLayout flCheckPassword;
     @NonNull
-    public final android.widget.FrameLayout flPassword;
+    public final FrameLayout flPassword;
     @NonNull
-    public final android.widget.ImageView ivShowCheckPassword;
+    public final ImageView ivShowCheckPassword;
     @NonNull
-    public final android.widget.ImageView ivShowNewPassword;
+    public final ImageView ivShowNewPassword;
     @NonNull
-    public final android.widget.EditText newPassword;
+    public final EditText newPassword;
     @Bindable
     protected Object mM;
     @Bindable
     protected Object mV;
 
-    protected ActivityNewSetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnOK, android.widget.EditText checkPassword, android.widget.FrameLayout flCheckPassword, android.widget.FrameLayout flPassword, android.widget.ImageView ivShowCheckPassword, android.widget.ImageView ivShowNewPassword, android.widget.EditText newPassword) {
+    protected ActivityNewSetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnOK, EditText checkPassword, FrameLayout flCheckPassword, FrameLayout flPassword, ImageView ivShowCheckPassword, ImageView ivShowNewPassword, EditText newPassword) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnOK = btnOK;
         this.checkPassword = checkPassword;

@@ -3,25 +3,28 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.drake.brv.PageRefreshLayout;
 import com.example.obs.player.R;
 
 /** Binding of layout activity_notification (item, page, rv), as data binding generates it. */
 public abstract class ActivityNotificationBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView item;
+    public final TextView item;
     @NonNull
-    public final com.drake.brv.PageRefreshLayout page;
+    public final PageRefreshLayout page;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rv;
+    public final RecyclerView rv;
     @Bindable
     protected Object mV;
 
-    protected ActivityNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView item, com.drake.brv.PageRefreshLayout page, androidx.recyclerview.widget.RecyclerView rv) {
+    protected ActivityNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView item, PageRefreshLayout page, RecyclerView rv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.item = item;
         this.page = page;

@@ -3,29 +3,32 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.drake.brv.PageRefreshLayout;
 import com.example.obs.player.R;
 
 /** Binding of layout activity_notification_detail (itemBusiness, itemNotice, page, rv, text4, tvContent), as data binding generates it. */
 public abstract class ActivityNotificationDetailBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView itemBusiness;
+    public final TextView itemBusiness;
     @NonNull
-    public final android.widget.TextView itemNotice;
+    public final TextView itemNotice;
     @NonNull
-    public final com.drake.brv.PageRefreshLayout page;
+    public final PageRefreshLayout page;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rv;
+    public final RecyclerView rv;
     @NonNull
-    public final android.widget.TextView text4;
+    public final TextView text4;
     @NonNull
-    public final android.widget.TextView tvContent;
+    public final TextView tvContent;
 
-    protected ActivityNotificationDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView itemBusiness, android.widget.TextView itemNotice, com.drake.brv.PageRefreshLayout page, androidx.recyclerview.widget.RecyclerView rv, android.widget.TextView text4, android.widget.TextView tvContent) {
+    protected ActivityNotificationDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView itemBusiness, TextView itemNotice, PageRefreshLayout page, RecyclerView rv, TextView text4, TextView tvContent) {
         super(_bindingComponent, _root, _localFieldCount);
         this.itemBusiness = itemBusiness;
         this.itemNotice = itemNotice;

@@ -3,23 +3,26 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.example.obs.player.R;
 
 /** Binding of layout activity_phone_region (etCountrySearch, item, rvCountryList), as data binding generates it. */
 public abstract class ActivityPhoneRegionBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.EditText etCountrySearch;
+    public final EditText etCountrySearch;
     @NonNull
-    public final android.widget.TextView item;
+    public final TextView item;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rvCountryList;
+    public final RecyclerView rvCountryList;
 
-    protected ActivityPhoneRegionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etCountrySearch, android.widget.TextView item, androidx.recyclerview.widget.RecyclerView rvCountryList) {
+    protected ActivityPhoneRegionBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etCountrySearch, TextView item, RecyclerView rvCountryList) {
         super(_bindingComponent, _root, _localFieldCount);
         this.etCountrySearch = etCountrySearch;
         this.item = item;

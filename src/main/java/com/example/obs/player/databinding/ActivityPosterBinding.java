@@ -3,37 +3,41 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.example.obs.player.R;
+import com.example.obs.player.ui.widget.TitleBarView;
 
 /** Binding of layout activity_poster (contentLayout, imgLogo, imgPoster, imgQrcode, ivRefresh, rlRefresh, title, tvLink), as data binding generates it. */
 public abstract class ActivityPosterBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.FrameLayout contentLayout;
+    public final FrameLayout contentLayout;
     @NonNull
-    public final android.widget.ImageView imgLogo;
+    public final ImageView imgLogo;
     @NonNull
-    public final android.widget.ImageView imgPoster;
+    public final ImageView imgPoster;
     @NonNull
-    public final android.widget.ImageView imgQrcode;
+    public final ImageView imgQrcode;
     @NonNull
-    public final android.widget.ImageView ivRefresh;
+    public final ImageView ivRefresh;
     @NonNull
-    public final android.widget.FrameLayout rlRefresh;
+    public final FrameLayout rlRefresh;
     @NonNull
-    public final com.example.obs.player.ui.widget.TitleBarView title;
+    public final TitleBarView title;
     @NonNull
-    public final android.widget.TextView tvLink;
+    public final TextView tvLink;
     @Bindable
     protected Object mM;
     @Bindable
     protected Object mV;
 
-    protected ActivityPosterBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout contentLayout, android.widget.ImageView imgLogo, android.widget.ImageView imgPoster, android.widget.ImageView imgQrcode, android.widget.ImageView ivRefresh, android.widget.FrameLayout rlRefresh, com.example.obs.player.ui.widget.TitleBarView title, android.widget.TextView tvLink) {
+    protected ActivityPosterBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout contentLayout, ImageView imgLogo, ImageView imgPoster, ImageView imgQrcode, ImageView ivRefresh, FrameLayout rlRefresh, TitleBarView title, TextView tvLink) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentLayout = contentLayout;
         this.imgLogo = imgLogo;

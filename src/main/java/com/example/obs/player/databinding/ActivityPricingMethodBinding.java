@@ -3,27 +3,31 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.example.obs.player.R;
+import com.example.obs.player.ui.widget.TitleBarView;
 
 /** Binding of layout activity_pricing_method (etSearch, itemView, rvPricingMethod, title), as data binding generates it. */
 public abstract class ActivityPricingMethodBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.EditText etSearch;
+    public final EditText etSearch;
     @NonNull
-    public final android.widget.TextView itemView;
+    public final TextView itemView;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rvPricingMethod;
+    public final RecyclerView rvPricingMethod;
     @NonNull
-    public final com.example.obs.player.ui.widget.TitleBarView title;
+    public final TitleBarView title;
     @Bindable
     protected Object mV;
 
-    protected ActivityPricingMethodBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etSearch, android.widget.TextView itemView, androidx.recyclerview.widget.RecyclerView rvPricingMethod, com.example.obs.player.ui.widget.TitleBarView title) {
+    protected ActivityPricingMethodBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etSearch, TextView itemView, RecyclerView rvPricingMethod, TitleBarView title) {
         super(_bindingComponent, _root, _localFieldCount);
         this.etSearch = etSearch;
         this.itemView = itemView;

@@ -2,11 +2,15 @@ package com.example.obs.player.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
 import com.example.obs.player.BR;
 import com.example.obs.player.R;
+import com.example.obs.player.ui.widget.TitleBarView;
 
 /** Generated binding of layout/activity_pricing_method_0: its views by id; the v variable is held, no expression reads it. */
 public class ActivityPricingMethodBindingImpl extends ActivityPricingMethodBinding {
@@ -31,7 +35,7 @@ public class ActivityPricingMethodBindingImpl extends ActivityPricingMethodBindi
     }
 
     private ActivityPricingMethodBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.widget.EditText) bindings[1], (android.widget.TextView) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[3], (com.example.obs.player.ui.widget.TitleBarView) bindings[4]);
+        super(bindingComponent, root, 0, (EditText) bindings[1], (TextView) bindings[2], (RecyclerView) bindings[3], (TitleBarView) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -3,23 +3,26 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
 import com.example.obs.player.R;
+import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /** Binding of layout activity_ranking (magicIndicator, toolbar, viewPager), as data binding generates it. */
 public abstract class ActivityRankingBinding extends ViewDataBinding {
     @NonNull
-    public final net.lucode.hackware.magicindicator.MagicIndicator magicIndicator;
+    public final MagicIndicator magicIndicator;
     @NonNull
-    public final android.widget.TextView toolbar;
+    public final TextView toolbar;
     @NonNull
-    public final androidx.viewpager2.widget.ViewPager2 viewPager;
+    public final ViewPager2 viewPager;
 
-    protected ActivityRankingBinding(Object _bindingComponent, View _root, int _localFieldCount, net.lucode.hackware.magicindicator.MagicIndicator magicIndicator, android.widget.TextView toolbar, androidx.viewpager2.widget.ViewPager2 viewPager) {
+    protected ActivityRankingBinding(Object _bindingComponent, View _root, int _localFieldCount, MagicIndicator magicIndicator, TextView toolbar, ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.magicIndicator = magicIndicator;
         this.toolbar = toolbar;

@@ -2,10 +2,13 @@ package com.example.obs.player.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.viewpager2.widget.ViewPager2;
 import com.example.obs.player.R;
+import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /** Generated binding of layout/activity_ranking_0: its views by id. */
 public class ActivityRankingBindingImpl extends ActivityRankingBinding {
@@ -29,7 +32,7 @@ public class ActivityRankingBindingImpl extends ActivityRankingBinding {
     }
 
     private ActivityRankingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (net.lucode.hackware.magicindicator.MagicIndicator) bindings[1], (android.widget.TextView) bindings[2], (androidx.viewpager2.widget.ViewPager2) bindings[3]);
+        super(bindingComponent, root, 0, (MagicIndicator) bindings[1], (TextView) bindings[2], (ViewPager2) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

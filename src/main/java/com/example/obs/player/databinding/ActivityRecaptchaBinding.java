@@ -3,6 +3,8 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,11 +15,11 @@ import com.example.obs.player.R;
 /** Binding of layout activity_recaptcha (progress, webReCaptcha), as data binding generates it. */
 public abstract class ActivityRecaptchaBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.ProgressBar progress;
+    public final ProgressBar progress;
     @NonNull
-    public final android.webkit.WebView webReCaptcha;
+    public final WebView webReCaptcha;
 
-    protected ActivityRecaptchaBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ProgressBar progress, android.webkit.WebView webReCaptcha) {
+    protected ActivityRecaptchaBinding(Object _bindingComponent, View _root, int _localFieldCount, ProgressBar progress, WebView webReCaptcha) {
         super(_bindingComponent, _root, _localFieldCount);
         this.progress = progress;
         this.webReCaptcha = webReCaptcha;

@@ -2,6 +2,8 @@ package com.example.obs.player.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -28,7 +30,7 @@ public class ActivityRecaptchaBindingImpl extends ActivityRecaptchaBinding {
     }
 
     private ActivityRecaptchaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.widget.ProgressBar) bindings[1], (android.webkit.WebView) bindings[2]);
+        super(bindingComponent, root, 0, (ProgressBar) bindings[1], (WebView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -3,33 +3,37 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.drake.brv.PageRefreshLayout;
 import com.example.obs.player.R;
 
 /** Binding of layout activity_recharge (constraintMarquee, container, item, rvChannel, state, tvMarquee, tvTip), as data binding generates it. */
 public abstract class ActivityRechargeBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView constraintMarquee;
+    public final TextView constraintMarquee;
     @NonNull
-    public final android.widget.FrameLayout container;
+    public final FrameLayout container;
     @NonNull
-    public final android.widget.TextView item;
+    public final TextView item;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rvChannel;
+    public final RecyclerView rvChannel;
     @NonNull
-    public final com.drake.brv.PageRefreshLayout state;
+    public final PageRefreshLayout state;
     @NonNull
-    public final android.widget.TextView tvMarquee;
+    public final TextView tvMarquee;
     @NonNull
-    public final android.widget.TextView tvTip;
+    public final TextView tvTip;
     @Bindable
     protected Object mV;
 
-    protected ActivityRechargeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView constraintMarquee, android.widget.FrameLayout container, android.widget.TextView item, androidx.recyclerview.widget.RecyclerView rvChannel, com.drake.brv.PageRefreshLayout state, android.widget.TextView tvMarquee, android.widget.TextView tvTip) {
+    protected ActivityRechargeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView constraintMarquee, FrameLayout container, TextView item, RecyclerView rvChannel, PageRefreshLayout state, TextView tvMarquee, TextView tvTip) {
         super(_bindingComponent, _root, _localFieldCount);
         this.constraintMarquee = constraintMarquee;
         this.container = container;

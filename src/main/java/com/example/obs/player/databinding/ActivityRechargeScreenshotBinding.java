@@ -3,6 +3,8 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,21 +15,21 @@ import com.example.obs.player.R;
 /** Binding of layout activity_recharge_screenshot (btnBackHome, btnDelete, btnFinish, btnPrevious, flUploadPicture), as data binding generates it. */
 public abstract class ActivityRechargeScreenshotBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.Button btnBackHome;
+    public final Button btnBackHome;
     @NonNull
-    public final android.widget.Button btnDelete;
+    public final Button btnDelete;
     @NonNull
-    public final android.widget.Button btnFinish;
+    public final Button btnFinish;
     @NonNull
-    public final android.widget.Button btnPrevious;
+    public final Button btnPrevious;
     @NonNull
-    public final android.widget.FrameLayout flUploadPicture;
+    public final FrameLayout flUploadPicture;
     @Bindable
     protected Object mM;
     @Bindable
     protected Object mV;
 
-    protected ActivityRechargeScreenshotBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnBackHome, android.widget.Button btnDelete, android.widget.Button btnFinish, android.widget.Button btnPrevious, android.widget.FrameLayout flUploadPicture) {
+    protected ActivityRechargeScreenshotBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnBackHome, Button btnDelete, Button btnFinish, Button btnPrevious, FrameLayout flUploadPicture) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnBackHome = btnBackHome;
         this.btnDelete = btnDelete;

@@ -3,23 +3,26 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.drake.brv.PageRefreshLayout;
 import com.example.obs.player.R;
 
 /** Binding of layout activity_search_live (item, page, rvLabel), as data binding generates it. */
 public abstract class ActivitySearchLiveBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView item;
+    public final TextView item;
     @NonNull
-    public final com.drake.brv.PageRefreshLayout page;
+    public final PageRefreshLayout page;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rvLabel;
+    public final RecyclerView rvLabel;
 
-    protected ActivitySearchLiveBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView item, com.drake.brv.PageRefreshLayout page, androidx.recyclerview.widget.RecyclerView rvLabel) {
+    protected ActivitySearchLiveBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView item, PageRefreshLayout page, RecyclerView rvLabel) {
         super(_bindingComponent, _root, _localFieldCount);
         this.item = item;
         this.page = page;

@@ -3,27 +3,32 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.drake.brv.PageRefreshLayout;
 import com.example.obs.player.R;
+import com.example.obs.player.ui.widget.TitleBarView;
 
 /** Binding of layout activity_select_language (check, item, rv, state, title), as data binding generates it. */
 public abstract class ActivitySelectLanguageBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.CheckBox check;
+    public final CheckBox check;
     @NonNull
-    public final android.widget.TextView item;
+    public final TextView item;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rv;
+    public final RecyclerView rv;
     @NonNull
-    public final com.drake.brv.PageRefreshLayout state;
+    public final PageRefreshLayout state;
     @NonNull
-    public final com.example.obs.player.ui.widget.TitleBarView title;
+    public final TitleBarView title;
 
-    protected ActivitySelectLanguageBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.CheckBox check, android.widget.TextView item, androidx.recyclerview.widget.RecyclerView rv, com.drake.brv.PageRefreshLayout state, com.example.obs.player.ui.widget.TitleBarView title) {
+    protected ActivitySelectLanguageBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox check, TextView item, RecyclerView rv, PageRefreshLayout state, TitleBarView title) {
         super(_bindingComponent, _root, _localFieldCount);
         this.check = check;
         this.item = item;

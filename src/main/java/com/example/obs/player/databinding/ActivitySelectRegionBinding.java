@@ -3,27 +3,32 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.example.obs.player.R;
+import com.example.obs.player.ui.widget.TitleBarView;
 
 /** Binding of layout activity_select_region (check, etSearch, item, rv, title), as data binding generates it. */
 public abstract class ActivitySelectRegionBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.CheckBox check;
+    public final CheckBox check;
     @NonNull
-    public final android.widget.EditText etSearch;
+    public final EditText etSearch;
     @NonNull
-    public final android.widget.TextView item;
+    public final TextView item;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rv;
+    public final RecyclerView rv;
     @NonNull
-    public final com.example.obs.player.ui.widget.TitleBarView title;
+    public final TitleBarView title;
 
-    protected ActivitySelectRegionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.CheckBox check, android.widget.EditText etSearch, android.widget.TextView item, androidx.recyclerview.widget.RecyclerView rv, com.example.obs.player.ui.widget.TitleBarView title) {
+    protected ActivitySelectRegionBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox check, EditText etSearch, TextView item, RecyclerView rv, TitleBarView title) {
         super(_bindingComponent, _root, _localFieldCount);
         this.check = check;
         this.etSearch = etSearch;

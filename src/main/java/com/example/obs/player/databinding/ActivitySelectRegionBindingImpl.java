@@ -2,10 +2,15 @@ package com.example.obs.player.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
 import com.example.obs.player.R;
+import com.example.obs.player.ui.widget.TitleBarView;
 
 /** Generated binding of layout/activity_select_region_0: its views by id. */
 public class ActivitySelectRegionBindingImpl extends ActivitySelectRegionBinding {
@@ -31,7 +36,7 @@ public class ActivitySelectRegionBindingImpl extends ActivitySelectRegionBinding
     }
 
     private ActivitySelectRegionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.widget.CheckBox) bindings[1], (android.widget.EditText) bindings[2], (android.widget.TextView) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[4], (com.example.obs.player.ui.widget.TitleBarView) bindings[5]);
+        super(bindingComponent, root, 0, (CheckBox) bindings[1], (EditText) bindings[2], (TextView) bindings[3], (RecyclerView) bindings[4], (TitleBarView) bindings[5]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

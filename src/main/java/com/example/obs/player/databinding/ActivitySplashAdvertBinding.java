@@ -3,6 +3,8 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,15 +15,15 @@ import com.example.obs.player.R;
 /** Binding of layout activity_splash_advert (ivImage, tvSkip), as data binding generates it. */
 public abstract class ActivitySplashAdvertBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView ivImage;
+    public final ImageView ivImage;
     @NonNull
-    public final android.widget.TextView tvSkip;
+    public final TextView tvSkip;
     @Bindable
     protected Object mM;
     @Bindable
     protected Object mV;
 
-    protected ActivitySplashAdvertBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivImage, android.widget.TextView tvSkip) {
+    protected ActivitySplashAdvertBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivImage, TextView tvSkip) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivImage = ivImage;
         this.tvSkip = tvSkip;

@@ -3,6 +3,7 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,13 +14,13 @@ import com.example.obs.player.R;
 /** Binding of layout activity_splash (tvMsg, tvVersion), as data binding generates it. */
 public abstract class ActivitySplashBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView tvMsg;
+    public final TextView tvMsg;
     @NonNull
-    public final android.widget.TextView tvVersion;
+    public final TextView tvVersion;
     @Bindable
     protected Object mM;
 
-    protected ActivitySplashBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvMsg, android.widget.TextView tvVersion) {
+    protected ActivitySplashBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvMsg, TextView tvVersion) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvMsg = tvMsg;
         this.tvVersion = tvVersion;

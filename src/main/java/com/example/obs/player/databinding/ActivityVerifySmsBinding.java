@@ -3,6 +3,8 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,17 +15,17 @@ import com.example.obs.player.R;
 /** Binding of layout activity_verify_sms (btnNex, etActivationCode, tvResend), as data binding generates it. */
 public abstract class ActivityVerifySmsBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.Button btnNex;
+    public final Button btnNex;
     @NonNull
-    public final android.widget.TextView etActivationCode;
+    public final TextView etActivationCode;
     @NonNull
-    public final android.widget.TextView tvResend;
+    public final TextView tvResend;
     @Bindable
     protected Object mM;
     @Bindable
     protected Object mV;
 
-    protected ActivityVerifySmsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnNex, android.widget.TextView etActivationCode, android.widget.TextView tvResend) {
+    protected ActivityVerifySmsBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnNex, TextView etActivationCode, TextView tvResend) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnNex = btnNex;
         this.etActivationCode = etActivationCode;

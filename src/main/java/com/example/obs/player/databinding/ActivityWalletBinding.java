@@ -3,6 +3,9 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,23 +16,23 @@ import com.example.obs.player.R;
 /** Binding of layout activity_wallet (goldAmount, goldCoin, ivBack, llUseCurrency, tvBzU, tvRecharge, tvWithdrawal), as data binding generates it. */
 public abstract class ActivityWalletBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView goldAmount;
+    public final TextView goldAmount;
     @NonNull
-    public final android.widget.TextView goldCoin;
+    public final TextView goldCoin;
     @NonNull
-    public final android.widget.ImageView ivBack;
+    public final ImageView ivBack;
     @NonNull
-    public final android.widget.LinearLayout llUseCurrency;
+    public final LinearLayout llUseCurrency;
     @NonNull
-    public final android.widget.TextView tvBzU;
+    public final TextView tvBzU;
     @NonNull
-    public final android.widget.TextView tvRecharge;
+    public final TextView tvRecharge;
     @NonNull
-    public final android.widget.TextView tvWithdrawal;
+    public final TextView tvWithdrawal;
     @Bindable
     protected Object mV;
 
-    protected ActivityWalletBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView goldAmount, android.widget.TextView goldCoin, android.widget.ImageView ivBack, android.widget.LinearLayout llUseCurrency, android.widget.TextView tvBzU, android.widget.TextView tvRecharge, android.widget.TextView tvWithdrawal) {
+    protected ActivityWalletBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView goldAmount, TextView goldCoin, ImageView ivBack, LinearLayout llUseCurrency, TextView tvBzU, TextView tvRecharge, TextView tvWithdrawal) {
         super(_bindingComponent, _root, _localFieldCount);
         this.goldAmount = goldAmount;
         this.goldCoin = goldCoin;

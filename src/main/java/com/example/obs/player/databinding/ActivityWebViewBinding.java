@@ -3,6 +3,8 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,13 +15,13 @@ import com.example.obs.player.R;
 /** Binding of layout activity_web_view (back, title, webView), as data binding generates it. */
 public abstract class ActivityWebViewBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView back;
+    public final TextView back;
     @NonNull
-    public final android.widget.TextView title;
+    public final TextView title;
     @NonNull
-    public final android.webkit.WebView webView;
+    public final WebView webView;
 
-    protected ActivityWebViewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView back, android.widget.TextView title, android.webkit.WebView webView) {
+    protected ActivityWebViewBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView back, TextView title, WebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.back = back;
         this.title = title;

@@ -3,21 +3,23 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.example.obs.player.R;
+import com.example.obs.player.ui.widget.TitleBarView;
 
 /** Binding of layout activity_withdraw_result (2 views with ids), as data binding generates it. */
 public abstract class ActivityWithdrawResultBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.Button btnContact;
+    public final Button btnContact;
     @NonNull
-    public final com.example.obs.player.ui.widget.TitleBarView title;
+    public final TitleBarView title;
 
-    protected ActivityWithdrawResultBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnContact, com.example.obs.player.ui.widget.TitleBarView title) {
+    protected ActivityWithdrawResultBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnContact, TitleBarView title) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnContact = btnContact;
         this.title = title;

@@ -3,32 +3,35 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.example.obs.player.R;
+import com.example.obs.player.ui.activity.mine.withdraw.WithdrawalFinallyConfirmActivity;
+import com.example.obs.player.ui.widget.TitleBarView;
 
 /** Binding of layout activity_withdrawal_finally_confirm (2 views with ids; variables V), as data binding generates it. */
 public abstract class ActivityWithdrawalFinallyConfirmBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.Button btnContact;
+    public final Button btnContact;
     @NonNull
-    public final com.example.obs.player.ui.widget.TitleBarView title;
+    public final TitleBarView title;
     @Bindable
-    protected com.example.obs.player.ui.activity.mine.withdraw.WithdrawalFinallyConfirmActivity mV;
+    protected WithdrawalFinallyConfirmActivity mV;
 
-    protected ActivityWithdrawalFinallyConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnContact, com.example.obs.player.ui.widget.TitleBarView title) {
+    protected ActivityWithdrawalFinallyConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnContact, TitleBarView title) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnContact = btnContact;
         this.title = title;
     }
 
-    public abstract void setV(@Nullable com.example.obs.player.ui.activity.mine.withdraw.WithdrawalFinallyConfirmActivity v);
+    public abstract void setV(@Nullable WithdrawalFinallyConfirmActivity v);
 
     @Nullable
-    public com.example.obs.player.ui.activity.mine.withdraw.WithdrawalFinallyConfirmActivity getV() {
+    public WithdrawalFinallyConfirmActivity getV() {
         return mV;
     }
 

@@ -3,23 +3,26 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.drake.brv.PageRefreshLayout;
 import com.example.obs.player.R;
 
 /** Binding of layout bet_record_fragment (page, rv, tvFooter), as data binding generates it. */
 public abstract class BetRecordFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final com.drake.brv.PageRefreshLayout page;
+    public final PageRefreshLayout page;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rv;
+    public final RecyclerView rv;
     @NonNull
-    public final android.widget.TextView tvFooter;
+    public final TextView tvFooter;
 
-    protected BetRecordFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, com.drake.brv.PageRefreshLayout page, androidx.recyclerview.widget.RecyclerView rv, android.widget.TextView tvFooter) {
+    protected BetRecordFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, PageRefreshLayout page, RecyclerView rv, TextView tvFooter) {
         super(_bindingComponent, _root, _localFieldCount);
         this.page = page;
         this.rv = rv;

@@ -3,35 +3,39 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.drake.brv.PageRefreshLayout;
 import com.example.obs.player.R;
 
 /** Binding of layout bet_record_item (llItem, page, rv, tvAmount, tvBettingContent, tvFooter, tvIssue, tvLotteryResults, tvOrder), as data binding generates it. */
 public abstract class BetRecordItemBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.LinearLayout llItem;
+    public final LinearLayout llItem;
     @NonNull
-    public final com.drake.brv.PageRefreshLayout page;
+    public final PageRefreshLayout page;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rv;
+    public final RecyclerView rv;
     @NonNull
-    public final android.widget.TextView tvAmount;
+    public final TextView tvAmount;
     @NonNull
-    public final android.widget.TextView tvBettingContent;
+    public final TextView tvBettingContent;
     @NonNull
-    public final android.widget.TextView tvFooter;
+    public final TextView tvFooter;
     @NonNull
-    public final android.widget.TextView tvIssue;
+    public final TextView tvIssue;
     @NonNull
-    public final android.widget.TextView tvLotteryResults;
+    public final TextView tvLotteryResults;
     @NonNull
-    public final android.widget.TextView tvOrder;
+    public final TextView tvOrder;
 
-    protected BetRecordItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout llItem, com.drake.brv.PageRefreshLayout page, androidx.recyclerview.widget.RecyclerView rv, android.widget.TextView tvAmount, android.widget.TextView tvBettingContent, android.widget.TextView tvFooter, android.widget.TextView tvIssue, android.widget.TextView tvLotteryResults, android.widget.TextView tvOrder) {
+    protected BetRecordItemBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llItem, PageRefreshLayout page, RecyclerView rv, TextView tvAmount, TextView tvBettingContent, TextView tvFooter, TextView tvIssue, TextView tvLotteryResults, TextView tvOrder) {
         super(_bindingComponent, _root, _localFieldCount);
         this.llItem = llItem;
         this.page = page;

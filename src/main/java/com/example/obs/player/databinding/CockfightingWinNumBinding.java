@@ -3,6 +3,7 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,9 +14,9 @@ import com.example.obs.player.R;
 /** Binding of layout cockfighting_win_num (tvWinNum), as data binding generates it. */
 public abstract class CockfightingWinNumBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView tvWinNum;
+    public final TextView tvWinNum;
 
-    protected CockfightingWinNumBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvWinNum) {
+    protected CockfightingWinNumBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvWinNum) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvWinNum = tvWinNum;
     }

@@ -3,6 +3,10 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,23 +17,23 @@ import com.example.obs.player.R;
 /** Binding of layout dialog_anchor_info (btnClose, btnMenu, ivAvatar, ivGuanzhu, llFollow, textView94, tvFans, tvNickname), as data binding generates it. */
 public abstract class DialogAnchorInfoBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.Button btnClose;
+    public final Button btnClose;
     @NonNull
-    public final android.widget.Button btnMenu;
+    public final Button btnMenu;
     @NonNull
-    public final android.widget.ImageView ivAvatar;
+    public final ImageView ivAvatar;
     @NonNull
-    public final android.widget.ImageView ivGuanzhu;
+    public final ImageView ivGuanzhu;
     @NonNull
-    public final android.widget.LinearLayout llFollow;
+    public final LinearLayout llFollow;
     @NonNull
-    public final android.widget.TextView textView94;
+    public final TextView textView94;
     @NonNull
-    public final android.widget.TextView tvFans;
+    public final TextView tvFans;
     @NonNull
-    public final android.widget.TextView tvNickname;
+    public final TextView tvNickname;
 
-    protected DialogAnchorInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnClose, android.widget.Button btnMenu, android.widget.ImageView ivAvatar, android.widget.ImageView ivGuanzhu, android.widget.LinearLayout llFollow, android.widget.TextView textView94, android.widget.TextView tvFans, android.widget.TextView tvNickname) {
+    protected DialogAnchorInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnClose, Button btnMenu, ImageView ivAvatar, ImageView ivGuanzhu, LinearLayout llFollow, TextView textView94, TextView tvFans, TextView tvNickname) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnClose = btnClose;
         this.btnMenu = btnMenu;

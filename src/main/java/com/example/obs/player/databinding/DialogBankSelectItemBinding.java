@@ -3,6 +3,8 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,13 +15,13 @@ import com.example.obs.player.R;
 /** Binding of layout dialog_bank_select_item (3 views with ids), as data binding generates it. */
 public abstract class DialogBankSelectItemBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView bankImg;
+    public final ImageView bankImg;
     @NonNull
-    public final android.widget.TextView bankName;
+    public final TextView bankName;
     @NonNull
-    public final android.widget.ImageView selectIco;
+    public final ImageView selectIco;
 
-    protected DialogBankSelectItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView bankImg, android.widget.TextView bankName, android.widget.ImageView selectIco) {
+    protected DialogBankSelectItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView bankImg, TextView bankName, ImageView selectIco) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bankImg = bankImg;
         this.bankName = bankName;

@@ -3,101 +3,110 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.example.obs.player.R;
+import com.example.obs.player.ui.widget.qmui.InterceptLinearlayout;
+import com.example.obs.player.vm.game.BeiJingSaiCheGameNewViewModel;
 
 /** Binding of layout dialog_bei_jing_sai_che (40 views with ids; variables IsShowBetSuffix, ViewModel), as data binding generates it. */
 public abstract class DialogBeiJingSaiCheBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView amount;
+    public final TextView amount;
     @NonNull
-    public final android.widget.TextView balance;
+    public final TextView balance;
     @NonNull
-    public final android.view.View changeBack;
+    public final View changeBack;
     @NonNull
-    public final android.widget.TextView countDownText;
+    public final TextView countDownText;
     @NonNull
-    public final android.widget.FrameLayout flCurrency;
+    public final FrameLayout flCurrency;
     @NonNull
-    public final android.widget.ImageView gameBack;
+    public final ImageView gameBack;
     @NonNull
-    public final android.widget.ImageView gameIco;
+    public final ImageView gameIco;
     @NonNull
-    public final android.widget.RelativeLayout gameLayout;
+    public final RelativeLayout gameLayout;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView gameOne;
+    public final RecyclerView gameOne;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView gameThree;
+    public final RecyclerView gameThree;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView gameTwo;
+    public final RecyclerView gameTwo;
     @NonNull
-    public final android.widget.TextView goodsName;
+    public final TextView goodsName;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout goodsNameBackConstraintlayout;
+    public final ConstraintLayout goodsNameBackConstraintlayout;
     @NonNull
-    public final android.widget.ImageView imageView18;
+    public final ImageView imageView18;
     @NonNull
-    public final android.widget.ImageView imageView35;
+    public final ImageView imageView35;
     @NonNull
-    public final android.widget.ImageView ivRecharge;
+    public final ImageView ivRecharge;
     @NonNull
-    public final android.widget.LinearLayout linearLayout6;
+    public final LinearLayout linearLayout6;
     @NonNull
-    public final android.widget.LinearLayout linearLayout61;
+    public final LinearLayout linearLayout61;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout linearLayout62;
+    public final ConstraintLayout linearLayout62;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout loadLayout;
+    public final ConstraintLayout loadLayout;
     @NonNull
-    public final android.widget.ImageView loadingImg;
+    public final ImageView loadingImg;
     @NonNull
-    public final com.example.obs.player.ui.widget.qmui.InterceptLinearlayout lotteryHis;
+    public final InterceptLinearlayout lotteryHis;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout main;
+    public final ConstraintLayout main;
     @NonNull
-    public final android.widget.TextView menuOne;
+    public final TextView menuOne;
     @NonNull
-    public final android.widget.TextView menuThree;
+    public final TextView menuThree;
     @NonNull
-    public final android.widget.TextView menuTwo;
+    public final TextView menuTwo;
     @NonNull
-    public final android.widget.TextView pokerTxt;
+    public final TextView pokerTxt;
     @NonNull
-    public final android.widget.TextView quantity;
+    public final TextView quantity;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rvPokerChip;
+    public final RecyclerView rvPokerChip;
     @NonNull
-    public final android.view.View space1;
+    public final View space1;
     @NonNull
-    public final android.view.View space2;
+    public final View space2;
     @NonNull
-    public final android.view.View space21;
+    public final View space21;
     @NonNull
-    public final android.view.View space3;
+    public final View space3;
     @NonNull
-    public final android.widget.TextView textView54;
+    public final TextView textView54;
     @NonNull
-    public final android.widget.TextView textView57;
+    public final TextView textView57;
     @NonNull
-    public final android.widget.TextView textView62;
+    public final TextView textView62;
     @NonNull
-    public final android.widget.TextView textView65;
+    public final TextView textView65;
     @NonNull
-    public final android.widget.TextView touzhuBt;
+    public final TextView touzhuBt;
     @NonNull
-    public final android.widget.TextView tvCurrency;
+    public final TextView tvCurrency;
     @NonNull
-    public final android.view.View viewLine;
+    public final View viewLine;
     @Bindable
     protected java.lang.Boolean mIsShowBetSuffix;
     @Bindable
-    protected com.example.obs.player.vm.game.BeiJingSaiCheGameNewViewModel mViewModel;
+    protected BeiJingSaiCheGameNewViewModel mViewModel;
 
-    protected DialogBeiJingSaiCheBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView amount, android.widget.TextView balance, android.view.View changeBack, android.widget.TextView countDownText, android.widget.FrameLayout flCurrency, android.widget.ImageView gameBack, android.widget.ImageView gameIco, android.widget.RelativeLayout gameLayout, androidx.recyclerview.widget.RecyclerView gameOne, androidx.recyclerview.widget.RecyclerView gameThree, androidx.recyclerview.widget.RecyclerView gameTwo, android.widget.TextView goodsName, androidx.constraintlayout.widget.ConstraintLayout goodsNameBackConstraintlayout, android.widget.ImageView imageView18, android.widget.ImageView imageView35, android.widget.ImageView ivRecharge, android.widget.LinearLayout linearLayout6, android.widget.LinearLayout linearLayout61, androidx.constraintlayout.widget.ConstraintLayout linearLayout62, androidx.constraintlayout.widget.ConstraintLayout loadLayout, android.widget.ImageView loadingImg, com.example.obs.player.ui.widget.qmui.InterceptLinearlayout lotteryHis, androidx.constraintlayout.widget.ConstraintLayout main, android.widget.TextView menuOne, android.widget.TextView menuThree, android.widget.TextView menuTwo, android.widget.TextView pokerTxt, android.widget.TextView quantity, androidx.recyclerview.widget.RecyclerView rvPokerChip, android.view.View space1, android.view.View space2, android.view.View space21, android.view.View space3, android.widget.TextView textView54, android.widget.TextView textView57, android.widget.TextView textView62, android.widget.TextView textView65, android.widget.TextView touzhuBt, android.widget.TextView tvCurrency, android.view.View viewLine) {
+    protected DialogBeiJingSaiCheBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView amount, TextView balance, View changeBack, TextView countDownText, FrameLayout flCurrency, ImageView gameBack, ImageView gameIco, RelativeLayout gameLayout, RecyclerView gameOne, RecyclerView gameThree, RecyclerView gameTwo, TextView goodsName, ConstraintLayout goodsNameBackConstraintlayout, ImageView imageView18, ImageView imageView35, ImageView ivRecharge, LinearLayout linearLayout6, LinearLayout linearLayout61, ConstraintLayout linearLayout62, ConstraintLayout loadLayout, ImageView loadingImg, InterceptLinearlayout lotteryHis, ConstraintLayout main, TextView menuOne, TextView menuThree, TextView menuTwo, TextView pokerTxt, TextView quantity, RecyclerView rvPokerChip, View space1, View space2, View space21, View space3, TextView textView54, TextView textView57, TextView textView62, TextView textView65, TextView touzhuBt, TextView tvCurrency, View viewLine) {
         super(_bindingComponent, _root, _localFieldCount);
         this.amount = amount;
         this.balance = balance;
@@ -148,10 +157,10 @@ public abstract class DialogBeiJingSaiCheBinding extends ViewDataBinding {
         return mIsShowBetSuffix;
     }
 
-    public abstract void setViewModel(@Nullable com.example.obs.player.vm.game.BeiJingSaiCheGameNewViewModel viewModel);
+    public abstract void setViewModel(@Nullable BeiJingSaiCheGameNewViewModel viewModel);
 
     @Nullable
-    public com.example.obs.player.vm.game.BeiJingSaiCheGameNewViewModel getViewModel() {
+    public BeiJingSaiCheGameNewViewModel getViewModel() {
         return mViewModel;
     }
 

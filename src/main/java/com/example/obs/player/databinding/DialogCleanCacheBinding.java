@@ -3,6 +3,8 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,13 +15,13 @@ import com.example.obs.player.R;
 /** Binding of layout dialog_clean_cache (imgClose, tvCancel, tvConfirm), as data binding generates it. */
 public abstract class DialogCleanCacheBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView imgClose;
+    public final ImageView imgClose;
     @NonNull
-    public final android.widget.TextView tvCancel;
+    public final TextView tvCancel;
     @NonNull
-    public final android.widget.TextView tvConfirm;
+    public final TextView tvConfirm;
 
-    protected DialogCleanCacheBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imgClose, android.widget.TextView tvCancel, android.widget.TextView tvConfirm) {
+    protected DialogCleanCacheBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgClose, TextView tvCancel, TextView tvConfirm) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imgClose = imgClose;
         this.tvCancel = tvCancel;

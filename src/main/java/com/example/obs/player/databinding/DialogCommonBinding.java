@@ -3,6 +3,9 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,17 +16,17 @@ import com.example.obs.player.R;
 /** Binding of layout dialog_common (dialogLeftBt, dialogRightBt, dialogTipTitle, ivTip, lin), as data binding generates it. */
 public abstract class DialogCommonBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView dialogLeftBt;
+    public final TextView dialogLeftBt;
     @NonNull
-    public final android.widget.TextView dialogRightBt;
+    public final TextView dialogRightBt;
     @NonNull
-    public final android.widget.TextView dialogTipTitle;
+    public final TextView dialogTipTitle;
     @NonNull
-    public final android.widget.ImageView ivTip;
+    public final ImageView ivTip;
     @NonNull
-    public final android.widget.LinearLayout lin;
+    public final LinearLayout lin;
 
-    protected DialogCommonBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView dialogLeftBt, android.widget.TextView dialogRightBt, android.widget.TextView dialogTipTitle, android.widget.ImageView ivTip, android.widget.LinearLayout lin) {
+    protected DialogCommonBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView dialogLeftBt, TextView dialogRightBt, TextView dialogTipTitle, ImageView ivTip, LinearLayout lin) {
         super(_bindingComponent, _root, _localFieldCount);
         this.dialogLeftBt = dialogLeftBt;
         this.dialogRightBt = dialogRightBt;

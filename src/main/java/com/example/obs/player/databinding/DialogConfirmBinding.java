@@ -3,6 +3,7 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,13 +14,13 @@ import com.example.obs.player.R;
 /** Binding of layout dialog_confirm (btnCancel, btnOk, tvContent), as data binding generates it. */
 public abstract class DialogConfirmBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView btnCancel;
+    public final TextView btnCancel;
     @NonNull
-    public final android.widget.TextView btnOk;
+    public final TextView btnOk;
     @NonNull
-    public final android.widget.TextView tvContent;
+    public final TextView tvContent;
 
-    protected DialogConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView btnCancel, android.widget.TextView btnOk, android.widget.TextView tvContent) {
+    protected DialogConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnCancel, TextView btnOk, TextView tvContent) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnCancel = btnCancel;
         this.btnOk = btnOk;

@@ -3,6 +3,9 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,13 +16,13 @@ import com.example.obs.player.R;
 /** Binding of layout dialog_confirm_recharge (btnCancel, btnOk, imgClose), as data binding generates it. */
 public abstract class DialogConfirmRechargeBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.Button btnCancel;
+    public final Button btnCancel;
     @NonNull
-    public final android.widget.TextView btnOk;
+    public final TextView btnOk;
     @NonNull
-    public final android.widget.ImageView imgClose;
+    public final ImageView imgClose;
 
-    protected DialogConfirmRechargeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnCancel, android.widget.TextView btnOk, android.widget.ImageView imgClose) {
+    protected DialogConfirmRechargeBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnCancel, TextView btnOk, ImageView imgClose) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnCancel = btnCancel;
         this.btnOk = btnOk;

@@ -3,6 +3,9 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,17 +16,17 @@ import com.example.obs.player.R;
 /** Binding of layout dialog_danmu_setting (imgClose, imvBack, swEnterRoom, swGift, swWinTips), as data binding generates it. */
 public abstract class DialogDanmuSettingBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView imgClose;
+    public final ImageView imgClose;
     @NonNull
-    public final android.widget.TextView imvBack;
+    public final TextView imvBack;
     @NonNull
-    public final android.widget.CheckBox swEnterRoom;
+    public final CheckBox swEnterRoom;
     @NonNull
-    public final android.widget.CheckBox swGift;
+    public final CheckBox swGift;
     @NonNull
-    public final android.widget.CheckBox swWinTips;
+    public final CheckBox swWinTips;
 
-    protected DialogDanmuSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imgClose, android.widget.TextView imvBack, android.widget.CheckBox swEnterRoom, android.widget.CheckBox swGift, android.widget.CheckBox swWinTips) {
+    protected DialogDanmuSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgClose, TextView imvBack, CheckBox swEnterRoom, CheckBox swGift, CheckBox swWinTips) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imgClose = imgClose;
         this.imvBack = imvBack;

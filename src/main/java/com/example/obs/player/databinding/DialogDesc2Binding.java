@@ -3,6 +3,7 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,11 +14,11 @@ import com.example.obs.player.R;
 /** Binding of layout dialog_desc2 (btnOk, tvContext), as data binding generates it. */
 public abstract class DialogDesc2Binding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView btnOk;
+    public final TextView btnOk;
     @NonNull
-    public final android.widget.TextView tvContext;
+    public final TextView tvContext;
 
-    protected DialogDesc2Binding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView btnOk, android.widget.TextView tvContext) {
+    protected DialogDesc2Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnOk, TextView tvContext) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnOk = btnOk;
         this.tvContext = tvContext;

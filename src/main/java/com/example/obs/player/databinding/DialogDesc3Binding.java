@@ -3,6 +3,7 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,13 +14,13 @@ import com.example.obs.player.R;
 /** Binding of layout dialog_desc3 (btnOk, title, tvContext), as data binding generates it. */
 public abstract class DialogDesc3Binding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView btnOk;
+    public final TextView btnOk;
     @NonNull
-    public final android.widget.TextView title;
+    public final TextView title;
     @NonNull
-    public final android.widget.TextView tvContext;
+    public final TextView tvContext;
 
-    protected DialogDesc3Binding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView btnOk, android.widget.TextView title, android.widget.TextView tvContext) {
+    protected DialogDesc3Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnOk, TextView title, TextView tvContext) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnOk = btnOk;
         this.title = title;

@@ -3,6 +3,8 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,17 +15,17 @@ import com.example.obs.player.R;
 /** Binding of layout dialog_desc (5 views with ids), as data binding generates it. */
 public abstract class DialogDescBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView btnOk;
+    public final TextView btnOk;
     @NonNull
-    public final android.widget.ImageView closeImageview;
+    public final ImageView closeImageview;
     @NonNull
-    public final android.view.View hLine;
+    public final View hLine;
     @NonNull
-    public final android.widget.TextView title;
+    public final TextView title;
     @NonNull
-    public final android.widget.TextView tvContext;
+    public final TextView tvContext;
 
-    protected DialogDescBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView btnOk, android.widget.ImageView closeImageview, android.view.View hLine, android.widget.TextView title, android.widget.TextView tvContext) {
+    protected DialogDescBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnOk, ImageView closeImageview, View hLine, TextView title, TextView tvContext) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnOk = btnOk;
         this.closeImageview = closeImageview;

@@ -3,47 +3,51 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.drake.brv.PageRefreshLayout;
 import com.example.obs.player.R;
 
 /** Binding of layout dialog_dragon_tiger_fight (15 views with ids), as data binding generates it. */
 public abstract class DialogDragonTigerFightBinding extends ViewDataBinding {
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat llMeron;
+    public final LinearLayoutCompat llMeron;
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat llTie;
+    public final LinearLayoutCompat llTie;
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat llWala;
+    public final LinearLayoutCompat llWala;
     @NonNull
-    public final com.drake.brv.PageRefreshLayout page;
+    public final PageRefreshLayout page;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rv;
+    public final RecyclerView rv;
     @NonNull
-    public final android.widget.TextView tvBanner;
+    public final TextView tvBanner;
     @NonNull
-    public final android.widget.TextView tvMPercent;
+    public final TextView tvMPercent;
     @NonNull
-    public final android.widget.TextView tvMeron;
+    public final TextView tvMeron;
     @NonNull
-    public final android.widget.TextView tvPeriod;
+    public final TextView tvPeriod;
     @NonNull
-    public final android.widget.TextView tvPlayer;
+    public final TextView tvPlayer;
     @NonNull
-    public final android.widget.TextView tvTPercent;
+    public final TextView tvTPercent;
     @NonNull
-    public final android.widget.TextView tvTie;
+    public final TextView tvTie;
     @NonNull
-    public final android.widget.TextView tvWPercent;
+    public final TextView tvWPercent;
     @NonNull
-    public final android.widget.TextView tvWala;
+    public final TextView tvWala;
     @NonNull
-    public final android.widget.TextView tvWinner;
+    public final TextView tvWinner;
 
-    protected DialogDragonTigerFightBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.LinearLayoutCompat llMeron, androidx.appcompat.widget.LinearLayoutCompat llTie, androidx.appcompat.widget.LinearLayoutCompat llWala, com.drake.brv.PageRefreshLayout page, androidx.recyclerview.widget.RecyclerView rv, android.widget.TextView tvBanner, android.widget.TextView tvMPercent, android.widget.TextView tvMeron, android.widget.TextView tvPeriod, android.widget.TextView tvPlayer, android.widget.TextView tvTPercent, android.widget.TextView tvTie, android.widget.TextView tvWPercent, android.widget.TextView tvWala, android.widget.TextView tvWinner) {
+    protected DialogDragonTigerFightBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayoutCompat llMeron, LinearLayoutCompat llTie, LinearLayoutCompat llWala, PageRefreshLayout page, RecyclerView rv, TextView tvBanner, TextView tvMPercent, TextView tvMeron, TextView tvPeriod, TextView tvPlayer, TextView tvTPercent, TextView tvTie, TextView tvWPercent, TextView tvWala, TextView tvWinner) {
         super(_bindingComponent, _root, _localFieldCount);
         this.llMeron = llMeron;
         this.llTie = llTie;

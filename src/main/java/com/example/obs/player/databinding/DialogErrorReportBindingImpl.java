@@ -2,12 +2,15 @@ package com.example.obs.player.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.example.obs.player.BR;
 import com.example.obs.player.R;
+import com.example.obs.player.model.ErrorReportBean;
 
 /** Generated binding of layout/dialog_error_report_0: its views by id; data's time, ip, type and proxy go to the views of those names. */
 public class DialogErrorReportBindingImpl extends DialogErrorReportBinding {
@@ -48,7 +51,7 @@ public class DialogErrorReportBindingImpl extends DialogErrorReportBinding {
     }
 
     private DialogErrorReportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2], (android.view.View) bindings[3], (android.view.View) bindings[4], (android.view.View) bindings[5], (android.view.View) bindings[6], (android.view.View) bindings[7], (android.view.View) bindings[8], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[11], (androidx.core.widget.NestedScrollView) bindings[12], (android.widget.TextView) bindings[13], (android.widget.TextView) bindings[14], (android.widget.TextView) bindings[15], (android.widget.TextView) bindings[16], (android.widget.TextView) bindings[17], (android.widget.TextView) bindings[18], (android.widget.TextView) bindings[19], (android.widget.TextView) bindings[20]);
+        super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (View) bindings[3], (View) bindings[4], (View) bindings[5], (View) bindings[6], (View) bindings[7], (View) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (NestedScrollView) bindings[12], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[18], (TextView) bindings[19], (TextView) bindings[20]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -72,14 +75,14 @@ public class DialogErrorReportBindingImpl extends DialogErrorReportBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.data == variableId) {
-            setData((com.example.obs.player.model.ErrorReportBean) variable);
+            setData((ErrorReportBean) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public void setData(@Nullable com.example.obs.player.model.ErrorReportBean data) {
+    public void setData(@Nullable ErrorReportBean data) {
         this.mData = data;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -100,7 +103,7 @@ public class DialogErrorReportBindingImpl extends DialogErrorReportBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.example.obs.player.model.ErrorReportBean data = mData;
+        ErrorReportBean data = mData;
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.time, data != null ? data.getTime() : null);
             TextViewBindingAdapter.setText(this.ip, data != null ? data.getIp() : null);

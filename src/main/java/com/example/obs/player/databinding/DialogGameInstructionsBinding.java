@@ -3,27 +3,31 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.example.obs.player.R;
+import com.example.obs.player.ui.widget.MyWebView;
+import com.opensource.svgaplayer.SVGAImageView;
 
 /** Binding of layout dialog_game_instructions (5 views with ids), as data binding generates it. */
 public abstract class DialogGameInstructionsBinding extends ViewDataBinding {
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout content;
+    public final ConstraintLayout content;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout empty;
+    public final ConstraintLayout empty;
     @NonNull
-    public final android.widget.ImageView imageView38;
+    public final ImageView imageView38;
     @NonNull
-    public final com.opensource.svgaplayer.SVGAImageView svga;
+    public final SVGAImageView svga;
     @NonNull
-    public final com.example.obs.player.ui.widget.MyWebView webView;
+    public final MyWebView webView;
 
-    protected DialogGameInstructionsBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout content, androidx.constraintlayout.widget.ConstraintLayout empty, android.widget.ImageView imageView38, com.opensource.svgaplayer.SVGAImageView svga, com.example.obs.player.ui.widget.MyWebView webView) {
+    protected DialogGameInstructionsBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout content, ConstraintLayout empty, ImageView imageView38, SVGAImageView svga, MyWebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.content = content;
         this.empty = empty;

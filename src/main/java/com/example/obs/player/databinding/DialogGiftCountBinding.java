@@ -3,8 +3,12 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.helper.widget.Layer;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -13,61 +17,61 @@ import com.example.obs.player.R;
 /** Binding of layout dialog_gift_count (27 views with ids), as data binding generates it. */
 public abstract class DialogGiftCountBinding extends ViewDataBinding {
     @NonNull
-    public final androidx.constraintlayout.widget.Barrier barrier;
+    public final Barrier barrier;
     @NonNull
-    public final androidx.constraintlayout.widget.Barrier barrierName;
+    public final Barrier barrierName;
     @NonNull
-    public final android.widget.TextView customCountTextview;
+    public final TextView customCountTextview;
     @NonNull
-    public final androidx.constraintlayout.helper.widget.Layer layer1;
+    public final Layer layer1;
     @NonNull
-    public final androidx.constraintlayout.helper.widget.Layer layer10;
+    public final Layer layer10;
     @NonNull
-    public final androidx.constraintlayout.helper.widget.Layer layer1314;
+    public final Layer layer1314;
     @NonNull
-    public final androidx.constraintlayout.helper.widget.Layer layer188;
+    public final Layer layer188;
     @NonNull
-    public final androidx.constraintlayout.helper.widget.Layer layer30;
+    public final Layer layer30;
     @NonNull
-    public final androidx.constraintlayout.helper.widget.Layer layer520;
+    public final Layer layer520;
     @NonNull
-    public final androidx.constraintlayout.helper.widget.Layer layer66;
+    public final Layer layer66;
     @NonNull
-    public final androidx.constraintlayout.helper.widget.Layer layerInput;
+    public final Layer layerInput;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout linearLayout5;
+    public final ConstraintLayout linearLayout5;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout popView;
+    public final ConstraintLayout popView;
     @NonNull
-    public final android.widget.TextView tvCount1;
+    public final TextView tvCount1;
     @NonNull
-    public final android.widget.TextView tvCount10;
+    public final TextView tvCount10;
     @NonNull
-    public final android.widget.TextView tvCount1314;
+    public final TextView tvCount1314;
     @NonNull
-    public final android.widget.TextView tvCount188;
+    public final TextView tvCount188;
     @NonNull
-    public final android.widget.TextView tvCount30;
+    public final TextView tvCount30;
     @NonNull
-    public final android.widget.TextView tvCount520;
+    public final TextView tvCount520;
     @NonNull
-    public final android.widget.TextView tvCount66;
+    public final TextView tvCount66;
     @NonNull
-    public final android.widget.TextView tvName1;
+    public final TextView tvName1;
     @NonNull
-    public final android.widget.TextView tvName10;
+    public final TextView tvName10;
     @NonNull
-    public final android.widget.TextView tvName1314;
+    public final TextView tvName1314;
     @NonNull
-    public final android.widget.TextView tvName188;
+    public final TextView tvName188;
     @NonNull
-    public final android.widget.TextView tvName30;
+    public final TextView tvName30;
     @NonNull
-    public final android.widget.TextView tvName520;
+    public final TextView tvName520;
     @NonNull
-    public final android.widget.TextView tvName66;
+    public final TextView tvName66;
 
-    protected DialogGiftCountBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.Barrier barrier, androidx.constraintlayout.widget.Barrier barrierName, android.widget.TextView customCountTextview, androidx.constraintlayout.helper.widget.Layer layer1, androidx.constraintlayout.helper.widget.Layer layer10, androidx.constraintlayout.helper.widget.Layer layer1314, androidx.constraintlayout.helper.widget.Layer layer188, androidx.constraintlayout.helper.widget.Layer layer30, androidx.constraintlayout.helper.widget.Layer layer520, androidx.constraintlayout.helper.widget.Layer layer66, androidx.constraintlayout.helper.widget.Layer layerInput, androidx.constraintlayout.widget.ConstraintLayout linearLayout5, androidx.constraintlayout.widget.ConstraintLayout popView, android.widget.TextView tvCount1, android.widget.TextView tvCount10, android.widget.TextView tvCount1314, android.widget.TextView tvCount188, android.widget.TextView tvCount30, android.widget.TextView tvCount520, android.widget.TextView tvCount66, android.widget.TextView tvName1, android.widget.TextView tvName10, android.widget.TextView tvName1314, android.widget.TextView tvName188, android.widget.TextView tvName30, android.widget.TextView tvName520, android.widget.TextView tvName66) {
+    protected DialogGiftCountBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier barrier, Barrier barrierName, TextView customCountTextview, Layer layer1, Layer layer10, Layer layer1314, Layer layer188, Layer layer30, Layer layer520, Layer layer66, Layer layerInput, ConstraintLayout linearLayout5, ConstraintLayout popView, TextView tvCount1, TextView tvCount10, TextView tvCount1314, TextView tvCount188, TextView tvCount30, TextView tvCount520, TextView tvCount66, TextView tvName1, TextView tvName10, TextView tvName1314, TextView tvName188, TextView tvName30, TextView tvName520, TextView tvName66) {
         super(_bindingComponent, _root, _localFieldCount);
         this.barrier = barrier;
         this.barrierName = barrierName;

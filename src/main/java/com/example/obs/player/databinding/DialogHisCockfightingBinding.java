@@ -3,27 +3,30 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.drake.brv.PageRefreshLayout;
 import com.example.obs.player.R;
 
 /** Binding of layout dialog_his_cockfighting (page, rv, tvMPercent, tvTPercent, tvWPercent), as data binding generates it. */
 public abstract class DialogHisCockfightingBinding extends ViewDataBinding {
     @NonNull
-    public final com.drake.brv.PageRefreshLayout page;
+    public final PageRefreshLayout page;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rv;
+    public final RecyclerView rv;
     @NonNull
-    public final android.widget.TextView tvMPercent;
+    public final TextView tvMPercent;
     @NonNull
-    public final android.widget.TextView tvTPercent;
+    public final TextView tvTPercent;
     @NonNull
-    public final android.widget.TextView tvWPercent;
+    public final TextView tvWPercent;
 
-    protected DialogHisCockfightingBinding(Object _bindingComponent, View _root, int _localFieldCount, com.drake.brv.PageRefreshLayout page, androidx.recyclerview.widget.RecyclerView rv, android.widget.TextView tvMPercent, android.widget.TextView tvTPercent, android.widget.TextView tvWPercent) {
+    protected DialogHisCockfightingBinding(Object _bindingComponent, View _root, int _localFieldCount, PageRefreshLayout page, RecyclerView rv, TextView tvMPercent, TextView tvTPercent, TextView tvWPercent) {
         super(_bindingComponent, _root, _localFieldCount);
         this.page = page;
         this.rv = rv;

@@ -3,6 +3,7 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,49 +14,49 @@ import com.example.obs.player.R;
 /** Binding of layout dialog_income_type (add01, add02, add03, add04, add05, add06, add07, add08, add09, add10, add11, btCz, btDy, btLw, btQt, btTx, btYj, btZd, btZj, reset, yes), as data binding generates it. */
 public abstract class DialogIncomeTypeBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView add01;
+    public final TextView add01;
     @NonNull
-    public final android.widget.TextView add02;
+    public final TextView add02;
     @NonNull
-    public final android.widget.TextView add03;
+    public final TextView add03;
     @NonNull
-    public final android.widget.TextView add04;
+    public final TextView add04;
     @NonNull
-    public final android.widget.TextView add05;
+    public final TextView add05;
     @NonNull
-    public final android.widget.TextView add06;
+    public final TextView add06;
     @NonNull
-    public final android.widget.TextView add07;
+    public final TextView add07;
     @NonNull
-    public final android.widget.TextView add08;
+    public final TextView add08;
     @NonNull
-    public final android.widget.TextView add09;
+    public final TextView add09;
     @NonNull
-    public final android.widget.TextView add10;
+    public final TextView add10;
     @NonNull
-    public final android.widget.TextView add11;
+    public final TextView add11;
     @NonNull
-    public final android.widget.TextView btCz;
+    public final TextView btCz;
     @NonNull
-    public final android.widget.TextView btDy;
+    public final TextView btDy;
     @NonNull
-    public final android.widget.TextView btLw;
+    public final TextView btLw;
     @NonNull
-    public final android.widget.TextView btQt;
+    public final TextView btQt;
     @NonNull
-    public final android.widget.TextView btTx;
+    public final TextView btTx;
     @NonNull
-    public final android.widget.TextView btYj;
+    public final TextView btYj;
     @NonNull
-    public final android.widget.TextView btZd;
+    public final TextView btZd;
     @NonNull
-    public final android.widget.TextView btZj;
+    public final TextView btZj;
     @NonNull
-    public final android.widget.TextView reset;
+    public final TextView reset;
     @NonNull
-    public final android.widget.TextView yes;
+    public final TextView yes;
 
-    protected DialogIncomeTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView add01, android.widget.TextView add02, android.widget.TextView add03, android.widget.TextView add04, android.widget.TextView add05, android.widget.TextView add06, android.widget.TextView add07, android.widget.TextView add08, android.widget.TextView add09, android.widget.TextView add10, android.widget.TextView add11, android.widget.TextView btCz, android.widget.TextView btDy, android.widget.TextView btLw, android.widget.TextView btQt, android.widget.TextView btTx, android.widget.TextView btYj, android.widget.TextView btZd, android.widget.TextView btZj, android.widget.TextView reset, android.widget.TextView yes) {
+    protected DialogIncomeTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView add01, TextView add02, TextView add03, TextView add04, TextView add05, TextView add06, TextView add07, TextView add08, TextView add09, TextView add10, TextView add11, TextView btCz, TextView btDy, TextView btLw, TextView btQt, TextView btTx, TextView btYj, TextView btZd, TextView btZj, TextView reset, TextView yes) {
         super(_bindingComponent, _root, _localFieldCount);
         this.add01 = add01;
         this.add02 = add02;

@@ -1,8 +1,10 @@
 package com.example.obs.player.databinding;
 
+import android.app.Dialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,22 +15,22 @@ import com.example.obs.player.R;
 /** Binding of layout dialog_ios_style_tips (negative, positive), as data binding generates it. */
 public abstract class DialogIosStyleTipsBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView negative;
+    public final TextView negative;
     @NonNull
-    public final android.widget.TextView positive;
+    public final TextView positive;
     @Bindable
-    protected android.app.Dialog mDialog;
+    protected Dialog mDialog;
 
-    protected DialogIosStyleTipsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView negative, android.widget.TextView positive) {
+    protected DialogIosStyleTipsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView negative, TextView positive) {
         super(_bindingComponent, _root, _localFieldCount);
         this.negative = negative;
         this.positive = positive;
     }
 
-    public abstract void setDialog(@Nullable android.app.Dialog dialog);
+    public abstract void setDialog(@Nullable Dialog dialog);
 
     @Nullable
-    public android.app.Dialog getDialog() {
+    public Dialog getDialog() {
         return mDialog;
     }
 

@@ -1,7 +1,9 @@
 package com.example.obs.player.databinding;
 
+import android.app.Dialog;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -29,7 +31,7 @@ public class DialogIosStyleTipsBindingImpl extends DialogIosStyleTipsBinding {
     }
 
     private DialogIosStyleTipsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2]);
+        super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -53,14 +55,14 @@ public class DialogIosStyleTipsBindingImpl extends DialogIosStyleTipsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.dialog == variableId) {
-            setDialog((android.app.Dialog) variable);
+            setDialog((Dialog) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public void setDialog(@Nullable android.app.Dialog dialog) {
+    public void setDialog(@Nullable Dialog dialog) {
         this.mDialog = dialog;
     }
 

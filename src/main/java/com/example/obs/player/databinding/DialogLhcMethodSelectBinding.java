@@ -3,6 +3,7 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,25 +14,25 @@ import com.example.obs.player.R;
 /** Binding of layout dialog_lhc_method_select (llScroll01, llScroll02, llScroll03, llScroll04, llScroll05, llScroll06, llScroll07, llScroll08, llScroll09), as data binding generates it. */
 public abstract class DialogLhcMethodSelectBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView llScroll01;
+    public final TextView llScroll01;
     @NonNull
-    public final android.widget.TextView llScroll02;
+    public final TextView llScroll02;
     @NonNull
-    public final android.widget.TextView llScroll03;
+    public final TextView llScroll03;
     @NonNull
-    public final android.widget.TextView llScroll04;
+    public final TextView llScroll04;
     @NonNull
-    public final android.widget.TextView llScroll05;
+    public final TextView llScroll05;
     @NonNull
-    public final android.widget.TextView llScroll06;
+    public final TextView llScroll06;
     @NonNull
-    public final android.widget.TextView llScroll07;
+    public final TextView llScroll07;
     @NonNull
-    public final android.widget.TextView llScroll08;
+    public final TextView llScroll08;
     @NonNull
-    public final android.widget.TextView llScroll09;
+    public final TextView llScroll09;
 
-    protected DialogLhcMethodSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView llScroll01, android.widget.TextView llScroll02, android.widget.TextView llScroll03, android.widget.TextView llScroll04, android.widget.TextView llScroll05, android.widget.TextView llScroll06, android.widget.TextView llScroll07, android.widget.TextView llScroll08, android.widget.TextView llScroll09) {
+    protected DialogLhcMethodSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView llScroll01, TextView llScroll02, TextView llScroll03, TextView llScroll04, TextView llScroll05, TextView llScroll06, TextView llScroll07, TextView llScroll08, TextView llScroll09) {
         super(_bindingComponent, _root, _localFieldCount);
         this.llScroll01 = llScroll01;
         this.llScroll02 = llScroll02;

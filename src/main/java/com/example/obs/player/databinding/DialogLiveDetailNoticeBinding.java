@@ -3,47 +3,50 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.example.obs.player.R;
 
 /** Binding of layout dialog_live_detail_notice (itemBusiness, itemNotice, ivBack, mainLayout, page, rv, text2, text3, text4, tvContent, tvEmptyTip, tvTime, tvTitle, viewLine), as data binding generates it. */
 public abstract class DialogLiveDetailNoticeBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView itemBusiness;
+    public final TextView itemBusiness;
     @NonNull
-    public final android.widget.TextView itemNotice;
+    public final TextView itemNotice;
     @NonNull
-    public final android.widget.ImageView ivBack;
+    public final ImageView ivBack;
     @NonNull
-    public final android.widget.TextView mainLayout;
+    public final TextView mainLayout;
     @NonNull
-    public final android.widget.TextView page;
+    public final TextView page;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rv;
+    public final RecyclerView rv;
     @NonNull
-    public final android.widget.TextView text2;
+    public final TextView text2;
     @NonNull
-    public final android.widget.TextView text3;
+    public final TextView text3;
     @NonNull
-    public final android.widget.TextView text4;
+    public final TextView text4;
     @NonNull
-    public final android.widget.TextView tvContent;
+    public final TextView tvContent;
     @NonNull
-    public final android.widget.TextView tvEmptyTip;
+    public final TextView tvEmptyTip;
     @NonNull
-    public final android.widget.TextView tvTime;
+    public final TextView tvTime;
     @NonNull
-    public final android.widget.TextView tvTitle;
+    public final TextView tvTitle;
     @NonNull
-    public final android.view.View viewLine;
+    public final View viewLine;
     @Bindable
     protected Object mV;
 
-    protected DialogLiveDetailNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView itemBusiness, android.widget.TextView itemNotice, android.widget.ImageView ivBack, android.widget.TextView mainLayout, android.widget.TextView page, androidx.recyclerview.widget.RecyclerView rv, android.widget.TextView text2, android.widget.TextView text3, android.widget.TextView text4, android.widget.TextView tvContent, android.widget.TextView tvEmptyTip, android.widget.TextView tvTime, android.widget.TextView tvTitle, android.view.View viewLine) {
+    protected DialogLiveDetailNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView itemBusiness, TextView itemNotice, ImageView ivBack, TextView mainLayout, TextView page, RecyclerView rv, TextView text2, TextView text3, TextView text4, TextView tvContent, TextView tvEmptyTip, TextView tvTime, TextView tvTitle, View viewLine) {
         super(_bindingComponent, _root, _localFieldCount);
         this.itemBusiness = itemBusiness;
         this.itemNotice = itemNotice;

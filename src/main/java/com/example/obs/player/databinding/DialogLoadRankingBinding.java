@@ -8,16 +8,18 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
 import com.example.obs.player.R;
+import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /** Binding of layout dialog_load_ranking (magicIndicator, viewPager), as data binding generates it. */
 public abstract class DialogLoadRankingBinding extends ViewDataBinding {
     @NonNull
-    public final net.lucode.hackware.magicindicator.MagicIndicator magicIndicator;
+    public final MagicIndicator magicIndicator;
     @NonNull
-    public final androidx.viewpager2.widget.ViewPager2 viewPager;
+    public final ViewPager2 viewPager;
 
-    protected DialogLoadRankingBinding(Object _bindingComponent, View _root, int _localFieldCount, net.lucode.hackware.magicindicator.MagicIndicator magicIndicator, androidx.viewpager2.widget.ViewPager2 viewPager) {
+    protected DialogLoadRankingBinding(Object _bindingComponent, View _root, int _localFieldCount, MagicIndicator magicIndicator, ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.magicIndicator = magicIndicator;
         this.viewPager = viewPager;

@@ -5,7 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.viewpager2.widget.ViewPager2;
 import com.example.obs.player.R;
+import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /** Generated binding of layout/dialog_load_ranking_0: its views by id. */
 public class DialogLoadRankingBindingImpl extends DialogLoadRankingBinding {
@@ -28,7 +30,7 @@ public class DialogLoadRankingBindingImpl extends DialogLoadRankingBinding {
     }
 
     private DialogLoadRankingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (net.lucode.hackware.magicindicator.MagicIndicator) bindings[1], (androidx.viewpager2.widget.ViewPager2) bindings[2]);
+        super(bindingComponent, root, 0, (MagicIndicator) bindings[1], (ViewPager2) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -1,8 +1,11 @@
 package com.example.obs.player.databinding;
 
+import android.app.Dialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,19 +16,19 @@ import com.example.obs.player.R;
 /** Binding of layout dialog_login_tip (imgClose, message, negative, positive, title), as data binding generates it. */
 public abstract class DialogLoginTipBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView imgClose;
+    public final ImageView imgClose;
     @NonNull
-    public final android.widget.TextView message;
+    public final TextView message;
     @NonNull
-    public final android.widget.TextView negative;
+    public final TextView negative;
     @NonNull
-    public final android.widget.TextView positive;
+    public final TextView positive;
     @NonNull
-    public final android.widget.TextView title;
+    public final TextView title;
     @Bindable
-    protected android.app.Dialog mDialog;
+    protected Dialog mDialog;
 
-    protected DialogLoginTipBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imgClose, android.widget.TextView message, android.widget.TextView negative, android.widget.TextView positive, android.widget.TextView title) {
+    protected DialogLoginTipBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgClose, TextView message, TextView negative, TextView positive, TextView title) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imgClose = imgClose;
         this.message = message;
@@ -34,10 +37,10 @@ public abstract class DialogLoginTipBinding extends ViewDataBinding {
         this.title = title;
     }
 
-    public abstract void setDialog(@Nullable android.app.Dialog dialog);
+    public abstract void setDialog(@Nullable Dialog dialog);
 
     @Nullable
-    public android.app.Dialog getDialog() {
+    public Dialog getDialog() {
         return mDialog;
     }
 

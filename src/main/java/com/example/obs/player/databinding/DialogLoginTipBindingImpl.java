@@ -1,7 +1,10 @@
 package com.example.obs.player.databinding;
 
+import android.app.Dialog;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -32,7 +35,7 @@ public class DialogLoginTipBindingImpl extends DialogLoginTipBinding {
     }
 
     private DialogLoginTipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5]);
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -56,14 +59,14 @@ public class DialogLoginTipBindingImpl extends DialogLoginTipBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.dialog == variableId) {
-            setDialog((android.app.Dialog) variable);
+            setDialog((Dialog) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public void setDialog(@Nullable android.app.Dialog dialog) {
+    public void setDialog(@Nullable Dialog dialog) {
         this.mDialog = dialog;
     }
 

@@ -3,6 +3,7 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,11 +14,11 @@ import com.example.obs.player.R;
 /** Binding of layout dialog_message_input (message, sendBt), as data binding generates it. */
 public abstract class DialogMessageInputBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView message;
+    public final TextView message;
     @NonNull
-    public final android.widget.TextView sendBt;
+    public final TextView sendBt;
 
-    protected DialogMessageInputBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView message, android.widget.TextView sendBt) {
+    protected DialogMessageInputBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView message, TextView sendBt) {
         super(_bindingComponent, _root, _localFieldCount);
         this.message = message;
         this.sendBt = sendBt;

@@ -3,35 +3,38 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.example.obs.player.R;
 
 /** Binding of layout dialog_multiple_bet (btnStart, imgBack, ivGameIcon, ivLoading, rv, tvBalance, tvBetMoneyAndMultiple, tvTotal, tvTotalBet), as data binding generates it. */
 public abstract class DialogMultipleBetBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView btnStart;
+    public final TextView btnStart;
     @NonNull
-    public final android.widget.ImageView imgBack;
+    public final ImageView imgBack;
     @NonNull
-    public final android.widget.ImageView ivGameIcon;
+    public final ImageView ivGameIcon;
     @NonNull
-    public final android.widget.ImageView ivLoading;
+    public final ImageView ivLoading;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rv;
+    public final RecyclerView rv;
     @NonNull
-    public final android.widget.TextView tvBalance;
+    public final TextView tvBalance;
     @NonNull
-    public final android.widget.TextView tvBetMoneyAndMultiple;
+    public final TextView tvBetMoneyAndMultiple;
     @NonNull
-    public final android.widget.TextView tvTotal;
+    public final TextView tvTotal;
     @NonNull
-    public final android.widget.TextView tvTotalBet;
+    public final TextView tvTotalBet;
 
-    protected DialogMultipleBetBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView btnStart, android.widget.ImageView imgBack, android.widget.ImageView ivGameIcon, android.widget.ImageView ivLoading, androidx.recyclerview.widget.RecyclerView rv, android.widget.TextView tvBalance, android.widget.TextView tvBetMoneyAndMultiple, android.widget.TextView tvTotal, android.widget.TextView tvTotalBet) {
+    protected DialogMultipleBetBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnStart, ImageView imgBack, ImageView ivGameIcon, ImageView ivLoading, RecyclerView rv, TextView tvBalance, TextView tvBetMoneyAndMultiple, TextView tvTotal, TextView tvTotalBet) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnStart = btnStart;
         this.imgBack = imgBack;

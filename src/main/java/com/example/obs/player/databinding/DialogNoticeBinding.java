@@ -3,6 +3,8 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,15 +15,15 @@ import com.example.obs.player.R;
 /** Binding of layout dialog_notice (btnClose, btnOk, tvContent, tvTitle), as data binding generates it. */
 public abstract class DialogNoticeBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.Button btnClose;
+    public final Button btnClose;
     @NonNull
-    public final android.widget.TextView btnOk;
+    public final TextView btnOk;
     @NonNull
-    public final android.widget.TextView tvContent;
+    public final TextView tvContent;
     @NonNull
-    public final android.widget.TextView tvTitle;
+    public final TextView tvTitle;
 
-    protected DialogNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnClose, android.widget.TextView btnOk, android.widget.TextView tvContent, android.widget.TextView tvTitle) {
+    protected DialogNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnClose, TextView btnOk, TextView tvContent, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnClose = btnClose;
         this.btnOk = btnOk;

@@ -3,61 +3,64 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.example.obs.player.R;
 
 /** Binding of layout dialog_one_m_win_go_game (balance, betButton, betName, betRate, countDownText, gameView, imageQuestionMark, imageView35, imgBack, ivRecharge, loadLayout, loadingImg, lotteryHis, main, rv, rvPokerChip, touzhuBt, tvBall1, tvBall2, tvCurrency, tvOpenNumber), as data binding generates it. */
 public abstract class DialogOneMWinGoGameBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView balance;
+    public final TextView balance;
     @NonNull
-    public final android.widget.TextView betButton;
+    public final TextView betButton;
     @NonNull
-    public final android.widget.TextView betName;
+    public final TextView betName;
     @NonNull
-    public final android.widget.TextView betRate;
+    public final TextView betRate;
     @NonNull
-    public final android.widget.TextView countDownText;
+    public final TextView countDownText;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView gameView;
+    public final RecyclerView gameView;
     @NonNull
-    public final android.widget.ImageView imageQuestionMark;
+    public final ImageView imageQuestionMark;
     @NonNull
-    public final android.widget.ImageView imageView35;
+    public final ImageView imageView35;
     @NonNull
-    public final android.widget.ImageView imgBack;
+    public final ImageView imgBack;
     @NonNull
-    public final android.widget.ImageView ivRecharge;
+    public final ImageView ivRecharge;
     @NonNull
-    public final android.widget.TextView loadLayout;
+    public final TextView loadLayout;
     @NonNull
-    public final android.widget.ImageView loadingImg;
+    public final ImageView loadingImg;
     @NonNull
-    public final android.widget.TextView lotteryHis;
+    public final TextView lotteryHis;
     @NonNull
-    public final android.widget.TextView main;
+    public final TextView main;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rv;
+    public final RecyclerView rv;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rvPokerChip;
+    public final RecyclerView rvPokerChip;
     @NonNull
-    public final android.widget.TextView touzhuBt;
+    public final TextView touzhuBt;
     @NonNull
-    public final android.widget.TextView tvBall1;
+    public final TextView tvBall1;
     @NonNull
-    public final android.widget.TextView tvBall2;
+    public final TextView tvBall2;
     @NonNull
-    public final android.widget.TextView tvCurrency;
+    public final TextView tvCurrency;
     @NonNull
-    public final android.widget.TextView tvOpenNumber;
+    public final TextView tvOpenNumber;
     @Bindable
     protected Object mViewModel;
 
-    protected DialogOneMWinGoGameBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView balance, android.widget.TextView betButton, android.widget.TextView betName, android.widget.TextView betRate, android.widget.TextView countDownText, androidx.recyclerview.widget.RecyclerView gameView, android.widget.ImageView imageQuestionMark, android.widget.ImageView imageView35, android.widget.ImageView imgBack, android.widget.ImageView ivRecharge, android.widget.TextView loadLayout, android.widget.ImageView loadingImg, android.widget.TextView lotteryHis, android.widget.TextView main, androidx.recyclerview.widget.RecyclerView rv, androidx.recyclerview.widget.RecyclerView rvPokerChip, android.widget.TextView touzhuBt, android.widget.TextView tvBall1, android.widget.TextView tvBall2, android.widget.TextView tvCurrency, android.widget.TextView tvOpenNumber) {
+    protected DialogOneMWinGoGameBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView balance, TextView betButton, TextView betName, TextView betRate, TextView countDownText, RecyclerView gameView, ImageView imageQuestionMark, ImageView imageView35, ImageView imgBack, ImageView ivRecharge, TextView loadLayout, ImageView loadingImg, TextView lotteryHis, TextView main, RecyclerView rv, RecyclerView rvPokerChip, TextView touzhuBt, TextView tvBall1, TextView tvBall2, TextView tvCurrency, TextView tvOpenNumber) {
         super(_bindingComponent, _root, _localFieldCount);
         this.balance = balance;
         this.betButton = betButton;

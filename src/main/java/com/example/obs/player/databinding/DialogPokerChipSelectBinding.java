@@ -3,6 +3,8 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,13 +15,13 @@ import com.example.obs.player.R;
 /** Binding of layout dialog_poker_chip_select (close, pokerChipList, yes), as data binding generates it. */
 public abstract class DialogPokerChipSelectBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.FrameLayout close;
+    public final FrameLayout close;
     @NonNull
-    public final android.widget.TextView pokerChipList;
+    public final TextView pokerChipList;
     @NonNull
-    public final android.widget.TextView yes;
+    public final TextView yes;
 
-    protected DialogPokerChipSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout close, android.widget.TextView pokerChipList, android.widget.TextView yes) {
+    protected DialogPokerChipSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout close, TextView pokerChipList, TextView yes) {
         super(_bindingComponent, _root, _localFieldCount);
         this.close = close;
         this.pokerChipList = pokerChipList;

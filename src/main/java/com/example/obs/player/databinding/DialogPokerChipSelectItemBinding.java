@@ -3,6 +3,7 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,13 +14,13 @@ import com.example.obs.player.R;
 /** Binding of layout dialog_poker_chip_select_item (main, pokerNum, txt), as data binding generates it. */
 public abstract class DialogPokerChipSelectItemBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView main;
+    public final TextView main;
     @NonNull
-    public final android.widget.TextView pokerNum;
+    public final TextView pokerNum;
     @NonNull
-    public final android.widget.TextView txt;
+    public final TextView txt;
 
-    protected DialogPokerChipSelectItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView main, android.widget.TextView pokerNum, android.widget.TextView txt) {
+    protected DialogPokerChipSelectItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView main, TextView pokerNum, TextView txt) {
         super(_bindingComponent, _root, _localFieldCount);
         this.main = main;
         this.pokerNum = pokerNum;

@@ -3,47 +3,51 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.example.obs.player.R;
+import com.example.obs.player.model.referral.PromotiondetailData;
 
 /** Binding of layout dialog_promotion (14 views with ids; variables Promote), as data binding generates it. */
 public abstract class DialogPromotionBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.Button btnCopyCode;
+    public final Button btnCopyCode;
     @NonNull
-    public final android.widget.Button btnCopyLink;
+    public final Button btnCopyLink;
     @NonNull
-    public final android.widget.Button btnInvite;
+    public final Button btnInvite;
     @NonNull
-    public final android.widget.Button btnRefreshCode;
+    public final Button btnRefreshCode;
     @NonNull
-    public final android.widget.ImageView ivArrowRight;
+    public final ImageView ivArrowRight;
     @NonNull
-    public final android.widget.TextView tvCodeContent;
+    public final TextView tvCodeContent;
     @NonNull
-    public final android.widget.TextView tvCodeTitle;
+    public final TextView tvCodeTitle;
     @NonNull
-    public final android.widget.TextView tvCollectAward;
+    public final TextView tvCollectAward;
     @NonNull
-    public final android.widget.TextView tvInvitePeoplesAmount;
+    public final TextView tvInvitePeoplesAmount;
     @NonNull
-    public final android.widget.TextView tvInvitePeoplesTitle;
+    public final TextView tvInvitePeoplesTitle;
     @NonNull
-    public final android.widget.TextView tvLinkContent;
+    public final TextView tvLinkContent;
     @NonNull
-    public final android.widget.TextView tvLinkTitle;
+    public final TextView tvLinkTitle;
     @NonNull
-    public final android.widget.TextView tvPromotion;
+    public final TextView tvPromotion;
     @NonNull
-    public final android.widget.TextView tvTitle;
+    public final TextView tvTitle;
     @Bindable
-    protected com.example.obs.player.model.referral.PromotiondetailData mPromote;
+    protected PromotiondetailData mPromote;
 
-    protected DialogPromotionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnCopyCode, android.widget.Button btnCopyLink, android.widget.Button btnInvite, android.widget.Button btnRefreshCode, android.widget.ImageView ivArrowRight, android.widget.TextView tvCodeContent, android.widget.TextView tvCodeTitle, android.widget.TextView tvCollectAward, android.widget.TextView tvInvitePeoplesAmount, android.widget.TextView tvInvitePeoplesTitle, android.widget.TextView tvLinkContent, android.widget.TextView tvLinkTitle, android.widget.TextView tvPromotion, android.widget.TextView tvTitle) {
+    protected DialogPromotionBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnCopyCode, Button btnCopyLink, Button btnInvite, Button btnRefreshCode, ImageView ivArrowRight, TextView tvCodeContent, TextView tvCodeTitle, TextView tvCollectAward, TextView tvInvitePeoplesAmount, TextView tvInvitePeoplesTitle, TextView tvLinkContent, TextView tvLinkTitle, TextView tvPromotion, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnCopyCode = btnCopyCode;
         this.btnCopyLink = btnCopyLink;
@@ -61,10 +65,10 @@ public abstract class DialogPromotionBinding extends ViewDataBinding {
         this.tvTitle = tvTitle;
     }
 
-    public abstract void setPromote(@Nullable com.example.obs.player.model.referral.PromotiondetailData promote);
+    public abstract void setPromote(@Nullable PromotiondetailData promote);
 
     @Nullable
-    public com.example.obs.player.model.referral.PromotiondetailData getPromote() {
+    public PromotiondetailData getPromote() {
         return mPromote;
     }
 

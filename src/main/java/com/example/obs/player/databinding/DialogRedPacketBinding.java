@@ -13,21 +13,21 @@ import com.example.obs.player.R;
 /** Binding of layout dialog_red_packet (6 views with ids; variables Index), as data binding generates it. */
 public abstract class DialogRedPacketBinding extends ViewDataBinding {
     @NonNull
-    public final com.example.obs.player.databinding.IncludeRedPacket03Binding include03;
+    public final IncludeRedPacket03Binding include03;
     @NonNull
-    public final com.example.obs.player.databinding.IncludeRedPacket04Binding include04;
+    public final IncludeRedPacket04Binding include04;
     @NonNull
-    public final com.example.obs.player.databinding.IncludeRedPacket05Binding include05;
+    public final IncludeRedPacket05Binding include05;
     @NonNull
-    public final com.example.obs.player.databinding.IncludeRedPacket06Binding include06;
+    public final IncludeRedPacket06Binding include06;
     @NonNull
-    public final com.example.obs.player.databinding.IncludeRedPacket07Binding include07;
+    public final IncludeRedPacket07Binding include07;
     @NonNull
-    public final com.example.obs.player.databinding.IncludeRedPacket08Binding include08;
+    public final IncludeRedPacket08Binding include08;
     @Bindable
     protected int mIndex;
 
-    protected DialogRedPacketBinding(Object _bindingComponent, View _root, int _localFieldCount, com.example.obs.player.databinding.IncludeRedPacket03Binding include03, com.example.obs.player.databinding.IncludeRedPacket04Binding include04, com.example.obs.player.databinding.IncludeRedPacket05Binding include05, com.example.obs.player.databinding.IncludeRedPacket06Binding include06, com.example.obs.player.databinding.IncludeRedPacket07Binding include07, com.example.obs.player.databinding.IncludeRedPacket08Binding include08) {
+    protected DialogRedPacketBinding(Object _bindingComponent, View _root, int _localFieldCount, IncludeRedPacket03Binding include03, IncludeRedPacket04Binding include04, IncludeRedPacket05Binding include05, IncludeRedPacket06Binding include06, IncludeRedPacket07Binding include07, IncludeRedPacket08Binding include08) {
         super(_bindingComponent, _root, _localFieldCount);
         this.include03 = include03;
         this.include04 = include04;

@@ -3,6 +3,8 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,11 +15,11 @@ import com.example.obs.player.R;
 /** Binding of layout dialog_register_tip (btnRegister, ivClose), as data binding generates it. */
 public abstract class DialogRegisterTipBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.Button btnRegister;
+    public final Button btnRegister;
     @NonNull
-    public final android.widget.ImageView ivClose;
+    public final ImageView ivClose;
 
-    protected DialogRegisterTipBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnRegister, android.widget.ImageView ivClose) {
+    protected DialogRegisterTipBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnRegister, ImageView ivClose) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnRegister = btnRegister;
         this.ivClose = ivClose;

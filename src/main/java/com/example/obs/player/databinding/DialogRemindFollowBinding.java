@@ -3,6 +3,7 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,11 +14,11 @@ import com.example.obs.player.R;
 /** Binding of layout dialog_remind_follow (btnFollow), as data binding generates it. */
 public abstract class DialogRemindFollowBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.Button btnFollow;
+    public final Button btnFollow;
     @Bindable
     protected Object mInfo;
 
-    protected DialogRemindFollowBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnFollow) {
+    protected DialogRemindFollowBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnFollow) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnFollow = btnFollow;
     }

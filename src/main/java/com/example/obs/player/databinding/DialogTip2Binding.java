@@ -3,6 +3,7 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,13 +14,13 @@ import com.example.obs.player.R;
 /** Binding of layout dialog_tip2 (content, dialogBt, dialogTipTitle), as data binding generates it. */
 public abstract class DialogTip2Binding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView content;
+    public final TextView content;
     @NonNull
-    public final android.widget.TextView dialogBt;
+    public final TextView dialogBt;
     @NonNull
-    public final android.widget.TextView dialogTipTitle;
+    public final TextView dialogTipTitle;
 
-    protected DialogTip2Binding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView content, android.widget.TextView dialogBt, android.widget.TextView dialogTipTitle) {
+    protected DialogTip2Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView content, TextView dialogBt, TextView dialogTipTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.content = content;
         this.dialogBt = dialogBt;

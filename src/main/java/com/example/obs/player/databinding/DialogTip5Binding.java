@@ -3,6 +3,8 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,15 +15,15 @@ import com.example.obs.player.R;
 /** Binding of layout dialog_tip5 (content, dialogBt, dialogTipTitle, imgClose), as data binding generates it. */
 public abstract class DialogTip5Binding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView content;
+    public final TextView content;
     @NonNull
-    public final android.widget.TextView dialogBt;
+    public final TextView dialogBt;
     @NonNull
-    public final android.widget.TextView dialogTipTitle;
+    public final TextView dialogTipTitle;
     @NonNull
-    public final android.widget.ImageView imgClose;
+    public final ImageView imgClose;
 
-    protected DialogTip5Binding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView content, android.widget.TextView dialogBt, android.widget.TextView dialogTipTitle, android.widget.ImageView imgClose) {
+    protected DialogTip5Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView content, TextView dialogBt, TextView dialogTipTitle, ImageView imgClose) {
         super(_bindingComponent, _root, _localFieldCount);
         this.content = content;
         this.dialogBt = dialogBt;

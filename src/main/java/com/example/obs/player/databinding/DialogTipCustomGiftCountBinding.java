@@ -3,6 +3,8 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,15 +15,15 @@ import com.example.obs.player.R;
 /** Binding of layout dialog_tip_custom_gift_count (dialogLeftBt, dialogRightBt, dialogTipTitle, lin), as data binding generates it. */
 public abstract class DialogTipCustomGiftCountBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView dialogLeftBt;
+    public final TextView dialogLeftBt;
     @NonNull
-    public final android.widget.TextView dialogRightBt;
+    public final TextView dialogRightBt;
     @NonNull
-    public final android.widget.TextView dialogTipTitle;
+    public final TextView dialogTipTitle;
     @NonNull
-    public final android.widget.LinearLayout lin;
+    public final LinearLayout lin;
 
-    protected DialogTipCustomGiftCountBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView dialogLeftBt, android.widget.TextView dialogRightBt, android.widget.TextView dialogTipTitle, android.widget.LinearLayout lin) {
+    protected DialogTipCustomGiftCountBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView dialogLeftBt, TextView dialogRightBt, TextView dialogTipTitle, LinearLayout lin) {
         super(_bindingComponent, _root, _localFieldCount);
         this.dialogLeftBt = dialogLeftBt;
         this.dialogRightBt = dialogRightBt;

@@ -3,6 +3,7 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,13 +14,13 @@ import com.example.obs.player.R;
 /** Binding of layout dialog_tip_hot (content, dialogTipIvClose, dialogTipTitle), as data binding generates it. */
 public abstract class DialogTipHotBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView content;
+    public final TextView content;
     @NonNull
-    public final android.widget.TextView dialogTipIvClose;
+    public final TextView dialogTipIvClose;
     @NonNull
-    public final android.widget.TextView dialogTipTitle;
+    public final TextView dialogTipTitle;
 
-    protected DialogTipHotBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView content, android.widget.TextView dialogTipIvClose, android.widget.TextView dialogTipTitle) {
+    protected DialogTipHotBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView content, TextView dialogTipIvClose, TextView dialogTipTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.content = content;
         this.dialogTipIvClose = dialogTipIvClose;

@@ -3,6 +3,7 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,15 +14,15 @@ import com.example.obs.player.R;
 /** Binding of layout dialog_title_confirm (cancel, content, next, tvTitle), as data binding generates it. */
 public abstract class DialogTitleConfirmBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView cancel;
+    public final TextView cancel;
     @NonNull
-    public final android.widget.TextView content;
+    public final TextView content;
     @NonNull
-    public final android.widget.TextView next;
+    public final TextView next;
     @NonNull
-    public final android.widget.TextView tvTitle;
+    public final TextView tvTitle;
 
-    protected DialogTitleConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView cancel, android.widget.TextView content, android.widget.TextView next, android.widget.TextView tvTitle) {
+    protected DialogTitleConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView cancel, TextView content, TextView next, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cancel = cancel;
         this.content = content;

@@ -3,21 +3,23 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.example.obs.player.R;
 
 /** Binding of layout dialog_user_bank_select (recycler, top), as data binding generates it. */
 public abstract class DialogUserBankSelectBinding extends ViewDataBinding {
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recycler;
+    public final RecyclerView recycler;
     @NonNull
-    public final android.widget.TextView top;
+    public final TextView top;
 
-    protected DialogUserBankSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recycler, android.widget.TextView top) {
+    protected DialogUserBankSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recycler, TextView top) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recycler = recycler;
         this.top = top;

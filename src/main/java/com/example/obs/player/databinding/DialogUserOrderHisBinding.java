@@ -3,23 +3,26 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
 import com.example.obs.player.R;
+import com.google.android.material.tabs.TabLayout;
 
 /** Binding of layout dialog_user_order_his (imgClose, tabLayout, viewPager), as data binding generates it. */
 public abstract class DialogUserOrderHisBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView imgClose;
+    public final ImageView imgClose;
     @NonNull
-    public final com.google.android.material.tabs.TabLayout tabLayout;
+    public final TabLayout tabLayout;
     @NonNull
-    public final androidx.viewpager2.widget.ViewPager2 viewPager;
+    public final ViewPager2 viewPager;
 
-    protected DialogUserOrderHisBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imgClose, com.google.android.material.tabs.TabLayout tabLayout, androidx.viewpager2.widget.ViewPager2 viewPager) {
+    protected DialogUserOrderHisBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgClose, TabLayout tabLayout, ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imgClose = imgClose;
         this.tabLayout = tabLayout;

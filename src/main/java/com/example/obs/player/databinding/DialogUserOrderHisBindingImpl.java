@@ -2,10 +2,13 @@ package com.example.obs.player.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.viewpager2.widget.ViewPager2;
 import com.example.obs.player.R;
+import com.google.android.material.tabs.TabLayout;
 
 /** Generated binding of layout/dialog_user_order_his_0: its views by id. */
 public class DialogUserOrderHisBindingImpl extends DialogUserOrderHisBinding {
@@ -29,7 +32,7 @@ public class DialogUserOrderHisBindingImpl extends DialogUserOrderHisBinding {
     }
 
     private DialogUserOrderHisBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (com.google.android.material.tabs.TabLayout) bindings[2], (androidx.viewpager2.widget.ViewPager2) bindings[3]);
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (TabLayout) bindings[2], (ViewPager2) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -3,59 +3,66 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.example.obs.player.R;
+import com.example.obs.player.ui.fragment.verify.VerifyViewModel;
 
 /** Binding of layout dialog_verify (20 views with ids; variables Vm), as data binding generates it. */
 public abstract class DialogVerifyBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.Button btnContactCustom;
+    public final Button btnContactCustom;
     @NonNull
-    public final android.widget.Button btnCustomServiceBack;
+    public final Button btnCustomServiceBack;
     @NonNull
-    public final android.widget.Button btnEmailMethod;
+    public final Button btnEmailMethod;
     @NonNull
-    public final android.widget.Button btnOtherMethod;
+    public final Button btnOtherMethod;
     @NonNull
-    public final android.widget.Button btnPhoneMethod;
+    public final Button btnPhoneMethod;
     @NonNull
-    public final android.widget.Button btnVerifyAction;
+    public final Button btnVerifyAction;
     @NonNull
-    public final androidx.constraintlayout.widget.Group cgGetVerifyCode;
+    public final Group cgGetVerifyCode;
     @NonNull
-    public final androidx.constraintlayout.widget.Group cgSelectVerifyMethod;
+    public final Group cgSelectVerifyMethod;
     @NonNull
-    public final androidx.constraintlayout.widget.Group cgServiceNotAvailable;
+    public final Group cgServiceNotAvailable;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout clOptionCodeInput;
+    public final ConstraintLayout clOptionCodeInput;
     @NonNull
-    public final android.widget.ImageView close;
+    public final ImageView close;
     @NonNull
-    public final android.widget.EditText edtOpt;
+    public final EditText edtOpt;
     @NonNull
-    public final android.widget.ImageView ivSecurity;
+    public final ImageView ivSecurity;
     @NonNull
-    public final android.view.View optLine;
+    public final View optLine;
     @NonNull
-    public final android.widget.TextView tvCustomServiceDesc;
+    public final TextView tvCustomServiceDesc;
     @NonNull
-    public final android.widget.TextView tvMethodNotAvailableTips;
+    public final TextView tvMethodNotAvailableTips;
     @NonNull
-    public final android.widget.TextView tvOpt;
+    public final TextView tvOpt;
     @NonNull
-    public final android.widget.TextView tvSecurityDesc;
+    public final TextView tvSecurityDesc;
     @NonNull
-    public final android.widget.TextView tvSendCodeContent;
+    public final TextView tvSendCodeContent;
     @NonNull
-    public final android.widget.TextView tvSendCodeTitle;
+    public final TextView tvSendCodeTitle;
     @Bindable
-    protected com.example.obs.player.ui.fragment.verify.VerifyViewModel mVm;
+    protected VerifyViewModel mVm;
 
-    protected DialogVerifyBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnContactCustom, android.widget.Button btnCustomServiceBack, android.widget.Button btnEmailMethod, android.widget.Button btnOtherMethod, android.widget.Button btnPhoneMethod, android.widget.Button btnVerifyAction, androidx.constraintlayout.widget.Group cgGetVerifyCode, androidx.constraintlayout.widget.Group cgSelectVerifyMethod, androidx.constraintlayout.widget.Group cgServiceNotAvailable, androidx.constraintlayout.widget.ConstraintLayout clOptionCodeInput, android.widget.ImageView close, android.widget.EditText edtOpt, android.widget.ImageView ivSecurity, android.view.View optLine, android.widget.TextView tvCustomServiceDesc, android.widget.TextView tvMethodNotAvailableTips, android.widget.TextView tvOpt, android.widget.TextView tvSecurityDesc, android.widget.TextView tvSendCodeContent, android.widget.TextView tvSendCodeTitle) {
+    protected DialogVerifyBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnContactCustom, Button btnCustomServiceBack, Button btnEmailMethod, Button btnOtherMethod, Button btnPhoneMethod, Button btnVerifyAction, Group cgGetVerifyCode, Group cgSelectVerifyMethod, Group cgServiceNotAvailable, ConstraintLayout clOptionCodeInput, ImageView close, EditText edtOpt, ImageView ivSecurity, View optLine, TextView tvCustomServiceDesc, TextView tvMethodNotAvailableTips, TextView tvOpt, TextView tvSecurityDesc, TextView tvSendCodeContent, TextView tvSendCodeTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnContactCustom = btnContactCustom;
         this.btnCustomServiceBack = btnCustomServiceBack;
@@ -79,10 +86,10 @@ public abstract class DialogVerifyBinding extends ViewDataBinding {
         this.tvSendCodeTitle = tvSendCodeTitle;
     }
 
-    public abstract void setVm(@Nullable com.example.obs.player.ui.fragment.verify.VerifyViewModel vm);
+    public abstract void setVm(@Nullable VerifyViewModel vm);
 
     @Nullable
-    public com.example.obs.player.ui.fragment.verify.VerifyViewModel getVm() {
+    public VerifyViewModel getVm() {
         return mVm;
     }
 

@@ -3,35 +3,41 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import com.example.obs.player.R;
+import com.example.obs.player.ui.dialog.VerifyCodeDialog;
 
 /** Binding of layout dialog_verify_code (7 views with ids; variables V, M), as data binding generates it. */
 public abstract class DialogVerifyCodeBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView dialogCodeInputTitle;
+    public final TextView dialogCodeInputTitle;
     @NonNull
-    public final android.widget.EditText etImageCode;
+    public final EditText etImageCode;
     @NonNull
-    public final android.widget.ImageView ivImageCode;
+    public final ImageView ivImageCode;
     @NonNull
-    public final android.widget.LinearLayout llDialog;
+    public final LinearLayout llDialog;
     @NonNull
-    public final android.widget.LinearLayout llInput;
+    public final LinearLayout llInput;
     @NonNull
-    public final android.widget.TextView tvConfirm;
+    public final TextView tvConfirm;
     @NonNull
-    public final android.widget.TextView tvRefresh;
+    public final TextView tvRefresh;
     @Bindable
-    protected com.example.obs.player.ui.dialog.VerifyCodeDialog mV;
+    protected VerifyCodeDialog mV;
     @Bindable
-    protected androidx.databinding.ObservableField<String> mM;
+    protected ObservableField<String> mM;
 
-    protected DialogVerifyCodeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView dialogCodeInputTitle, android.widget.EditText etImageCode, android.widget.ImageView ivImageCode, android.widget.LinearLayout llDialog, android.widget.LinearLayout llInput, android.widget.TextView tvConfirm, android.widget.TextView tvRefresh) {
+    protected DialogVerifyCodeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView dialogCodeInputTitle, EditText etImageCode, ImageView ivImageCode, LinearLayout llDialog, LinearLayout llInput, TextView tvConfirm, TextView tvRefresh) {
         super(_bindingComponent, _root, _localFieldCount);
         this.dialogCodeInputTitle = dialogCodeInputTitle;
         this.etImageCode = etImageCode;
@@ -42,17 +48,17 @@ public abstract class DialogVerifyCodeBinding extends ViewDataBinding {
         this.tvRefresh = tvRefresh;
     }
 
-    public abstract void setV(@Nullable com.example.obs.player.ui.dialog.VerifyCodeDialog v);
+    public abstract void setV(@Nullable VerifyCodeDialog v);
 
     @Nullable
-    public com.example.obs.player.ui.dialog.VerifyCodeDialog getV() {
+    public VerifyCodeDialog getV() {
         return mV;
     }
 
-    public abstract void setM(@Nullable androidx.databinding.ObservableField<String> m);
+    public abstract void setM(@Nullable ObservableField<String> m);
 
     @Nullable
-    public androidx.databinding.ObservableField<String> getM() {
+    public ObservableField<String> getM() {
         return mM;
     }
 

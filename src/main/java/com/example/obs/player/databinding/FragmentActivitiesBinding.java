@@ -3,25 +3,29 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.example.obs.player.R;
+import com.example.obs.player.ui.widget.CustomNativeWebView;
+import com.example.obs.player.ui.widget.TitleBarView;
 
 /** Binding of layout fragment_activities (4 views with ids), as data binding generates it. */
 public abstract class FragmentActivitiesBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView ivImage;
+    public final ImageView ivImage;
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat netErrorRetry;
+    public final LinearLayoutCompat netErrorRetry;
     @NonNull
-    public final com.example.obs.player.ui.widget.TitleBarView titleBar;
+    public final TitleBarView titleBar;
     @NonNull
-    public final com.example.obs.player.ui.widget.CustomNativeWebView webView;
+    public final CustomNativeWebView webView;
 
-    protected FragmentActivitiesBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivImage, androidx.appcompat.widget.LinearLayoutCompat netErrorRetry, com.example.obs.player.ui.widget.TitleBarView titleBar, com.example.obs.player.ui.widget.CustomNativeWebView webView) {
+    protected FragmentActivitiesBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivImage, LinearLayoutCompat netErrorRetry, TitleBarView titleBar, CustomNativeWebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivImage = ivImage;
         this.netErrorRetry = netErrorRetry;

@@ -3,27 +3,31 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.drake.brv.PageRefreshLayout;
+import com.drake.statelayout.StateLayout;
 import com.example.obs.player.R;
 
 /** Binding of layout fragment_game_report (recyclerView, refreshLayout, state, total1, total2), as data binding generates it. */
 public abstract class FragmentGameReportBinding extends ViewDataBinding {
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final RecyclerView recyclerView;
     @NonNull
-    public final com.drake.brv.PageRefreshLayout refreshLayout;
+    public final PageRefreshLayout refreshLayout;
     @NonNull
-    public final com.drake.statelayout.StateLayout state;
+    public final StateLayout state;
     @NonNull
-    public final android.widget.TextView total1;
+    public final TextView total1;
     @NonNull
-    public final android.widget.TextView total2;
+    public final TextView total2;
 
-    protected FragmentGameReportBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView, com.drake.brv.PageRefreshLayout refreshLayout, com.drake.statelayout.StateLayout state, android.widget.TextView total1, android.widget.TextView total2) {
+    protected FragmentGameReportBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, PageRefreshLayout refreshLayout, StateLayout state, TextView total1, TextView total2) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;

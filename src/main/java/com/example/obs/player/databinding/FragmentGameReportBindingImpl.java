@@ -2,9 +2,13 @@ package com.example.obs.player.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+import com.drake.brv.PageRefreshLayout;
+import com.drake.statelayout.StateLayout;
 import com.example.obs.player.R;
 
 /** Generated binding of layout/fragment_game_report_0: its views by id. */
@@ -31,7 +35,7 @@ public class FragmentGameReportBindingImpl extends FragmentGameReportBinding {
     }
 
     private FragmentGameReportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (androidx.recyclerview.widget.RecyclerView) bindings[1], (com.drake.brv.PageRefreshLayout) bindings[2], (com.drake.statelayout.StateLayout) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5]);
+        super(bindingComponent, root, 0, (RecyclerView) bindings[1], (PageRefreshLayout) bindings[2], (StateLayout) bindings[3], (TextView) bindings[4], (TextView) bindings[5]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

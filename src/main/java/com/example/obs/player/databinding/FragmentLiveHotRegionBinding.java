@@ -3,21 +3,23 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.example.obs.player.R;
 
 /** Binding of layout fragment_live_hot_region (clCountryItemRoot, rv), as data binding generates it. */
 public abstract class FragmentLiveHotRegionBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.FrameLayout clCountryItemRoot;
+    public final FrameLayout clCountryItemRoot;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rv;
+    public final RecyclerView rv;
 
-    protected FragmentLiveHotRegionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout clCountryItemRoot, androidx.recyclerview.widget.RecyclerView rv) {
+    protected FragmentLiveHotRegionBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout clCountryItemRoot, RecyclerView rv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clCountryItemRoot = clCountryItemRoot;
         this.rv = rv;

@@ -3,153 +3,163 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.example.obs.player.R;
+import com.example.obs.player.model.LoginOrRegisterModel;
 
 /** Binding of layout fragment_login_register (67 views with ids; variables Model), as data binding generates it. */
 public abstract class FragmentLoginRegisterBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.RelativeLayout RVOption;
+    public final RelativeLayout RVOption;
     @NonNull
-    public final android.widget.RelativeLayout RVOption1;
+    public final RelativeLayout RVOption1;
     @NonNull
-    public final android.view.View accountVerticalLine;
+    public final View accountVerticalLine;
     @NonNull
-    public final android.view.View accountVerticalLine1;
+    public final View accountVerticalLine1;
     @NonNull
-    public final android.widget.TextView btnLoginOrRegister;
+    public final TextView btnLoginOrRegister;
     @NonNull
-    public final android.widget.TextView btnLoginOrRegister1;
+    public final TextView btnLoginOrRegister1;
     @NonNull
-    public final android.widget.CheckBox cbShowPassword;
+    public final CheckBox cbShowPassword;
     @NonNull
-    public final android.widget.CheckBox cbShowPassword1;
+    public final CheckBox cbShowPassword1;
     @NonNull
-    public final android.widget.CheckBox ckAgreeTerms;
+    public final CheckBox ckAgreeTerms;
     @NonNull
-    public final android.widget.CheckBox ckAgreeTerms1;
+    public final CheckBox ckAgreeTerms1;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout clContainer;
+    public final ConstraintLayout clContainer;
     @NonNull
-    public final android.widget.LinearLayout container;
+    public final LinearLayout container;
     @NonNull
-    public final android.widget.LinearLayout container1;
+    public final LinearLayout container1;
     @NonNull
-    public final android.widget.EditText edtAccount;
+    public final EditText edtAccount;
     @NonNull
-    public final android.widget.EditText edtAccount1;
+    public final EditText edtAccount1;
     @NonNull
-    public final android.widget.EditText edtInviteCode;
+    public final EditText edtInviteCode;
     @NonNull
-    public final android.widget.EditText edtInviteCode1;
+    public final EditText edtInviteCode1;
     @NonNull
-    public final android.widget.EditText edtOpt;
+    public final EditText edtOpt;
     @NonNull
-    public final android.widget.EditText edtOpt1;
+    public final EditText edtOpt1;
     @NonNull
-    public final android.widget.EditText edtPassword;
+    public final EditText edtPassword;
     @NonNull
-    public final android.widget.EditText edtPassword1;
+    public final EditText edtPassword1;
     @NonNull
-    public final android.widget.ImageView imgClearAccount;
+    public final ImageView imgClearAccount;
     @NonNull
-    public final android.widget.ImageView imgClearAccount1;
+    public final ImageView imgClearAccount1;
     @NonNull
-    public final android.widget.ImageView imgFlag;
+    public final ImageView imgFlag;
     @NonNull
-    public final android.widget.ImageView imgFlag1;
+    public final ImageView imgFlag1;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout layoutAccountOrPhone;
+    public final ConstraintLayout layoutAccountOrPhone;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout layoutAccountOrPhone1;
+    public final ConstraintLayout layoutAccountOrPhone1;
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat layoutCustomService;
+    public final LinearLayoutCompat layoutCustomService;
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat layoutCustomService1;
+    public final LinearLayoutCompat layoutCustomService1;
     @NonNull
-    public final android.widget.LinearLayout layoutInviteTest;
+    public final LinearLayout layoutInviteTest;
     @NonNull
-    public final android.widget.LinearLayout layoutInviteTest1;
+    public final LinearLayout layoutInviteTest1;
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat layoutLanguage;
+    public final LinearLayoutCompat layoutLanguage;
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat layoutLanguage1;
+    public final LinearLayoutCompat layoutLanguage1;
     @NonNull
-    public final android.widget.LinearLayout layoutLine;
+    public final LinearLayout layoutLine;
     @NonNull
-    public final android.widget.LinearLayout layoutLine1;
+    public final LinearLayout layoutLine1;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout layoutOpt;
+    public final ConstraintLayout layoutOpt;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout layoutOpt1;
+    public final ConstraintLayout layoutOpt1;
     @NonNull
-    public final android.widget.RelativeLayout layoutPassword;
+    public final RelativeLayout layoutPassword;
     @NonNull
-    public final android.widget.RelativeLayout layoutPassword1;
+    public final RelativeLayout layoutPassword1;
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat layoutRegion;
+    public final LinearLayoutCompat layoutRegion;
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat layoutRegion1;
+    public final LinearLayoutCompat layoutRegion1;
     @NonNull
-    public final android.widget.TextView loginTypeOr;
+    public final TextView loginTypeOr;
     @NonNull
-    public final android.widget.TextView loginTypeOr1;
+    public final TextView loginTypeOr1;
     @NonNull
-    public final android.widget.RelativeLayout notOpenLayout;
+    public final RelativeLayout notOpenLayout;
     @NonNull
-    public final android.view.View optLine;
+    public final View optLine;
     @NonNull
-    public final android.view.View optLine1;
+    public final View optLine1;
     @NonNull
-    public final android.widget.TextView phoneLoginOption;
+    public final TextView phoneLoginOption;
     @NonNull
-    public final android.widget.TextView phoneLoginOption1;
+    public final TextView phoneLoginOption1;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rvGroup;
+    public final RecyclerView rvGroup;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rvGroup1;
+    public final RecyclerView rvGroup1;
     @NonNull
-    public final android.view.View space;
+    public final View space;
     @NonNull
-    public final android.view.View space1;
+    public final View space1;
     @NonNull
-    public final android.widget.TextView tvAgreeTerms;
+    public final TextView tvAgreeTerms;
     @NonNull
-    public final android.widget.TextView tvAgreeTerms1;
+    public final TextView tvAgreeTerms1;
     @NonNull
-    public final android.widget.TextView tvCode;
+    public final TextView tvCode;
     @NonNull
-    public final android.widget.TextView tvCode1;
+    public final TextView tvCode1;
     @NonNull
-    public final android.widget.TextView tvEmptyTip;
+    public final TextView tvEmptyTip;
     @NonNull
-    public final android.widget.TextView tvForgetPassword;
+    public final TextView tvForgetPassword;
     @NonNull
-    public final android.widget.TextView tvForgetPassword1;
+    public final TextView tvForgetPassword1;
     @NonNull
-    public final android.widget.TextView tvLanguage;
+    public final TextView tvLanguage;
     @NonNull
-    public final android.widget.TextView tvLanguage1;
+    public final TextView tvLanguage1;
     @NonNull
-    public final android.widget.TextView tvOpt;
+    public final TextView tvOpt;
     @NonNull
-    public final android.widget.TextView tvOpt1;
+    public final TextView tvOpt1;
     @NonNull
-    public final android.widget.TextView tvPhoneRegion;
+    public final TextView tvPhoneRegion;
     @NonNull
-    public final android.widget.TextView tvPhoneRegion1;
+    public final TextView tvPhoneRegion1;
     @NonNull
-    public final android.widget.ImageView view3;
+    public final ImageView view3;
     @NonNull
-    public final android.widget.ImageView view31;
+    public final ImageView view31;
     @Bindable
-    protected com.example.obs.player.model.LoginOrRegisterModel mModel;
+    protected LoginOrRegisterModel mModel;
 
-    protected FragmentLoginRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.RelativeLayout RVOption, android.widget.RelativeLayout RVOption1, android.view.View accountVerticalLine, android.view.View accountVerticalLine1, android.widget.TextView btnLoginOrRegister, android.widget.TextView btnLoginOrRegister1, android.widget.CheckBox cbShowPassword, android.widget.CheckBox cbShowPassword1, android.widget.CheckBox ckAgreeTerms, android.widget.CheckBox ckAgreeTerms1, androidx.constraintlayout.widget.ConstraintLayout clContainer, android.widget.LinearLayout container, android.widget.LinearLayout container1, android.widget.EditText edtAccount, android.widget.EditText edtAccount1, android.widget.EditText edtInviteCode, android.widget.EditText edtInviteCode1, android.widget.EditText edtOpt, android.widget.EditText edtOpt1, android.widget.EditText edtPassword, android.widget.EditText edtPassword1, android.widget.ImageView imgClearAccount, android.widget.ImageView imgClearAccount1, android.widget.ImageView imgFlag, android.widget.ImageView imgFlag1, androidx.constraintlayout.widget.ConstraintLayout layoutAccountOrPhone, androidx.constraintlayout.widget.ConstraintLayout layoutAccountOrPhone1, androidx.appcompat.widget.LinearLayoutCompat layoutCustomService, androidx.appcompat.widget.LinearLayoutCompat layoutCustomService1, android.widget.LinearLayout layoutInviteTest, android.widget.LinearLayout layoutInviteTest1, androidx.appcompat.widget.LinearLayoutCompat layoutLanguage, androidx.appcompat.widget.LinearLayoutCompat layoutLanguage1, android.widget.LinearLayout layoutLine, android.widget.LinearLayout layoutLine1, androidx.constraintlayout.widget.ConstraintLayout layoutOpt, androidx.constraintlayout.widget.ConstraintLayout layoutOpt1, android.widget.RelativeLayout layoutPassword, android.widget.RelativeLayout layoutPassword1, androidx.appcompat.widget.LinearLayoutCompat layoutRegion, androidx.appcompat.widget.LinearLayoutCompat layoutRegion1, android.widget.TextView loginTypeOr, android.widget.TextView loginTypeOr1, android.widget.RelativeLayout notOpenLayout, android.view.View optLine, android.view.View optLine1, android.widget.TextView phoneLoginOption, android.widget.TextView phoneLoginOption1, androidx.recyclerview.widget.RecyclerView rvGroup, androidx.recyclerview.widget.RecyclerView rvGroup1, android.view.View space, android.view.View space1, android.widget.TextView tvAgreeTerms, android.widget.TextView tvAgreeTerms1, android.widget.TextView tvCode, android.widget.TextView tvCode1, android.widget.TextView tvEmptyTip, android.widget.TextView tvForgetPassword, android.widget.TextView tvForgetPassword1, android.widget.TextView tvLanguage, android.widget.TextView tvLanguage1, android.widget.TextView tvOpt, android.widget.TextView tvOpt1, android.widget.TextView tvPhoneRegion, android.widget.TextView tvPhoneRegion1, android.widget.ImageView view3, android.widget.ImageView view31) {
+    protected FragmentLoginRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout RVOption, RelativeLayout RVOption1, View accountVerticalLine, View accountVerticalLine1, TextView btnLoginOrRegister, TextView btnLoginOrRegister1, CheckBox cbShowPassword, CheckBox cbShowPassword1, CheckBox ckAgreeTerms, CheckBox ckAgreeTerms1, ConstraintLayout clContainer, LinearLayout container, LinearLayout container1, EditText edtAccount, EditText edtAccount1, EditText edtInviteCode, EditText edtInviteCode1, EditText edtOpt, EditText edtOpt1, EditText edtPassword, EditText edtPassword1, ImageView imgClearAccount, ImageView imgClearAccount1, ImageView imgFlag, ImageView imgFlag1, ConstraintLayout layoutAccountOrPhone, ConstraintLayout layoutAccountOrPhone1, LinearLayoutCompat layoutCustomService, LinearLayoutCompat layoutCustomService1, LinearLayout layoutInviteTest, LinearLayout layoutInviteTest1, LinearLayoutCompat layoutLanguage, LinearLayoutCompat layoutLanguage1, LinearLayout layoutLine, LinearLayout layoutLine1, ConstraintLayout layoutOpt, ConstraintLayout layoutOpt1, RelativeLayout layoutPassword, RelativeLayout layoutPassword1, LinearLayoutCompat layoutRegion, LinearLayoutCompat layoutRegion1, TextView loginTypeOr, TextView loginTypeOr1, RelativeLayout notOpenLayout, View optLine, View optLine1, TextView phoneLoginOption, TextView phoneLoginOption1, RecyclerView rvGroup, RecyclerView rvGroup1, View space, View space1, TextView tvAgreeTerms, TextView tvAgreeTerms1, TextView tvCode, TextView tvCode1, TextView tvEmptyTip, TextView tvForgetPassword, TextView tvForgetPassword1, TextView tvLanguage, TextView tvLanguage1, TextView tvOpt, TextView tvOpt1, TextView tvPhoneRegion, TextView tvPhoneRegion1, ImageView view3, ImageView view31) {
         super(_bindingComponent, _root, _localFieldCount);
         this.RVOption = RVOption;
         this.RVOption1 = RVOption1;
@@ -220,10 +230,10 @@ public abstract class FragmentLoginRegisterBinding extends ViewDataBinding {
         this.view31 = view31;
     }
 
-    public abstract void setModel(@Nullable com.example.obs.player.model.LoginOrRegisterModel model);
+    public abstract void setModel(@Nullable LoginOrRegisterModel model);
 
     @Nullable
-    public com.example.obs.player.model.LoginOrRegisterModel getModel() {
+    public LoginOrRegisterModel getModel() {
         return mModel;
     }
 

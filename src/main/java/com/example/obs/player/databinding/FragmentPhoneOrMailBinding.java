@@ -3,45 +3,52 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.example.obs.player.R;
+import com.example.obs.player.model.RegisterModel;
+import com.example.obs.player.ui.fragment.login.PhoneOrMailFragment;
 
 /** Binding of layout fragment_phone_or_mail (12 views with ids; variables M, V), as data binding generates it. */
 public abstract class FragmentPhoneOrMailBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.Button btnNext;
+    public final Button btnNext;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout constraintOTP;
+    public final ConstraintLayout constraintOTP;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout constraintPhone;
+    public final ConstraintLayout constraintPhone;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout constraintPhoneRegion;
+    public final ConstraintLayout constraintPhoneRegion;
     @NonNull
-    public final android.widget.EditText etAccount;
+    public final EditText etAccount;
     @NonNull
-    public final android.widget.EditText etOTP;
+    public final EditText etOTP;
     @NonNull
-    public final android.widget.ImageView ivDelete;
+    public final ImageView ivDelete;
     @NonNull
-    public final android.widget.TextView tvFaqs;
+    public final TextView tvFaqs;
     @NonNull
-    public final android.widget.TextView tvOTP;
+    public final TextView tvOTP;
     @NonNull
-    public final android.widget.TextView tvPhoneRegion;
+    public final TextView tvPhoneRegion;
     @NonNull
-    public final android.view.View view;
+    public final View view;
     @NonNull
-    public final android.widget.ImageView view3;
+    public final ImageView view3;
     @Bindable
-    protected com.example.obs.player.model.RegisterModel mM;
+    protected RegisterModel mM;
     @Bindable
-    protected com.example.obs.player.ui.fragment.login.PhoneOrMailFragment mV;
+    protected PhoneOrMailFragment mV;
 
-    protected FragmentPhoneOrMailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnNext, androidx.constraintlayout.widget.ConstraintLayout constraintOTP, androidx.constraintlayout.widget.ConstraintLayout constraintPhone, androidx.constraintlayout.widget.ConstraintLayout constraintPhoneRegion, android.widget.EditText etAccount, android.widget.EditText etOTP, android.widget.ImageView ivDelete, android.widget.TextView tvFaqs, android.widget.TextView tvOTP, android.widget.TextView tvPhoneRegion, android.view.View view, android.widget.ImageView view3) {
+    protected FragmentPhoneOrMailBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnNext, ConstraintLayout constraintOTP, ConstraintLayout constraintPhone, ConstraintLayout constraintPhoneRegion, EditText etAccount, EditText etOTP, ImageView ivDelete, TextView tvFaqs, TextView tvOTP, TextView tvPhoneRegion, View view, ImageView view3) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnNext = btnNext;
         this.constraintOTP = constraintOTP;
@@ -57,17 +64,17 @@ public abstract class FragmentPhoneOrMailBinding extends ViewDataBinding {
         this.view3 = view3;
     }
 
-    public abstract void setM(@Nullable com.example.obs.player.model.RegisterModel m);
+    public abstract void setM(@Nullable RegisterModel m);
 
     @Nullable
-    public com.example.obs.player.model.RegisterModel getM() {
+    public RegisterModel getM() {
         return mM;
     }
 
-    public abstract void setV(@Nullable com.example.obs.player.ui.fragment.login.PhoneOrMailFragment v);
+    public abstract void setV(@Nullable PhoneOrMailFragment v);
 
     @Nullable
-    public com.example.obs.player.ui.fragment.login.PhoneOrMailFragment getV() {
+    public PhoneOrMailFragment getV() {
         return mV;
     }
 

@@ -3,103 +3,115 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.drake.brv.PageRefreshLayout;
 import com.example.obs.player.R;
+import com.example.obs.player.model.SignModel;
+import com.example.obs.player.model.UserCenterData;
+import com.example.obs.player.ui.fragment.main.UserCenterFragment;
 
 /** Binding of layout fragment_user_center (40 views with ids; variables SignModel, User, V), as data binding generates it. */
 public abstract class FragmentUserCenterBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView bg1;
+    public final ImageView bg1;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView btnExchange;
+    public final AppCompatImageView btnExchange;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView btnMakeMoney;
+    public final AppCompatImageView btnMakeMoney;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView btnRecharge;
+    public final AppCompatImageView btnRecharge;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView btnWithdraw;
+    public final AppCompatImageView btnWithdraw;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout conHead;
+    public final ConstraintLayout conHead;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout conHeadMoney;
+    public final ConstraintLayout conHeadMoney;
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat constraintToolbar;
+    public final LinearLayoutCompat constraintToolbar;
     @NonNull
-    public final android.widget.ImageView headPortrait;
+    public final ImageView headPortrait;
     @NonNull
-    public final android.widget.ImageView imageview4;
+    public final ImageView imageview4;
     @NonNull
-    public final android.widget.ImageView ivAvatar;
+    public final ImageView ivAvatar;
     @NonNull
-    public final android.widget.ImageView ivCoin;
+    public final ImageView ivCoin;
     @NonNull
-    public final android.widget.ImageView ivNotice;
+    public final ImageView ivNotice;
     @NonNull
-    public final android.widget.ImageView ivService;
+    public final ImageView ivService;
     @NonNull
-    public final android.widget.ImageView ivUnreadMsg;
+    public final ImageView ivUnreadMsg;
     @NonNull
-    public final android.widget.FrameLayout layoutNotice;
+    public final FrameLayout layoutNotice;
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat ll1;
+    public final LinearLayoutCompat ll1;
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat ll2;
+    public final LinearLayoutCompat ll2;
     @NonNull
-    public final com.example.obs.player.databinding.ItemUserSettingBinding llAcct;
+    public final ItemUserSettingBinding llAcct;
     @NonNull
-    public final com.example.obs.player.databinding.ItemUserSettingBinding llBecome;
+    public final ItemUserSettingBinding llBecome;
     @NonNull
-    public final com.example.obs.player.databinding.ItemUserSettingBinding llFollow;
+    public final ItemUserSettingBinding llFollow;
     @NonNull
-    public final com.example.obs.player.databinding.ItemUserSettingBinding llGame;
+    public final ItemUserSettingBinding llGame;
     @NonNull
-    public final com.example.obs.player.databinding.ItemUserSettingBinding llGiftPack;
+    public final ItemUserSettingBinding llGiftPack;
     @NonNull
-    public final com.example.obs.player.databinding.ItemUserSettingBinding llHelp;
+    public final ItemUserSettingBinding llHelp;
     @NonNull
-    public final com.example.obs.player.databinding.ItemUserSettingBinding llReward;
+    public final ItemUserSettingBinding llReward;
     @NonNull
-    public final com.example.obs.player.databinding.ItemUserSettingBinding llSetting;
+    public final ItemUserSettingBinding llSetting;
     @NonNull
-    public final com.example.obs.player.databinding.ItemUserSettingBinding llShare;
+    public final ItemUserSettingBinding llShare;
     @NonNull
-    public final com.drake.brv.PageRefreshLayout page;
+    public final PageRefreshLayout page;
     @NonNull
-    public final android.widget.TextView platformId;
+    public final TextView platformId;
     @NonNull
-    public final android.widget.ImageView platformIdcopy;
+    public final ImageView platformIdcopy;
     @NonNull
-    public final android.widget.LinearLayout platformLayout;
+    public final LinearLayout platformLayout;
     @NonNull
-    public final androidx.core.widget.NestedScrollView scroll;
+    public final NestedScrollView scroll;
     @NonNull
-    public final android.widget.TextView textView4;
+    public final TextView textView4;
     @NonNull
-    public final android.widget.TextView tvBzU;
+    public final TextView tvBzU;
     @NonNull
-    public final android.widget.TextView tvCoin;
+    public final TextView tvCoin;
     @NonNull
-    public final android.widget.TextView tvEqual;
+    public final TextView tvEqual;
     @NonNull
-    public final android.widget.TextView tvNickName;
+    public final TextView tvNickName;
     @NonNull
-    public final android.widget.ImageView tvSignIn;
+    public final ImageView tvSignIn;
     @NonNull
-    public final android.widget.TextView tvTotalMoney;
+    public final TextView tvTotalMoney;
     @NonNull
-    public final android.widget.TextView walletLabel;
+    public final TextView walletLabel;
     @Bindable
-    protected com.example.obs.player.model.SignModel mSignModel;
+    protected SignModel mSignModel;
     @Bindable
-    protected com.example.obs.player.model.UserCenterData mUser;
+    protected UserCenterData mUser;
     @Bindable
-    protected com.example.obs.player.ui.fragment.main.UserCenterFragment mV;
+    protected UserCenterFragment mV;
 
-    protected FragmentUserCenterBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView bg1, androidx.appcompat.widget.AppCompatImageView btnExchange, androidx.appcompat.widget.AppCompatImageView btnMakeMoney, androidx.appcompat.widget.AppCompatImageView btnRecharge, androidx.appcompat.widget.AppCompatImageView btnWithdraw, androidx.constraintlayout.widget.ConstraintLayout conHead, androidx.constraintlayout.widget.ConstraintLayout conHeadMoney, androidx.appcompat.widget.LinearLayoutCompat constraintToolbar, android.widget.ImageView headPortrait, android.widget.ImageView imageview4, android.widget.ImageView ivAvatar, android.widget.ImageView ivCoin, android.widget.ImageView ivNotice, android.widget.ImageView ivService, android.widget.ImageView ivUnreadMsg, android.widget.FrameLayout layoutNotice, androidx.appcompat.widget.LinearLayoutCompat ll1, androidx.appcompat.widget.LinearLayoutCompat ll2, com.example.obs.player.databinding.ItemUserSettingBinding llAcct, com.example.obs.player.databinding.ItemUserSettingBinding llBecome, com.example.obs.player.databinding.ItemUserSettingBinding llFollow, com.example.obs.player.databinding.ItemUserSettingBinding llGame, com.example.obs.player.databinding.ItemUserSettingBinding llGiftPack, com.example.obs.player.databinding.ItemUserSettingBinding llHelp, com.example.obs.player.databinding.ItemUserSettingBinding llReward, com.example.obs.player.databinding.ItemUserSettingBinding llSetting, com.example.obs.player.databinding.ItemUserSettingBinding llShare, com.drake.brv.PageRefreshLayout page, android.widget.TextView platformId, android.widget.ImageView platformIdcopy, android.widget.LinearLayout platformLayout, androidx.core.widget.NestedScrollView scroll, android.widget.TextView textView4, android.widget.TextView tvBzU, android.widget.TextView tvCoin, android.widget.TextView tvEqual, android.widget.TextView tvNickName, android.widget.ImageView tvSignIn, android.widget.TextView tvTotalMoney, android.widget.TextView walletLabel) {
+    protected FragmentUserCenterBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView bg1, AppCompatImageView btnExchange, AppCompatImageView btnMakeMoney, AppCompatImageView btnRecharge, AppCompatImageView btnWithdraw, ConstraintLayout conHead, ConstraintLayout conHeadMoney, LinearLayoutCompat constraintToolbar, ImageView headPortrait, ImageView imageview4, ImageView ivAvatar, ImageView ivCoin, ImageView ivNotice, ImageView ivService, ImageView ivUnreadMsg, FrameLayout layoutNotice, LinearLayoutCompat ll1, LinearLayoutCompat ll2, ItemUserSettingBinding llAcct, ItemUserSettingBinding llBecome, ItemUserSettingBinding llFollow, ItemUserSettingBinding llGame, ItemUserSettingBinding llGiftPack, ItemUserSettingBinding llHelp, ItemUserSettingBinding llReward, ItemUserSettingBinding llSetting, ItemUserSettingBinding llShare, PageRefreshLayout page, TextView platformId, ImageView platformIdcopy, LinearLayout platformLayout, NestedScrollView scroll, TextView textView4, TextView tvBzU, TextView tvCoin, TextView tvEqual, TextView tvNickName, ImageView tvSignIn, TextView tvTotalMoney, TextView walletLabel) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bg1 = bg1;
         this.btnExchange = btnExchange;
@@ -143,24 +155,24 @@ public abstract class FragmentUserCenterBinding extends ViewDataBinding {
         this.walletLabel = walletLabel;
     }
 
-    public abstract void setSignModel(@Nullable com.example.obs.player.model.SignModel signModel);
+    public abstract void setSignModel(@Nullable SignModel signModel);
 
     @Nullable
-    public com.example.obs.player.model.SignModel getSignModel() {
+    public SignModel getSignModel() {
         return mSignModel;
     }
 
-    public abstract void setUser(@Nullable com.example.obs.player.model.UserCenterData user);
+    public abstract void setUser(@Nullable UserCenterData user);
 
     @Nullable
-    public com.example.obs.player.model.UserCenterData getUser() {
+    public UserCenterData getUser() {
         return mUser;
     }
 
-    public abstract void setV(@Nullable com.example.obs.player.ui.fragment.main.UserCenterFragment v);
+    public abstract void setV(@Nullable UserCenterFragment v);
 
     @Nullable
-    public com.example.obs.player.ui.fragment.main.UserCenterFragment getV() {
+    public UserCenterFragment getV() {
         return mV;
     }
 

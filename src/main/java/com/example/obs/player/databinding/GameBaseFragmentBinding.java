@@ -3,23 +3,25 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.example.obs.player.R;
 
 /** Binding of layout game_base_fragment (3 views with ids), as data binding generates it. */
 public abstract class GameBaseFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView groupNameRecycler;
+    public final RecyclerView groupNameRecycler;
     @NonNull
-    public final android.widget.LinearLayout panelLayout;
+    public final LinearLayout panelLayout;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recycler;
+    public final RecyclerView recycler;
 
-    protected GameBaseFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView groupNameRecycler, android.widget.LinearLayout panelLayout, androidx.recyclerview.widget.RecyclerView recycler) {
+    protected GameBaseFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView groupNameRecycler, LinearLayout panelLayout, RecyclerView recycler) {
         super(_bindingComponent, _root, _localFieldCount);
         this.groupNameRecycler = groupNameRecycler;
         this.panelLayout = panelLayout;

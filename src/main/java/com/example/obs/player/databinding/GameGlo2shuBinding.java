@@ -3,39 +3,43 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.example.obs.player.R;
+import com.google.android.material.appbar.AppBarLayout;
 
 /** Binding of layout game_glo2shu (11 views with ids), as data binding generates it. */
 public abstract class GameGlo2shuBinding extends ViewDataBinding {
     @NonNull
-    public final com.google.android.material.appbar.AppBarLayout appBar;
+    public final AppBarLayout appBar;
     @NonNull
-    public final android.widget.LinearLayout llTopTab;
+    public final LinearLayout llTopTab;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recycler;
+    public final RecyclerView recycler;
     @NonNull
-    public final android.widget.TextView tvSzes;
+    public final TextView tvSzes;
     @NonNull
-    public final android.widget.TextView tvSzesFs;
+    public final TextView tvSzesFs;
     @NonNull
-    public final android.widget.TextView tvSzesFsOdds;
+    public final TextView tvSzesFsOdds;
     @NonNull
-    public final android.widget.TextView tvSzesOdds;
+    public final TextView tvSzesOdds;
     @NonNull
-    public final android.widget.TextView tvXzes;
+    public final TextView tvXzes;
     @NonNull
-    public final android.widget.TextView tvXzesFs;
+    public final TextView tvXzesFs;
     @NonNull
-    public final android.widget.TextView tvXzesFsOdds;
+    public final TextView tvXzesFsOdds;
     @NonNull
-    public final android.widget.TextView tvXzesOdds;
+    public final TextView tvXzesOdds;
 
-    protected GameGlo2shuBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.appbar.AppBarLayout appBar, android.widget.LinearLayout llTopTab, androidx.recyclerview.widget.RecyclerView recycler, android.widget.TextView tvSzes, android.widget.TextView tvSzesFs, android.widget.TextView tvSzesFsOdds, android.widget.TextView tvSzesOdds, android.widget.TextView tvXzes, android.widget.TextView tvXzesFs, android.widget.TextView tvXzesFsOdds, android.widget.TextView tvXzesOdds) {
+    protected GameGlo2shuBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBar, LinearLayout llTopTab, RecyclerView recycler, TextView tvSzes, TextView tvSzesFs, TextView tvSzesFsOdds, TextView tvSzesOdds, TextView tvXzes, TextView tvXzesFs, TextView tvXzesFsOdds, TextView tvXzesOdds) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
         this.llTopTab = llTopTab;

@@ -3,49 +3,53 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.example.obs.player.R;
+import com.google.android.material.appbar.AppBarLayout;
 
 /** Binding of layout game_glo3shu (16 views with ids), as data binding generates it. */
 public abstract class GameGlo3shuBinding extends ViewDataBinding {
     @NonNull
-    public final com.google.android.material.appbar.AppBarLayout appBar;
+    public final AppBarLayout appBar;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView groupNameRecycler;
+    public final RecyclerView groupNameRecycler;
     @NonNull
-    public final android.widget.LinearLayout llTopTab;
+    public final LinearLayout llTopTab;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recycler;
+    public final RecyclerView recycler;
     @NonNull
-    public final android.widget.TextView tvOdds0;
+    public final TextView tvOdds0;
     @NonNull
-    public final android.widget.TextView tvOdds1;
+    public final TextView tvOdds1;
     @NonNull
-    public final android.widget.TextView tvOdds2;
+    public final TextView tvOdds2;
     @NonNull
-    public final android.widget.TextView tvOdds3;
+    public final TextView tvOdds3;
     @NonNull
-    public final android.widget.TextView tvOdds4;
+    public final TextView tvOdds4;
     @NonNull
-    public final android.widget.TextView tvOdds5;
+    public final TextView tvOdds5;
     @NonNull
-    public final android.widget.TextView tvTabName0;
+    public final TextView tvTabName0;
     @NonNull
-    public final android.widget.TextView tvTabName1;
+    public final TextView tvTabName1;
     @NonNull
-    public final android.widget.TextView tvTabName2;
+    public final TextView tvTabName2;
     @NonNull
-    public final android.widget.TextView tvTabName3;
+    public final TextView tvTabName3;
     @NonNull
-    public final android.widget.TextView tvTabName4;
+    public final TextView tvTabName4;
     @NonNull
-    public final android.widget.TextView tvTabName5;
+    public final TextView tvTabName5;
 
-    protected GameGlo3shuBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.appbar.AppBarLayout appBar, androidx.recyclerview.widget.RecyclerView groupNameRecycler, android.widget.LinearLayout llTopTab, androidx.recyclerview.widget.RecyclerView recycler, android.widget.TextView tvOdds0, android.widget.TextView tvOdds1, android.widget.TextView tvOdds2, android.widget.TextView tvOdds3, android.widget.TextView tvOdds4, android.widget.TextView tvOdds5, android.widget.TextView tvTabName0, android.widget.TextView tvTabName1, android.widget.TextView tvTabName2, android.widget.TextView tvTabName3, android.widget.TextView tvTabName4, android.widget.TextView tvTabName5) {
+    protected GameGlo3shuBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBar, RecyclerView groupNameRecycler, LinearLayout llTopTab, RecyclerView recycler, TextView tvOdds0, TextView tvOdds1, TextView tvOdds2, TextView tvOdds3, TextView tvOdds4, TextView tvOdds5, TextView tvTabName0, TextView tvTabName1, TextView tvTabName2, TextView tvTabName3, TextView tvTabName4, TextView tvTabName5) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
         this.groupNameRecycler = groupNameRecycler;

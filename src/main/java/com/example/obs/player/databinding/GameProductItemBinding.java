@@ -3,6 +3,8 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,17 +15,17 @@ import com.example.obs.player.R;
 /** Binding of layout game_product_item (disableIco, ivBgCircle, ivBgRectangle, productName, productOdds), as data binding generates it. */
 public abstract class GameProductItemBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView disableIco;
+    public final ImageView disableIco;
     @NonNull
-    public final android.widget.ImageView ivBgCircle;
+    public final ImageView ivBgCircle;
     @NonNull
-    public final android.widget.ImageView ivBgRectangle;
+    public final ImageView ivBgRectangle;
     @NonNull
-    public final android.widget.TextView productName;
+    public final TextView productName;
     @NonNull
-    public final android.widget.TextView productOdds;
+    public final TextView productOdds;
 
-    protected GameProductItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView disableIco, android.widget.ImageView ivBgCircle, android.widget.ImageView ivBgRectangle, android.widget.TextView productName, android.widget.TextView productOdds) {
+    protected GameProductItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView disableIco, ImageView ivBgCircle, ImageView ivBgRectangle, TextView productName, TextView productOdds) {
         super(_bindingComponent, _root, _localFieldCount);
         this.disableIco = disableIco;
         this.ivBgCircle = ivBgCircle;

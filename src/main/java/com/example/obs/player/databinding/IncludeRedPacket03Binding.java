@@ -3,6 +3,8 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,13 +15,13 @@ import com.example.obs.player.R;
 /** Binding of layout include_red_packet_03 (b03, l31, l32), as data binding generates it. */
 public abstract class IncludeRedPacket03Binding extends ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView b03;
+    public final ImageView b03;
     @NonNull
-    public final android.widget.TextView l31;
+    public final TextView l31;
     @NonNull
-    public final android.widget.TextView l32;
+    public final TextView l32;
 
-    protected IncludeRedPacket03Binding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView b03, android.widget.TextView l31, android.widget.TextView l32) {
+    protected IncludeRedPacket03Binding(Object _bindingComponent, View _root, int _localFieldCount, ImageView b03, TextView l31, TextView l32) {
         super(_bindingComponent, _root, _localFieldCount);
         this.b03 = b03;
         this.l31 = l31;

@@ -3,6 +3,8 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,19 +15,19 @@ import com.example.obs.player.R;
 /** Binding of layout include_red_packet_04 (b04, l41, l42, l43, l44, l45), as data binding generates it. */
 public abstract class IncludeRedPacket04Binding extends ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView b04;
+    public final ImageView b04;
     @NonNull
-    public final android.widget.TextView l41;
+    public final TextView l41;
     @NonNull
-    public final android.widget.TextView l42;
+    public final TextView l42;
     @NonNull
-    public final android.widget.TextView l43;
+    public final TextView l43;
     @NonNull
-    public final android.widget.TextView l44;
+    public final TextView l44;
     @NonNull
-    public final android.widget.TextView l45;
+    public final TextView l45;
 
-    protected IncludeRedPacket04Binding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView b04, android.widget.TextView l41, android.widget.TextView l42, android.widget.TextView l43, android.widget.TextView l44, android.widget.TextView l45) {
+    protected IncludeRedPacket04Binding(Object _bindingComponent, View _root, int _localFieldCount, ImageView b04, TextView l41, TextView l42, TextView l43, TextView l44, TextView l45) {
         super(_bindingComponent, _root, _localFieldCount);
         this.b04 = b04;
         this.l41 = l41;

@@ -3,6 +3,8 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,19 +15,19 @@ import com.example.obs.player.R;
 /** Binding of layout include_red_packet_05 (b05, l51, l52, l53, l54, l55), as data binding generates it. */
 public abstract class IncludeRedPacket05Binding extends ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView b05;
+    public final ImageView b05;
     @NonNull
-    public final android.widget.TextView l51;
+    public final TextView l51;
     @NonNull
-    public final android.widget.TextView l52;
+    public final TextView l52;
     @NonNull
-    public final android.widget.TextView l53;
+    public final TextView l53;
     @NonNull
-    public final android.widget.TextView l54;
+    public final TextView l54;
     @NonNull
-    public final android.widget.TextView l55;
+    public final TextView l55;
 
-    protected IncludeRedPacket05Binding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView b05, android.widget.TextView l51, android.widget.TextView l52, android.widget.TextView l53, android.widget.TextView l54, android.widget.TextView l55) {
+    protected IncludeRedPacket05Binding(Object _bindingComponent, View _root, int _localFieldCount, ImageView b05, TextView l51, TextView l52, TextView l53, TextView l54, TextView l55) {
         super(_bindingComponent, _root, _localFieldCount);
         this.b05 = b05;
         this.l51 = l51;

@@ -3,6 +3,9 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,19 +16,19 @@ import com.example.obs.player.R;
 /** Binding of layout include_red_packet_06 (l61, l63, l64, l65, l66, l67), as data binding generates it. */
 public abstract class IncludeRedPacket06Binding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView l61;
+    public final TextView l61;
     @NonNull
-    public final android.widget.TextView l63;
+    public final TextView l63;
     @NonNull
-    public final android.widget.TextView l64;
+    public final TextView l64;
     @NonNull
-    public final android.widget.TextView l65;
+    public final TextView l65;
     @NonNull
-    public final android.widget.ProgressBar l66;
+    public final ProgressBar l66;
     @NonNull
-    public final android.widget.ImageView l67;
+    public final ImageView l67;
 
-    protected IncludeRedPacket06Binding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView l61, android.widget.TextView l63, android.widget.TextView l64, android.widget.TextView l65, android.widget.ProgressBar l66, android.widget.ImageView l67) {
+    protected IncludeRedPacket06Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView l61, TextView l63, TextView l64, TextView l65, ProgressBar l66, ImageView l67) {
         super(_bindingComponent, _root, _localFieldCount);
         this.l61 = l61;
         this.l63 = l63;

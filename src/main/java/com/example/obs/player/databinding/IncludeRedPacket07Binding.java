@@ -3,6 +3,9 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,19 +16,19 @@ import com.example.obs.player.R;
 /** Binding of layout include_red_packet_07 (l71, l73, l74, l75, l76, l77), as data binding generates it. */
 public abstract class IncludeRedPacket07Binding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView l71;
+    public final TextView l71;
     @NonNull
-    public final android.widget.TextView l73;
+    public final TextView l73;
     @NonNull
-    public final android.widget.TextView l74;
+    public final TextView l74;
     @NonNull
-    public final android.widget.TextView l75;
+    public final TextView l75;
     @NonNull
-    public final android.widget.ProgressBar l76;
+    public final ProgressBar l76;
     @NonNull
-    public final android.widget.ImageView l77;
+    public final ImageView l77;
 
-    protected IncludeRedPacket07Binding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView l71, android.widget.TextView l73, android.widget.TextView l74, android.widget.TextView l75, android.widget.ProgressBar l76, android.widget.ImageView l77) {
+    protected IncludeRedPacket07Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView l71, TextView l73, TextView l74, TextView l75, ProgressBar l76, ImageView l77) {
         super(_bindingComponent, _root, _localFieldCount);
         this.l71 = l71;
         this.l73 = l73;

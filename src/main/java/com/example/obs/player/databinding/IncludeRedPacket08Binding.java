@@ -3,6 +3,9 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,15 +16,15 @@ import com.example.obs.player.R;
 /** Binding of layout include_red_packet_08 (b08, l81, l86, l87), as data binding generates it. */
 public abstract class IncludeRedPacket08Binding extends ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView b08;
+    public final ImageView b08;
     @NonNull
-    public final android.widget.TextView l81;
+    public final TextView l81;
     @NonNull
-    public final android.widget.ProgressBar l86;
+    public final ProgressBar l86;
     @NonNull
-    public final android.widget.ImageView l87;
+    public final ImageView l87;
 
-    protected IncludeRedPacket08Binding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView b08, android.widget.TextView l81, android.widget.ProgressBar l86, android.widget.ImageView l87) {
+    protected IncludeRedPacket08Binding(Object _bindingComponent, View _root, int _localFieldCount, ImageView b08, TextView l81, ProgressBar l86, ImageView l87) {
         super(_bindingComponent, _root, _localFieldCount);
         this.b08 = b08;
         this.l81 = l81;

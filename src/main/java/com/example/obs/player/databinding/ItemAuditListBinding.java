@@ -3,6 +3,7 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,15 +14,15 @@ import com.example.obs.player.R;
 /** Binding of layout item_audit_list (tvJhed, tvRked, tvYjh, tvZt), as data binding generates it. */
 public abstract class ItemAuditListBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView tvJhed;
+    public final TextView tvJhed;
     @NonNull
-    public final android.widget.TextView tvRked;
+    public final TextView tvRked;
     @NonNull
-    public final android.widget.TextView tvYjh;
+    public final TextView tvYjh;
     @NonNull
-    public final android.widget.TextView tvZt;
+    public final TextView tvZt;
 
-    protected ItemAuditListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvJhed, android.widget.TextView tvRked, android.widget.TextView tvYjh, android.widget.TextView tvZt) {
+    protected ItemAuditListBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvJhed, TextView tvRked, TextView tvYjh, TextView tvZt) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvJhed = tvJhed;
         this.tvRked = tvRked;

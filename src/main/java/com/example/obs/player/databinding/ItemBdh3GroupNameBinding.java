@@ -3,6 +3,8 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,13 +15,13 @@ import com.example.obs.player.R;
 /** Binding of layout item_bdh3_group_name (3 views with ids), as data binding generates it. */
 public abstract class ItemBdh3GroupNameBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.LinearLayout main;
+    public final LinearLayout main;
     @NonNull
-    public final android.widget.TextView tvGroupName;
+    public final TextView tvGroupName;
     @NonNull
-    public final android.view.View viewSelect;
+    public final View viewSelect;
 
-    protected ItemBdh3GroupNameBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout main, android.widget.TextView tvGroupName, android.view.View viewSelect) {
+    protected ItemBdh3GroupNameBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout main, TextView tvGroupName, View viewSelect) {
         super(_bindingComponent, _root, _localFieldCount);
         this.main = main;
         this.tvGroupName = tvGroupName;

@@ -3,27 +3,29 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.example.obs.player.R;
+import com.example.obs.player.model.BJHistoryModel;
 
 /** Binding of layout item_black_jack_his (4 views with ids; variables M), as data binding generates it. */
 public abstract class ItemBlackJackHisBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView tvBanner;
+    public final TextView tvBanner;
     @NonNull
-    public final android.widget.TextView tvPeriod;
+    public final TextView tvPeriod;
     @NonNull
-    public final android.widget.TextView tvPlayer;
+    public final TextView tvPlayer;
     @NonNull
-    public final android.widget.TextView tvWinner;
+    public final TextView tvWinner;
     @Bindable
-    protected com.example.obs.player.model.BJHistoryModel.BJGameResultDTO mM;
+    protected BJHistoryModel.BJGameResultDTO mM;
 
-    protected ItemBlackJackHisBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvBanner, android.widget.TextView tvPeriod, android.widget.TextView tvPlayer, android.widget.TextView tvWinner) {
+    protected ItemBlackJackHisBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvBanner, TextView tvPeriod, TextView tvPlayer, TextView tvWinner) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvBanner = tvBanner;
         this.tvPeriod = tvPeriod;
@@ -31,10 +33,10 @@ public abstract class ItemBlackJackHisBinding extends ViewDataBinding {
         this.tvWinner = tvWinner;
     }
 
-    public abstract void setM(@Nullable com.example.obs.player.model.BJHistoryModel.BJGameResultDTO m);
+    public abstract void setM(@Nullable BJHistoryModel.BJGameResultDTO m);
 
     @Nullable
-    public com.example.obs.player.model.BJHistoryModel.BJGameResultDTO getM() {
+    public BJHistoryModel.BJGameResultDTO getM() {
         return mM;
     }
 

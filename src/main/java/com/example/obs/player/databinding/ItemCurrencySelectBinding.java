@@ -3,31 +3,35 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.example.obs.player.R;
+import com.example.obs.player.model.SystemCurrencyBean;
 
 /** Binding of layout item_currency_select (6 views with ids; variables M), as data binding generates it. */
 public abstract class ItemCurrencySelectBinding extends ViewDataBinding {
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout item;
+    public final ConstraintLayout item;
     @NonNull
-    public final android.widget.ImageView ivCoin;
+    public final ImageView ivCoin;
     @NonNull
-    public final android.widget.ImageView ivFlag;
+    public final ImageView ivFlag;
     @NonNull
-    public final android.widget.ImageView ivSelected;
+    public final ImageView ivSelected;
     @NonNull
-    public final android.widget.TextView tvEqual;
+    public final TextView tvEqual;
     @NonNull
-    public final android.widget.TextView tvName;
+    public final TextView tvName;
     @Bindable
-    protected com.example.obs.player.model.SystemCurrencyBean mM;
+    protected SystemCurrencyBean mM;
 
-    protected ItemCurrencySelectBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout item, android.widget.ImageView ivCoin, android.widget.ImageView ivFlag, android.widget.ImageView ivSelected, android.widget.TextView tvEqual, android.widget.TextView tvName) {
+    protected ItemCurrencySelectBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout item, ImageView ivCoin, ImageView ivFlag, ImageView ivSelected, TextView tvEqual, TextView tvName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.item = item;
         this.ivCoin = ivCoin;
@@ -37,10 +41,10 @@ public abstract class ItemCurrencySelectBinding extends ViewDataBinding {
         this.tvName = tvName;
     }
 
-    public abstract void setM(@Nullable com.example.obs.player.model.SystemCurrencyBean m);
+    public abstract void setM(@Nullable SystemCurrencyBean m);
 
     @Nullable
-    public com.example.obs.player.model.SystemCurrencyBean getM() {
+    public SystemCurrencyBean getM() {
         return mM;
     }
 

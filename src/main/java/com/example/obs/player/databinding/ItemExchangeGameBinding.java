@@ -3,6 +3,9 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,25 +16,25 @@ import com.example.obs.player.R;
 /** Binding of layout item_exchange_game (btnIn, btnOut, btnRefresh, hLine, icon, name, tvLegalTender, tvMoney, vLine), as data binding generates it. */
 public abstract class ItemExchangeGameBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.Button btnIn;
+    public final Button btnIn;
     @NonNull
-    public final android.widget.Button btnOut;
+    public final Button btnOut;
     @NonNull
-    public final android.widget.ImageView btnRefresh;
+    public final ImageView btnRefresh;
     @NonNull
-    public final android.widget.TextView hLine;
+    public final TextView hLine;
     @NonNull
-    public final android.widget.ImageView icon;
+    public final ImageView icon;
     @NonNull
-    public final android.widget.TextView name;
+    public final TextView name;
     @NonNull
-    public final android.widget.TextView tvLegalTender;
+    public final TextView tvLegalTender;
     @NonNull
-    public final android.widget.TextView tvMoney;
+    public final TextView tvMoney;
     @NonNull
-    public final android.widget.TextView vLine;
+    public final TextView vLine;
 
-    protected ItemExchangeGameBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnIn, android.widget.Button btnOut, android.widget.ImageView btnRefresh, android.widget.TextView hLine, android.widget.ImageView icon, android.widget.TextView name, android.widget.TextView tvLegalTender, android.widget.TextView tvMoney, android.widget.TextView vLine) {
+    protected ItemExchangeGameBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnIn, Button btnOut, ImageView btnRefresh, TextView hLine, ImageView icon, TextView name, TextView tvLegalTender, TextView tvMoney, TextView vLine) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnIn = btnIn;
         this.btnOut = btnOut;

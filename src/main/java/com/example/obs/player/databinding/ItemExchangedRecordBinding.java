@@ -3,6 +3,7 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,9 +14,9 @@ import com.example.obs.player.R;
 /** Binding of layout item_exchanged_record (textView41), as data binding generates it. */
 public abstract class ItemExchangedRecordBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView textView41;
+    public final TextView textView41;
 
-    protected ItemExchangedRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView textView41) {
+    protected ItemExchangedRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textView41) {
         super(_bindingComponent, _root, _localFieldCount);
         this.textView41 = textView41;
     }

@@ -3,6 +3,8 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,11 +15,11 @@ import com.example.obs.player.R;
 /** Binding of layout item_first_top_up_package (img, tvCount), as data binding generates it. */
 public abstract class ItemFirstTopUpPackageBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView img;
+    public final ImageView img;
     @NonNull
-    public final android.widget.TextView tvCount;
+    public final TextView tvCount;
 
-    protected ItemFirstTopUpPackageBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView img, android.widget.TextView tvCount) {
+    protected ItemFirstTopUpPackageBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView img, TextView tvCount) {
         super(_bindingComponent, _root, _localFieldCount);
         this.img = img;
         this.tvCount = tvCount;

@@ -3,23 +3,26 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.example.obs.player.R;
+import com.sunfusheng.marqueeview.MarqueeView;
 
 /** Binding of layout item_home_hot_notice (3 views with ids), as data binding generates it. */
 public abstract class ItemHomeHotNoticeBinding extends ViewDataBinding {
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout constraintNotice;
+    public final ConstraintLayout constraintNotice;
     @NonNull
-    public final android.widget.ImageView ivIcon;
+    public final ImageView ivIcon;
     @NonNull
-    public final com.sunfusheng.marqueeview.MarqueeView tvNotice;
+    public final MarqueeView tvNotice;
 
-    protected ItemHomeHotNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout constraintNotice, android.widget.ImageView ivIcon, com.sunfusheng.marqueeview.MarqueeView tvNotice) {
+    protected ItemHomeHotNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout constraintNotice, ImageView ivIcon, MarqueeView tvNotice) {
         super(_bindingComponent, _root, _localFieldCount);
         this.constraintNotice = constraintNotice;
         this.ivIcon = ivIcon;

@@ -3,27 +3,31 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.example.obs.player.R;
+import com.example.obs.player.model.HomeHotGameTitle;
 
 /** Binding of layout item_home_hot_title (4 views with ids; variables M), as data binding generates it. */
 public abstract class ItemHomeHotTitleBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView ivPopularIcon;
+    public final ImageView ivPopularIcon;
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat popularLive;
+    public final LinearLayoutCompat popularLive;
     @NonNull
-    public final android.widget.TextView tvMore;
+    public final TextView tvMore;
     @NonNull
-    public final android.widget.TextView tvPopularLive;
+    public final TextView tvPopularLive;
     @Bindable
-    protected com.example.obs.player.model.HomeHotGameTitle mM;
+    protected HomeHotGameTitle mM;
 
-    protected ItemHomeHotTitleBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivPopularIcon, androidx.appcompat.widget.LinearLayoutCompat popularLive, android.widget.TextView tvMore, android.widget.TextView tvPopularLive) {
+    protected ItemHomeHotTitleBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivPopularIcon, LinearLayoutCompat popularLive, TextView tvMore, TextView tvPopularLive) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivPopularIcon = ivPopularIcon;
         this.popularLive = popularLive;
@@ -31,10 +35,10 @@ public abstract class ItemHomeHotTitleBinding extends ViewDataBinding {
         this.tvPopularLive = tvPopularLive;
     }
 
-    public abstract void setM(@Nullable com.example.obs.player.model.HomeHotGameTitle m);
+    public abstract void setM(@Nullable HomeHotGameTitle m);
 
     @Nullable
-    public com.example.obs.player.model.HomeHotGameTitle getM() {
+    public HomeHotGameTitle getM() {
         return mM;
     }
 

@@ -3,35 +3,37 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.example.obs.player.R;
+import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /** Binding of layout item_invitecode (magicIndicator, textView100, tvDownload, tvInstall, tvInvitecode, tvRecharge, tvRentention, tvRententionRate, tvSigh), as data binding generates it. */
 public abstract class ItemInvitecodeBinding extends ViewDataBinding {
     @NonNull
-    public final net.lucode.hackware.magicindicator.MagicIndicator magicIndicator;
+    public final MagicIndicator magicIndicator;
     @NonNull
-    public final android.widget.TextView textView100;
+    public final TextView textView100;
     @NonNull
-    public final android.widget.TextView tvDownload;
+    public final TextView tvDownload;
     @NonNull
-    public final android.widget.TextView tvInstall;
+    public final TextView tvInstall;
     @NonNull
-    public final android.widget.TextView tvInvitecode;
+    public final TextView tvInvitecode;
     @NonNull
-    public final android.widget.TextView tvRecharge;
+    public final TextView tvRecharge;
     @NonNull
-    public final android.widget.TextView tvRentention;
+    public final TextView tvRentention;
     @NonNull
-    public final android.widget.TextView tvRententionRate;
+    public final TextView tvRententionRate;
     @NonNull
-    public final android.widget.TextView tvSigh;
+    public final TextView tvSigh;
 
-    protected ItemInvitecodeBinding(Object _bindingComponent, View _root, int _localFieldCount, net.lucode.hackware.magicindicator.MagicIndicator magicIndicator, android.widget.TextView textView100, android.widget.TextView tvDownload, android.widget.TextView tvInstall, android.widget.TextView tvInvitecode, android.widget.TextView tvRecharge, android.widget.TextView tvRentention, android.widget.TextView tvRententionRate, android.widget.TextView tvSigh) {
+    protected ItemInvitecodeBinding(Object _bindingComponent, View _root, int _localFieldCount, MagicIndicator magicIndicator, TextView textView100, TextView tvDownload, TextView tvInstall, TextView tvInvitecode, TextView tvRecharge, TextView tvRentention, TextView tvRententionRate, TextView tvSigh) {
         super(_bindingComponent, _root, _localFieldCount);
         this.magicIndicator = magicIndicator;
         this.textView100 = textView100;

@@ -3,6 +3,8 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,17 +15,17 @@ import com.example.obs.player.R;
 /** Binding of layout item_live_link_mcp (ivIcon, ivStatus, ivVipLevel, tvName, tvStatusText), as data binding generates it. */
 public abstract class ItemLiveLinkMcpBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView ivIcon;
+    public final ImageView ivIcon;
     @NonNull
-    public final android.widget.ImageView ivStatus;
+    public final ImageView ivStatus;
     @NonNull
-    public final android.widget.ImageView ivVipLevel;
+    public final ImageView ivVipLevel;
     @NonNull
-    public final android.widget.TextView tvName;
+    public final TextView tvName;
     @NonNull
-    public final android.widget.TextView tvStatusText;
+    public final TextView tvStatusText;
 
-    protected ItemLiveLinkMcpBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivIcon, android.widget.ImageView ivStatus, android.widget.ImageView ivVipLevel, android.widget.TextView tvName, android.widget.TextView tvStatusText) {
+    protected ItemLiveLinkMcpBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivIcon, ImageView ivStatus, ImageView ivVipLevel, TextView tvName, TextView tvStatusText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivIcon = ivIcon;
         this.ivStatus = ivStatus;

@@ -3,6 +3,8 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,11 +15,11 @@ import com.example.obs.player.R;
 /** Binding of layout item_live_stream_rate_select (ivLock, tvUpgradeVip), as data binding generates it. */
 public abstract class ItemLiveStreamRateSelectBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView ivLock;
+    public final ImageView ivLock;
     @NonNull
-    public final android.widget.TextView tvUpgradeVip;
+    public final TextView tvUpgradeVip;
 
-    protected ItemLiveStreamRateSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivLock, android.widget.TextView tvUpgradeVip) {
+    protected ItemLiveStreamRateSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivLock, TextView tvUpgradeVip) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivLock = ivLock;
         this.tvUpgradeVip = tvUpgradeVip;

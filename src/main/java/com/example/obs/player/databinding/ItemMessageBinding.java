@@ -3,31 +3,35 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.example.obs.player.R;
+import com.example.obs.player.model.NotificationModel;
 
 /** Binding of layout item_message (6 views with ids; variables M), as data binding generates it. */
 public abstract class ItemMessageBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView image;
+    public final ImageView image;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout itemLayout;
+    public final ConstraintLayout itemLayout;
     @NonNull
-    public final android.widget.TextView sum;
+    public final TextView sum;
     @NonNull
-    public final android.widget.TextView time;
+    public final TextView time;
     @NonNull
-    public final android.widget.TextView tvDesc;
+    public final TextView tvDesc;
     @NonNull
-    public final android.widget.TextView tvName;
+    public final TextView tvName;
     @Bindable
-    protected com.example.obs.player.model.NotificationModel mM;
+    protected NotificationModel mM;
 
-    protected ItemMessageBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView image, androidx.constraintlayout.widget.ConstraintLayout itemLayout, android.widget.TextView sum, android.widget.TextView time, android.widget.TextView tvDesc, android.widget.TextView tvName) {
+    protected ItemMessageBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView image, ConstraintLayout itemLayout, TextView sum, TextView time, TextView tvDesc, TextView tvName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.image = image;
         this.itemLayout = itemLayout;
@@ -37,10 +41,10 @@ public abstract class ItemMessageBinding extends ViewDataBinding {
         this.tvName = tvName;
     }
 
-    public abstract void setM(@Nullable com.example.obs.player.model.NotificationModel m);
+    public abstract void setM(@Nullable NotificationModel m);
 
     @Nullable
-    public com.example.obs.player.model.NotificationModel getM() {
+    public NotificationModel getM() {
         return mM;
     }
 

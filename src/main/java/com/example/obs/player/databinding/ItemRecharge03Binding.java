@@ -3,6 +3,7 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,11 +14,11 @@ import com.example.obs.player.R;
 /** Binding of layout item_recharge_03 (item, textView02), as data binding generates it. */
 public abstract class ItemRecharge03Binding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView item;
+    public final TextView item;
     @NonNull
-    public final android.widget.TextView textView02;
+    public final TextView textView02;
 
-    protected ItemRecharge03Binding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView item, android.widget.TextView textView02) {
+    protected ItemRecharge03Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView item, TextView textView02) {
         super(_bindingComponent, _root, _localFieldCount);
         this.item = item;
         this.textView02 = textView02;

@@ -3,6 +3,9 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,37 +16,37 @@ import com.example.obs.player.R;
 /** Binding of layout item_recharge_04 (item, layoutCardBranch, layoutIfsc, layoutPix, textView01, textView02, textView03, textView04, textView05, textView06, textView07, tvIfsc, tvIfscCopy, tvPixCopy, tvPixName), as data binding generates it. */
 public abstract class ItemRecharge04Binding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView item;
+    public final TextView item;
     @NonNull
-    public final android.widget.FrameLayout layoutCardBranch;
+    public final FrameLayout layoutCardBranch;
     @NonNull
-    public final android.widget.FrameLayout layoutIfsc;
+    public final FrameLayout layoutIfsc;
     @NonNull
-    public final android.widget.FrameLayout layoutPix;
+    public final FrameLayout layoutPix;
     @NonNull
-    public final android.widget.TextView textView01;
+    public final TextView textView01;
     @NonNull
-    public final android.widget.TextView textView02;
+    public final TextView textView02;
     @NonNull
-    public final android.widget.TextView textView03;
+    public final TextView textView03;
     @NonNull
-    public final android.widget.TextView textView04;
+    public final TextView textView04;
     @NonNull
-    public final android.widget.ImageView textView05;
+    public final ImageView textView05;
     @NonNull
-    public final android.widget.ImageView textView06;
+    public final ImageView textView06;
     @NonNull
-    public final android.widget.ImageView textView07;
+    public final ImageView textView07;
     @NonNull
-    public final android.widget.TextView tvIfsc;
+    public final TextView tvIfsc;
     @NonNull
-    public final android.widget.ImageView tvIfscCopy;
+    public final ImageView tvIfscCopy;
     @NonNull
-    public final android.widget.ImageView tvPixCopy;
+    public final ImageView tvPixCopy;
     @NonNull
-    public final android.widget.TextView tvPixName;
+    public final TextView tvPixName;
 
-    protected ItemRecharge04Binding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView item, android.widget.FrameLayout layoutCardBranch, android.widget.FrameLayout layoutIfsc, android.widget.FrameLayout layoutPix, android.widget.TextView textView01, android.widget.TextView textView02, android.widget.TextView textView03, android.widget.TextView textView04, android.widget.ImageView textView05, android.widget.ImageView textView06, android.widget.ImageView textView07, android.widget.TextView tvIfsc, android.widget.ImageView tvIfscCopy, android.widget.ImageView tvPixCopy, android.widget.TextView tvPixName) {
+    protected ItemRecharge04Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView item, FrameLayout layoutCardBranch, FrameLayout layoutIfsc, FrameLayout layoutPix, TextView textView01, TextView textView02, TextView textView03, TextView textView04, ImageView textView05, ImageView textView06, ImageView textView07, TextView tvIfsc, ImageView tvIfscCopy, ImageView tvPixCopy, TextView tvPixName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.item = item;
         this.layoutCardBranch = layoutCardBranch;

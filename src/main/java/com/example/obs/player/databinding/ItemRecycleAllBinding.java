@@ -3,6 +3,7 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,13 +14,13 @@ import com.example.obs.player.R;
 /** Binding of layout item_recycle_all (textView69, textView86, textView97), as data binding generates it. */
 public abstract class ItemRecycleAllBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView textView69;
+    public final TextView textView69;
     @NonNull
-    public final android.widget.TextView textView86;
+    public final TextView textView86;
     @NonNull
-    public final android.widget.TextView textView97;
+    public final TextView textView97;
 
-    protected ItemRecycleAllBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView textView69, android.widget.TextView textView86, android.widget.TextView textView97) {
+    protected ItemRecycleAllBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textView69, TextView textView86, TextView textView97) {
         super(_bindingComponent, _root, _localFieldCount);
         this.textView69 = textView69;
         this.textView86 = textView86;

@@ -5,25 +5,30 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.drake.engine.widget.FilterCheckBox;
 import com.example.obs.player.R;
+import com.example.obs.player.model.BankListModel;
 
 /** Binding of layout item_select_bank (4 views with ids; variables M), as data binding generates it. */
 public abstract class ItemSelectBankBinding extends ViewDataBinding {
     @NonNull
-    public final com.drake.engine.widget.FilterCheckBox check;
+    public final FilterCheckBox check;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout item;
+    public final ConstraintLayout item;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView ivBankIcon;
+    public final AppCompatImageView ivBankIcon;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView ivBankName;
+    public final AppCompatTextView ivBankName;
     @Bindable
-    protected com.example.obs.player.model.BankListModel mM;
+    protected BankListModel mM;
 
-    protected ItemSelectBankBinding(Object _bindingComponent, View _root, int _localFieldCount, com.drake.engine.widget.FilterCheckBox check, androidx.constraintlayout.widget.ConstraintLayout item, androidx.appcompat.widget.AppCompatImageView ivBankIcon, androidx.appcompat.widget.AppCompatTextView ivBankName) {
+    protected ItemSelectBankBinding(Object _bindingComponent, View _root, int _localFieldCount, FilterCheckBox check, ConstraintLayout item, AppCompatImageView ivBankIcon, AppCompatTextView ivBankName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.check = check;
         this.item = item;
@@ -31,10 +36,10 @@ public abstract class ItemSelectBankBinding extends ViewDataBinding {
         this.ivBankName = ivBankName;
     }
 
-    public abstract void setM(@Nullable com.example.obs.player.model.BankListModel m);
+    public abstract void setM(@Nullable BankListModel m);
 
     @Nullable
-    public com.example.obs.player.model.BankListModel getM() {
+    public BankListModel getM() {
         return mM;
     }
 

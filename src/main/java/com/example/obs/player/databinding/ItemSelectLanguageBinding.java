@@ -5,33 +5,37 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.drake.engine.widget.FilterCheckBox;
 import com.example.obs.player.R;
+import com.example.obs.player.model.LanguageData;
+import com.example.obs.player.ui.widget.qmui.AppTextView;
 
 /** Binding of layout item_select_language (3 views with ids; variables M), as data binding generates it. */
 public abstract class ItemSelectLanguageBinding extends ViewDataBinding {
     @NonNull
-    public final com.drake.engine.widget.FilterCheckBox check;
+    public final FilterCheckBox check;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout item;
+    public final ConstraintLayout item;
     @NonNull
-    public final com.example.obs.player.ui.widget.qmui.AppTextView tvRegion;
+    public final AppTextView tvRegion;
     @Bindable
-    protected com.example.obs.player.model.LanguageData mM;
+    protected LanguageData mM;
 
-    protected ItemSelectLanguageBinding(Object _bindingComponent, View _root, int _localFieldCount, com.drake.engine.widget.FilterCheckBox check, androidx.constraintlayout.widget.ConstraintLayout item, com.example.obs.player.ui.widget.qmui.AppTextView tvRegion) {
+    protected ItemSelectLanguageBinding(Object _bindingComponent, View _root, int _localFieldCount, FilterCheckBox check, ConstraintLayout item, AppTextView tvRegion) {
         super(_bindingComponent, _root, _localFieldCount);
         this.check = check;
         this.item = item;
         this.tvRegion = tvRegion;
     }
 
-    public abstract void setM(@Nullable com.example.obs.player.model.LanguageData m);
+    public abstract void setM(@Nullable LanguageData m);
 
     @Nullable
-    public com.example.obs.player.model.LanguageData getM() {
+    public LanguageData getM() {
         return mM;
     }
 

@@ -3,29 +3,34 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.example.obs.player.R;
+import com.example.obs.player.component.data.dto.ToyConfigDto;
+import com.example.obs.player.ui.widget.custom.VibrateProgressBar;
 
 /** Binding of layout item_toy_config (5 views with ids; variables M), as data binding generates it. */
 public abstract class ItemToyConfigBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.LinearLayout item;
+    public final LinearLayout item;
     @NonNull
-    public final android.widget.TextView tvBalance;
+    public final TextView tvBalance;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvCurrency;
+    public final AppCompatTextView tvCurrency;
     @NonNull
-    public final android.widget.TextView tvTime;
+    public final TextView tvTime;
     @NonNull
-    public final com.example.obs.player.ui.widget.custom.VibrateProgressBar vibrateProgress;
+    public final VibrateProgressBar vibrateProgress;
     @Bindable
-    protected com.example.obs.player.component.data.dto.ToyConfigDto mM;
+    protected ToyConfigDto mM;
 
-    protected ItemToyConfigBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout item, android.widget.TextView tvBalance, androidx.appcompat.widget.AppCompatTextView tvCurrency, android.widget.TextView tvTime, com.example.obs.player.ui.widget.custom.VibrateProgressBar vibrateProgress) {
+    protected ItemToyConfigBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout item, TextView tvBalance, AppCompatTextView tvCurrency, TextView tvTime, VibrateProgressBar vibrateProgress) {
         super(_bindingComponent, _root, _localFieldCount);
         this.item = item;
         this.tvBalance = tvBalance;
@@ -34,10 +39,10 @@ public abstract class ItemToyConfigBinding extends ViewDataBinding {
         this.vibrateProgress = vibrateProgress;
     }
 
-    public abstract void setM(@Nullable com.example.obs.player.component.data.dto.ToyConfigDto m);
+    public abstract void setM(@Nullable ToyConfigDto m);
 
     @Nullable
-    public com.example.obs.player.component.data.dto.ToyConfigDto getM() {
+    public ToyConfigDto getM() {
         return mM;
     }
 

@@ -3,6 +3,9 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,29 +16,29 @@ import com.example.obs.player.R;
 /** Binding of layout item_user_setting (bg1, constraintToolbar, imageview4, ivCoin, ivNotice, ivUnreadMsg, page, platformId, scroll, tvBzU, tvEqual), as data binding generates it. */
 public abstract class ItemUserSettingBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView bg1;
+    public final TextView bg1;
     @NonNull
-    public final android.widget.TextView constraintToolbar;
+    public final TextView constraintToolbar;
     @NonNull
-    public final android.widget.ImageView imageview4;
+    public final ImageView imageview4;
     @NonNull
-    public final android.widget.ImageView ivCoin;
+    public final ImageView ivCoin;
     @NonNull
-    public final android.widget.ImageView ivNotice;
+    public final ImageView ivNotice;
     @NonNull
-    public final android.widget.ImageView ivUnreadMsg;
+    public final ImageView ivUnreadMsg;
     @NonNull
-    public final android.widget.TextView page;
+    public final TextView page;
     @NonNull
-    public final android.widget.TextView platformId;
+    public final TextView platformId;
     @NonNull
-    public final android.widget.ScrollView scroll;
+    public final ScrollView scroll;
     @NonNull
-    public final android.widget.TextView tvBzU;
+    public final TextView tvBzU;
     @NonNull
-    public final android.widget.TextView tvEqual;
+    public final TextView tvEqual;
 
-    protected ItemUserSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView bg1, android.widget.TextView constraintToolbar, android.widget.ImageView imageview4, android.widget.ImageView ivCoin, android.widget.ImageView ivNotice, android.widget.ImageView ivUnreadMsg, android.widget.TextView page, android.widget.TextView platformId, android.widget.ScrollView scroll, android.widget.TextView tvBzU, android.widget.TextView tvEqual) {
+    protected ItemUserSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView bg1, TextView constraintToolbar, ImageView imageview4, ImageView ivCoin, ImageView ivNotice, ImageView ivUnreadMsg, TextView page, TextView platformId, ScrollView scroll, TextView tvBzU, TextView tvEqual) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bg1 = bg1;
         this.constraintToolbar = constraintToolbar;

@@ -3,6 +3,7 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,13 +14,13 @@ import com.example.obs.player.R;
 /** Binding of layout layout_act_menu (menuFaqs, menuHome, menuRefresh), as data binding generates it. */
 public abstract class LayoutActMenuBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView menuFaqs;
+    public final TextView menuFaqs;
     @NonNull
-    public final android.widget.TextView menuHome;
+    public final TextView menuHome;
     @NonNull
-    public final android.widget.TextView menuRefresh;
+    public final TextView menuRefresh;
 
-    protected LayoutActMenuBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView menuFaqs, android.widget.TextView menuHome, android.widget.TextView menuRefresh) {
+    protected LayoutActMenuBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView menuFaqs, TextView menuHome, TextView menuRefresh) {
         super(_bindingComponent, _root, _localFieldCount);
         this.menuFaqs = menuFaqs;
         this.menuHome = menuHome;

@@ -3,23 +3,26 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.example.obs.player.R;
+import com.example.obs.player.ui.widget.TitleBarView;
 
 /** Binding of layout layout_empty_silver_detail (ptrLayout, recyclerView, title), as data binding generates it. */
 public abstract class LayoutEmptySilverDetailBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView ptrLayout;
+    public final TextView ptrLayout;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final RecyclerView recyclerView;
     @NonNull
-    public final com.example.obs.player.ui.widget.TitleBarView title;
+    public final TitleBarView title;
 
-    protected LayoutEmptySilverDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView ptrLayout, androidx.recyclerview.widget.RecyclerView recyclerView, com.example.obs.player.ui.widget.TitleBarView title) {
+    protected LayoutEmptySilverDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView ptrLayout, RecyclerView recyclerView, TitleBarView title) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ptrLayout = ptrLayout;
         this.recyclerView = recyclerView;

@@ -3,6 +3,9 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,15 +16,15 @@ import com.example.obs.player.R;
 /** Binding of layout lmp_group_item2 (lllImgroup, odds, productImage, productImage2), as data binding generates it. */
 public abstract class LmpGroupItem2Binding extends ViewDataBinding {
     @NonNull
-    public final android.widget.LinearLayout lllImgroup;
+    public final LinearLayout lllImgroup;
     @NonNull
-    public final android.widget.TextView odds;
+    public final TextView odds;
     @NonNull
-    public final android.widget.ImageView productImage;
+    public final ImageView productImage;
     @NonNull
-    public final android.widget.ImageView productImage2;
+    public final ImageView productImage2;
 
-    protected LmpGroupItem2Binding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout lllImgroup, android.widget.TextView odds, android.widget.ImageView productImage, android.widget.ImageView productImage2) {
+    protected LmpGroupItem2Binding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout lllImgroup, TextView odds, ImageView productImage, ImageView productImage2) {
         super(_bindingComponent, _root, _localFieldCount);
         this.lllImgroup = lllImgroup;
         this.odds = odds;

@@ -3,6 +3,8 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,13 +15,13 @@ import com.example.obs.player.R;
 /** Binding of layout lmp_group_item4 (lllImgroup, odds, productName), as data binding generates it. */
 public abstract class LmpGroupItem4Binding extends ViewDataBinding {
     @NonNull
-    public final android.widget.LinearLayout lllImgroup;
+    public final LinearLayout lllImgroup;
     @NonNull
-    public final android.widget.TextView odds;
+    public final TextView odds;
     @NonNull
-    public final android.widget.TextView productName;
+    public final TextView productName;
 
-    protected LmpGroupItem4Binding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout lllImgroup, android.widget.TextView odds, android.widget.TextView productName) {
+    protected LmpGroupItem4Binding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout lllImgroup, TextView odds, TextView productName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.lllImgroup = lllImgroup;
         this.odds = odds;

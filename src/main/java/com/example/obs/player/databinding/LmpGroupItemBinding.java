@@ -3,6 +3,9 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,19 +16,19 @@ import com.example.obs.player.R;
 /** Binding of layout lmp_group_item (disableIco, flItem, ivCircle, ivRectangle, odds, productName), as data binding generates it. */
 public abstract class LmpGroupItemBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView disableIco;
+    public final ImageView disableIco;
     @NonNull
-    public final android.widget.FrameLayout flItem;
+    public final FrameLayout flItem;
     @NonNull
-    public final android.view.View ivCircle;
+    public final View ivCircle;
     @NonNull
-    public final android.view.View ivRectangle;
+    public final View ivRectangle;
     @NonNull
-    public final android.widget.TextView odds;
+    public final TextView odds;
     @NonNull
-    public final android.widget.TextView productName;
+    public final TextView productName;
 
-    protected LmpGroupItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView disableIco, android.widget.FrameLayout flItem, android.view.View ivCircle, android.view.View ivRectangle, android.widget.TextView odds, android.widget.TextView productName) {
+    protected LmpGroupItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView disableIco, FrameLayout flItem, View ivCircle, View ivRectangle, TextView odds, TextView productName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.disableIco = disableIco;
         this.flItem = flItem;

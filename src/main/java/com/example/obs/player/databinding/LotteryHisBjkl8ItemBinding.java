@@ -3,6 +3,7 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,47 +14,47 @@ import com.example.obs.player.R;
 /** Binding of layout lottery_his_bjkl8_item (num1, num10, num2, num21, num210, num22, num23, num24, num25, num26, num27, num28, num29, num3, num4, num5, num6, num7, num8, num9), as data binding generates it. */
 public abstract class LotteryHisBjkl8ItemBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView num1;
+    public final TextView num1;
     @NonNull
-    public final android.widget.TextView num10;
+    public final TextView num10;
     @NonNull
-    public final android.widget.TextView num2;
+    public final TextView num2;
     @NonNull
-    public final android.widget.TextView num21;
+    public final TextView num21;
     @NonNull
-    public final android.widget.TextView num210;
+    public final TextView num210;
     @NonNull
-    public final android.widget.TextView num22;
+    public final TextView num22;
     @NonNull
-    public final android.widget.TextView num23;
+    public final TextView num23;
     @NonNull
-    public final android.widget.TextView num24;
+    public final TextView num24;
     @NonNull
-    public final android.widget.TextView num25;
+    public final TextView num25;
     @NonNull
-    public final android.widget.TextView num26;
+    public final TextView num26;
     @NonNull
-    public final android.widget.TextView num27;
+    public final TextView num27;
     @NonNull
-    public final android.widget.TextView num28;
+    public final TextView num28;
     @NonNull
-    public final android.widget.TextView num29;
+    public final TextView num29;
     @NonNull
-    public final android.widget.TextView num3;
+    public final TextView num3;
     @NonNull
-    public final android.widget.TextView num4;
+    public final TextView num4;
     @NonNull
-    public final android.widget.TextView num5;
+    public final TextView num5;
     @NonNull
-    public final android.widget.TextView num6;
+    public final TextView num6;
     @NonNull
-    public final android.widget.TextView num7;
+    public final TextView num7;
     @NonNull
-    public final android.widget.TextView num8;
+    public final TextView num8;
     @NonNull
-    public final android.widget.TextView num9;
+    public final TextView num9;
 
-    protected LotteryHisBjkl8ItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView num1, android.widget.TextView num10, android.widget.TextView num2, android.widget.TextView num21, android.widget.TextView num210, android.widget.TextView num22, android.widget.TextView num23, android.widget.TextView num24, android.widget.TextView num25, android.widget.TextView num26, android.widget.TextView num27, android.widget.TextView num28, android.widget.TextView num29, android.widget.TextView num3, android.widget.TextView num4, android.widget.TextView num5, android.widget.TextView num6, android.widget.TextView num7, android.widget.TextView num8, android.widget.TextView num9) {
+    protected LotteryHisBjkl8ItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView num1, TextView num10, TextView num2, TextView num21, TextView num210, TextView num22, TextView num23, TextView num24, TextView num25, TextView num26, TextView num27, TextView num28, TextView num29, TextView num3, TextView num4, TextView num5, TextView num6, TextView num7, TextView num8, TextView num9) {
         super(_bindingComponent, _root, _localFieldCount);
         this.num1 = num1;
         this.num10 = num10;

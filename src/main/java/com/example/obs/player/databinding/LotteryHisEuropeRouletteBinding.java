@@ -3,6 +3,7 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,9 +14,9 @@ import com.example.obs.player.R;
 /** Binding of layout lottery_his_europe_roulette (num1), as data binding generates it. */
 public abstract class LotteryHisEuropeRouletteBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView num1;
+    public final TextView num1;
 
-    protected LotteryHisEuropeRouletteBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView num1) {
+    protected LotteryHisEuropeRouletteBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView num1) {
         super(_bindingComponent, _root, _localFieldCount);
         this.num1 = num1;
     }

@@ -3,6 +3,7 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,19 +14,19 @@ import com.example.obs.player.R;
 /** Binding of layout lottery_his_glo_item (ivNum0, ivNum1, ivNum2, ivNum3, ivNum4, ivNum5), as data binding generates it. */
 public abstract class LotteryHisGloItemBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView ivNum0;
+    public final ImageView ivNum0;
     @NonNull
-    public final android.widget.ImageView ivNum1;
+    public final ImageView ivNum1;
     @NonNull
-    public final android.widget.ImageView ivNum2;
+    public final ImageView ivNum2;
     @NonNull
-    public final android.widget.ImageView ivNum3;
+    public final ImageView ivNum3;
     @NonNull
-    public final android.widget.ImageView ivNum4;
+    public final ImageView ivNum4;
     @NonNull
-    public final android.widget.ImageView ivNum5;
+    public final ImageView ivNum5;
 
-    protected LotteryHisGloItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivNum0, android.widget.ImageView ivNum1, android.widget.ImageView ivNum2, android.widget.ImageView ivNum3, android.widget.ImageView ivNum4, android.widget.ImageView ivNum5) {
+    protected LotteryHisGloItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivNum0, ImageView ivNum1, ImageView ivNum2, ImageView ivNum3, ImageView ivNum4, ImageView ivNum5) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivNum0 = ivNum0;
         this.ivNum1 = ivNum1;

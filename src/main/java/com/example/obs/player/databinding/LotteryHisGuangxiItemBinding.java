@@ -3,6 +3,7 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,17 +14,17 @@ import com.example.obs.player.R;
 /** Binding of layout lottery_his_guangxi_item (num21, num22, num23, num24, num25), as data binding generates it. */
 public abstract class LotteryHisGuangxiItemBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView num21;
+    public final TextView num21;
     @NonNull
-    public final android.widget.TextView num22;
+    public final TextView num22;
     @NonNull
-    public final android.widget.TextView num23;
+    public final TextView num23;
     @NonNull
-    public final android.widget.TextView num24;
+    public final TextView num24;
     @NonNull
-    public final android.widget.TextView num25;
+    public final TextView num25;
 
-    protected LotteryHisGuangxiItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView num21, android.widget.TextView num22, android.widget.TextView num23, android.widget.TextView num24, android.widget.TextView num25) {
+    protected LotteryHisGuangxiItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView num21, TextView num22, TextView num23, TextView num24, TextView num25) {
         super(_bindingComponent, _root, _localFieldCount);
         this.num21 = num21;
         this.num22 = num22;

@@ -3,6 +3,8 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,27 +15,27 @@ import com.example.obs.player.R;
 /** Binding of layout lottery_his_pks_item (num1, num10, num2, num3, num4, num5, num6, num7, num8, num9), as data binding generates it. */
 public abstract class LotteryHisPksItemBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView num1;
+    public final ImageView num1;
     @NonNull
-    public final android.widget.TextView num10;
+    public final TextView num10;
     @NonNull
-    public final android.widget.ImageView num2;
+    public final ImageView num2;
     @NonNull
-    public final android.widget.ImageView num3;
+    public final ImageView num3;
     @NonNull
-    public final android.widget.ImageView num4;
+    public final ImageView num4;
     @NonNull
-    public final android.widget.ImageView num5;
+    public final ImageView num5;
     @NonNull
-    public final android.widget.ImageView num6;
+    public final ImageView num6;
     @NonNull
-    public final android.widget.TextView num7;
+    public final TextView num7;
     @NonNull
-    public final android.widget.TextView num8;
+    public final TextView num8;
     @NonNull
-    public final android.widget.TextView num9;
+    public final TextView num9;
 
-    protected LotteryHisPksItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView num1, android.widget.TextView num10, android.widget.ImageView num2, android.widget.ImageView num3, android.widget.ImageView num4, android.widget.ImageView num5, android.widget.ImageView num6, android.widget.TextView num7, android.widget.TextView num8, android.widget.TextView num9) {
+    protected LotteryHisPksItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView num1, TextView num10, ImageView num2, ImageView num3, ImageView num4, ImageView num5, ImageView num6, TextView num7, TextView num8, TextView num9) {
         super(_bindingComponent, _root, _localFieldCount);
         this.num1 = num1;
         this.num10 = num10;

@@ -3,6 +3,7 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,17 +14,17 @@ import com.example.obs.player.R;
 /** Binding of layout lottery_his_ssc_item (num1, num2, num3, num4, num5), as data binding generates it. */
 public abstract class LotteryHisSscItemBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView num1;
+    public final TextView num1;
     @NonNull
-    public final android.widget.TextView num2;
+    public final TextView num2;
     @NonNull
-    public final android.widget.TextView num3;
+    public final TextView num3;
     @NonNull
-    public final android.widget.TextView num4;
+    public final TextView num4;
     @NonNull
-    public final android.widget.TextView num5;
+    public final TextView num5;
 
-    protected LotteryHisSscItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView num1, android.widget.TextView num2, android.widget.TextView num3, android.widget.TextView num4, android.widget.TextView num5) {
+    protected LotteryHisSscItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView num1, TextView num2, TextView num3, TextView num4, TextView num5) {
         super(_bindingComponent, _root, _localFieldCount);
         this.num1 = num1;
         this.num2 = num2;

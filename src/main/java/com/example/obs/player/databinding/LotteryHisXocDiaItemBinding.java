@@ -3,6 +3,7 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,15 +14,15 @@ import com.example.obs.player.R;
 /** Binding of layout lottery_his_xoc_dia_item (num1, num2, num3, num4), as data binding generates it. */
 public abstract class LotteryHisXocDiaItemBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView num1;
+    public final ImageView num1;
     @NonNull
-    public final android.widget.ImageView num2;
+    public final ImageView num2;
     @NonNull
-    public final android.widget.ImageView num3;
+    public final ImageView num3;
     @NonNull
-    public final android.widget.ImageView num4;
+    public final ImageView num4;
 
-    protected LotteryHisXocDiaItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView num1, android.widget.ImageView num2, android.widget.ImageView num3, android.widget.ImageView num4) {
+    protected LotteryHisXocDiaItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView num1, ImageView num2, ImageView num3, ImageView num4) {
         super(_bindingComponent, _root, _localFieldCount);
         this.num1 = num1;
         this.num2 = num2;

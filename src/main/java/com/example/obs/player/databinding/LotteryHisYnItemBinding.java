@@ -3,6 +3,7 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,19 +14,19 @@ import com.example.obs.player.R;
 /** Binding of layout lottery_his_yn_item (ivNum1, ivNum2, ivNum3, ivNum4, ivNum5, ivNum6), as data binding generates it. */
 public abstract class LotteryHisYnItemBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView ivNum1;
+    public final ImageView ivNum1;
     @NonNull
-    public final android.widget.ImageView ivNum2;
+    public final ImageView ivNum2;
     @NonNull
-    public final android.widget.ImageView ivNum3;
+    public final ImageView ivNum3;
     @NonNull
-    public final android.widget.ImageView ivNum4;
+    public final ImageView ivNum4;
     @NonNull
-    public final android.widget.ImageView ivNum5;
+    public final ImageView ivNum5;
     @NonNull
-    public final android.widget.ImageView ivNum6;
+    public final ImageView ivNum6;
 
-    protected LotteryHisYnItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivNum1, android.widget.ImageView ivNum2, android.widget.ImageView ivNum3, android.widget.ImageView ivNum4, android.widget.ImageView ivNum5, android.widget.ImageView ivNum6) {
+    protected LotteryHisYnItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivNum1, ImageView ivNum2, ImageView ivNum3, ImageView ivNum4, ImageView ivNum5, ImageView ivNum6) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivNum1 = ivNum1;
         this.ivNum2 = ivNum2;

@@ -3,6 +3,7 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,13 +14,13 @@ import com.example.obs.player.R;
 /** Binding of layout lottery_last_issue_omwg_item (ivColor1, ivColor2, ivNum), as data binding generates it. */
 public abstract class LotteryLastIssueOmwgItemBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView ivColor1;
+    public final ImageView ivColor1;
     @NonNull
-    public final android.widget.ImageView ivColor2;
+    public final ImageView ivColor2;
     @NonNull
-    public final android.widget.ImageView ivNum;
+    public final ImageView ivNum;
 
-    protected LotteryLastIssueOmwgItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivColor1, android.widget.ImageView ivColor2, android.widget.ImageView ivNum) {
+    protected LotteryLastIssueOmwgItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivColor1, ImageView ivColor2, ImageView ivNum) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivColor1 = ivColor1;
         this.ivColor2 = ivColor2;

@@ -3,6 +3,9 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,25 +16,25 @@ import com.example.obs.player.R;
 /** Binding of layout player_game_order_item (beishuTv, betTv, bottomLine, deleteCode, editContent, itemRoot, money, name, tvContext), as data binding generates it. */
 public abstract class PlayerGameOrderItemBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView beishuTv;
+    public final TextView beishuTv;
     @NonNull
-    public final android.widget.TextView betTv;
+    public final TextView betTv;
     @NonNull
-    public final android.widget.TextView bottomLine;
+    public final TextView bottomLine;
     @NonNull
-    public final android.widget.ImageView deleteCode;
+    public final ImageView deleteCode;
     @NonNull
-    public final android.widget.EditText editContent;
+    public final EditText editContent;
     @NonNull
-    public final android.widget.TextView itemRoot;
+    public final TextView itemRoot;
     @NonNull
-    public final android.widget.TextView money;
+    public final TextView money;
     @NonNull
-    public final android.widget.TextView name;
+    public final TextView name;
     @NonNull
-    public final android.widget.TextView tvContext;
+    public final TextView tvContext;
 
-    protected PlayerGameOrderItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView beishuTv, android.widget.TextView betTv, android.widget.TextView bottomLine, android.widget.ImageView deleteCode, android.widget.EditText editContent, android.widget.TextView itemRoot, android.widget.TextView money, android.widget.TextView name, android.widget.TextView tvContext) {
+    protected PlayerGameOrderItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView beishuTv, TextView betTv, TextView bottomLine, ImageView deleteCode, EditText editContent, TextView itemRoot, TextView money, TextView name, TextView tvContext) {
         super(_bindingComponent, _root, _localFieldCount);
         this.beishuTv = beishuTv;
         this.betTv = betTv;

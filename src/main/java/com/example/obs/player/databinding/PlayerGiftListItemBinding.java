@@ -3,71 +3,78 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.drake.statelayout.StateLayout;
 import com.example.obs.player.R;
 
 /** Binding of layout player_gift_list_item (btnGo, constraintSendGift, excess, giftCountTextview, giftImg, giftLayout, giftName, giftPrice, imageView8, ivGiftCurrency, ivGiftYue, ivRecharge, layer1, layer10, layer1314, layer188, layer30, layer520, layer66, layerInput, layoutRoot, rvGift, senGift, state, tvGiftCurrency, tvGoldPoint, videoToy), as data binding generates it. */
 public abstract class PlayerGiftListItemBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.Button btnGo;
+    public final Button btnGo;
     @NonNull
-    public final android.widget.TextView constraintSendGift;
+    public final TextView constraintSendGift;
     @NonNull
-    public final android.widget.TextView excess;
+    public final TextView excess;
     @NonNull
-    public final android.widget.TextView giftCountTextview;
+    public final TextView giftCountTextview;
     @NonNull
-    public final android.widget.ImageView giftImg;
+    public final ImageView giftImg;
     @NonNull
-    public final android.widget.LinearLayout giftLayout;
+    public final LinearLayout giftLayout;
     @NonNull
-    public final android.widget.TextView giftName;
+    public final TextView giftName;
     @NonNull
-    public final android.widget.TextView giftPrice;
+    public final TextView giftPrice;
     @NonNull
-    public final android.widget.ImageView imageView8;
+    public final ImageView imageView8;
     @NonNull
-    public final android.widget.ImageView ivGiftCurrency;
+    public final ImageView ivGiftCurrency;
     @NonNull
-    public final android.widget.ImageView ivGiftYue;
+    public final ImageView ivGiftYue;
     @NonNull
-    public final android.widget.ImageView ivRecharge;
+    public final ImageView ivRecharge;
     @NonNull
-    public final android.widget.TextView layer1;
+    public final TextView layer1;
     @NonNull
-    public final android.widget.TextView layer10;
+    public final TextView layer10;
     @NonNull
-    public final android.widget.TextView layer1314;
+    public final TextView layer1314;
     @NonNull
-    public final android.widget.TextView layer188;
+    public final TextView layer188;
     @NonNull
-    public final android.widget.TextView layer30;
+    public final TextView layer30;
     @NonNull
-    public final android.widget.TextView layer520;
+    public final TextView layer520;
     @NonNull
-    public final android.widget.TextView layer66;
+    public final TextView layer66;
     @NonNull
-    public final android.widget.TextView layerInput;
+    public final TextView layerInput;
     @NonNull
-    public final android.widget.FrameLayout layoutRoot;
+    public final FrameLayout layoutRoot;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rvGift;
+    public final RecyclerView rvGift;
     @NonNull
-    public final android.widget.TextView senGift;
+    public final TextView senGift;
     @NonNull
-    public final com.drake.statelayout.StateLayout state;
+    public final StateLayout state;
     @NonNull
-    public final android.widget.TextView tvGiftCurrency;
+    public final TextView tvGiftCurrency;
     @NonNull
-    public final android.widget.TextView tvGoldPoint;
+    public final TextView tvGoldPoint;
     @NonNull
-    public final android.widget.TextView videoToy;
+    public final TextView videoToy;
 
-    protected PlayerGiftListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnGo, android.widget.TextView constraintSendGift, android.widget.TextView excess, android.widget.TextView giftCountTextview, android.widget.ImageView giftImg, android.widget.LinearLayout giftLayout, android.widget.TextView giftName, android.widget.TextView giftPrice, android.widget.ImageView imageView8, android.widget.ImageView ivGiftCurrency, android.widget.ImageView ivGiftYue, android.widget.ImageView ivRecharge, android.widget.TextView layer1, android.widget.TextView layer10, android.widget.TextView layer1314, android.widget.TextView layer188, android.widget.TextView layer30, android.widget.TextView layer520, android.widget.TextView layer66, android.widget.TextView layerInput, android.widget.FrameLayout layoutRoot, androidx.recyclerview.widget.RecyclerView rvGift, android.widget.TextView senGift, com.drake.statelayout.StateLayout state, android.widget.TextView tvGiftCurrency, android.widget.TextView tvGoldPoint, android.widget.TextView videoToy) {
+    protected PlayerGiftListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnGo, TextView constraintSendGift, TextView excess, TextView giftCountTextview, ImageView giftImg, LinearLayout giftLayout, TextView giftName, TextView giftPrice, ImageView imageView8, ImageView ivGiftCurrency, ImageView ivGiftYue, ImageView ivRecharge, TextView layer1, TextView layer10, TextView layer1314, TextView layer188, TextView layer30, TextView layer520, TextView layer66, TextView layerInput, FrameLayout layoutRoot, RecyclerView rvGift, TextView senGift, StateLayout state, TextView tvGiftCurrency, TextView tvGoldPoint, TextView videoToy) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnGo = btnGo;
         this.constraintSendGift = constraintSendGift;

@@ -3,6 +3,10 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,19 +17,19 @@ import com.example.obs.player.R;
 /** Binding of layout poker_chip_item (ivArrow, llUseCurrency, pokerNum, pokerSetting, rlRoot, tvCurrency), as data binding generates it. */
 public abstract class PokerChipItemBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView ivArrow;
+    public final ImageView ivArrow;
     @NonNull
-    public final android.widget.LinearLayout llUseCurrency;
+    public final LinearLayout llUseCurrency;
     @NonNull
-    public final android.widget.TextView pokerNum;
+    public final TextView pokerNum;
     @NonNull
-    public final android.widget.TextView pokerSetting;
+    public final TextView pokerSetting;
     @NonNull
-    public final android.widget.FrameLayout rlRoot;
+    public final FrameLayout rlRoot;
     @NonNull
-    public final android.widget.TextView tvCurrency;
+    public final TextView tvCurrency;
 
-    protected PokerChipItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivArrow, android.widget.LinearLayout llUseCurrency, android.widget.TextView pokerNum, android.widget.TextView pokerSetting, android.widget.FrameLayout rlRoot, android.widget.TextView tvCurrency) {
+    protected PokerChipItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivArrow, LinearLayout llUseCurrency, TextView pokerNum, TextView pokerSetting, FrameLayout rlRoot, TextView tvCurrency) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivArrow = ivArrow;
         this.llUseCurrency = llUseCurrency;

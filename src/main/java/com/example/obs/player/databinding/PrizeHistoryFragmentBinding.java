@@ -3,37 +3,42 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.drake.brv.PageRefreshLayout;
 import com.example.obs.player.R;
 
 /** Binding of layout prize_history_fragment (ivColor05, ivColorGr, ivNum05, llItem, page, rv, tvBigSmall, tvIssue, tvNumber, tvOddEven), as data binding generates it. */
 public abstract class PrizeHistoryFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView ivColor05;
+    public final ImageView ivColor05;
     @NonNull
-    public final android.widget.ImageView ivColorGr;
+    public final ImageView ivColorGr;
     @NonNull
-    public final android.widget.ImageView ivNum05;
+    public final ImageView ivNum05;
     @NonNull
-    public final android.widget.LinearLayout llItem;
+    public final LinearLayout llItem;
     @NonNull
-    public final com.drake.brv.PageRefreshLayout page;
+    public final PageRefreshLayout page;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rv;
+    public final RecyclerView rv;
     @NonNull
-    public final android.widget.TextView tvBigSmall;
+    public final TextView tvBigSmall;
     @NonNull
-    public final android.widget.TextView tvIssue;
+    public final TextView tvIssue;
     @NonNull
-    public final android.widget.TextView tvNumber;
+    public final TextView tvNumber;
     @NonNull
-    public final android.widget.TextView tvOddEven;
+    public final TextView tvOddEven;
 
-    protected PrizeHistoryFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivColor05, android.widget.ImageView ivColorGr, android.widget.ImageView ivNum05, android.widget.LinearLayout llItem, com.drake.brv.PageRefreshLayout page, androidx.recyclerview.widget.RecyclerView rv, android.widget.TextView tvBigSmall, android.widget.TextView tvIssue, android.widget.TextView tvNumber, android.widget.TextView tvOddEven) {
+    protected PrizeHistoryFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivColor05, ImageView ivColorGr, ImageView ivNum05, LinearLayout llItem, PageRefreshLayout page, RecyclerView rv, TextView tvBigSmall, TextView tvIssue, TextView tvNumber, TextView tvOddEven) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivColor05 = ivColor05;
         this.ivColorGr = ivColorGr;

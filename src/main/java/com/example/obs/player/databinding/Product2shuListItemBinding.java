@@ -3,41 +3,45 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.example.obs.player.R;
 
 /** Binding of layout product2shu_list_item (12 views with ids), as data binding generates it. */
 public abstract class Product2shuListItemBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.LinearLayout llTopTab;
+    public final LinearLayout llTopTab;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout main;
+    public final ConstraintLayout main;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recycler;
+    public final RecyclerView recycler;
     @NonNull
-    public final android.widget.TextView tvGroupName;
+    public final TextView tvGroupName;
     @NonNull
-    public final android.widget.TextView tvSzes;
+    public final TextView tvSzes;
     @NonNull
-    public final android.widget.TextView tvSzesFs;
+    public final TextView tvSzesFs;
     @NonNull
-    public final android.widget.TextView tvSzesFsOdds;
+    public final TextView tvSzesFsOdds;
     @NonNull
-    public final android.widget.TextView tvSzesOdds;
+    public final TextView tvSzesOdds;
     @NonNull
-    public final android.widget.TextView tvXzes;
+    public final TextView tvXzes;
     @NonNull
-    public final android.widget.TextView tvXzesFs;
+    public final TextView tvXzesFs;
     @NonNull
-    public final android.widget.TextView tvXzesFsOdds;
+    public final TextView tvXzesFsOdds;
     @NonNull
-    public final android.widget.TextView tvXzesOdds;
+    public final TextView tvXzesOdds;
 
-    protected Product2shuListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout llTopTab, androidx.constraintlayout.widget.ConstraintLayout main, androidx.recyclerview.widget.RecyclerView recycler, android.widget.TextView tvGroupName, android.widget.TextView tvSzes, android.widget.TextView tvSzesFs, android.widget.TextView tvSzesFsOdds, android.widget.TextView tvSzesOdds, android.widget.TextView tvXzes, android.widget.TextView tvXzesFs, android.widget.TextView tvXzesFsOdds, android.widget.TextView tvXzesOdds) {
+    protected Product2shuListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llTopTab, ConstraintLayout main, RecyclerView recycler, TextView tvGroupName, TextView tvSzes, TextView tvSzesFs, TextView tvSzesFsOdds, TextView tvSzesOdds, TextView tvXzes, TextView tvXzesFs, TextView tvXzesFsOdds, TextView tvXzesOdds) {
         super(_bindingComponent, _root, _localFieldCount);
         this.llTopTab = llTopTab;
         this.main = main;

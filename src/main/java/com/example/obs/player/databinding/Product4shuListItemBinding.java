@@ -3,47 +3,52 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.example.obs.player.R;
 
 /** Binding of layout product_4shu_list_item (15 views with ids), as data binding generates it. */
 public abstract class Product4shuListItemBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.EditText etNum1;
+    public final EditText etNum1;
     @NonNull
-    public final android.widget.EditText etNum2;
+    public final EditText etNum2;
     @NonNull
-    public final android.widget.EditText etNum3;
+    public final EditText etNum3;
     @NonNull
-    public final android.widget.EditText etNum4;
+    public final EditText etNum4;
     @NonNull
-    public final android.widget.TextView groupName;
+    public final TextView groupName;
     @NonNull
-    public final android.widget.LinearLayout llSzf4s;
+    public final LinearLayout llSzf4s;
     @NonNull
-    public final android.widget.LinearLayout llTopTab;
+    public final LinearLayout llTopTab;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout main;
+    public final ConstraintLayout main;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recycler;
+    public final RecyclerView recycler;
     @NonNull
-    public final android.widget.TextView tvSfss;
+    public final TextView tvSfss;
     @NonNull
-    public final android.widget.TextView tvSfssOdds;
+    public final TextView tvSfssOdds;
     @NonNull
-    public final android.widget.TextView tvSzss;
+    public final TextView tvSzss;
     @NonNull
-    public final android.widget.TextView tvSzssFs;
+    public final TextView tvSzssFs;
     @NonNull
-    public final android.widget.TextView tvSzssFsOdds;
+    public final TextView tvSzssFsOdds;
     @NonNull
-    public final android.widget.TextView tvSzssOdds;
+    public final TextView tvSzssOdds;
 
-    protected Product4shuListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etNum1, android.widget.EditText etNum2, android.widget.EditText etNum3, android.widget.EditText etNum4, android.widget.TextView groupName, android.widget.LinearLayout llSzf4s, android.widget.LinearLayout llTopTab, androidx.constraintlayout.widget.ConstraintLayout main, androidx.recyclerview.widget.RecyclerView recycler, android.widget.TextView tvSfss, android.widget.TextView tvSfssOdds, android.widget.TextView tvSzss, android.widget.TextView tvSzssFs, android.widget.TextView tvSzssFsOdds, android.widget.TextView tvSzssOdds) {
+    protected Product4shuListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etNum1, EditText etNum2, EditText etNum3, EditText etNum4, TextView groupName, LinearLayout llSzf4s, LinearLayout llTopTab, ConstraintLayout main, RecyclerView recycler, TextView tvSfss, TextView tvSfssOdds, TextView tvSzss, TextView tvSzssFs, TextView tvSzssFsOdds, TextView tvSzssOdds) {
         super(_bindingComponent, _root, _localFieldCount);
         this.etNum1 = etNum1;
         this.etNum2 = etNum2;

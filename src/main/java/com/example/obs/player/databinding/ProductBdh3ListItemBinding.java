@@ -3,21 +3,23 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.example.obs.player.R;
 
 /** Binding of layout product_bdh3_list_item (main, recycler), as data binding generates it. */
 public abstract class ProductBdh3ListItemBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.LinearLayout main;
+    public final LinearLayout main;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recycler;
+    public final RecyclerView recycler;
 
-    protected ProductBdh3ListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout main, androidx.recyclerview.widget.RecyclerView recycler) {
+    protected ProductBdh3ListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout main, RecyclerView recycler) {
         super(_bindingComponent, _root, _localFieldCount);
         this.main = main;
         this.recycler = recycler;

@@ -3,6 +3,8 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,17 +15,17 @@ import com.example.obs.player.R;
 /** Binding of layout product_bdh4_list_item (etNum1, etNum2, etNum3, etNum4, tvOdds), as data binding generates it. */
 public abstract class ProductBdh4ListItemBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.EditText etNum1;
+    public final EditText etNum1;
     @NonNull
-    public final android.widget.EditText etNum2;
+    public final EditText etNum2;
     @NonNull
-    public final android.widget.EditText etNum3;
+    public final EditText etNum3;
     @NonNull
-    public final android.widget.EditText etNum4;
+    public final EditText etNum4;
     @NonNull
-    public final android.widget.TextView tvOdds;
+    public final TextView tvOdds;
 
-    protected ProductBdh4ListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etNum1, android.widget.EditText etNum2, android.widget.EditText etNum3, android.widget.EditText etNum4, android.widget.TextView tvOdds) {
+    protected ProductBdh4ListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etNum1, EditText etNum2, EditText etNum3, EditText etNum4, TextView tvOdds) {
         super(_bindingComponent, _root, _localFieldCount);
         this.etNum1 = etNum1;
         this.etNum2 = etNum2;

@@ -3,25 +3,28 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.example.obs.player.R;
 
 /** Binding of layout product_list_item (groupName, main, odds, recycler), as data binding generates it. */
 public abstract class ProductListItemBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView groupName;
+    public final TextView groupName;
     @NonNull
-    public final android.widget.LinearLayout main;
+    public final LinearLayout main;
     @NonNull
-    public final android.widget.TextView odds;
+    public final TextView odds;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recycler;
+    public final RecyclerView recycler;
 
-    protected ProductListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView groupName, android.widget.LinearLayout main, android.widget.TextView odds, androidx.recyclerview.widget.RecyclerView recycler) {
+    protected ProductListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView groupName, LinearLayout main, TextView odds, RecyclerView recycler) {
         super(_bindingComponent, _root, _localFieldCount);
         this.groupName = groupName;
         this.main = main;

@@ -3,6 +3,8 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,19 +15,19 @@ import com.example.obs.player.R;
 /** Binding of layout user_lottery_his_cf_item (item, moreIco, name, time, tvMore, tvNum), as data binding generates it. */
 public abstract class UserLotteryHisCfItemBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView item;
+    public final TextView item;
     @NonNull
-    public final android.widget.ImageView moreIco;
+    public final ImageView moreIco;
     @NonNull
-    public final android.widget.TextView name;
+    public final TextView name;
     @NonNull
-    public final android.widget.TextView time;
+    public final TextView time;
     @NonNull
-    public final android.widget.TextView tvMore;
+    public final TextView tvMore;
     @NonNull
-    public final android.widget.TextView tvNum;
+    public final TextView tvNum;
 
-    protected UserLotteryHisCfItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView item, android.widget.ImageView moreIco, android.widget.TextView name, android.widget.TextView time, android.widget.TextView tvMore, android.widget.TextView tvNum) {
+    protected UserLotteryHisCfItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView item, ImageView moreIco, TextView name, TextView time, TextView tvMore, TextView tvNum) {
         super(_bindingComponent, _root, _localFieldCount);
         this.item = item;
         this.moreIco = moreIco;

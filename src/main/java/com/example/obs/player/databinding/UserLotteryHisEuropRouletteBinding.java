@@ -3,6 +3,8 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,19 +15,19 @@ import com.example.obs.player.R;
 /** Binding of layout user_lottery_his_europ_roulette (item, moreIco, name, num1, time, tvMore), as data binding generates it. */
 public abstract class UserLotteryHisEuropRouletteBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView item;
+    public final TextView item;
     @NonNull
-    public final android.widget.ImageView moreIco;
+    public final ImageView moreIco;
     @NonNull
-    public final android.widget.TextView name;
+    public final TextView name;
     @NonNull
-    public final android.widget.TextView num1;
+    public final TextView num1;
     @NonNull
-    public final android.widget.TextView time;
+    public final TextView time;
     @NonNull
-    public final android.widget.TextView tvMore;
+    public final TextView tvMore;
 
-    protected UserLotteryHisEuropRouletteBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView item, android.widget.ImageView moreIco, android.widget.TextView name, android.widget.TextView num1, android.widget.TextView time, android.widget.TextView tvMore) {
+    protected UserLotteryHisEuropRouletteBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView item, ImageView moreIco, TextView name, TextView num1, TextView time, TextView tvMore) {
         super(_bindingComponent, _root, _localFieldCount);
         this.item = item;
         this.moreIco = moreIco;

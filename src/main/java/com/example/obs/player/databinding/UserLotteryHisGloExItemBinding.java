@@ -3,6 +3,7 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,25 +14,25 @@ import com.example.obs.player.R;
 /** Binding of layout user_lottery_his_glo_ex_item (item, name, time, tvFirstPrize, tvLastThree01, tvLastThree02, tvLastTwo, tvTopThree01, tvTopThree02), as data binding generates it. */
 public abstract class UserLotteryHisGloExItemBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView item;
+    public final TextView item;
     @NonNull
-    public final android.widget.TextView name;
+    public final TextView name;
     @NonNull
-    public final android.widget.TextView time;
+    public final TextView time;
     @NonNull
-    public final android.widget.TextView tvFirstPrize;
+    public final TextView tvFirstPrize;
     @NonNull
-    public final android.widget.TextView tvLastThree01;
+    public final TextView tvLastThree01;
     @NonNull
-    public final android.widget.TextView tvLastThree02;
+    public final TextView tvLastThree02;
     @NonNull
-    public final android.widget.TextView tvLastTwo;
+    public final TextView tvLastTwo;
     @NonNull
-    public final android.widget.TextView tvTopThree01;
+    public final TextView tvTopThree01;
     @NonNull
-    public final android.widget.TextView tvTopThree02;
+    public final TextView tvTopThree02;
 
-    protected UserLotteryHisGloExItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView item, android.widget.TextView name, android.widget.TextView time, android.widget.TextView tvFirstPrize, android.widget.TextView tvLastThree01, android.widget.TextView tvLastThree02, android.widget.TextView tvLastTwo, android.widget.TextView tvTopThree01, android.widget.TextView tvTopThree02) {
+    protected UserLotteryHisGloExItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView item, TextView name, TextView time, TextView tvFirstPrize, TextView tvLastThree01, TextView tvLastThree02, TextView tvLastTwo, TextView tvTopThree01, TextView tvTopThree02) {
         super(_bindingComponent, _root, _localFieldCount);
         this.item = item;
         this.name = name;

@@ -3,6 +3,8 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,23 +15,23 @@ import com.example.obs.player.R;
 /** Binding of layout user_lottery_his_ing_item (item, ivColor1, ivColor2, ivNum, moreIco, name, time, tvMore), as data binding generates it. */
 public abstract class UserLotteryHisIngItemBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView item;
+    public final TextView item;
     @NonNull
-    public final android.widget.ImageView ivColor1;
+    public final ImageView ivColor1;
     @NonNull
-    public final android.widget.ImageView ivColor2;
+    public final ImageView ivColor2;
     @NonNull
-    public final android.widget.ImageView ivNum;
+    public final ImageView ivNum;
     @NonNull
-    public final android.widget.ImageView moreIco;
+    public final ImageView moreIco;
     @NonNull
-    public final android.widget.TextView name;
+    public final TextView name;
     @NonNull
-    public final android.widget.TextView time;
+    public final TextView time;
     @NonNull
-    public final android.widget.TextView tvMore;
+    public final TextView tvMore;
 
-    protected UserLotteryHisIngItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView item, android.widget.ImageView ivColor1, android.widget.ImageView ivColor2, android.widget.ImageView ivNum, android.widget.ImageView moreIco, android.widget.TextView name, android.widget.TextView time, android.widget.TextView tvMore) {
+    protected UserLotteryHisIngItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView item, ImageView ivColor1, ImageView ivColor2, ImageView ivNum, ImageView moreIco, TextView name, TextView time, TextView tvMore) {
         super(_bindingComponent, _root, _localFieldCount);
         this.item = item;
         this.ivColor1 = ivColor1;

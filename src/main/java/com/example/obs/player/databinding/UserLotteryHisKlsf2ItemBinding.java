@@ -3,6 +3,8 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,31 +15,31 @@ import com.example.obs.player.R;
 /** Binding of layout user_lottery_his_klsf2_item (item, moreIco, name, num21, num22, num23, num24, num25, num26, num27, num28, time), as data binding generates it. */
 public abstract class UserLotteryHisKlsf2ItemBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView item;
+    public final TextView item;
     @NonNull
-    public final android.widget.ImageView moreIco;
+    public final ImageView moreIco;
     @NonNull
-    public final android.widget.TextView name;
+    public final TextView name;
     @NonNull
-    public final android.widget.TextView num21;
+    public final TextView num21;
     @NonNull
-    public final android.widget.TextView num22;
+    public final TextView num22;
     @NonNull
-    public final android.widget.TextView num23;
+    public final TextView num23;
     @NonNull
-    public final android.widget.TextView num24;
+    public final TextView num24;
     @NonNull
-    public final android.widget.TextView num25;
+    public final TextView num25;
     @NonNull
-    public final android.widget.TextView num26;
+    public final TextView num26;
     @NonNull
-    public final android.widget.TextView num27;
+    public final TextView num27;
     @NonNull
-    public final android.widget.TextView num28;
+    public final TextView num28;
     @NonNull
-    public final android.widget.TextView time;
+    public final TextView time;
 
-    protected UserLotteryHisKlsf2ItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView item, android.widget.ImageView moreIco, android.widget.TextView name, android.widget.TextView num21, android.widget.TextView num22, android.widget.TextView num23, android.widget.TextView num24, android.widget.TextView num25, android.widget.TextView num26, android.widget.TextView num27, android.widget.TextView num28, android.widget.TextView time) {
+    protected UserLotteryHisKlsf2ItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView item, ImageView moreIco, TextView name, TextView num21, TextView num22, TextView num23, TextView num24, TextView num25, TextView num26, TextView num27, TextView num28, TextView time) {
         super(_bindingComponent, _root, _localFieldCount);
         this.item = item;
         this.moreIco = moreIco;

@@ -3,6 +3,8 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,29 +15,29 @@ import com.example.obs.player.R;
 /** Binding of layout user_lottery_his_lhc_item (item, moreIco, name, num1, num2, num3, num4, num5, num6, num7, time), as data binding generates it. */
 public abstract class UserLotteryHisLhcItemBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView item;
+    public final TextView item;
     @NonNull
-    public final android.widget.ImageView moreIco;
+    public final ImageView moreIco;
     @NonNull
-    public final android.widget.TextView name;
+    public final TextView name;
     @NonNull
-    public final android.widget.TextView num1;
+    public final TextView num1;
     @NonNull
-    public final android.widget.TextView num2;
+    public final TextView num2;
     @NonNull
-    public final android.widget.TextView num3;
+    public final TextView num3;
     @NonNull
-    public final android.widget.TextView num4;
+    public final TextView num4;
     @NonNull
-    public final android.widget.TextView num5;
+    public final TextView num5;
     @NonNull
-    public final android.widget.TextView num6;
+    public final TextView num6;
     @NonNull
-    public final android.widget.TextView num7;
+    public final TextView num7;
     @NonNull
-    public final android.widget.TextView time;
+    public final TextView time;
 
-    protected UserLotteryHisLhcItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView item, android.widget.ImageView moreIco, android.widget.TextView name, android.widget.TextView num1, android.widget.TextView num2, android.widget.TextView num3, android.widget.TextView num4, android.widget.TextView num5, android.widget.TextView num6, android.widget.TextView num7, android.widget.TextView time) {
+    protected UserLotteryHisLhcItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView item, ImageView moreIco, TextView name, TextView num1, TextView num2, TextView num3, TextView num4, TextView num5, TextView num6, TextView num7, TextView time) {
         super(_bindingComponent, _root, _localFieldCount);
         this.item = item;
         this.moreIco = moreIco;

@@ -3,6 +3,8 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,19 +15,19 @@ import com.example.obs.player.R;
 /** Binding of layout user_lottery_his_one_to_win_item (imvHead, moreIco, name, time, tvMore, tvName), as data binding generates it. */
 public abstract class UserLotteryHisOneToWinItemBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView imvHead;
+    public final TextView imvHead;
     @NonNull
-    public final android.widget.ImageView moreIco;
+    public final ImageView moreIco;
     @NonNull
-    public final android.widget.TextView name;
+    public final TextView name;
     @NonNull
-    public final android.widget.TextView time;
+    public final TextView time;
     @NonNull
-    public final android.widget.TextView tvMore;
+    public final TextView tvMore;
     @NonNull
-    public final android.widget.TextView tvName;
+    public final TextView tvName;
 
-    protected UserLotteryHisOneToWinItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView imvHead, android.widget.ImageView moreIco, android.widget.TextView name, android.widget.TextView time, android.widget.TextView tvMore, android.widget.TextView tvName) {
+    protected UserLotteryHisOneToWinItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView imvHead, ImageView moreIco, TextView name, TextView time, TextView tvMore, TextView tvName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imvHead = imvHead;
         this.moreIco = moreIco;

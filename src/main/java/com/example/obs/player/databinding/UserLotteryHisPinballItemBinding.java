@@ -3,6 +3,9 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,41 +16,41 @@ import com.example.obs.player.R;
 /** Binding of layout user_lottery_his_pinball_item (img01, img02, img03, img04, img05, img06, img07, img08, img09, img10, item, layoutNumbers, moreIco, name, time, tvEmpty, tvMore), as data binding generates it. */
 public abstract class UserLotteryHisPinballItemBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView img01;
+    public final ImageView img01;
     @NonNull
-    public final android.widget.ImageView img02;
+    public final ImageView img02;
     @NonNull
-    public final android.widget.ImageView img03;
+    public final ImageView img03;
     @NonNull
-    public final android.widget.ImageView img04;
+    public final ImageView img04;
     @NonNull
-    public final android.widget.ImageView img05;
+    public final ImageView img05;
     @NonNull
-    public final android.widget.ImageView img06;
+    public final ImageView img06;
     @NonNull
-    public final android.widget.ImageView img07;
+    public final ImageView img07;
     @NonNull
-    public final android.widget.ImageView img08;
+    public final ImageView img08;
     @NonNull
-    public final android.widget.ImageView img09;
+    public final ImageView img09;
     @NonNull
-    public final android.widget.ImageView img10;
+    public final ImageView img10;
     @NonNull
-    public final android.widget.TextView item;
+    public final TextView item;
     @NonNull
-    public final android.widget.FrameLayout layoutNumbers;
+    public final FrameLayout layoutNumbers;
     @NonNull
-    public final android.widget.ImageView moreIco;
+    public final ImageView moreIco;
     @NonNull
-    public final android.widget.TextView name;
+    public final TextView name;
     @NonNull
-    public final android.widget.TextView time;
+    public final TextView time;
     @NonNull
-    public final android.widget.TextView tvEmpty;
+    public final TextView tvEmpty;
     @NonNull
-    public final android.widget.TextView tvMore;
+    public final TextView tvMore;
 
-    protected UserLotteryHisPinballItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView img01, android.widget.ImageView img02, android.widget.ImageView img03, android.widget.ImageView img04, android.widget.ImageView img05, android.widget.ImageView img06, android.widget.ImageView img07, android.widget.ImageView img08, android.widget.ImageView img09, android.widget.ImageView img10, android.widget.TextView item, android.widget.FrameLayout layoutNumbers, android.widget.ImageView moreIco, android.widget.TextView name, android.widget.TextView time, android.widget.TextView tvEmpty, android.widget.TextView tvMore) {
+    protected UserLotteryHisPinballItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView img01, ImageView img02, ImageView img03, ImageView img04, ImageView img05, ImageView img06, ImageView img07, ImageView img08, ImageView img09, ImageView img10, TextView item, FrameLayout layoutNumbers, ImageView moreIco, TextView name, TextView time, TextView tvEmpty, TextView tvMore) {
         super(_bindingComponent, _root, _localFieldCount);
         this.img01 = img01;
         this.img02 = img02;

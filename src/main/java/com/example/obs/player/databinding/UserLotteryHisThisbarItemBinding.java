@@ -3,6 +3,8 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,29 +15,29 @@ import com.example.obs.player.R;
 /** Binding of layout user_lottery_his_thisbar_item (item, moreIco, name, num1, num2, num3, num4, num5, num6, time, tvMore), as data binding generates it. */
 public abstract class UserLotteryHisThisbarItemBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView item;
+    public final TextView item;
     @NonNull
-    public final android.widget.ImageView moreIco;
+    public final ImageView moreIco;
     @NonNull
-    public final android.widget.TextView name;
+    public final TextView name;
     @NonNull
-    public final android.widget.ImageView num1;
+    public final ImageView num1;
     @NonNull
-    public final android.widget.ImageView num2;
+    public final ImageView num2;
     @NonNull
-    public final android.widget.ImageView num3;
+    public final ImageView num3;
     @NonNull
-    public final android.widget.ImageView num4;
+    public final ImageView num4;
     @NonNull
-    public final android.widget.ImageView num5;
+    public final ImageView num5;
     @NonNull
-    public final android.widget.ImageView num6;
+    public final ImageView num6;
     @NonNull
-    public final android.widget.TextView time;
+    public final TextView time;
     @NonNull
-    public final android.widget.TextView tvMore;
+    public final TextView tvMore;
 
-    protected UserLotteryHisThisbarItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView item, android.widget.ImageView moreIco, android.widget.TextView name, android.widget.ImageView num1, android.widget.ImageView num2, android.widget.ImageView num3, android.widget.ImageView num4, android.widget.ImageView num5, android.widget.ImageView num6, android.widget.TextView time, android.widget.TextView tvMore) {
+    protected UserLotteryHisThisbarItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView item, ImageView moreIco, TextView name, ImageView num1, ImageView num2, ImageView num3, ImageView num4, ImageView num5, ImageView num6, TextView time, TextView tvMore) {
         super(_bindingComponent, _root, _localFieldCount);
         this.item = item;
         this.moreIco = moreIco;

@@ -3,6 +3,7 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,67 +14,67 @@ import com.example.obs.player.R;
 /** Binding of layout user_lottery_his_yn_item (item, name, time, tv01dj, tv02dj01, tv02dj02, tv03dj01, tv03dj02, tv03dj03, tv03dj04, tv03dj05, tv03dj06, tv04dj01, tv04dj02, tv04dj03, tv04dj04, tv05dj01, tv05dj02, tv05dj03, tv05dj04, tv05dj05, tv05dj06, tv06dj01, tv06dj02, tv06dj03, tv07dj01, tv07dj02, tv07dj03, tv07dj04, tvTdj), as data binding generates it. */
 public abstract class UserLotteryHisYnItemBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView item;
+    public final TextView item;
     @NonNull
-    public final android.widget.TextView name;
+    public final TextView name;
     @NonNull
-    public final android.widget.TextView time;
+    public final TextView time;
     @NonNull
-    public final android.widget.TextView tv01dj;
+    public final TextView tv01dj;
     @NonNull
-    public final android.widget.TextView tv02dj01;
+    public final TextView tv02dj01;
     @NonNull
-    public final android.widget.TextView tv02dj02;
+    public final TextView tv02dj02;
     @NonNull
-    public final android.widget.TextView tv03dj01;
+    public final TextView tv03dj01;
     @NonNull
-    public final android.widget.TextView tv03dj02;
+    public final TextView tv03dj02;
     @NonNull
-    public final android.widget.TextView tv03dj03;
+    public final TextView tv03dj03;
     @NonNull
-    public final android.widget.TextView tv03dj04;
+    public final TextView tv03dj04;
     @NonNull
-    public final android.widget.TextView tv03dj05;
+    public final TextView tv03dj05;
     @NonNull
-    public final android.widget.TextView tv03dj06;
+    public final TextView tv03dj06;
     @NonNull
-    public final android.widget.TextView tv04dj01;
+    public final TextView tv04dj01;
     @NonNull
-    public final android.widget.TextView tv04dj02;
+    public final TextView tv04dj02;
     @NonNull
-    public final android.widget.TextView tv04dj03;
+    public final TextView tv04dj03;
     @NonNull
-    public final android.widget.TextView tv04dj04;
+    public final TextView tv04dj04;
     @NonNull
-    public final android.widget.TextView tv05dj01;
+    public final TextView tv05dj01;
     @NonNull
-    public final android.widget.TextView tv05dj02;
+    public final TextView tv05dj02;
     @NonNull
-    public final android.widget.TextView tv05dj03;
+    public final TextView tv05dj03;
     @NonNull
-    public final android.widget.TextView tv05dj04;
+    public final TextView tv05dj04;
     @NonNull
-    public final android.widget.TextView tv05dj05;
+    public final TextView tv05dj05;
     @NonNull
-    public final android.widget.TextView tv05dj06;
+    public final TextView tv05dj06;
     @NonNull
-    public final android.widget.TextView tv06dj01;
+    public final TextView tv06dj01;
     @NonNull
-    public final android.widget.TextView tv06dj02;
+    public final TextView tv06dj02;
     @NonNull
-    public final android.widget.TextView tv06dj03;
+    public final TextView tv06dj03;
     @NonNull
-    public final android.widget.TextView tv07dj01;
+    public final TextView tv07dj01;
     @NonNull
-    public final android.widget.TextView tv07dj02;
+    public final TextView tv07dj02;
     @NonNull
-    public final android.widget.TextView tv07dj03;
+    public final TextView tv07dj03;
     @NonNull
-    public final android.widget.TextView tv07dj04;
+    public final TextView tv07dj04;
     @NonNull
-    public final android.widget.TextView tvTdj;
+    public final TextView tvTdj;
 
-    protected UserLotteryHisYnItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView item, android.widget.TextView name, android.widget.TextView time, android.widget.TextView tv01dj, android.widget.TextView tv02dj01, android.widget.TextView tv02dj02, android.widget.TextView tv03dj01, android.widget.TextView tv03dj02, android.widget.TextView tv03dj03, android.widget.TextView tv03dj04, android.widget.TextView tv03dj05, android.widget.TextView tv03dj06, android.widget.TextView tv04dj01, android.widget.TextView tv04dj02, android.widget.TextView tv04dj03, android.widget.TextView tv04dj04, android.widget.TextView tv05dj01, android.widget.TextView tv05dj02, android.widget.TextView tv05dj03, android.widget.TextView tv05dj04, android.widget.TextView tv05dj05, android.widget.TextView tv05dj06, android.widget.TextView tv06dj01, android.widget.TextView tv06dj02, android.widget.TextView tv06dj03, android.widget.TextView tv07dj01, android.widget.TextView tv07dj02, android.widget.TextView tv07dj03, android.widget.TextView tv07dj04, android.widget.TextView tvTdj) {
+    protected UserLotteryHisYnItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView item, TextView name, TextView time, TextView tv01dj, TextView tv02dj01, TextView tv02dj02, TextView tv03dj01, TextView tv03dj02, TextView tv03dj03, TextView tv03dj04, TextView tv03dj05, TextView tv03dj06, TextView tv04dj01, TextView tv04dj02, TextView tv04dj03, TextView tv04dj04, TextView tv05dj01, TextView tv05dj02, TextView tv05dj03, TextView tv05dj04, TextView tv05dj05, TextView tv05dj06, TextView tv06dj01, TextView tv06dj02, TextView tv06dj03, TextView tv07dj01, TextView tv07dj02, TextView tv07dj03, TextView tv07dj04, TextView tvTdj) {
         super(_bindingComponent, _root, _localFieldCount);
         this.item = item;
         this.name = name;

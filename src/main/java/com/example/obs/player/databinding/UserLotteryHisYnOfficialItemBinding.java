@@ -3,6 +3,7 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,49 +14,49 @@ import com.example.obs.player.R;
 /** Binding of layout user_lottery_his_yn_official_item (item, name, time, tvOpenNum0, tvOpenNum1, tvOpenNum10, tvOpenNum11, tvOpenNum12, tvOpenNum13, tvOpenNum14, tvOpenNum15, tvOpenNum16, tvOpenNum17, tvOpenNum2, tvOpenNum3, tvOpenNum4, tvOpenNum5, tvOpenNum6, tvOpenNum7, tvOpenNum8, tvOpenNum9), as data binding generates it. */
 public abstract class UserLotteryHisYnOfficialItemBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView item;
+    public final TextView item;
     @NonNull
-    public final android.widget.TextView name;
+    public final TextView name;
     @NonNull
-    public final android.widget.TextView time;
+    public final TextView time;
     @NonNull
-    public final android.widget.TextView tvOpenNum0;
+    public final TextView tvOpenNum0;
     @NonNull
-    public final android.widget.TextView tvOpenNum1;
+    public final TextView tvOpenNum1;
     @NonNull
-    public final android.widget.TextView tvOpenNum10;
+    public final TextView tvOpenNum10;
     @NonNull
-    public final android.widget.TextView tvOpenNum11;
+    public final TextView tvOpenNum11;
     @NonNull
-    public final android.widget.TextView tvOpenNum12;
+    public final TextView tvOpenNum12;
     @NonNull
-    public final android.widget.TextView tvOpenNum13;
+    public final TextView tvOpenNum13;
     @NonNull
-    public final android.widget.TextView tvOpenNum14;
+    public final TextView tvOpenNum14;
     @NonNull
-    public final android.widget.TextView tvOpenNum15;
+    public final TextView tvOpenNum15;
     @NonNull
-    public final android.widget.TextView tvOpenNum16;
+    public final TextView tvOpenNum16;
     @NonNull
-    public final android.widget.TextView tvOpenNum17;
+    public final TextView tvOpenNum17;
     @NonNull
-    public final android.widget.TextView tvOpenNum2;
+    public final TextView tvOpenNum2;
     @NonNull
-    public final android.widget.TextView tvOpenNum3;
+    public final TextView tvOpenNum3;
     @NonNull
-    public final android.widget.TextView tvOpenNum4;
+    public final TextView tvOpenNum4;
     @NonNull
-    public final android.widget.TextView tvOpenNum5;
+    public final TextView tvOpenNum5;
     @NonNull
-    public final android.widget.TextView tvOpenNum6;
+    public final TextView tvOpenNum6;
     @NonNull
-    public final android.widget.TextView tvOpenNum7;
+    public final TextView tvOpenNum7;
     @NonNull
-    public final android.widget.TextView tvOpenNum8;
+    public final TextView tvOpenNum8;
     @NonNull
-    public final android.widget.TextView tvOpenNum9;
+    public final TextView tvOpenNum9;
 
-    protected UserLotteryHisYnOfficialItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView item, android.widget.TextView name, android.widget.TextView time, android.widget.TextView tvOpenNum0, android.widget.TextView tvOpenNum1, android.widget.TextView tvOpenNum10, android.widget.TextView tvOpenNum11, android.widget.TextView tvOpenNum12, android.widget.TextView tvOpenNum13, android.widget.TextView tvOpenNum14, android.widget.TextView tvOpenNum15, android.widget.TextView tvOpenNum16, android.widget.TextView tvOpenNum17, android.widget.TextView tvOpenNum2, android.widget.TextView tvOpenNum3, android.widget.TextView tvOpenNum4, android.widget.TextView tvOpenNum5, android.widget.TextView tvOpenNum6, android.widget.TextView tvOpenNum7, android.widget.TextView tvOpenNum8, android.widget.TextView tvOpenNum9) {
+    protected UserLotteryHisYnOfficialItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView item, TextView name, TextView time, TextView tvOpenNum0, TextView tvOpenNum1, TextView tvOpenNum10, TextView tvOpenNum11, TextView tvOpenNum12, TextView tvOpenNum13, TextView tvOpenNum14, TextView tvOpenNum15, TextView tvOpenNum16, TextView tvOpenNum17, TextView tvOpenNum2, TextView tvOpenNum3, TextView tvOpenNum4, TextView tvOpenNum5, TextView tvOpenNum6, TextView tvOpenNum7, TextView tvOpenNum8, TextView tvOpenNum9) {
         super(_bindingComponent, _root, _localFieldCount);
         this.item = item;
         this.name = name;

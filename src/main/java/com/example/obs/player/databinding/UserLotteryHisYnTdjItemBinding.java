@@ -3,6 +3,8 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,27 +15,27 @@ import com.example.obs.player.R;
 /** Binding of layout user_lottery_his_yn_tdj_item (item, moreIco, name, time, tvMore, tvNum1, tvNum2, tvNum3, tvNum4, tvNum5), as data binding generates it. */
 public abstract class UserLotteryHisYnTdjItemBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView item;
+    public final TextView item;
     @NonNull
-    public final android.widget.ImageView moreIco;
+    public final ImageView moreIco;
     @NonNull
-    public final android.widget.TextView name;
+    public final TextView name;
     @NonNull
-    public final android.widget.TextView time;
+    public final TextView time;
     @NonNull
-    public final android.widget.TextView tvMore;
+    public final TextView tvMore;
     @NonNull
-    public final android.widget.TextView tvNum1;
+    public final TextView tvNum1;
     @NonNull
-    public final android.widget.TextView tvNum2;
+    public final TextView tvNum2;
     @NonNull
-    public final android.widget.TextView tvNum3;
+    public final TextView tvNum3;
     @NonNull
-    public final android.widget.TextView tvNum4;
+    public final TextView tvNum4;
     @NonNull
-    public final android.widget.TextView tvNum5;
+    public final TextView tvNum5;
 
-    protected UserLotteryHisYnTdjItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView item, android.widget.ImageView moreIco, android.widget.TextView name, android.widget.TextView time, android.widget.TextView tvMore, android.widget.TextView tvNum1, android.widget.TextView tvNum2, android.widget.TextView tvNum3, android.widget.TextView tvNum4, android.widget.TextView tvNum5) {
+    protected UserLotteryHisYnTdjItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView item, ImageView moreIco, TextView name, TextView time, TextView tvMore, TextView tvNum1, TextView tvNum2, TextView tvNum3, TextView tvNum4, TextView tvNum5) {
         super(_bindingComponent, _root, _localFieldCount);
         this.item = item;
         this.moreIco = moreIco;

@@ -3,6 +3,9 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,23 +16,23 @@ import com.example.obs.player.R;
 /** Binding of layout user_order_details_item (frameItem2, item1, item2, item3, item4, item5, item6, llBg), as data binding generates it. */
 public abstract class UserOrderDetailsItemBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.FrameLayout frameItem2;
+    public final FrameLayout frameItem2;
     @NonNull
-    public final android.widget.TextView item1;
+    public final TextView item1;
     @NonNull
-    public final android.widget.TextView item2;
+    public final TextView item2;
     @NonNull
-    public final android.widget.TextView item3;
+    public final TextView item3;
     @NonNull
-    public final android.widget.TextView item4;
+    public final TextView item4;
     @NonNull
-    public final android.widget.TextView item5;
+    public final TextView item5;
     @NonNull
-    public final android.widget.TextView item6;
+    public final TextView item6;
     @NonNull
-    public final android.widget.LinearLayout llBg;
+    public final LinearLayout llBg;
 
-    protected UserOrderDetailsItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout frameItem2, android.widget.TextView item1, android.widget.TextView item2, android.widget.TextView item3, android.widget.TextView item4, android.widget.TextView item5, android.widget.TextView item6, android.widget.LinearLayout llBg) {
+    protected UserOrderDetailsItemBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout frameItem2, TextView item1, TextView item2, TextView item3, TextView item4, TextView item5, TextView item6, LinearLayout llBg) {
         super(_bindingComponent, _root, _localFieldCount);
         this.frameItem2 = frameItem2;
         this.item1 = item1;

@@ -8,18 +8,20 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.example.obs.player.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /** Binding of layout user_order_his_fragment (emptyLayout, recyclerView, refreshLayout), as data binding generates it. */
 public abstract class UserOrderHisFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final com.example.obs.player.databinding.LayoutEmptySilverDetailBinding emptyLayout;
+    public final LayoutEmptySilverDetailBinding emptyLayout;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final RecyclerView recyclerView;
     @NonNull
-    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+    public final SmartRefreshLayout refreshLayout;
 
-    protected UserOrderHisFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, com.example.obs.player.databinding.LayoutEmptySilverDetailBinding emptyLayout, androidx.recyclerview.widget.RecyclerView recyclerView, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout) {
+    protected UserOrderHisFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutEmptySilverDetailBinding emptyLayout, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emptyLayout = emptyLayout;
         this.recyclerView = recyclerView;

@@ -5,7 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
 import com.example.obs.player.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /** Generated binding of layout/user_order_his_fragment_0: its views by id. */
 public class UserOrderHisFragmentBindingImpl extends UserOrderHisFragmentBinding {
@@ -29,7 +31,7 @@ public class UserOrderHisFragmentBindingImpl extends UserOrderHisFragmentBinding
     }
 
     private UserOrderHisFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (com.example.obs.player.databinding.LayoutEmptySilverDetailBinding) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2], (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]);
+        super(bindingComponent, root, 0, (LayoutEmptySilverDetailBinding) bindings[1], (RecyclerView) bindings[2], (SmartRefreshLayout) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setContainedBinding(this.emptyLayout);
         setRootTag(root);

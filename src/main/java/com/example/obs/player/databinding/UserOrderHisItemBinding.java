@@ -3,6 +3,7 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,23 +14,23 @@ import com.example.obs.player.R;
 /** Binding of layout user_order_his_item (closeTime, dateTime, goodsName, money, periods, statsBg, statsBg2, zjIco), as data binding generates it. */
 public abstract class UserOrderHisItemBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView closeTime;
+    public final TextView closeTime;
     @NonNull
-    public final android.widget.TextView dateTime;
+    public final TextView dateTime;
     @NonNull
-    public final android.widget.TextView goodsName;
+    public final TextView goodsName;
     @NonNull
-    public final android.widget.TextView money;
+    public final TextView money;
     @NonNull
-    public final android.widget.TextView periods;
+    public final TextView periods;
     @NonNull
-    public final android.widget.TextView statsBg;
+    public final TextView statsBg;
     @NonNull
-    public final android.widget.TextView statsBg2;
+    public final TextView statsBg2;
     @NonNull
-    public final android.widget.TextView zjIco;
+    public final TextView zjIco;
 
-    protected UserOrderHisItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView closeTime, android.widget.TextView dateTime, android.widget.TextView goodsName, android.widget.TextView money, android.widget.TextView periods, android.widget.TextView statsBg, android.widget.TextView statsBg2, android.widget.TextView zjIco) {
+    protected UserOrderHisItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView closeTime, TextView dateTime, TextView goodsName, TextView money, TextView periods, TextView statsBg, TextView statsBg2, TextView zjIco) {
         super(_bindingComponent, _root, _localFieldCount);
         this.closeTime = closeTime;
         this.dateTime = dateTime;
