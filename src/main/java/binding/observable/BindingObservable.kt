@@ -2,6 +2,7 @@ package binding.observable
 
 import androidx.databinding.CallbackRegistry
 import androidx.databinding.Observable
+import androidx.databinding.Observable.OnPropertyChangedCallback
 
 /**
  * Observable whose property-change callbacks are kept in a [CallbackRegistry].
