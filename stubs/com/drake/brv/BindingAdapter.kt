@@ -35,6 +35,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
             checkedPosition.clear()
             notifyDataSetChanged()
         }
+    val allModels: List<Any?> get() = innerModels
     val modelCount get() = innerModels.size
     val headerCount get() = headers.size
     val checkedCount get() = checkedPosition.size

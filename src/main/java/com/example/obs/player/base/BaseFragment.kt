@@ -117,7 +117,7 @@ abstract class BaseFragment : Fragment() {
     fun showToast(msg: String?) {
         val activity = activity
         // Toasts are shown only when hosted by a BaseActivity; otherwise the message is dropped.
-        if (activity is BaseActivity<*>) {
+        if (activity is BaseActivity) {
             activity.showToast(msg)
         }
     }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import com.example.obs.player.R;
 import com.example.obs.player.ui.widget.TitleBarView;
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -23,9 +23,9 @@ public abstract class ActivityLoginOrRegisterBinding extends ViewDataBinding {
     @NonNull
     public final TitleBarView title;
     @NonNull
-    public final RecyclerView viewPager;
+    public final ViewPager viewPager;
 
-    protected ActivityLoginOrRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount, ProgressBar progressBar, MagicIndicator tab, TitleBarView title, RecyclerView viewPager) {
+    protected ActivityLoginOrRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount, ProgressBar progressBar, MagicIndicator tab, TitleBarView title, ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.progressBar = progressBar;
         this.tab = tab;

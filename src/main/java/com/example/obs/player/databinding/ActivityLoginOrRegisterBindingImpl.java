@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import com.example.obs.player.R;
 import com.example.obs.player.ui.widget.TitleBarView;
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -34,7 +34,7 @@ public class ActivityLoginOrRegisterBindingImpl extends ActivityLoginOrRegisterB
     }
 
     private ActivityLoginOrRegisterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ProgressBar) bindings[1], (MagicIndicator) bindings[2], (TitleBarView) bindings[3], (RecyclerView) bindings[4]);
+        super(bindingComponent, root, 0, (ProgressBar) bindings[1], (MagicIndicator) bindings[2], (TitleBarView) bindings[3], (ViewPager) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -29,11 +29,11 @@ class ErrorReportBean(
     /**
      * Labels and fields are joined in a fixed order before encrypt.
      */
-    fun getCopyReportText() = encrypt(
+    fun getCopyReportText() = (
         "Time:$time\nIP:$ip\nNetwork Type:$type" +
                 "\nProxy Settings:$proxy" +
                 "\nError Code:\n" + errorMsg
-    )
+    ).encrypt()
 
     fun getErrorCodeMsg(): String {
         val sb = StringBuilder()
@@ -52,6 +52,6 @@ class ErrorReportBean(
         return sb.toString()
     }
 
-    fun getErrorMsgEncrypt() = encrypt(errorMsg)
+    fun getErrorMsgEncrypt() = errorMsg.encrypt()
 
 }

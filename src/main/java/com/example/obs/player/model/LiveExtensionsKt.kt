@@ -491,6 +491,11 @@ fun FragmentActivity.openOnlineService() {
     }
 }
 
+/** The same, called with the host passed in. */
+fun openOnlineService(fragment: Fragment) = fragment.openOnlineService()
+
+fun openOnlineService(activity: FragmentActivity) = activity.openOnlineService()
+
 //========================= orElse ===================================
 fun String?.orElse(elseValue: String): String {
     // Null and "" both give elseValue; whitespace-only text is kept.

@@ -32,3 +32,5 @@ fun languageStringEn(resId: Int): String {
 fun toastLanguage(name: String?) {
     toast(languageString(name))
 }
+
+fun String?.languageString(vararg args: Any?): String = languageString(this, *args)

@@ -7,6 +7,8 @@ import java.util.Locale
 
 /** A country or area the app serves: ISO code, dialling code, currency and localised name. */
 data class Region(val abbr: String, val phoneCode: String) : java.io.Serializable {
+    /** True until the user picks this region themselves (SelectRegionActivity clears it). */
+    var first: Boolean = true
     val enName: String get() = Locale("", abbr).getDisplayCountry(Locale.ENGLISH)
     val localizeName: String get() = Locale("", abbr).getDisplayCountry(Locale.getDefault())
     val areaName: String get() = localizeName

@@ -27,6 +27,6 @@ suspend fun getConfig(onUpdateHost: (Exception) -> Unit): ServerStatusData = wit
     if (UserConfig.isLogin()) {
         AppConfig.setCurrentRegion(Region.get(status.systemArea))
     }
-    PhoneRegionActivity.setPhoneRegion(UserConfig.getPhoneRegion())
+    PhoneRegionActivity.phoneRegion = UserConfig.getPhoneRegion()
     status
 }

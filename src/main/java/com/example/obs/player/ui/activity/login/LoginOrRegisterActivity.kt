@@ -114,7 +114,7 @@ class LoginOrRegisterActivity :
             val currentRegion = regionList.firstOrNull {
                 TextUtils.equals(it.abbr, UserConfig.getPhoneRegion().abbr)
             } ?: regionList.first()
-            PhoneRegionActivity.setPhoneRegion(currentRegion)
+            PhoneRegionActivity.phoneRegion = currentRegion
             viewmodel?.updateRegion(currentRegion,filterRegionList)
         }
 

@@ -17,6 +17,7 @@ import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.databinding.ActivityAppLockBinding
 import com.example.obs.player.model.setDebounceListener
+import com.example.obs.player.ui.activity.main.TaskInfoHelper.getNumActivities
 import com.example.obs.player.ui.activity.mine.group.WebViewActivity
 import com.example.obs.player.ui.dialog.base.dismiss
 import com.example.obs.player.ui.dialog.base.tipDialog

@@ -6,9 +6,9 @@ import com.drake.net.utils.scope
 internal object BlockStoreLoginCallback : (String) -> Unit {
     override fun invoke(token: String) {
         if (token.isNotEmpty()) {
-            // An empty token skips the call entirely; failures go to BlockStoreLoginError instead
+            // An empty token skips the call entirely; failures drop the stored token and log out instead
             // of propagating.
-            scope(block = storeLoginScope(token)).catch(BlockStoreLoginError)
+            scope { loginWithRefreshToken(token) }.catch { onLoginWithRefreshTokenFailed(it) }
         }
     }
 }

@@ -4,7 +4,11 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.text.TextUtils
+import android.graphics.Color
 import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.drake.statusbar.immersive
 import androidx.activity.addCallback
 import androidx.core.view.isVisible
 import com.android.supports.facebook
@@ -177,7 +181,7 @@ class MainActivity : BasicActivity<ActivityMainBinding>(R.layout.activity_main) 
                 scopeNetLife { showTipDialog() }
             }
         }
-        else if (v === binding.tvLogin) context?.openActivity<LoginOrRegisterActivity>()
+        else if (v === binding.tvLogin) openActivity<LoginOrRegisterActivity>()
     }
 
     override fun onResume() {
@@ -402,7 +406,7 @@ class MainActivity : BasicActivity<ActivityMainBinding>(R.layout.activity_main) 
         }
     }
 
-    private fun onPermissionRequest() {
+    internal fun onPermissionRequest() {
         XXPermissions.with(this)
             .permission(Manifest.permission.SYSTEM_ALERT_WINDOW)
             .interceptor(object : IPermissionInterceptor {
@@ -441,7 +445,7 @@ class MainActivity : BasicActivity<ActivityMainBinding>(R.layout.activity_main) 
             })
     }
 
-    private fun initSocketBannerControl() {
+    internal fun initSocketBannerControl() {
         val isGranted = XXPermissions.isGranted(this, Manifest.permission.SYSTEM_ALERT_WINDOW)
         // Any earlier control is closed before it is replaced, so only one control receives
         // messages.
@@ -450,7 +454,7 @@ class MainActivity : BasicActivity<ActivityMainBinding>(R.layout.activity_main) 
         bannerControl = SocketBannerControl(isGranted)
     }
 
-    private fun showPermissionRequestTips(
+    internal fun showPermissionRequestTips(
         callback: () -> Unit = {}
     ) {
         tipDialog(
@@ -471,7 +475,7 @@ class MainActivity : BasicActivity<ActivityMainBinding>(R.layout.activity_main) 
     fun liveDialog(ref: Int) = LiveFilterDialog().withArguments("ref" to ref)
         .show(supportFragmentManager, null)
 
-    private fun showTipDialog() {
+    internal fun showTipDialog() {
         val tipDialog = AuthorizationTipDialog(
             this,
             true,
@@ -482,5 +486,14 @@ class MainActivity : BasicActivity<ActivityMainBinding>(R.layout.activity_main) 
             openActivity<EditProfileActivity>()
         }
         tipDialog.show()
+    }
+
+    /** Light status bar with dark icons over the white tab pages. */
+    private fun statusColor() = immersive(Color.WHITE, true)
+
+    /** The five tab pages for the ViewPager2. */
+    private fun listAdapter(list: List<Fragment>) = object : FragmentStateAdapter(this) {
+        override fun getItemCount() = list.size
+        override fun createFragment(position: Int) = list[position]
     }
 }

@@ -35,7 +35,7 @@ suspend inline fun postRegionFlags(path: String?, tag: Any? = null, noinline blo
     val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     val converter = request.converter
     try {
-        return converter.onConvert<Any>(RegionFlagsTypeToken().type, response) as RegionFlagsModel
+        return converter.onConvert<Any>(SplashRegionFlagsTypeToken().type, response) as RegionFlagsModel
     } catch (e: NetException) {
         throw e
     } catch (e: Throwable) {

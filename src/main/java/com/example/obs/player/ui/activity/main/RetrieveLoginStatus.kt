@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 suspend fun CoroutineScope.retrieveLoginStatus(token: String) {
     val uData = Post<LoginData>("/auth-service/oauth/token",
-        block = ParamData.loginDataBlock(token)
+        block = LoginRequestParams(token)
     ).await()
     UserConfig.login(uData)
 }

@@ -8,6 +8,8 @@ import android.text.TextUtils
 import android.util.Base64
 import android.util.Log
 import android.widget.Toast
+import com.brinomex.privates.core.api.MTCorePrivatesApi
+import com.brinomex.privates.push.api.MTPushPrivatesApi
 import com.drake.logcat.LogCat
 import com.drake.net.Get
 import com.drake.net.Net
@@ -72,14 +74,14 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 
 class SplashActivity : BasicActivity<ActivitySplashBinding>(R.layout.activity_splash) {
-    private val model = SplashModel()
+    internal val model = SplashModel()
 
     private val updateDialog by lazy {
         UpdateDialog()
     }
-    private var errorBean: ErrorReportBean = ErrorReportBean()
+    internal var errorBean: ErrorReportBean = ErrorReportBean()
 
-    var wakeUpAdapter: AppWakeUpAdapter = createWakeUpAdapter()
+    var wakeUpAdapter: AppWakeUpAdapter = SplashWakeUpListener()
 
     private fun checkEmulator(): Boolean {
         return false
@@ -170,7 +172,7 @@ class SplashActivity : BasicActivity<ActivitySplashBinding>(R.layout.activity_sp
     }
 
     private fun loginForBlockStore() {
-        BlockStoreUtil.getUserToken(blockStoreTokenCallback())
+        BlockStoreUtil.getUserToken(BlockStoreLoginCallback)
     }
 
     private suspend fun migrateCheck() {
@@ -218,7 +220,7 @@ class SplashActivity : BasicActivity<ActivitySplashBinding>(R.layout.activity_sp
             // 申请权限
             XXPermissions.with(this)
                 .permission(Permission.MANAGE_EXTERNAL_STORAGE)
-                .interceptor(permissionInterceptor(this))
+                .interceptor(SplashPermissionInterceptor(this))
                 .request(object : OnPermissionCallback {
                     override fun onGranted(permissions: List<String?>, allGranted: Boolean) {
                         updateConfig()
@@ -304,7 +306,7 @@ class SplashActivity : BasicActivity<ActivitySplashBinding>(R.layout.activity_sp
             } else {
                 // 如果存在jf进行自动登陆
                 scope {
-                    loginWithToken(token)
+                    retrieveLoginStatus(token)
                 }.catch {
                     loginForBlockStore()
                 }
@@ -316,7 +318,7 @@ class SplashActivity : BasicActivity<ActivitySplashBinding>(R.layout.activity_sp
     }
 
     private fun showDisableDialog() {
-        tipDialog(disableTipCallback())
+        tipDialog { ShowDisableDialog(this, it) }
     }
 
 
@@ -336,10 +338,10 @@ class SplashActivity : BasicActivity<ActivitySplashBinding>(R.layout.activity_sp
         errorBean.respMsg2 = MyErrorHandler.getMessage(e) ?: ""
         errorBean.errorMsg = errorBean.errorCodeMsg
 
-        ErrorReportDialog(requireActivity(), errorBean, {
+        ErrorReportDialog(this, errorBean, {
             AppUtil.copyText(App.application, errorBean.copyReportText)
             toastLanguage("copy.error.report.success")
-        }, failDialogDismissCallback())
+        }, FailDialogRestart::invoke)
             .show()
         binding.tvMsg.setTextColor(Color.parseColor("#FF475E"))
     }
@@ -350,7 +352,7 @@ class SplashActivity : BasicActivity<ActivitySplashBinding>(R.layout.activity_sp
         updateApp: Boolean = false
     ) {
         tipDialog(
-            maintenanceTipCallback(
+            MaintenanceDialogSetup(
                 serverStatusData,
                 forcedUpdate,
                 this
@@ -358,10 +360,10 @@ class SplashActivity : BasicActivity<ActivitySplashBinding>(R.layout.activity_sp
         )
     }
 
-    private fun showPermissionRequestTips(
+    internal fun showPermissionRequestTips(
         callback: () -> Unit = {}
     ) {
-        tipDialog(permissionTipsDialog(callback, this))
+        tipDialog(SplashPermissionTipsSetup(callback, this))
     }
 
 
@@ -370,16 +372,16 @@ class SplashActivity : BasicActivity<ActivitySplashBinding>(R.layout.activity_sp
             updateDialog.withArguments("update" to appUpdateModel).awaitShow(
                 supportFragmentManager
             )
-            model.step = SplashStep.FINISH
+            model.setStep(SplashStep.FINISH)
             openNext()
         }
     }
 
-    private fun updateConfig() {
+    internal fun updateConfig() {
         scopeNetLife {
-            model.step = SplashStep.CHECK
+            model.setStep(SplashStep.CHECK)
             HttpUtils.checkIpAndCountry()
-            model.step = SplashStep.INIT
+            model.setStep(SplashStep.INIT)
             // 取域名检查
             migrateCheck()
             val appUpdateModel =
@@ -396,15 +398,15 @@ class SplashActivity : BasicActivity<ActivitySplashBinding>(R.layout.activity_sp
                 return@scopeNetLife
             }
             val serverStatusData =
-                HttpUtils.getConfig(serverStatusErrorHandler(this@SplashActivity))
+                HttpUtils.getConfig(ServerStatusErrorHandler(this@SplashActivity))
 
             UserConfig.setPushPlatform(serverStatusData.pushPlatform)
             when (serverStatusData.pushPlatform) {
                 1 -> {
                     // 初始化jpush
-                    e3.a.e(this@SplashActivity, true)
-                    e3.a.b(this@SplashActivity, serverStatusData.jpushKey)
-                    i3.a.l(this@SplashActivity)
+                    MTCorePrivatesApi.configDebugMode(this@SplashActivity, true)
+                    MTCorePrivatesApi.configAppKey(this@SplashActivity, serverStatusData.jpushKey)
+                    MTPushPrivatesApi.init(this@SplashActivity)
                 }
                 2 -> {
                     XGPushConfig.enableDebug(this@SplashActivity, true)
@@ -471,12 +473,12 @@ class SplashActivity : BasicActivity<ActivitySplashBinding>(R.layout.activity_sp
                             Post<ArrayList<PricingMethod>>("/plr/grcen/currcy/get")
                         AppConfig.pricingMethodList = pricingAsyncResult.await()
                     }
-                    model.step = SplashStep.FINISH
+                    model.setStep(SplashStep.FINISH)
                     openNext()
                 }
             }
         }.catch {
-            model.step = SplashStep.FAILED
+            model.setStep(SplashStep.FAILED)
             Net.debug(it)
             if (it is RequestParamsException && it.response.code == 401) {
                 UserConfig.loginOut()
@@ -490,7 +492,7 @@ class SplashActivity : BasicActivity<ActivitySplashBinding>(R.layout.activity_sp
         if (BuildConfig.EMULATOR_SUPPORT || !checkEmulator()) {
             onPermissionRequest()
         } else {
-            tipDialog(emulatorTipCallback(this))
+            tipDialog(InitDataTipLambda(this))
         }
     }
 

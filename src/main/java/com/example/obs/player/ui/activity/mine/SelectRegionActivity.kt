@@ -86,7 +86,7 @@ class SelectRegionActivity: BasicActivity<ActivitySelectRegionBinding>(R.layout.
             binding.title.hideLeftView()
         }
         binding.rv.setup {
-            B1(true)
+            singleMode = true
             addType<RegionCheckedModel>(R.layout.item_select_region)
             addType<ListTitleModel>(R.layout.item_list_title)
             addType<ListDividerModel>(R.layout.item_list_divider)

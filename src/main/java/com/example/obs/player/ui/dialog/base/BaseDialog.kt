@@ -59,4 +59,9 @@ import com.example.obs.player.utils.ResourceUtils
     fun showToast(text: String?) {
         toast(text)
     }
+
+    /** Sets up the dialog that tipDialog(context, listener) opens. */
+    interface Listener {
+        fun init(dialog: BaseDialog?)
+    }
 }

@@ -50,6 +50,10 @@ inline fun FragmentActivity.tipDialog(
     return dialog
 }
 
+/** Lets the listener build and show its own dialog, unless the activity is finishing. */
+fun tipDialog(context: FragmentActivity, listener: BaseDialog.Listener) {
+    if (!context.isFinishing) listener.init(null)
+}
 
 inline fun FragmentActivity.loginTipDialog(
     block: DialogTipBinding.(dialog: LoginTipDialog) -> Unit
