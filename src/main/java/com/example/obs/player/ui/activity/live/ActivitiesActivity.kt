@@ -197,7 +197,7 @@ class ActivitiesActivity : BasicActivity<ActivityActivitiesBinding>(R.layout.act
             params["versionCode"] = "573" //版本代码
             params["area"] = AppConfig.currentRegion.abbr.toString()//当前地区，
             params["localeLanguage"] = AppConfig.currentLanguage.code.toString()//当前语言，
-            params["hostname"] = ActivityDialog.getRealHost().toString()//当前域名
+            params["hostname"] = ActivityDialog.realHost.toString()//当前域名
             params["devType"] = networkConfig.dev_type.toString()// 操作系统
             params["device"] = networkConfig.deviceId.toString()//获取client device_id
             params["valuationRate"] = priceMethod.rate.toString()//获取金币汇率
