@@ -3,8 +3,12 @@ package com.drake.net.request
 
 import com.drake.net.NetConfig
 import com.drake.net.convert.NetConverter
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.reflect.typeTokenOf
 import java.io.File
 import kotlin.reflect.KType
+import kotlin.reflect.typeOf
 import okhttp3.FormBody
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -66,6 +70,19 @@ abstract class BaseRequest {
 
     fun setQuery(name: String, value: Number?) = setQuery(name, value?.toString())
     fun setQuery(name: String, value: Boolean?) = setQuery(name, value?.toString())
+
+    /** Runs the request on the calling thread and converts the response to [R]. */
+    inline fun <reified R> execute(): R {
+        okHttpRequest.setKType(typeOf<R>())
+        val response = okHttpClient.newCall(buildRequest()).execute()
+        try {
+            return converter.onConvert<R>(typeTokenOf<R>(), response) as R
+        } catch (e: NetException) {
+            throw e
+        } catch (e: Throwable) {
+            throw ConvertException(response, cause = e)
+        }
+    }
 
     abstract fun param(name: String, value: String?)
     fun param(name: String, value: Number?) = param(name, value?.toString())
