@@ -11,7 +11,7 @@ import com.drake.net.request.setKType
 import com.example.obs.player.component.data.MigratePlatform
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.r2_2
+import kotlinx.coroutines.ensureActive
 import java.lang.reflect.Type
 import kotlin.reflect.typeOf
 
@@ -28,7 +28,7 @@ suspend inline fun CoroutineScope.postMigratePlatform(
     tag: Any? = null,
     noinline block: (BodyRequest.() -> Unit)? = null
 ): List<MigratePlatform> {
-    r2_2.z(coroutineContext)
+    coroutineContext.ensureActive()
     val request = BodyRequest().apply {
         setPath(path)
         this.method = Method.POST
