@@ -33,7 +33,7 @@ class ChangeEmailTipInit(private val activity: EditProfileActivity) : (DialogTip
         View.OnClickListener {
         override fun onClick(v: View?) {
             // Dismissed first, then verification opens.
-            dismiss(binding)
+            binding.dismiss()
             val emailText = UserConfig.userData.emailText
             // ref is 8 here and 7 in the phone variant; the current email fills both username and
             // imageCode.
@@ -47,7 +47,7 @@ class ChangeEmailTipInit(private val activity: EditProfileActivity) : (DialogTip
     private class ChangeEmailTipDismissListener(private val binding: DialogTipBinding) :
         View.OnClickListener {
         override fun onClick(v: View?) {
-            dismiss(binding)
+            binding.dismiss()
         }
     }
 }

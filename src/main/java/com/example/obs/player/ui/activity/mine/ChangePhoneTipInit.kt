@@ -31,10 +31,10 @@ class ChangePhoneTipInit(private val activity: EditProfileActivity) : (DialogTip
     ) :
         View.OnClickListener {
         override fun onClick(v: View?) {
-            dismiss(binding)
+            binding.dismiss()
             // Region is set before openSMSVerify so it is already in place when verification
             // opens; keep this order.
-            PhoneRegionActivity.setPhoneRegion(UserConfig.phoneRegion)
+            PhoneRegionActivity.phoneRegion = UserConfig.phoneRegion
             val phoneText = UserConfig.userData.phoneText
             // ref is 7 here and 8 in the email variant; the current phone number fills both
             // username and imageCode.
@@ -50,7 +50,7 @@ class ChangePhoneTipInit(private val activity: EditProfileActivity) : (DialogTip
     private class ChangePhoneTipClickListener(private val binding: DialogTipBinding) :
         View.OnClickListener {
         override fun onClick(v: View?) {
-            dismiss(binding)
+            binding.dismiss()
         }
     }
 }
