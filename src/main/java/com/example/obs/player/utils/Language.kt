@@ -25,7 +25,6 @@ fun TextView.languageString(name: String) {
     text = com.example.obs.player.utils.languageString(name)
 }
 
-
 fun languageStringEn(resId: Int): String {
     return ResourceUtils.getStringEn(resId)
 }
