@@ -4,6 +4,7 @@ package com.drake.engine.base
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 
 private var application: Application? = null
@@ -25,4 +26,4 @@ var app: Application
         })
     }
 
-fun currentActivity(): FragmentActivity? = activities.filterIsInstance<FragmentActivity>().let { list -> list.lastOrNull { !it.isFinishing } ?: list.lastOrNull() }
+fun currentActivity(): AppCompatActivity? = activities.filterIsInstance<AppCompatActivity>().let { list -> list.lastOrNull { !it.isFinishing } ?: list.lastOrNull() }

@@ -414,13 +414,13 @@ fun Context.jumpToLiveRoom(
 
 //========================= jumpToRecharge ===================================
 fun jumpToRecharge() {
-    showLoginTips(isShowDialog = true) {
+    showLoginTips(loginDirectly = false) {
     }
 }
 
 //========================= jumpToVerify ===================================
 fun jumpToVerify() {
-    showLoginTips(isShowDialog = true) {
+    showLoginTips(loginDirectly = false) {
     }
 }
 
@@ -690,7 +690,7 @@ fun EditText.setMultiLocalMoneyFilter(decimal: Boolean = true) {
             // 多国分区
             DigitsKeyListener.getInstance(
                 "0123456789${
-                    MultiUserConfig.getCurrentDecimalFormatSymbols().decimalSeparator
+                    MultiUserConfig.currentDecimalFormatSymbols.decimalSeparator
                 }"
             )
 
@@ -781,7 +781,7 @@ fun String.showToast() {
 fun View.statusPaddingLiveRoom(isLandscape: Boolean = false) {
     // Throws for RelativeLayout on purpose, so callers must wrap it in another layout type.
     if (this is RelativeLayout) throw UnsupportedOperationException("Unsupported set statusPadding for RelativeLayout")
-    val statusBarHeight = m2.b_2.e(context)
+    val statusBarHeight = com.drake.statusbar.statusBarHeight
     layoutParams?.let { layoutParams ->
         layoutParams.height.let { height ->
             if (height > 0) {
