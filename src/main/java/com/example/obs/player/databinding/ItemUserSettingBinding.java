@@ -1,10 +1,10 @@
 package com.example.obs.player.databinding;
 
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,45 +13,30 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.example.obs.player.R;
 
-/** Binding of layout item_user_setting (bg1, constraintToolbar, imageview4, ivCoin, ivNotice, ivUnreadMsg, page, platformId, scroll, tvBzU, tvEqual), as data binding generates it. */
+/** Binding of layout item_user_setting: one row of the user centre (icon, language key of its name, click listener). */
 public abstract class ItemUserSettingBinding extends ViewDataBinding {
     @NonNull
-    public final TextView bg1;
+    public final ImageView ivIcon;
     @NonNull
-    public final TextView constraintToolbar;
-    @NonNull
-    public final ImageView imageview4;
-    @NonNull
-    public final ImageView ivCoin;
-    @NonNull
-    public final ImageView ivNotice;
-    @NonNull
-    public final ImageView ivUnreadMsg;
-    @NonNull
-    public final TextView page;
-    @NonNull
-    public final TextView platformId;
-    @NonNull
-    public final ScrollView scroll;
-    @NonNull
-    public final TextView tvBzU;
-    @NonNull
-    public final TextView tvEqual;
+    public final TextView tvName;
+    @Bindable
+    protected Drawable mIcon;
+    @Bindable
+    protected String mName;
+    @Bindable
+    protected View.OnClickListener mV;
 
-    protected ItemUserSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView bg1, TextView constraintToolbar, ImageView imageview4, ImageView ivCoin, ImageView ivNotice, ImageView ivUnreadMsg, TextView page, TextView platformId, ScrollView scroll, TextView tvBzU, TextView tvEqual) {
+    protected ItemUserSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivIcon, TextView tvName) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.bg1 = bg1;
-        this.constraintToolbar = constraintToolbar;
-        this.imageview4 = imageview4;
-        this.ivCoin = ivCoin;
-        this.ivNotice = ivNotice;
-        this.ivUnreadMsg = ivUnreadMsg;
-        this.page = page;
-        this.platformId = platformId;
-        this.scroll = scroll;
-        this.tvBzU = tvBzU;
-        this.tvEqual = tvEqual;
+        this.ivIcon = ivIcon;
+        this.tvName = tvName;
     }
+
+    public abstract void setIcon(@Nullable Drawable icon);
+
+    public abstract void setName(@Nullable String name);
+
+    public abstract void setV(@Nullable View.OnClickListener v);
 
     @NonNull
     public static ItemUserSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

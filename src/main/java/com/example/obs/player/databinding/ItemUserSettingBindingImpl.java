@@ -1,16 +1,16 @@
 package com.example.obs.player.databinding;
 
+import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import com.example.obs.player.R;
 
-/** Generated binding of layout/item_user_setting_0: its views by id. */
+/** Generated binding of layout/item_user_setting_0: icon, name (language key) and the row's click listener. */
 public class ItemUserSettingBindingImpl extends ItemUserSettingBinding {
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -20,27 +20,18 @@ public class ItemUserSettingBindingImpl extends ItemUserSettingBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.bg1, 1);
-        sViewsWithIds.put(R.id.constraintToolbar, 2);
-        sViewsWithIds.put(R.id.imageview4, 3);
-        sViewsWithIds.put(R.id.ivCoin, 4);
-        sViewsWithIds.put(R.id.ivNotice, 5);
-        sViewsWithIds.put(R.id.ivUnreadMsg, 6);
-        sViewsWithIds.put(R.id.page, 7);
-        sViewsWithIds.put(R.id.platform_id, 8);
-        sViewsWithIds.put(R.id.scroll, 9);
-        sViewsWithIds.put(R.id.tv_bz_u, 10);
-        sViewsWithIds.put(R.id.tvEqual, 11);
+        sViewsWithIds.put(R.id.ivIcon, 1);
+        sViewsWithIds.put(R.id.tvName, 2);
     }
 
     private long mDirtyFlags = -1L;
 
     public ItemUserSettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemUserSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (ImageView) bindings[3], (ImageView) bindings[4], (ImageView) bindings[5], (ImageView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (ScrollView) bindings[9], (TextView) bindings[10], (TextView) bindings[11]);
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -49,7 +40,7 @@ public class ItemUserSettingBindingImpl extends ItemUserSettingBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0xfL;
         }
         requestRebind();
     }
@@ -63,7 +54,35 @@ public class ItemUserSettingBindingImpl extends ItemUserSettingBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        if (13 == variableId) setIcon((Drawable) variable);
+        else if (26 == variableId) setName((String) variable);
+        else if (47 == variableId) setV((View.OnClickListener) variable);
+        else return false;
+        return true;
+    }
+
+    @Override
+    public void setIcon(@Nullable Drawable icon) {
+        this.mIcon = icon;
+        synchronized (this) { mDirtyFlags |= 0x1L; }
+        notifyPropertyChanged(13);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setName(@Nullable String name) {
+        this.mName = name;
+        synchronized (this) { mDirtyFlags |= 0x2L; }
+        notifyPropertyChanged(26);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setV(@Nullable View.OnClickListener v) {
+        this.mV = v;
+        synchronized (this) { mDirtyFlags |= 0x4L; }
+        notifyPropertyChanged(47);
+        super.requestRebind();
     }
 
     @Override
@@ -73,8 +92,13 @@ public class ItemUserSettingBindingImpl extends ItemUserSettingBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x1L) != 0) ivIcon.setImageDrawable(mIcon);
+        if ((dirtyFlags & 0x2L) != 0) com.example.obs.player.component.databinding.ProjectDataBindingComponent.setLanguageText(tvName, mName, null);
+        if ((dirtyFlags & 0x4L) != 0) com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(getRoot(), mV);
     }
 }

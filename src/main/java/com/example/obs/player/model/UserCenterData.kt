@@ -23,6 +23,7 @@ data class UserCenterData(
     var phoneAreaCode: String = "",
     var vipId: Int = 0,
     var balance: String = "0",
+    var vipImageUrl: String = "",
 ) : BaseObservable() {
     fun emailStatusIsVISIBLE() = emailText.isNotEmpty()
     fun mobileStatusIsVISIBLE() = phoneText.isNotEmpty()
@@ -35,6 +36,7 @@ data class UserCenterData(
     }
     fun getPhoneSecureText(): String =
         if (phoneText.length <= 7) phoneText else phoneText.take(3) + "****" + phoneText.takeLast(4)
+    fun isGOld(): Boolean = UserConfig.priceMethod.code == UserConfig.GOLD.code
     fun formatBalance(): String = UserConfig.priceMethod.getMoney(balance, false).toString()
     fun formatCurrencyAmount(): String = UserConfig.priceMethod.run { "$currencySymbol ${goldToPriceMethod(balance, true).formatMoney()}" }
 }
