@@ -151,7 +151,7 @@ public class FragmentGameBindingImpl extends FragmentGameBinding  {
             case 2 :
                 // Registered through updateLiveDataRegistration, so a LiveData change reaches here
                 // like the other fields.
-                return onChangeVRegionFlag((androidx.lifecycle.t0_2<java.lang.String>) object, fieldId);
+                return onChangeVRegionFlag((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
                 return onChangeVCheckedIndex((androidx.databinding.ObservableInt) object, fieldId);
         }
@@ -175,7 +175,7 @@ public class FragmentGameBindingImpl extends FragmentGameBinding  {
         }
         return false;
     }
-    private boolean onChangeVRegionFlag(androidx.lifecycle.t0_2<java.lang.String> VRegionFlag, int fieldId) {
+    private boolean onChangeVRegionFlag(androidx.lifecycle.MutableLiveData<java.lang.String> VRegionFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -15,6 +15,8 @@ data class GameListModel(
     var gameUrl: String = "",
     var areaType: Int = 0,
     var isExistChild: Boolean = false,
+    var gameType: Int = 0,
+    var secondSpan: GameListModel? = null,
 ) {
     val languageName: String get() = nameJson[AppConfig.currentLanguage.code] ?: nameJson.values.firstOrNull() ?: ""
 

@@ -120,8 +120,8 @@ class GameCacheHolder(
         /**
          * 地区相同时，同步写入 shareTo 的缓存
          */
-        fun GameCacheHolder.putShareCache(shareTo: GameCacheHolder, regionAbbr: String, categoryId: Long, gameList: List<GameListModel>) {
-            putGameCache(regionAbbr, categoryId, gameList)
+        fun putShareCache(holder: GameCacheHolder, shareTo: GameCacheHolder, regionAbbr: String, categoryId: Long, gameList: List<GameListModel>) {
+            holder.putGameCache(regionAbbr, categoryId, gameList)
             // Writes to shareTo only when it already holds this region, so its cache for another
             // region is not cleared.
             if (TextUtils.equals(regionAbbr, shareTo.curRegionAbbr)) {

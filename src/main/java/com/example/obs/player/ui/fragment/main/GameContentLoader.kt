@@ -6,7 +6,7 @@ import com.example.obs.player.model.GameListModel
 import kotlinx.coroutines.CoroutineScope
 
 /** Refreshes the game-center cache for a valid game type, then returns the cached list. */
-class GameContentLoader(private val gameType: Int, private val regionAbbr: String, private val modelId: Long, private val platformId: Long) : suspend CoroutineScope.() -> List<GameListModel> {
+class GameContentLoader(private val gameType: Int, private val regionAbbr: String, private val modelId: Long, private val platformId: Long) : suspend (CoroutineScope) -> List<GameListModel> {
     override suspend fun invoke(scope: CoroutineScope): List<GameListModel> {
         // A negative game type skips the network call, so only the cached list is returned.
         if (gameType >= 0) {

@@ -12,8 +12,8 @@ class GameInitDataPageLoad(
     suspend fun CoroutineScope.run() {
         // Tab 0, or any non-hot category, loads games from the child page's model, falling back to
         // categoryId and gameType -1 when there is no child state.
-        val list = if (fragment.checkedIndex.value == 0 || !fragment.isHotCategory.value) {
-            fragment.childPageState.value
+        val list = if (fragment.checkedIndex.get() == 0 || !fragment.isHotCategory.get()) {
+            fragment.childPageState.get()
                 ?.let { it as GameFragment.ChildPageState }
                 ?.gameListModel
                 .let {
@@ -23,7 +23,7 @@ class GameInitDataPageLoad(
                         it?.gameType ?: -1,
                     )
                 }
-        } else if (fragment.checkedIndex.value == 1 && UserConfig.isLogin() && fragment.isHotCategory.value) {
+        } else if (fragment.checkedIndex.get() == 1 && UserConfig.isLogin() && fragment.isHotCategory.get()) {
             // History is listed only for logged-in users in a hot category.
             getUserDatabase().gameHistoryDao().queryAwait().toList()
         } else {
