@@ -25,6 +25,8 @@ import com.example.obs.player.databinding.FragmentGameBinding
 import com.example.obs.player.model.GameListModel
 import com.example.obs.player.model.GameMenuModel
 import com.example.obs.player.model.RegionFlagsModel
+import com.example.obs.player.model.checkLottery
+import com.example.obs.player.model.jumpThirdPartyGame
 import com.example.obs.player.ui.activity.mine.SelectRegionActivity
 import com.example.obs.player.utils.Region
 import kotlinx.coroutines.CoroutineScope
@@ -114,7 +116,7 @@ class GameFragment : BasicFragment<FragmentGameBinding>(R.layout.fragment_game) 
         Glide.with(item).load(imgUrl).into(item.findViewById<ImageView>(R.id.ivIcon)!!)
     }
 
-    /** A game with children opens its child page. */
+    /** A game with children opens its child page; an in-house game (platform 0) is checked and opened, a third-party one logged in to. */
     private fun onGameClick(item: Any) {
         val model = Ref.ObjectRef<GameListModel>()
         model.element = if (item is GameHistoryEntity) GameListModel(item.gameId, item.platformId, item.name, item.imgUrl, item.showType, item.isH5, item.gameUrl, item.areaType)
@@ -125,6 +127,8 @@ class GameFragment : BasicFragment<FragmentGameBinding>(R.layout.fragment_game) 
                 childPageState.set(ChildPageState(true, game.languageName, game))
                 binding.page.showLoading()
             }
+            game.platformId == 0L -> checkLottery(game.gameId, GameItemClickBlock(this, model), GameNotSupportHandler(this, model))
+            else -> jumpThirdPartyGame(game.gameId, game.platformId, game.languageName, GameItemDialogAction(lifecycleScope, model, this))
         }
     }
 
