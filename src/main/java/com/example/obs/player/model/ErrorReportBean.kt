@@ -29,13 +29,13 @@ class ErrorReportBean(
     /**
      * Labels and fields are joined in a fixed order before encrypt.
      */
-    fun getCopyReportText() = encrypt(
+    val copyReportText get() = (
         "Time:$time\nIP:$ip\nNetwork Type:$type" +
                 "\nProxy Settings:$proxy" +
                 "\nError Code:\n" + errorMsg
-    )
+    ).encrypt()
 
-    fun getErrorCodeMsg(): String {
+    val errorCodeMsg: String get() {
         val sb = StringBuilder()
         val backUrl = extractBaseUrl("https://backup.example/")
         sb.append(backUrl).append("\n")
@@ -52,6 +52,6 @@ class ErrorReportBean(
         return sb.toString()
     }
 
-    fun getErrorMsgEncrypt() = encrypt(errorMsg)
+    val errorMsgEncrypt get() = errorMsg.encrypt()
 
 }
