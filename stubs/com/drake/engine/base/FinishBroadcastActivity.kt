@@ -18,7 +18,7 @@ open class FinishBroadcastActivity : AppCompatActivity() {
         registerBroadcast()
     }
 
-    open fun registerBroadcast() {
+    protected open fun registerBroadcast() {
         if (receiver == null) receiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 if (intent.getSerializableExtra("finish_skip") != this@FinishBroadcastActivity.javaClass) finish()

@@ -10,7 +10,7 @@ import com.example.obs.player.R
 import com.example.obs.player.component.install.LiveInstall
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
-import com.example.obs.player.utils.LanguageConstants
+import com.example.obs.player.model.LanguageConstants
 import com.example.obs.player.utils.MD5Util
 import com.example.obs.player.utils.Region
 import com.example.obs.player.utils.languageString
@@ -92,7 +92,7 @@ data class LoginOrRegisterModel(
         return isRegister && AppConfig.serverStatus.registerWayEmailV58 == "2"
     }
 
-    fun getButtonText(): String {
+    val buttonText: String get() {
         return when {
             isPhoneKind() -> languageString("authenticate.use.phone")
             isEmailAndUsernameKind() -> languageString("authenticate.use.email.username")
@@ -140,7 +140,7 @@ data class LoginOrRegisterModel(
     fun isShowLoginPhoneOption(): Boolean = isRegister.not() && isPhoneKind()
 
     /** 当前登录方式 **/
-    fun getLoginType(): String {
+    val loginType: String get() {
         return when {
             isPhoneKind() -> if (loginWithPassword || isAutoGeneratePassword) "2" else "4"
             isEmailAndUsernameKind().or(isEmailOnly()) -> if (isAccountContainEmailSymbol()) "3" else "1"
@@ -151,7 +151,7 @@ data class LoginOrRegisterModel(
     }
 
     /** 当前注册方式 **/
-    fun getRegisterType(): String {
+    val registerType: String get() {
         return when {
             isPhoneKind() -> phoneType[0]
             isEmailAndUsernameKind().or(isEmailOnly()).or(isUsernameOnly()) -> {
@@ -260,7 +260,7 @@ data class LoginOrRegisterModel(
         return isRegister.not().and(isPhoneKind()).and(loginWithPassword.not())
     }
 
-    fun getCheckType(): String {
+    val checkType: String get() {
         return if (isRegister || isAutoGeneratePassword) "register" else "login"
     }
 
@@ -274,7 +274,7 @@ data class LoginOrRegisterModel(
         } else false
     }
 
-    fun getDecryptPassword(): String? {
+    val decryptPassword: String? get() {
         val pass = if (isVerifyLogin())
             if (isAutoGeneratePassword) MD5Util.md5(autoGeneratePassword.trim() + UserConfig.key)
             else optInputInput.trim()

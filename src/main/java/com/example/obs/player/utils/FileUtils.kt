@@ -1,6 +1,6 @@
 package com.example.obs.player.utils
 
-import android.content.Context
+import android.content.res.AssetManager
 import android.webkit.MimeTypeMap
 
 /** File name and asset helpers. */
@@ -13,6 +13,6 @@ object FileUtils {
         }
     }
 
-    @JvmStatic fun checkAssetFileExists(context: Context, path: String): Boolean =
-        runCatching { context.assets.open(path).close(); true }.getOrDefault(false)
+    @JvmStatic fun checkAssetFileExists(assets: AssetManager, dir: String, fileName: String): Boolean =
+        runCatching { assets.list(dir)?.contains(fileName) == true }.getOrDefault(false)
 }

@@ -152,7 +152,7 @@ class AuthorizationViewModel : ViewModel() {
         val account = model.accountInput.trim()
         // Phone kind is tested first, so it wins over any of the email or username flags.
         return@coroutineScope when {
-            model.isPhoneKind -> {
+            model.isPhoneKind() -> {
                 // SupervisorJob replaces the scope's job as parent, so a failure here does not
                 // cancel the scope and surfaces only through await(). IO suits the blocking call.
                 NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
@@ -167,10 +167,10 @@ class AuthorizationViewModel : ViewModel() {
                 }).await()
             }
 
-            model.isEmailAndUsernameKind || model.isEmailOnly || model.isUsernameOnly -> {
+            model.isEmailAndUsernameKind() || model.isEmailOnly() || model.isUsernameOnly() -> {
                 // Within these kinds, an account containing the email symbol uses the email
                 // endpoint; anything else is treated as a username.
-                if (model.isAccountContainEmailSymbol) {
+                if (model.isAccountContainEmailSymbol()) {
                     NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                         val emailExistBlock: BodyRequest.() -> Unit =
                             emailExistBlock(data = account)

@@ -13,14 +13,14 @@ internal class LoginParamsBlock(
     private val robotToken: String?,
     private val captchaRandStr: String?,
     private val googleAdvertisingId: String?,
-) : (BodyRequest.() -> Unit) {
+) : (BodyRequest) -> Unit {
 
     override fun invoke(parameters: BodyRequest) {
 
         parameters.param("username", currentModel.accountInput)
         parameters.param("grant_type", "password")
         // The area code is sent only for phone accounts.
-        if (currentModel.isPhoneKind)
+        if (currentModel.isPhoneKind())
             parameters.param(
                 "phoneAreaCode",
                 phoneAreaCode.toString(),

@@ -14,7 +14,7 @@ internal suspend fun CoroutineScope.verifySmsOrEmail(
 ): Map<String, Any?>? =
     when {
         // Phone is tested first, so a phone-kind model never takes the email branch.
-        currentModel.isPhoneKind -> {
+        currentModel.isPhoneKind() -> {
             Post<Map<String, Any?>>("/plr/grcen/verify-code/verify/phone") {
                 // Account and code are trimmed so surrounding whitespace from input is not sent.
                 json(
@@ -25,7 +25,7 @@ internal suspend fun CoroutineScope.verifySmsOrEmail(
                 )
             }.await()
         }
-        currentModel.isEmailOnly && currentModel.isEmailRegisterWithVerifyCode -> {
+        currentModel.isEmailOnly() && currentModel.isEmailRegisterWithVerifyCode() -> {
             Post<Map<String, Any?>>("/plr/grcen/verify-code/verify/email") {
                 json(
                     "email" to currentModel.accountInput.trim().toString(),
