@@ -22,8 +22,9 @@ class ChannelTag(val tag: String?)
 val _channel = BroadcastChannel<ChannelEvent<Any>>(102400)
 
 @JvmOverloads
-fun sendEvent(event: Any, tag: String? = null) {
+fun sendEvent(event: Any, tag: String? = null): Job {
     _channel.trySend(ChannelEvent(event, tag))
+    return Job().apply { complete() }
 }
 
 fun sendTag(tag: String?) = sendEvent(ChannelTag(tag), tag)

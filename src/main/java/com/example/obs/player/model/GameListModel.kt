@@ -15,6 +15,7 @@ data class GameListModel(
     var gameUrl: String = "",
     var areaType: Int = 0,
     var isExistChild: Boolean = false,
+    var secondSpan: GameListModel? = null,
 ) {
     val languageName: String get() = nameJson[AppConfig.currentLanguage.code] ?: nameJson.values.firstOrNull() ?: ""
 

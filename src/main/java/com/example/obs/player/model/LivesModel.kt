@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class LivesModel(
     var total: Int = 0,
-    var records: List<Record> = emptyList(),
+    var records: MutableList<Record> = mutableListOf(),
 ) {
     @Serializable
     data class Record(

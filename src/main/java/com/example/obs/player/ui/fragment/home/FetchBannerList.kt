@@ -86,7 +86,7 @@ suspend fun fetchBannerList(json: String, path: String): List<HomeBannerModel> {
             url = downloadUrl,
             version = remoteVersion,
             language = language, // 使用统一配置的语言
-            area = region,       // 使用统一配置的地区
+            region = region,       // 使用统一配置的地区
             json = newJson       // 存储请求到的 JSON
         )
         // 插入缓存，返回值 0 表示失败

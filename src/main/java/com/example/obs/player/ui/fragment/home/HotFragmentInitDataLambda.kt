@@ -31,7 +31,7 @@ class HotFragmentInitDataLambda(
     suspend operator fun invoke(scope: CoroutineScope) {
 
         val serverStatusAsync = scope.async {
-            com.example.obs.player.ui.fragment.home.serverStatusAsync()
+            serverStatusAsync()
         }
 
         val startUpDataModelDef = scope.Post<HomeModel>("/plr/v3/aggregates/startup-data")

@@ -12,7 +12,7 @@ class HotFragmentOnClick(private val fragment: HotFragment) :
     Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
 
     override fun invoke(onClick: BindingAdapter.BindingViewHolder, clickId: Int) {
-        val model = onClick.model
+        val model = onClick.getModel<Any>()
 
         // activity is null once the fragment is detached, so a late click does nothing instead of
         // crashing.

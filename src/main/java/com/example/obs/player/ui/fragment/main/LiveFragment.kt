@@ -1,0 +1,76 @@
+package com.example.obs.player.ui.fragment.main
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.PageRefreshLayout
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
+import com.drake.net.Post
+import com.drake.net.utils.scope
+import com.drake.net.utils.scopeNetLife
+import android.content.Intent
+import com.example.obs.player.R
+import com.example.obs.player.base.BaseFragment
+import com.example.obs.player.model.LiveLabelModel
+import com.example.obs.player.model.LivesModel
+import com.example.obs.player.model.jumpToLiveRoom
+import com.example.obs.player.utils.languageString
+
+/** Live tab: search and region entries, the live labels and the paged live-room list of the chosen label. */
+class LiveFragment : BaseFragment() {
+    private var labelId = ""
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_live, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val page = view.requireViewById<PageRefreshLayout>(R.id.page)
+        view.requireViewById<TextView>(R.id.tvSearch).apply {
+            languageString("live.search.hint")
+            setOnClickListener { open("live.SearchLiveActivity") }
+        }
+        view.requireViewById<TextView>(R.id.tvRegion).apply {
+            languageString("liveCenter.popularCountries")
+            setOnClickListener { open("live.HotRegionActivity") }
+        }
+        val rvLabel = view.requireViewById<RecyclerView>(R.id.rvLabel)
+        rvLabel.linear(RecyclerView.HORIZONTAL).setup {
+            addType<LiveLabelModel>(R.layout.item_search_live_label)
+            onClick(R.id.item) {
+                labelId = getModel<LiveLabelModel>().id
+                page.refresh()
+            }
+        }
+        view.requireViewById<RecyclerView>(R.id.rv).grid(2).setup {
+            addType<LivesModel.Record>(R.layout.item_home_hot_live_list)
+            onClick(R.id.item) {
+                getModel<LivesModel.Record>().let {
+                    activity?.jumpToLiveRoom(it, "anchorId" to it.anchorId, "area" to it.area, "gameId" to it.gameId)
+                }
+            }
+        }
+        scopeNetLife {
+            rvLabel.models = listOf(LiveLabelModel("", languageString("common.all"))) +
+                Post<List<LiveLabelModel>>("/plr/live/label/liveCenter/get").await()
+        }
+        page.onRefresh {
+            scope {
+                val lives = Post<LivesModel>("/plr/zbliv/v5/public/live/lives") {
+                    setQuery("pageNum", this@onRefresh.index.toString())
+                    setQuery("pageSize", "50")
+                    if (labelId.isNotBlank()) setQuery("labelId", labelId)
+                }.await()
+                addData(lives.records) { itemCount < lives.total }
+            }
+        }.showLoading()
+    }
+
+    private fun open(activity: String) = startActivity(Intent().setClassName(requireContext(), "${requireContext().packageName}.ui.activity.$activity"))
+}
