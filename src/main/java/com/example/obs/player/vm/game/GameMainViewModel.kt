@@ -3,12 +3,19 @@ package com.example.obs.player.vm.game
 import android.text.SpannableStringBuilder
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.example.obs.player.constant.UserConfig
 
-/** State of the game screen header: the player's balance and the last drawn issue. */
+/** State of the game screen header: the player's balance, the open issue and the last drawn issue. */
 class GameMainViewModel : ViewModel() {
     val balance = MutableLiveData<SpannableStringBuilder>()
     val lastIssue = MutableLiveData<String>()
+    val issue = MutableLiveData<String>()
+    var mPeriods: String? = null
 
     fun setBalance(text: CharSequence?) { balance.value = SpannableStringBuilder(text ?: "") }
     fun setLastIssue(issue: String?) { lastIssue.value = issue.orEmpty() }
+
+    /** The balance as shown in the header, after the price method's currency symbol when [withSymbol]. */
+    fun getBalanceText(money: String, withSymbol: Boolean = true): SpannableStringBuilder =
+        SpannableStringBuilder(if (withSymbol) "${UserConfig.priceMethod.currencySymbol} $money".trim() else money)
 }

@@ -24,9 +24,9 @@ class GameMainActivityInitEvent19OnClick2(private val activity: GameMainActivity
                 .multiply(BigDecimal(UserConfig.priceMethod.rate.toString()))
             // Rounds down so the shown balance never exceeds the converted amount.
             val formattedBalance = currentBalance.formatMoney(roundingMode = RoundingMode.DOWN)
-            activity.viewModel.balance.r(activity.viewModel.getBalanceText(formattedBalance))
+            activity.viewModel.balance.setValue(activity.viewModel.getBalanceText(formattedBalance))
         } else {
-            activity.viewModel.balance.r(
+            activity.viewModel.balance.setValue(
                 activity.viewModel.getBalanceText(
                     balance.formatMoney(roundingMode = RoundingMode.DOWN)
                 )

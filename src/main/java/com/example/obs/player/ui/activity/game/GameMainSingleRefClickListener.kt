@@ -1,13 +1,13 @@
 package com.example.obs.player.ui.activity.game
 
 import android.view.View
-import kotlin.jvm.internal.k1_2
+import kotlin.jvm.internal.Ref
 
 /**
  * Variant that carries only one captured reference, for a handler needing no other shared state.
  */
 class GameMainSingleRefClickListener(
-    val ref1: k1_2.a_2<*>, val activity: GameMainActivity
+    val ref1: Ref.ObjectRef<*>, val activity: GameMainActivity
 ) : View.OnClickListener {
     /**
      * The clicked view is passed last so the handler can tell which view fired.

@@ -1,24 +1,248 @@
 package com.example.obs.player.ui.activity.game
 
+import android.content.ComponentName
+import android.content.Intent
+import android.graphics.Rect
+import android.os.CountDownTimer
+import android.view.Gravity
+import android.view.View
+import android.widget.TextView
 import androidx.activity.viewModels
+import com.drake.net.Post
+import com.drake.net.utils.scopeNetLife
 import com.drake.serialize.intent.bundle
+import com.drake.tooltip.toast
 import com.example.obs.player.R
 import com.example.obs.player.base.BasicActivity
+import com.example.obs.player.component.data.dto.GameDetailModel
+import com.example.obs.player.component.data.dto.LatestWinningNumber
+import com.example.obs.player.component.data.dto.MemberWalletsDto
+import com.example.obs.player.component.data.getChipListAsync
+import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.databinding.ActivityGameOmwgMainBinding
+import com.example.obs.player.ui.widget.GameMorePopupWindow
+import com.example.obs.player.utils.languageString
 import com.example.obs.player.vm.game.GameMainViewModel
+import kotlinx.coroutines.CoroutineScope
+import java.util.Calendar
+import kotlin.jvm.internal.Ref
 
-/** The 1-minute Win Go game screen: the lottery screen with trend, prize history and bet record tabs. */
+/** The 1-minute Win Go game screen: the lottery screen of game 180204113800041. */
 class OMWGMainActivity : BasicActivity<ActivityGameOmwgMainBinding>(R.layout.activity_game_omwg_main) {
     val gameId: String by bundle("")
     val showType: Int by bundle(0)
     val gameName: String by bundle("")
     val viewModel: GameMainViewModel by viewModels()
+    var isOrderSuccess = false
+    var mLastClickTime = 0L
+    var lastUpDataTime = 0L
+    var gameDetail: GameDetailModel? = null
+    private var viewsReady = false
+    private var countDown: CountDownTimer? = null
+    private var morePopup: GameMorePopupWindow? = null
+    private val chipRefs = List(8) { Ref.ObjectRef<View>() }
 
+    /** Wires the views once, then loads the game, its open issue and the last drawn number. */
     public override fun initView() {
+        if (!viewsReady) setUpViews()
+        binding.tvError.visibility = View.GONE
+        scopeNetLife {
+            loadGameModel(Post<GameDetailModel>("/order-service/game/game-detail/get/$gameId").await())
+            loadIssue()
+            loadLastWinNumber()
+        }.catch { showErrorView(it.message ?: languageString("toast.net.retry")) }
+    }
+
+    override fun initData() {
+        scopeNetLife {
+            val wallet = Post<MemberWalletsDto>("/plr/grcen/member-wallets/get").await()
+            viewModel.balance.value = viewModel.getBalanceText(balanceInPriceMethod(wallet.balance))
+            val chips = getChipListAsync(UserConfig.priceMethod.code).await().chipList
+            chipRefs.forEachIndexed { i, ref -> (ref.element as? TextView)?.text = chips.getOrNull(i).orEmpty() }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (gameDetail != null) scopeNetLife { loadIssue(); loadLastWinNumber() }
+    }
+
+    override fun onDestroy() {
+        countDown?.cancel()
+        super.onDestroy()
+    }
+
+    private fun setUpViews() {
+        viewsReady = true
         binding.vm = viewModel
         binding.lifecycleOwner = this
         binding.title.text = gameName
+        binding.back.setOnClickListener(OMWGMainClickListener(this))
+        binding.llMore.setOnClickListener(OMWGMainSecondClickListener(this))
+        binding.con302.setOnClickListener(OMWGMainSecondaryClickListener(this))
+        binding.reset.setOnClickListener(OMWGMainTertiaryClickListener(this))
+        binding.submit.setOnClickListener(OMWGMainQuaternaryClickListener(this))
+        binding.tvError.setOnClickListener(OMWGMainQuinaryClickListener(this))
+        binding.mask2.setOnClickListener(OMWGMainSenaryClickListener(this))
+        binding.money.onFocusChangeListener = OMWGMainFocusChangeListener(this)
+        binding.root.viewTreeObserver.addOnGlobalLayoutListener(OMWGMainGlobalLayoutListener(this))
+        val chips = listOf(binding.chip1, binding.chip2, binding.chip3, binding.chip4, binding.chip5, binding.chip6, binding.chip7, binding.chip8)
+        chips.forEachIndexed { i, chip -> chipRefs[i].element = chip }
+        val (r1, r2, r3, r4) = chipRefs
+        val (r5, r6, r7, r8) = chipRefs.drop(4)
+        binding.chip1.setOnClickListener(OMWGFirstOptionClickListener(r1, r2, r3, r4, r5, r6, r7, r8, this))
+        binding.chip2.setOnClickListener(OMWGSecondOptionClickListener(r1, r2, r3, r4, r5, r6, r7, r8, this))
+        binding.chip3.setOnClickListener(OMWGThirdOptionClickListener(r1, r2, r3, r4, r5, r6, r7, r8, this))
+        binding.chip4.setOnClickListener(OMWGFourthOptionClickListener(r1, r2, r3, r4, r5, r6, r7, r8, this))
+        binding.chip5.setOnClickListener(OMWGFifthOptionClickListener(r1, r2, r3, r4, r5, r6, r7, r8, this))
+        binding.chip6.setOnClickListener(OMWGSixthOptionClickListener(r1, r2, r3, r4, r5, r6, r7, r8, this))
+        binding.chip7.setOnClickListener(OMWGSeventhOptionClickListener(r1, r2, r3, r4, r5, r6, r7, r8, this))
+        binding.chip8.setOnClickListener(OMWGSingleRefClickListener(r8, this))
     }
 
-    override fun initData() {}
+    /** Shows the game's bet type groups, one page each. */
+    fun loadGameModel(model: GameDetailModel) {
+        gameDetail = model
+        binding.noDataLayout.visibility = View.GONE
+        if (model.gameName.isNotEmpty()) binding.title.text = model.gameName
+        binding.viewPager.adapter = GroupPageAdapter(model.betTypeGroupDTOList)
+    }
+
+    fun showErrorView(message: String) {
+        binding.tvError.visibility = View.VISIBLE
+        binding.noDataLayout.visibility = View.VISIBLE
+        toast(message)
+    }
+
+    /** Shows the open [issue] and counts down to [closeTime]; once closed, fetches the next issue when it opens. */
+    fun showIssueCurrentNext(issue: String, lastIssue: String, now: Calendar, closeTime: Calendar, openTime: Calendar, nextCloseTime: Calendar) {
+        viewModel.issue.value = issue
+        viewModel.mPeriods = issue
+        if (lastIssue.isNotEmpty()) viewModel.lastIssue.value = lastIssue
+        binding.periodsTxt.text = issue
+        changeTimeColor(0)
+        countDown?.cancel()
+        val left = closeTime.timeInMillis - now.timeInMillis
+        val reopen = maxOf(openTime.timeInMillis - now.timeInMillis, left) + 1000
+        countDown = startIssueCountDown(left, { ms ->
+            if (ms / 1000 <= 10) changeTimeColor(1)
+            showLeftTime(digits(), binding.hourFen, ms)
+        }) {
+            binding.periodsTxt.text = languageString("game.closing.format").replace("%s", issue)
+            changeTimeColor(2)
+            digits().drop(1).forEach { it.text = "-" }
+            resetLotteryHistory()
+            viewModel.lastIssue.value = issue
+            binding.root.postDelayed({ if (!isFinishing) scopeNetLife { loadIssue() } }, reopen - left)
+        }
+    }
+
+    fun showLastWinNumber(number: LatestWinningNumber) {
+        viewModel.lastIssue.value = number.issue
+        binding.textView15.text = number.winNumber
+    }
+
+    /** 0 normal, 1 the last ten seconds, 2 closed. */
+    fun changeTimeColor(type: Int) {
+        val color = timeColor(type)
+        digits().forEach { it.setTextColor(color) }
+    }
+
+    /** After an issue closes: fetches the drawn number again. */
+    fun resetLotteryHistory() {
+        lastUpDataTime = System.currentTimeMillis()
+        scopeNetLife { loadLastWinNumber() }
+    }
+
+    private fun digits() = listOf(binding.hourThree, binding.hourTwo, binding.hourOne, binding.minuteTwo, binding.minuteOne, binding.secondTwo, binding.secondOne)
+
+    private suspend fun CoroutineScope.loadIssue() = fetchIssue(gameId, viewModel.lastIssue.value.orEmpty(), ::showIssueCurrentNext)
+
+    private suspend fun CoroutineScope.loadLastWinNumber() = fetchLastWinNumber(gameId)?.let { showLastWinNumber(it) }
+
+    private fun selectChip(chip: View?) {
+        chipRefs.forEach { (it.element as? View)?.isSelected = it.element === chip }
+        (chip as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { binding.money.setText(it) }
+    }
+
+    companion object {
+        @JvmStatic fun onMainClick(activity: OMWGMainActivity, view: View) = activity.finish()
+
+        /** The "more" menu: recharge, withdraw, bet history, draw history, play rules. */
+        @JvmStatic fun onSecondClick(activity: OMWGMainActivity, view: View) {
+            val ids = intArrayOf(R.id.textView01, R.id.textView02, R.id.textView03, R.id.textView04, R.id.textView05)
+            val popup = activity.morePopup ?: GameMorePopupWindow(activity, ids).also {
+                it.setOnItemClickListener(OMWGMainItemClickListener(activity))
+                it.setOnDismissListener(OMWGMainDismissListener(activity))
+                activity.morePopup = it
+            }
+            activity.binding.ivMore.isSelected = true
+            popup.showAsDropDown(activity.binding.ivMore, 0, 0, Gravity.END)
+        }
+
+        /** Shows or hides the last drawn numbers. */
+        @JvmStatic fun onSecondaryClick(activity: OMWGMainActivity, view: View) {
+            val layout = activity.binding.lastLotteryHisLayout
+            layout.visibility = if (layout.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+            activity.binding.mask2.visibility = layout.visibility
+            activity.binding.ivLotteryHis.isSelected = layout.visibility == View.VISIBLE
+        }
+
+        @JvmStatic fun onTertiaryClick(activity: OMWGMainActivity, view: View) {
+            activity.binding.money.setText("")
+            activity.selectChip(null)
+        }
+
+        /** Submits the bet slip: needs an amount and a selected bet. */
+        @JvmStatic fun onQuaternaryClick(activity: OMWGMainActivity, view: View) {
+            if (activity.binding.money.text.isNullOrBlank()) toast(languageString("game.amount.PH"))
+            else toast(languageString("game.select.bet.number"))
+        }
+
+        @JvmStatic fun onQuinaryClick(activity: OMWGMainActivity, view: View) = activity.initView()
+
+        @JvmStatic fun onSenaryClick(activity: OMWGMainActivity, view: View) {
+            activity.binding.lastLotteryHisLayout.visibility = View.GONE
+            activity.binding.mask2.visibility = View.GONE
+        }
+
+        /** Typing an amount drops the chip selection. */
+        @JvmStatic fun onFocusChanged(activity: OMWGMainActivity, view: View, hasFocus: Boolean) {
+            if (hasFocus) activity.chipRefs.forEach { (it.element as? View)?.isSelected = false }
+        }
+
+        /** The amount field loses focus once the keyboard is closed. */
+        @JvmStatic fun onGlobalLayoutChanged(activity: OMWGMainActivity) {
+            val root = activity.binding.root
+            val visible = Rect().also { root.getWindowVisibleDisplayFrame(it) }
+            val keyboardShown = root.rootView.height - visible.bottom > root.rootView.height / 4
+            if (!keyboardShown && activity.binding.money.hasFocus()) activity.binding.money.clearFocus()
+        }
+
+        @JvmStatic fun onMoreItemClick(activity: OMWGMainActivity, view: View) {
+            val target = when (view.id) {
+                R.id.textView01 -> "ui.activity.mine.recharge.RechargeActivity"
+                R.id.textView02 -> "ui.activity.mine.withdraw.WithdrawActivity"
+                R.id.textView03 -> "ui.activity.mine.record.UserOrderHisActivity"
+                R.id.textView04 -> "ui.activity.mine.record.GameHistoryActivity"
+                else -> return
+            }
+            activity.startActivity(Intent().setComponent(ComponentName(activity, "com.example.obs.player.$target"))
+                .putExtra("gameId", activity.gameId).putExtra("gameName", activity.gameName))
+        }
+
+        @JvmStatic fun onMorePopupDismiss(activity: OMWGMainActivity) {
+            activity.binding.ivMore.isSelected = false
+        }
+
+        @JvmStatic fun onFirstOptionClick(r1: Ref.ObjectRef<*>, r2: Ref.ObjectRef<*>, r3: Ref.ObjectRef<*>, r4: Ref.ObjectRef<*>, r5: Ref.ObjectRef<*>, r6: Ref.ObjectRef<*>, r7: Ref.ObjectRef<*>, r8: Ref.ObjectRef<*>, activity: OMWGMainActivity, v: View) = activity.selectChip(r1.element as? View)
+        @JvmStatic fun onSecondOptionClick(r1: Ref.ObjectRef<*>, r2: Ref.ObjectRef<*>, r3: Ref.ObjectRef<*>, r4: Ref.ObjectRef<*>, r5: Ref.ObjectRef<*>, r6: Ref.ObjectRef<*>, r7: Ref.ObjectRef<*>, r8: Ref.ObjectRef<*>, activity: OMWGMainActivity, v: View) = activity.selectChip(r2.element as? View)
+        @JvmStatic fun onThirdOptionClick(r1: Ref.ObjectRef<*>, r2: Ref.ObjectRef<*>, r3: Ref.ObjectRef<*>, r4: Ref.ObjectRef<*>, r5: Ref.ObjectRef<*>, r6: Ref.ObjectRef<*>, r7: Ref.ObjectRef<*>, r8: Ref.ObjectRef<*>, activity: OMWGMainActivity, v: View) = activity.selectChip(r3.element as? View)
+        @JvmStatic fun onFourthOptionClick(r1: Ref.ObjectRef<*>, r2: Ref.ObjectRef<*>, r3: Ref.ObjectRef<*>, r4: Ref.ObjectRef<*>, r5: Ref.ObjectRef<*>, r6: Ref.ObjectRef<*>, r7: Ref.ObjectRef<*>, r8: Ref.ObjectRef<*>, activity: OMWGMainActivity, v: View) = activity.selectChip(r4.element as? View)
+        @JvmStatic fun onFifthOptionClick(r1: Ref.ObjectRef<*>, r2: Ref.ObjectRef<*>, r3: Ref.ObjectRef<*>, r4: Ref.ObjectRef<*>, r5: Ref.ObjectRef<*>, r6: Ref.ObjectRef<*>, r7: Ref.ObjectRef<*>, r8: Ref.ObjectRef<*>, activity: OMWGMainActivity, v: View) = activity.selectChip(r5.element as? View)
+        @JvmStatic fun onSixthOptionClick(r1: Ref.ObjectRef<*>, r2: Ref.ObjectRef<*>, r3: Ref.ObjectRef<*>, r4: Ref.ObjectRef<*>, r5: Ref.ObjectRef<*>, r6: Ref.ObjectRef<*>, r7: Ref.ObjectRef<*>, r8: Ref.ObjectRef<*>, activity: OMWGMainActivity, v: View) = activity.selectChip(r6.element as? View)
+        @JvmStatic fun onSeventhOptionClick(r1: Ref.ObjectRef<*>, r2: Ref.ObjectRef<*>, r3: Ref.ObjectRef<*>, r4: Ref.ObjectRef<*>, r5: Ref.ObjectRef<*>, r6: Ref.ObjectRef<*>, r7: Ref.ObjectRef<*>, r8: Ref.ObjectRef<*>, activity: OMWGMainActivity, v: View) = activity.selectChip(r7.element as? View)
+
+        @JvmStatic fun onSingleRefClick(ref: Ref.ObjectRef<*>, activity: OMWGMainActivity, v: View) = activity.selectChip(ref.element as? View)
+    }
 }

@@ -1,15 +1,15 @@
 package com.example.obs.player.ui.activity.game
 
 import android.view.View
-import kotlin.jvm.internal.k1_2
+import kotlin.jvm.internal.Ref
 
 /**
  * OMWG second option listener; same forwarding pattern as the other option listeners.
  */
 class OMWGSecondOptionClickListener(
-    val ref1: k1_2.a_2<*>, val ref2: k1_2.a_2<*>, val ref3: k1_2.a_2<*>,
-    val ref4: k1_2.a_2<*>, val ref5: k1_2.a_2<*>, val ref6: k1_2.a_2<*>,
-    val ref7: k1_2.a_2<*>, val ref8: k1_2.a_2<*>, val activity: OMWGMainActivity
+    val ref1: Ref.ObjectRef<*>, val ref2: Ref.ObjectRef<*>, val ref3: Ref.ObjectRef<*>,
+    val ref4: Ref.ObjectRef<*>, val ref5: Ref.ObjectRef<*>, val ref6: Ref.ObjectRef<*>,
+    val ref7: Ref.ObjectRef<*>, val ref8: Ref.ObjectRef<*>, val activity: OMWGMainActivity
 ) : View.OnClickListener {
     /**
      * Keep ref order in step with OMWGMainActivity.onSecondOptionClick's parameters.
