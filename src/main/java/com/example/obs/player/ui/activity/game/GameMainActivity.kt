@@ -51,6 +51,7 @@ class GameMainActivity : BasicActivity<ActivityGameMainBinding>(R.layout.activit
     private var countDown: CountDownTimer? = null
     private var morePopup: GameMorePopupWindow? = null
     private val titles = ArrayList<String>()
+    private var tabMediator: TabLayoutMediator? = null
     private val chipRefs = List(8) { Ref.ObjectRef<View>() }
 
     /** Wires the views once, then loads the game, its open issue and the last drawn number. */
@@ -123,7 +124,8 @@ class GameMainActivity : BasicActivity<ActivityGameMainBinding>(R.layout.activit
         titles.clear()
         titles.addAll(groups.map { it.fatherName })
         binding.viewPager.adapter = GroupPageAdapter(groups)
-        TabLayoutMediator(binding.tabLayout, binding.viewPager, GameMainTabConfigListener(titles)).attach()
+        tabMediator?.detach()
+        tabMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager, GameMainTabConfigListener(titles)).also { it.attach() }
         val radios = listOf(binding.llScroll01, binding.llScroll02, binding.llScroll03, binding.llScroll04, binding.llScroll05,
             binding.llScroll06, binding.llScroll07, binding.llScroll08, binding.llScroll09)
         radios.forEachIndexed { i, radio ->
