@@ -27,6 +27,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         add(R.layout.activity_activities, "layout/activity_activities_0", "ActivityActivitiesBindingImpl");
         add(R.layout.activity_app_lock, "layout/activity_app_lock_0", "ActivityAppLockBindingImpl");
+        add(R.layout.activity_player_video, "layout/activity_player_video_0", "ActivityPlayerVideoBindingImpl");
         add(R.layout.activity_bind_successful, "layout/activity_bind_successful_0", "ActivityBindSuccessfulBindingImpl");
         add(R.layout.activity_choose_bank_card, "layout/activity_choose_bank_card_0", "ActivityChooseBankCardBindingImpl");
         add(R.layout.activity_choose_digital_wallet, "layout/activity_choose_digital_wallet_0", "ActivityChooseDigitalWalletBindingImpl");
