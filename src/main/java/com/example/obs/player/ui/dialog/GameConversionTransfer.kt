@@ -60,7 +60,7 @@ private suspend fun upToGame(
 ): UpScoreModel {
     // Scales the entered amount by 100 before converting, so an input of 12.5 becomes a score of
     // 1250.
-    val g = gold?.let { parseFormattedNumberToBigDecimal(it) }?.multiply(BigDecimal.valueOf(100))
+    val g = gold?.let { it.parseFormattedNumberToBigDecimal() }?.multiply(BigDecimal.valueOf(100))
     // Money is the score divided by the platform's exchange-in rate, kept to 6 decimals and
     // rounded down: a score of 1250 at rate 3 gives 416.666666.
     val money = g?.divide(platformRate?.let { BigDecimal(it.exchangeInRate.toString()) }, 6, RoundingMode.DOWN)?.toPlainString()
