@@ -4,7 +4,7 @@ package com.example.obs.player.utils
 object BlockStoreUtil {
     @JvmStatic var token: String? = null
 
-    @JvmStatic fun getUserToken(callback: (String?) -> Unit) = callback(token)
+    @JvmStatic fun getUserToken(callback: (String) -> Unit) = callback(token.orEmpty())
     @JvmStatic fun saveUserToken(value: String?) { token = value }
     @JvmStatic fun delete() { token = null }
 }

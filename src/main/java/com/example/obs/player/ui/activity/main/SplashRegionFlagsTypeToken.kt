@@ -6,4 +6,4 @@ import com.example.obs.player.model.RegionFlagsModel
 /**
  * Subclassing records RegionFlagsModel as the superclass type argument, readable despite erasure.
  */
-internal class SplashRegionFlagsTypeToken : TypeToken<RegionFlagsModel>()
+class SplashRegionFlagsTypeToken : TypeToken<RegionFlagsModel>()
