@@ -1,0 +1,145 @@
+package com.example.obs.player
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import stubs.server.StandInServer
+import stubs.server.StandInSettings
+import java.io.File
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The host's part of a start, and no more: the stand-in server, the manifest's launcher activity under Robolectric,
+ * then each activity the app itself starts. Every screen is printed (activity, fragments, dialogs, visible texts)
+ * and drawn to target/start/NN-Name.png.
+ *
+ * The README's start command runs [start]; settings come from system properties `start.<setting>` (see [settings]).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartRunner {
+
+    @Test
+    fun start() {
+        StandInServer.start(settings())
+        try {
+            Navigation().run()
+        } finally {
+            StandInServer.stop()
+        }
+    }
+
+    /** One screen as the user sees it. */
+    class Screen(val activity: Activity, val fragments: List<String>, val dialogs: List<String>, val texts: List<String>)
+
+    /** Follows the app's own navigation from the launcher until nothing new opens for [quietMillis]. */
+    class Navigation(private val quietMillis: Long = 4000, private val limitMillis: Long = 60_000) {
+        val screens = mutableListOf<Screen>()
+        private val out = File("target/start").apply { mkdirs() }
+
+        fun run(): List<Screen> {
+            val app = RuntimeEnvironment.getApplication()
+            val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            var current: Activity = launch(launcher)
+            val end = System.currentTimeMillis() + limitMillis
+            var lastReport = ""
+            var quietSince = System.currentTimeMillis()
+            while (System.currentTimeMillis() < end) {
+                settle(200)
+                val next = shadowOf(app).nextStartedActivity
+                if (next != null) {
+                    current = launch(next)
+                    quietSince = System.currentTimeMillis()
+                    continue
+                }
+                val report = describe(current)
+                if (report != lastReport) {
+                    lastReport = report
+                    quietSince = System.currentTimeMillis()
+                } else if (System.currentTimeMillis() - quietSince > quietMillis) break
+            }
+            return screens
+        }
+
+        private fun launch(intent: Intent): Activity {
+            val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+            return Robolectric.buildActivity(type, intent).setup().get()
+        }
+
+        /** Lets the main looper and the app's background requests run for a while. */
+        private fun settle(millis: Long) {
+            val end = System.currentTimeMillis() + millis
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+        }
+
+        /** Prints the screen and draws it when it changed; returns its description. */
+        private fun describe(activity: Activity): String {
+            val fragments = (activity as? FragmentActivity)?.supportFragmentManager?.let { fragmentsOf(it) }.orEmpty()
+            val dialogs = ShadowDialog.getShownDialogs().filter { it.isShowing }
+            val texts = textsOf(activity.window.decorView) + dialogs.flatMap { d -> d.window?.decorView?.let { textsOf(it) }.orEmpty() }
+            val screen = Screen(activity, fragments, dialogs.map { it.javaClass.simpleName }, texts)
+            val report = "${activity.javaClass.simpleName} fragments=$fragments dialogs=${screen.dialogs} texts=$texts"
+            if (screens.lastOrNull()?.let { "${it.activity.javaClass.simpleName} fragments=${it.fragments} dialogs=${it.dialogs} texts=${it.texts}" } != report) {
+                screens += screen
+                println("[start] ${screens.size}: ${activity.javaClass.name}")
+                println("        fragments: $fragments")
+                println("        dialogs:   ${screen.dialogs}")
+                println("        texts:     $texts")
+                draw(activity, dialogs, File(out, "%02d-%s.png".format(screens.size, activity.javaClass.simpleName)))
+            }
+            return report
+        }
+
+        private fun fragmentsOf(manager: FragmentManager): List<String> = manager.fragments.filter(Fragment::isAdded).flatMap {
+            listOf(it.javaClass.simpleName) + fragmentsOf(it.childFragmentManager).map { child -> "${it.javaClass.simpleName}/$child" }
+        }
+
+        private fun textsOf(view: View): List<String> = when {
+            !view.isShown -> emptyList()
+            view is TextView -> listOfNotNull(view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
+            view is ViewGroup -> (0 until view.childCount).flatMap { textsOf(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+
+        private fun draw(activity: Activity, dialogs: List<Dialog>, file: File) {
+            val root = activity.window.decorView
+            val width = root.width.takeIf { it > 0 } ?: 1080
+            val height = root.height.takeIf { it > 0 } ?: 1920
+            val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+            val canvas = Canvas(bitmap)
+            root.draw(canvas)
+            dialogs.mapNotNull { it.window?.decorView }.forEach { it.draw(canvas) }
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+    }
+
+    companion object {
+        /** Server settings from system properties: start.maintenance, start.disabled, start.forcedLogin, start.advertSeconds, start.newerVersion. */
+        fun settings() = StandInSettings().apply {
+            maintenance = System.getProperty("start.maintenance").toBoolean()
+            disabled = System.getProperty("start.disabled").toBoolean()
+            forcedLogin = System.getProperty("start.forcedLogin").toBoolean()
+            advertSeconds = System.getProperty("start.advertSeconds")?.toLongOrNull() ?: 0
+            newerVersion = System.getProperty("start.newerVersion")?.toIntOrNull() ?: 0
+        }
+    }
+}
