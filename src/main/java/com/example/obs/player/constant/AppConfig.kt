@@ -1,6 +1,8 @@
 package com.example.obs.player.constant
 
 import com.example.obs.player.BuildConfig
+import com.example.obs.player.R
+import com.example.obs.player.model.Chip
 import com.example.obs.player.model.OnlineServiceData
 import com.example.obs.player.model.PricingMethod
 import com.example.obs.player.model.ServerStatusData
@@ -40,6 +42,14 @@ object AppConfig {
 
     @JvmStatic
     var pricingMethodList: List<PricingMethod> = emptyList()
+
+    /** The app's default chips (gold, in cents) and the custom chip last; a new list on each read, as chips are edited. */
+    @JvmStatic
+    val defaultChips: List<Chip>
+        get() = listOf(100, 1000, 5000, 10000, 50000, 100000).mapIndexed { i, gold ->
+            val icon = intArrayOf(R.drawable.ic_chip_1, R.drawable.ic_chip_2, R.drawable.ic_chip_3, R.drawable.ic_chip_4, R.drawable.ic_chip_5, R.drawable.ic_chip_6)[i]
+            Chip(i, gold.toBigDecimal(), gold.toBigDecimal(), icon, icon)
+        } + Chip(6, icon = R.drawable.ic_chip_custom, iconWithPadding = R.drawable.ic_chip_custom, isCustom = true)
 
     /** Lock passwords per member id, set by the app-lock settings. */
     @JvmStatic

@@ -123,9 +123,9 @@ fun CoroutineScope.swipeSwitchAsync(anchorId: Long): Deferred<List<LiveRoomSwipe
 /**
  * pricingMethod is sent as a query parameter.
  */
-fun CoroutineScope.getChipListAsync(pricingMethod: String): Deferred<GameChip> {
+fun CoroutineScope.getChipListAsync(priceMethod: String): Deferred<GameChip> {
     return Post<GameChip>("/plr/chip/app/get") {
-        setQuery("pricingMethod",pricingMethod)
+        setQuery("pricingMethod",priceMethod)
     }
 }
 /**
@@ -133,16 +133,16 @@ fun CoroutineScope.getChipListAsync(pricingMethod: String): Deferred<GameChip> {
  * DELETE on the same path.
  */
 fun CoroutineScope.subscribeAnchorAsync(anchorId: Long): Deferred<Unit> {
-    return Post<Unit>(withPath("/plr/grcen/anchor-fans/",anchorId)){
+    return Post<Unit>("/plr/grcen/anchor-fans/".withPath(anchorId)){
     }
 }
 fun CoroutineScope.unsubscribeAnchorAsync(anchorId: Long): Deferred<Unit> {
-    return Delete<Unit>(withPath("/plr/grcen/anchor-fans/",anchorId)){
+    return Delete<Unit>("/plr/grcen/anchor-fans/".withPath(anchorId)){
     }
 }
 fun CoroutineScope.getPlayerInfoAsync(playerId: String, anchorId: String): Deferred<PlayerUserInfoBean> {
     // Both ids go into the path in the order playerId, then anchorId, and no body is sent.
-    return Post<PlayerUserInfoBean>(withPath("/membership-service/players/",playerId,anchorId)){
+    return Post<PlayerUserInfoBean>("/membership-service/players/".withPath(playerId,anchorId)){
     }
 }
 fun CoroutineScope.getLiveHoverButtonAsync(): Deferred<List<List<HoverButtonBean>>> {
@@ -167,7 +167,7 @@ fun CoroutineScope.deleteRoomUserAsync(memberId: Any, roomId: Any, content: Stri
 }
 
 fun CoroutineScope.enableRoomUserAsync(memberId: Any, roomId: Any): Deferred<Unit> {
-    return Post<Unit>(withPath("/membership-service/players/enabled/",memberId,roomId))
+    return Post<Unit>("/membership-service/players/enabled/".withPath(memberId,roomId))
 }
 
 fun CoroutineScope.openRedPacketAsync(anchorId: Long): Deferred<OpenRedPacketBean> {
@@ -181,10 +181,10 @@ fun CoroutineScope.openRedPacketAsync(anchorId: Long): Deferred<OpenRedPacketBea
  * differs.
  */
 fun CoroutineScope.setRoomManagerAsync(anchorId: Any, playerId: Any): Deferred<Any> {
-    return Post<Any>(withPath("/membership-service/room-managers",anchorId,playerId))
+    return Post<Any>("/membership-service/room-managers".withPath(anchorId,playerId))
 }
 fun CoroutineScope.delRoomManagerAsync(anchorId: Any, playerId: Any): Deferred<Any> {
-    return Delete<Any>(withPath("/membership-service/room-managers",anchorId,playerId))
+    return Delete<Any>("/membership-service/room-managers".withPath(anchorId,playerId))
 }
 fun CoroutineScope.getIssueCurrentNextAsync(gameId: String): Deferred<NextIssueBean> {
     return Post<NextIssueBean>("/issue-service/game-issue/current-next/get"){

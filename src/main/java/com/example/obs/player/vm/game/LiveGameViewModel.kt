@@ -363,7 +363,7 @@ open class LiveGameViewModel : ViewModel() {
             // The currency is read once and stored with the list, so the chips match the currency
             // they were loaded for.
             val currentCurrency = UserConfig.priceMethod.code
-            val chips = getChipListAsync(this@scopeNetLife, currentCurrency ).await()
+            val chips = getChipListAsync(currentCurrency ).await()
 
             pokerChipList.postValue(Chip.PokerList(currentCurrency, GameChip.chips(chips)))
 

@@ -137,7 +137,7 @@ class PricingMethodActivity : BasicActivity<ActivityPricingMethodBinding>(R.layo
                 try {
                     // Chips are reloaded for the global method, which changes here only when
                     // isLiveCenter is true.
-                    val chipList = getChipListAsync(this, UserConfig.priceMethod.code).await()
+                    val chipList = getChipListAsync(UserConfig.priceMethod.code).await()
                     GameChip.chips(chipList)
                 } catch (err: IOException) {
                     // 筹码刷新失败时仍然完成保存
