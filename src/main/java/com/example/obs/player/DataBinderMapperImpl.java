@@ -153,6 +153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.fragment_recharge2, "layout/fragment_recharge2_0", "FragmentRecharge2BindingImpl");
         add(R.layout.fragment_recharge3, "layout/fragment_recharge3_0", "FragmentRecharge3BindingImpl");
         add(R.layout.fragment_recharge_digit_coin, "layout/fragment_recharge_digit_coin_0", "FragmentRechargeDigitCoinBindingImpl");
+        add(R.layout.fragment_socket_banner, "layout/fragment_socket_banner_0", "FragmentSocketBannerBindingImpl");
         add(R.layout.fragment_user_center, "layout/fragment_user_center_0", "FragmentUserCenterBindingImpl");
         add(R.layout.fragment_user_focus, "layout/fragment_user_focus_0", "FragmentUserFocusBindingImpl");
         add(R.layout.frg_webview, "layout/frg_webview_0", "FrgWebviewBindingImpl");
