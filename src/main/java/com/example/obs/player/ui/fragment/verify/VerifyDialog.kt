@@ -128,7 +128,7 @@ class VerifyDialog : BottomSheetDialogFragment() {
                         // loading, error codes are not looked at.
                         uiState.successfulFor("API_VERIFY_VERIFY_CODE") -> {
                             loadingDialog.dismiss()
-                            toastResource("toast.operate.success")
+                            "toast.operate.success".toastResource()
                             dismiss()
                         }
 
@@ -157,7 +157,7 @@ class VerifyDialog : BottomSheetDialogFragment() {
 
                         uiState.responseError -> {
                             loadingDialog.dismiss()
-                            uiState.error?.message?.let { showToast(it) }
+                            uiState.error?.message?.showToast()
                         }
 
                         // Reached only when no success, loading or error branch matched.
