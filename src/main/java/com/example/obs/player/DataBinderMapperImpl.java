@@ -27,6 +27,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         add(R.layout.activity_activities, "layout/activity_activities_0", "ActivityActivitiesBindingImpl");
         add(R.layout.activity_app_lock, "layout/activity_app_lock_0", "ActivityAppLockBindingImpl");
+        add(R.layout.activity_bind_bank, "layout/activity_bind_bank_0", "ActivityBindBankBindingImpl");
         add(R.layout.activity_bind_successful, "layout/activity_bind_successful_0", "ActivityBindSuccessfulBindingImpl");
         add(R.layout.activity_choose_bank_card, "layout/activity_choose_bank_card_0", "ActivityChooseBankCardBindingImpl");
         add(R.layout.activity_choose_digital_wallet, "layout/activity_choose_digital_wallet_0", "ActivityChooseDigitalWalletBindingImpl");
@@ -122,6 +123,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.dialog_poker_chip_select, "layout/dialog_poker_chip_select_0", "DialogPokerChipSelectBindingImpl");
         add(R.layout.dialog_poker_chip_select_item, "layout/dialog_poker_chip_select_item_0", "DialogPokerChipSelectItemBindingImpl");
         add(R.layout.dialog_promotion, "layout-land/dialog_promotion_0", "DialogPromotionBindingLandImpl");
+        add(R.layout.dialog_promotion, "layout/dialog_promotion_0", "DialogPromotionBindingLandImpl");
         add(R.layout.dialog_recycl_all, "layout/dialog_recycl_all_0", "DialogRecyclAllBindingImpl");
         add(R.layout.dialog_red_packet, "layout/dialog_red_packet_0", "DialogRedPacketBindingImpl");
         add(R.layout.dialog_register_tip, "layout/dialog_register_tip_0", "DialogRegisterTipBindingImpl");
