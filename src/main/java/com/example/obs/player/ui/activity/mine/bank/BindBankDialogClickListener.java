@@ -17,6 +17,6 @@ public final class BindBankDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BindBankActivity$initEvent$1$5.onTipClick(this.binding, view);
+        BindBankActivity.onTipClick(this.binding, view);
     }
 }

@@ -7,7 +7,7 @@ import com.example.obs.player.utils.languageString
 /**
  * A null throwable means the submit finished without error; only then is the screen closed.
  */
-private fun AndroidScope.bindBankFinally(activity: BindBankActivity, e: Throwable?) {
+internal fun AndroidScope.bindBankFinally(activity: BindBankActivity, e: Throwable?) {
     if (e != null) {
         // On failure the activity stays open so the user can correct input.
         TipUtils.toast("${e.message}")

@@ -3,10 +3,10 @@ package com.example.obs.player.ui.activity.mine.bank;
 import android.view.View;
 
 /**
- * Adapts the r1.e_2 callback to BindBankActivity, passing its three ints and view through
+ * Adapts the options picker callback to BindBankActivity, passing its three ints and view through
  * unchanged and in order.
  */
-public final class BindBankSelectionListener implements r1.e_2 {
+public final class BindBankSelectionListener implements com.bigkoo.pickerview.listener.OnOptionsSelectListener {
     public final BindBankActivity activity;
 
     public BindBankSelectionListener(BindBankActivity activity) {
@@ -14,7 +14,7 @@ public final class BindBankSelectionListener implements r1.e_2 {
     }
 
     @Override
-    public final void a(int i, int i2, int i3, View view) {
+    public final void onOptionsSelect(int i, int i2, int i3, View view) {
         BindBankActivity.onSelection(this.activity, i, i2, i3, view);
     }
 }

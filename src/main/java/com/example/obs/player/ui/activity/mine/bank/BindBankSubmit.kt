@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * Submits the bank-card binding; any failure from the POST propagates to the caller, so nothing
  * after it runs on error.
  */
-private suspend fun CoroutineScope.submitBindBank(
+internal suspend fun CoroutineScope.submitBindBank(
     activity: BindBankActivity,
     subBankName: Ref.ObjectRef<String>,
     realName: String,
