@@ -208,10 +208,10 @@ class ActivitiesActivity : BasicActivity<ActivityActivitiesBinding>(R.layout.act
             params["systemVersion"] = Build.VERSION.RELEASE.toString() //当前设备系统信息
             params["wi"] = AppConfig.ipAddress.toString()
             params["ac"] = AppUtil.getSpecifiedAppInstalledFlags().toString()
-            params["dateFormat"] = MultiUserConfig.getDatePatternSelected().webPattern.toString()
+            params["dateFormat"] = MultiUserConfig.datePatternSelected.webPattern.toString()
             params["nickname"] = UserConfig.userData.nickname.toString()
             params["id"] = UserConfig.userName.toString()
-            params["numberFormatType"] = MultiUserConfig.getNumberFormatSelected()
+            params["numberFormatType"] = MultiUserConfig.numberFormatSelected
             params["cfKey"] = AppConfig.serverStatus.cloudflareSiteKey.toString()
             params["googleKey"] = AppConfig.serverStatus.googleSiteKey.toString()
             // token不写入日志

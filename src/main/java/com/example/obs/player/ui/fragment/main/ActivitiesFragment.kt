@@ -275,9 +275,9 @@ class ActivitiesFragment : BasicFragment<FragmentActivitiesBinding>(R.layout.fra
     inner class NativeCallHandler {
         @JavascriptInterface
         fun getActivityInfo(): String {
-            val info = NetworkConfig.instance
+            val info = NetworkConfig.getInstance()
             val vm = if (UserConfig.isLogin()) UserConfig.priceMethod else UserConfig.GOLD
-            val info1: MutableMap<String, String> = HashMap()
+            val info1: MutableMap<String, Any> = HashMap()
             info1["token"] = UserConfig.token.toString()
             info1["memberId"] = UserConfig.memberId.toString()
             info1["channel"] = AppConfig.merchantId.toString()
