@@ -399,6 +399,7 @@ fun showLoginBottomSheet() {
 fun showLoginTips(
     condition: () -> Boolean = LoginCondition,
     loginDirectly: Boolean = false,
+    isHideClose: Boolean = false,
     block: () -> Unit
 ) {
     if (condition()) {
@@ -412,6 +413,7 @@ fun showLoginTips(
         }
 
         currentActivity()?.loginTipDialog {
+            if (isHideClose) imgClose.visibility = android.view.View.GONE
             positive.text = languageString("alert.goTo.login")
             negative.text = languageString("common.cancel")
             title.text = languageString("common.hint")
