@@ -167,6 +167,10 @@ object AppConfig {
 
     /** When set, texts come from the app's own resources instead of the downloaded language package. */
     @JvmStatic
+    fun changeRegisterModeEnabled(): Boolean = serverStatus.registerTypeV58.split(",").containsAll(listOf("2", "3"))
+
+    fun changeRecoverModeEnabled(): Boolean = serverStatus.loginTypeV58.split(",").containsAll(listOf("2", "3"))
+
     fun getTST(): Boolean = Prefs.get(KEY_TST) ?: false
 
     private const val KEY_TST = "TST"

@@ -334,7 +334,7 @@ data class RegisterModel(
 
     fun getNextTipText(): String {
         return when {
-            isPhoneKind() -> "(${PhoneRegionActivity.getPhoneRegion().phoneSymbol}) $username"
+            isPhoneKind() -> "(${PhoneRegionActivity.phoneRegion.phoneSymbol}) $username"
             isEmailKind() -> "$username"
             else -> "$username"
         }
@@ -459,7 +459,7 @@ data class RegisterModel(
     /** 当前选中的区号是否在禁用区号列表中（逗号分隔） */
     fun isCurrentAreaDisabled(): Boolean {
         if (!isPhoneKind()) return false
-        val phoneCode = PhoneRegionActivity.getPhoneRegion().phoneCode
+        val phoneCode = PhoneRegionActivity.phoneRegion.phoneCode
         val forbidAreaCode = AppConfig.getServerStatus().forbidAreaCode
         if (TextUtils.isEmpty(forbidAreaCode.replace(",", ""))) return false
         return forbidAreaCode.split(",").contains(phoneCode)
@@ -467,7 +467,7 @@ data class RegisterModel(
 
     fun getPhoneAreaCode(): String? {
         return if (isPhoneKind()) {
-            val phoneRegion = PhoneRegionActivity.getPhoneRegion()
+            val phoneRegion = PhoneRegionActivity.phoneRegion
             phoneRegion.phoneCode
         } else null
     }
@@ -502,8 +502,8 @@ data class RegisterModel(
                 val phoneNumberUtils = Region.phoneNumberUtils
                 runCatching {
                     val phoneNumber = phoneNumberUtils.parse(
-                        "+${PhoneRegionActivity.getPhoneRegion().phoneCode}$username",
-                        PhoneRegionActivity.getPhoneRegion().abbr
+                        "+${PhoneRegionActivity.phoneRegion.phoneCode}$username",
+                        PhoneRegionActivity.phoneRegion.abbr
                     )
                     phoneNumberUtils.isValidNumber(phoneNumber)
                 }.getOrDefault(false)
@@ -571,7 +571,7 @@ data class RegisterModel(
                         if (isChangeBindStep1())
                             UserConfig.getUserData().phoneAreaCode
                         else
-                            PhoneRegionActivity.getPhoneRegion().phoneCode,
+                            PhoneRegionActivity.phoneRegion.phoneCode,
                         username
                     ),
                     isBindKind()
@@ -587,7 +587,7 @@ data class RegisterModel(
             else -> formatVerifyCodeTips(
                 languageString("smsCode.code.prefix"),
                 UserConfig.getPhoneSecureText(
-                    PhoneRegionActivity.getPhoneRegion().phoneCode,
+                    PhoneRegionActivity.phoneRegion.phoneCode,
                     username
                 ),
                 isBindKind()

@@ -42,7 +42,7 @@ class AuthorizationViewModel : ViewModel() {
         try {
             // 检测本地路径是否可用
             val b =
-                currentActivity()?.resources?.assets?.let { FileUtils.checkAssetFileExists(it, "app", localPath) }!!
+                currentActivity()?.let { FileUtils.checkAssetFileExists(it, "app/$localPath") }!!
             // 本地路径不可用时使用默认路径
             filePath = if (b.not()) getIndexPathString("index.html", "") else localPath
         } catch (e: Exception) {
@@ -152,29 +152,29 @@ class AuthorizationViewModel : ViewModel() {
         val account = model.accountInput.trim()
         // Phone kind is tested first, so it wins over any of the email or username flags.
         return@coroutineScope when {
-            model.isPhoneKind -> {
+            model.isPhoneKind() -> {
                 // SupervisorJob replaces the scope's job as parent, so a failure here does not
                 // cancel the scope and surfaces only through await(). IO suits the blocking call.
                 NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
 
                     val phoneExistBlock: BodyRequest.() -> Unit =
-                        phoneExistBlock(
-                            data = account, phoneAreaCode = phoneCode
+                        RegisterPhoneBody(
+                            account, phoneCode.orEmpty()
                         )
-                    postPhoneExist(
+                    postUsernameExist(
                         url = "/membership-service/verify-code/phone/exist", tag = null, builder = phoneExistBlock
                     )
                 }).await()
             }
 
-            model.isEmailAndUsernameKind || model.isEmailOnly || model.isUsernameOnly -> {
+            model.isEmailAndUsernameKind() || model.isEmailOnly() || model.isUsernameOnly() -> {
                 // Within these kinds, an account containing the email symbol uses the email
                 // endpoint; anything else is treated as a username.
-                if (model.isAccountContainEmailSymbol) {
+                if (model.isAccountContainEmailSymbol()) {
                     NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                         val emailExistBlock: BodyRequest.() -> Unit =
-                            emailExistBlock(data = account)
-                        postEmailExist(
+                            RegisterEmailBody(account)
+                        postUsernameExist(
                             url = "/membership-service/verify-code/email/exist",
                             tag = null,
                             builder = emailExistBlock,
@@ -183,7 +183,7 @@ class AuthorizationViewModel : ViewModel() {
                 } else {
                     NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                         val usernameExistBlock: BodyRequest.() -> Unit =
-                            usernameExistBlock(data = account)
+                            RegisterUsernameBody(account)
                         postUsernameExist(
                             url = "/membership-service/verify-code/username/exist",
                             tag = null,
@@ -217,7 +217,7 @@ class AuthorizationViewModel : ViewModel() {
 
         var maxWidth = 0
         val toList = loginOrRegisterModels.map {
-            it.buttonText
+            it.getButtonText()
         }
         val mMaxWidth =
             currentActivity()?.resources?.getDimension(R.dimen.dp_260) ?: 260f

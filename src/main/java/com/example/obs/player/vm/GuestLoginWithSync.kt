@@ -26,7 +26,7 @@ suspend fun guestLoginWithSync(
 ): LoginData = coroutineScope {
     // Read before the request is built so the id can be captured by the body block.
     val adId = EventTrackingHubUtil.getGoogleAdvertisingId()
-    val block = guestLoginBlock(currentModel, robotToken, captchaRandStr, adId)
+    val block = GuestLoginBodyRequest(currentModel, robotToken, captchaRandStr, adId)
     // Runs on the IO dispatcher with its own SupervisorJob, so a failed request surfaces through
     // await() rather than cancelling sibling work directly.
     NetDeferred(

@@ -13,22 +13,22 @@ internal class LoginParamsBlock(
     private val robotToken: String?,
     private val captchaRandStr: String?,
     private val googleAdvertisingId: String?,
-) : (BodyRequest.() -> Unit) {
+) : (BodyRequest) -> Unit {
 
     override fun invoke(parameters: BodyRequest) {
 
         parameters.param("username", currentModel.accountInput)
         parameters.param("grant_type", "password")
         // The area code is sent only for phone accounts.
-        if (currentModel.isPhoneKind)
+        if (currentModel.isPhoneKind())
             parameters.param(
                 "phoneAreaCode",
                 phoneAreaCode.toString(),
             )
 
         parameters.param("inviteCode", currentModel.inviteCode.toString())
-        parameters.param("loginType", currentModel.loginType)
-        parameters.param("password", currentModel.decryptPassword)
+        parameters.param("loginType", currentModel.getLoginType())
+        parameters.param("password", currentModel.getDecryptPassword())
         // A null robotToken is sent as the text "null".
         parameters.param("robotToken", robotToken.toString())
         parameters.param("captchaRandStr", captchaRandStr)

@@ -24,7 +24,7 @@ internal suspend fun CoroutineScope.loginWithSyncBlock(
         async(Dispatchers.IO + SupervisorJob()) {
             postRequest<LoginData>(
                 "/auth-service/oauth/token",
-                block = loginBody(currentModel, phoneAreaCode, robotToken, captchaRandStr, googleAdvertisingId)
+                block = LoginParamsBlock(currentModel, phoneAreaCode, robotToken, captchaRandStr, googleAdvertisingId)
             )
         }
     ).await()

@@ -21,7 +21,7 @@ suspend fun CoroutineScope.sendSMSorEmail(
         currentModel.isPhoneKind() -> {
             Post<Map<String, Any>>(
                 path = "/plr/grcen/verify-code/v1/centralized/phone",
-                block = sendSmsPhoneBlock(
+                block = sendSmsOrEmailBody(
                     currentModel,
                     isRegister,
                     region,
@@ -39,9 +39,9 @@ suspend fun CoroutineScope.sendSMSorEmail(
                 path = "/plr/grcen/verify-code/v1/centralized/email",
                 block = {
                     json(
-                        "email" to encrypt(currentModel.accountInput.trim()),
-                        "checkType" to encrypt(currentModel.checkType),
-                        "riskModule" to encrypt(if (isRegister) "registerRisk" else "loginRisk"),
+                        "email" to currentModel.accountInput.trim().encrypt(),
+                        "checkType" to currentModel.getCheckType().encrypt(),
+                        "riskModule" to (if (isRegister) "registerRisk" else "loginRisk").encrypt(),
                         "robotToken" to robotToken,
                         "captchaRandStr" to captchaRandStr,
                     )

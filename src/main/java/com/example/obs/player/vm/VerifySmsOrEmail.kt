@@ -14,22 +14,22 @@ internal suspend fun CoroutineScope.verifySmsOrEmail(
 ): Map<String, Any?>? =
     when {
         // Phone is tested first, so a phone-kind model never takes the email branch.
-        currentModel.isPhoneKind -> {
+        currentModel.isPhoneKind() -> {
             Post<Map<String, Any?>>("/plr/grcen/verify-code/verify/phone") {
                 // Account and code are trimmed so surrounding whitespace from input is not sent.
                 json(
                     "phone" to currentModel.accountInput.trim(),
                     "areaCode" to phoneCode,
-                    "checkType" to currentModel.checkType,
+                    "checkType" to currentModel.getCheckType(),
                     "verifyCode" to currentModel.optInputInput.trim(),
                 )
             }.await()
         }
-        currentModel.isEmailOnly && currentModel.isEmailRegisterWithVerifyCode -> {
+        currentModel.isEmailOnly() && currentModel.isEmailRegisterWithVerifyCode() -> {
             Post<Map<String, Any?>>("/plr/grcen/verify-code/verify/email") {
                 json(
                     "email" to currentModel.accountInput.trim().toString(),
-                    "checkType" to currentModel.checkType,
+                    "checkType" to currentModel.getCheckType(),
                     "verifyCode" to currentModel.optInputInput.trim().toString(),
                 )
             }.await()

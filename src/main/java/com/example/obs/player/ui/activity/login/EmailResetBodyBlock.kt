@@ -13,7 +13,7 @@ internal class EmailResetBodyBlock(
     override fun invoke(params: BodyRequest) {
         params.json(
             "email" to activity.model.username,
-            "password" to activity.model.decryptPassword,
+            "password" to activity.model.getDecryptPassword(),
             "verifyCode" to activity.model.verifyCode,
             "robotToken" to robotToken,
             "captchaRandStr" to captchaRandStr

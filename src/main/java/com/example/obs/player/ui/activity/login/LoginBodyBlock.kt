@@ -14,12 +14,12 @@ internal class LoginBodyBlock(
         body.param("username", activity.model.username)
         body.param("grant_type", "password")
         // The area code is sent only for phone-type usernames.
-        if (activity.model.isPhoneKind) {
+        if (activity.model.isPhoneKind()) {
             body.param("phoneAreaCode", PhoneRegionActivity.phoneRegion.phoneCode.toString())
         }
         body.param("inviteCode", LiveInstall.getInviteCode().toString())
         body.param("loginType", activity.model.resetLogin)
-        body.param("password", activity.model.decryptPassword)
+        body.param("password", activity.model.getDecryptPassword())
         // A null token is sent as the text "null", not left out.
         body.param("robotToken", robotToken.toString())
         body.param("captchaRandStr", captchaRandStr)

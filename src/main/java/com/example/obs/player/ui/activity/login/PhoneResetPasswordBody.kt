@@ -25,7 +25,7 @@ class PhoneResetPasswordBody(
         // global UserConfig region.
         request.json(
             "mobile" to activity.model.username,
-            "password" to activity.model.decryptPassword,
+            "password" to activity.model.getDecryptPassword(),
             "phoneAreaCode" to UserConfig.phoneRegion.phoneCode,
             "verifyCode" to activity.model.verifyCode,
             "robotToken" to robotToken,

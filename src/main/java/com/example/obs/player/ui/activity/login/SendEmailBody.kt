@@ -13,7 +13,7 @@ import com.example.obs.player.model.encrypt
          // go plain. In change-bind step 1, the username is sent as verifyCode.
          request.json(
              "email" to activity.register.username.encrypt(),
-             "checkType"  to activity.register.checkType.encrypt() ,
+             "checkType"  to activity.register.getCheckType().encrypt() ,
              "verifyCode"to (if(activity.register.isChangeBindStep1())  activity.register.username else verifyCode).encrypt() ,
              "robotToken" to verifyCode  ,
              "captchaRandStr" to captchaRandStr

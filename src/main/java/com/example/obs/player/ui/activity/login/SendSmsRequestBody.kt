@@ -17,16 +17,12 @@ class SendSmsRequestBody (
         // In change-bind step 1 the area code comes from the stored user data and verifyCode
         // carries the username; robotToken and captchaRandStr are always sent unencrypted.
         request.json(
-            "mobile" to encrypt(activity.register.username),
-            "checkType" to encrypt(activity.register.checkType),
-            "phoneAreaCode" to encrypt(
-                if (activity.register.isChangeBindStep1)
-                    UserConfig.getUserData().phoneAreaCode else PhoneRegionActivity.phoneRegion.phoneCode
-            ),
-            "verifyCode" to encrypt(
-                if (activity.register.isChangeBindStep1)
-                    activity.register.username else verifyCode
-            ),
+            "mobile" to activity.register.username.encrypt(),
+            "checkType" to activity.register.getCheckType().encrypt(),
+            "phoneAreaCode" to (if (activity.register.isChangeBindStep1())
+                    UserConfig.getUserData().phoneAreaCode else PhoneRegionActivity.phoneRegion.phoneCode).encrypt(),
+            "verifyCode" to (if (activity.register.isChangeBindStep1())
+                    activity.register.username else verifyCode).encrypt(),
             "robotToken" to verifyCode,
             "captchaRandStr" to captchaRandStr
         )

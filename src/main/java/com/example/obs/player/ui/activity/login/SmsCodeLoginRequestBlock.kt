@@ -27,7 +27,7 @@ internal class SmsCodeLoginRequestBlock(private val activity: VerifySMSActivity,
         }
         param.param(
             "loginType",
-            activity.register.loginType
+            activity.register.getLoginType()
         )
 
         // Ad-id checking runs after the core fields are set, so it sees the complete parameter

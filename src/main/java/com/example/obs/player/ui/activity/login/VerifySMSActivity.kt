@@ -330,7 +330,7 @@ class VerifySMSActivity : BasicToolbarActivity<ActivityVerifySmsBinding>(R.layou
      * 邮箱验证码验证
      */
     private fun verifyEmailVerification() {
-        val checkType = register.checkType
+        val checkType = register.getCheckType()
         scopeDialog {
             Post<String>("/plr/grcen/verify-code/verify/email") {
                 emailVerifyConfig(this@VerifySMSActivity, checkType)
@@ -399,7 +399,7 @@ class VerifySMSActivity : BasicToolbarActivity<ActivityVerifySmsBinding>(R.layou
      * 手机号验证码验证
      */
     private fun verifyPhoneVerification() {
-        val checkType = register.checkType
+        val checkType = register.getCheckType()
         scopeDialog {
             Post<String>("/plr/grcen/verify-code/verify/phone") {
                 phoneVerifyConfig(this@VerifySMSActivity, checkType)

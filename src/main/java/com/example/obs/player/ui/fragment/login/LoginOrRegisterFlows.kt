@@ -5,14 +5,14 @@ internal suspend fun LoginOrRegisterFragment.runRegisterOrLogin() {
         return
     }
     // Verification runs before the account check, so a failing account check still follows it.
-    if (currentModel.isOptAvailable) { // 需要二次验证
+    if (currentModel.isOptAvailable()) { // 需要二次验证
         viewmodel.verifySMSorEmail(region?.phoneCode, currentModel)
     }
     if (!accountChecked()) {
         return
     }
     // Exactly one of verification or the access-limit check runs, depending on isOptAvailable.
-    if (!currentModel.isOptAvailable) { // 不需要二次验证时检查访问限制
+    if (!currentModel.isOptAvailable()) { // 不需要二次验证时检查访问限制
         viewmodel.isAccessLimit(region?.phoneCode, currentModel)
     }
     if (isRegister) {
@@ -31,10 +31,10 @@ internal suspend fun LoginOrRegisterFragment.runSendCode() {
         return
     }
     // The argument is false in verify-login mode.
-    if (accountChecked(!currentModel.isVerifyLogin)) {
+    if (accountChecked(!currentModel.isVerifyLogin())) {
         sendSMSorEmail()
     } else {
-        if (currentModel.isVerifyLogin) {
+        if (currentModel.isVerifyLogin()) {
             currentModel.autoGeneratePassword = true
             sendSMSorEmail()
         }
@@ -47,13 +47,13 @@ internal suspend fun LoginOrRegisterFragment.runLoginOrRegisterChecks() {
     if (!registerAndLoginInputChecked()) {
         return
     }
-    if (currentModel.isOptAvailable) { // 需要二次验证
+    if (currentModel.isOptAvailable()) { // 需要二次验证
         viewmodel.verifySMSorEmail(region?.phoneCode, currentModel)
     }
     if (!accountChecked()) {
         return
     }
-    if (!currentModel.isOptAvailable) { // 不需要二次验证时检查访问限制
+    if (!currentModel.isOptAvailable()) { // 不需要二次验证时检查访问限制
         viewmodel.isAccessLimit(region?.phoneCode, currentModel)
     }
     if (isRegister) {

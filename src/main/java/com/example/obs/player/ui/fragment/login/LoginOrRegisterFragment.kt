@@ -382,8 +382,8 @@ class LoginOrRegisterFragment :
     }
 
     private fun changeRegisterAndLoginInputType() {
-        binding.edtAccount.inputType = currentModel.inputType
-        binding.edtAccount1.inputType = currentModel.inputType
+        binding.edtAccount.inputType = currentModel.getInputType()
+        binding.edtAccount1.inputType = currentModel.getInputType()
         if (currentModel.isEmailAndUsernameKind() || currentModel.isEmailOnly() || currentModel.isUsernameOnly()) {
             binding.edtAccount.filters = arrayOf(
                 EmailAndUserNameFilter(currentModel.registerOrLoginType)
@@ -441,12 +441,12 @@ class LoginOrRegisterFragment :
             val isNotRegistered = resultMap["result"] == false
             if (isNotRegistered) {
                 if (showErrorTip) {
-                    val key = if (currentModel.isVerifyLogin) {
+                    val key = if (currentModel.isVerifyLogin()) {
                         "toast.account.auto.registered"
                     } else {
                         "toast.account.not.registered"
                     }
-                    val confirmText = if (currentModel.isVerifyLogin) {
+                    val confirmText = if (currentModel.isVerifyLogin()) {
                         languageString("common.login")
                     } else {
                         languageString("alert.goTo.register")
@@ -595,7 +595,7 @@ class LoginOrRegisterFragment :
             initRecycleView()
             binding.tvAgreeTerms.movementMethod = LinkMovementMethod.getInstance()
             binding.tvAgreeTerms.text = viewmodel.generateAgreeTermsStr { startActivity(it) }
-            binding.edtAccount.inputType = currentModel.inputType
+            binding.edtAccount.inputType = currentModel.getInputType()
             // Passwords take no spaces and at most 20 characters.
             binding.edtPassword.filters = arrayOf(
                 NoSpaceFilter(),
@@ -603,7 +603,7 @@ class LoginOrRegisterFragment :
             )
             binding.tvAgreeTerms1.movementMethod = LinkMovementMethod.getInstance()
             binding.tvAgreeTerms1.text = viewmodel.generateAgreeTermsStr { startActivity(it) }
-            binding.edtAccount1.inputType = currentModel.inputType
+            binding.edtAccount1.inputType = currentModel.getInputType()
             binding.edtPassword1.filters = arrayOf(
                 NoSpaceFilter(),
                 InputFilter.LengthFilter(20)

@@ -126,7 +126,7 @@ class PhoneOrMailFragment : BasicFragment<FragmentPhoneOrMailBinding>(R.layout.f
                 model.notifyChange()
             }
         })
-        binding.etAccount.inputType = model.inputType
+        binding.etAccount.inputType = model.getInputType()
     }
 
     override fun onClick(v: View) {
@@ -402,7 +402,7 @@ class PhoneOrMailFragment : BasicFragment<FragmentPhoneOrMailBinding>(R.layout.f
     }
 
     private fun verifyEmailVerification() {
-        val type = model.checkType
+        val type = model.getCheckType()
         scopeDialog {
             Post<Any>("/plr/grcen/verify-code/verify/email") {
                 param("code", binding.etOTP.text.toString())
@@ -429,7 +429,7 @@ class PhoneOrMailFragment : BasicFragment<FragmentPhoneOrMailBinding>(R.layout.f
     }
 
     private fun verifyPhoneVerification() {
-        val type = model.checkType
+        val type = model.getCheckType()
         scopeDialog {
             Post<Any>("/plr/grcen/verify-code/verify/phone") {
                 param("code", binding.etOTP.text.toString())

@@ -15,8 +15,8 @@ class SendEmailRequestBlock(
 
     override fun invoke(request: BodyRequest) {
         request.json(
-            "email" to encrypt(this.fragment.model.username),
-            "checkType" to encrypt(fragment.model.checkType),
+            "email" to this.fragment.model.username.encrypt(),
+            "checkType" to fragment.model.getCheckType().encrypt(),
             "robotToken" to verifyCode,
             "captchaRandStr" to captchaRandStr
         )

@@ -16,9 +16,9 @@ class SendSmsRequestBlock(
 
     override fun invoke(request: BodyRequest) {
         request.json(
-            "mobile" to encrypt(this.fragment.model.username),
-            "checkType" to encrypt(fragment.model.checkType),
-            "phoneAreaCode" to encrypt(PhoneRegionActivity.phoneRegion.phoneCode),
+            "mobile" to this.fragment.model.username.encrypt(),
+            "checkType" to fragment.model.getCheckType().encrypt(),
+            "phoneAreaCode" to PhoneRegionActivity.phoneRegion.phoneCode.encrypt(),
             "robotToken" to verifyCode,
             "captchaRandStr" to captchaRandStr
         )
