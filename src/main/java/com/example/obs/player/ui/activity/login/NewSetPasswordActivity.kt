@@ -35,7 +35,7 @@ import java.util.regex.Pattern
 class NewSetPasswordActivity : BasicActivity<ActivityNewSetPasswordBinding>(R.layout.activity_new_set_password) {
 
     var inviteCode : String = ""
-    private val model by bundle(RegisterModel())
+    val model by bundle(RegisterModel())
     private var timeoutCountDownTimer : Interval? = null
 
     override fun initView() {
@@ -156,7 +156,7 @@ class NewSetPasswordActivity : BasicActivity<ActivityNewSetPasswordBinding>(R.la
         return Pattern.compile(pattern).matcher(input).matches()
     }
 
-    private fun emailResetPassword(robotToken: String = "", captchaRandStr: String = "") {
+    fun emailResetPassword(robotToken: String = "", captchaRandStr: String = "") {
         scopeDialog {
             // Both fields are read from newPassword only; onClick has already required
             // checkPassword to match it, so the confirm field is never sent.
@@ -188,7 +188,7 @@ class NewSetPasswordActivity : BasicActivity<ActivityNewSetPasswordBinding>(R.la
         }
     }
 
-    private fun phoneResetPassword(robotToken: String = "", captchaRandStr: String = "") {
+    fun phoneResetPassword(robotToken: String = "", captchaRandStr: String = "") {
         scopeDialog {
             val response = Put<Map<String, Any>>("/membership-service/members/reset-password/v58") {
                 json(
@@ -216,7 +216,7 @@ class NewSetPasswordActivity : BasicActivity<ActivityNewSetPasswordBinding>(R.la
      * Runs right after a successful reset with empty captcha fields; a captcha demand here reopens
      * the captcha screen, which then retries login with its tokens.
      */
-    private fun login(robotToken: String = "", captchaRandStr: String = "") {
+    fun login(robotToken: String = "", captchaRandStr: String = "") {
         scopeDialog {
             val googleAdvertisingId = EventTrackingHubUtil.getGoogleAdvertisingId()
             // Only password, captcha fields and gaid are set here; any other credentials the

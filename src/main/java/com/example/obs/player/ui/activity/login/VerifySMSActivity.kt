@@ -37,7 +37,7 @@ import com.example.obs.player.utils.languageString
 import java.util.concurrent.TimeUnit
 
 class VerifySMSActivity : BasicToolbarActivity<ActivityVerifySmsBinding>(R.layout.activity_verify_sms) {
-    private val register: RegisterModel by bundle()
+    val register: RegisterModel by bundle()
 
     private var interval: Interval? = null
 
@@ -225,21 +225,21 @@ class VerifySMSActivity : BasicToolbarActivity<ActivityVerifySmsBinding>(R.layou
     /**
      * 发送验证码
      */
-    private fun sendVerifyCode(verifyCode: String = "", captchaRandStr: String = "") {
+    fun sendVerifyCode(verifyCode: String = "", captchaRandStr: String = "") {
         when {
             register.isEmailKind() -> sendEmail(verifyCode, captchaRandStr)
             register.isPhoneKind() -> sendSMS(verifyCode, captchaRandStr)
         }
     }
 
-    private fun showErrorTipDialog(text: String, callback: (() -> Unit)? = null) {
+    fun showErrorTipDialog(text: String, callback: (() -> Unit)? = null) {
         tipDialog(this, errorTipDialogAction(text, this, callback))
     }
 
     /**
      * 短信验证码登录
      */
-    private fun smsCodeLogin() {
+    fun smsCodeLogin() {
         scopeDialog {
             //Google Ads ID
             val googleAdvertisingId = EventTrackingHubUtil.getGoogleAdvertisingId()

@@ -47,19 +47,19 @@ class LoginOrRegisterFragment :
     BasicFragment<FragmentLoginRegisterBinding>(R.layout.fragment_login_register) {
 
     private var isRegisterSuccess = false
-    private var region: Region? = null
-    private val viewmodel by activityViewModels<AuthorizationViewModel>()
+    var region: Region? = null
+    val viewmodel by activityViewModels<AuthorizationViewModel>()
 
-    private var googleSignInHelper: GoogleSignInHelper? = null
-    private var googleAccessToken = ""
-    private var facebookAccessToken = ""
+    var googleSignInHelper: GoogleSignInHelper? = null
+    var googleAccessToken = ""
+    var facebookAccessToken = ""
 
-    private var isRegister = true
-    private lateinit var currentModel: LoginOrRegisterModel
-    private var loginOrRegisterModelList: MutableList<LoginOrRegisterModel> = mutableListOf()
+    var isRegister = true
+    lateinit var currentModel: LoginOrRegisterModel
+    var loginOrRegisterModelList: MutableList<LoginOrRegisterModel> = mutableListOf()
     private var regionList: List<Region>? = null
     private var interval: Interval? = null
-    private var isFirst = false
+    var isFirst = false
 
     private val phoneRegionLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { activityResult: ActivityResult ->
@@ -369,7 +369,7 @@ class LoginOrRegisterFragment :
             if (loginOrRegisterModelList.isNotEmpty()) View.VISIBLE else View.GONE
     }
 
-    private fun isRegisterConfigChecked(): Boolean {
+    fun isRegisterConfigChecked(): Boolean {
         if (isRegister && asBoolean(AppConfig.serverStatus.registerMethodV58).not()) {
             showErrorTipDialog(languageString("toast.register.closed"))
             return false
@@ -381,7 +381,7 @@ class LoginOrRegisterFragment :
         return true
     }
 
-    private fun changeRegisterAndLoginInputType() {
+    fun changeRegisterAndLoginInputType() {
         binding.edtAccount.inputType = currentModel.getInputType()
         binding.edtAccount1.inputType = currentModel.getInputType()
         if (currentModel.isEmailAndUsernameKind() || currentModel.isEmailOnly() || currentModel.isUsernameOnly()) {
@@ -405,7 +405,7 @@ class LoginOrRegisterFragment :
         }
     }
 
-    private suspend fun accountChecked(showErrorTip: Boolean = true): Boolean {
+    suspend fun accountChecked(showErrorTip: Boolean = true): Boolean {
         val resultMap = viewmodel.isAccountRegister(
             region?.phoneCode,
             currentModel
@@ -474,7 +474,7 @@ class LoginOrRegisterFragment :
 
     }
 
-    private fun phoneAndEmailChecked(): Boolean {
+    fun phoneAndEmailChecked(): Boolean {
         if (currentModel.isPhoneKind()) {
             if (currentModel.phoneChecked(region).not()) {
                 showErrorTipDialog(languageString("toast.phone.number.error"))
@@ -495,7 +495,7 @@ class LoginOrRegisterFragment :
         return true
     }
 
-    private fun registerAndLoginInputChecked(): Boolean {
+    fun registerAndLoginInputChecked(): Boolean {
         if (isRegisterConfigChecked().not()) {
             return false
         }
@@ -554,7 +554,7 @@ class LoginOrRegisterFragment :
         interval?.start()
     }
 
-    private fun resetOpt() {
+    fun resetOpt() {
         interval?.cancel()
         binding.tvOpt.text = languageString("smsCode.code.PH")
         binding.tvOpt.isEnabled = true
@@ -651,7 +651,7 @@ class LoginOrRegisterFragment :
         )
     }
 
-    private fun sendSMSorEmail(
+    fun sendSMSorEmail(
         verifyCode: String = "",
         captchaRandStr: String = ""
     ) {
@@ -680,7 +680,7 @@ class LoginOrRegisterFragment :
         }
     }
 
-    private fun showErrorTipDialog(
+    fun showErrorTipDialog(
         message: String,
         isTimeCountDown: Boolean = false,
         isShowTitle: Boolean = true,
@@ -709,7 +709,7 @@ class LoginOrRegisterFragment :
         }
     }
 
-    private suspend fun tryLogin(
+    suspend fun tryLogin(
         robotToken: String = "",
         captchaRandStr: String = ""
     ) {
@@ -755,7 +755,7 @@ class LoginOrRegisterFragment :
         }
     }
 
-    private fun thirdLogin(loginType: Int, token: String) {
+    fun thirdLogin(loginType: Int, token: String) {
         scopeDialog {
             viewmodel.thirdLogin(loginType, token)
         }.catch {
@@ -774,7 +774,7 @@ class LoginOrRegisterFragment :
         }
     }
 
-    private suspend fun tryGuestLogin(
+    suspend fun tryGuestLogin(
         robotToken: String = "",
         captchaRandStr: String = ""
     ) {
@@ -809,7 +809,7 @@ class LoginOrRegisterFragment :
         }
     }
 
-    private suspend fun tryRegister(
+    suspend fun tryRegister(
         robotToken: String = "",
         captchaRandStr: String = ""
     ) {

@@ -234,7 +234,7 @@ class PhoneOrMailFragment : BasicFragment<FragmentPhoneOrMailBinding>(R.layout.f
     /**
      * 发送验证码
      */
-    private fun sendVerifyCode(verifyCode: String = "", captchaRandStr: String = "") {
+    fun sendVerifyCode(verifyCode: String = "", captchaRandStr: String = "") {
         if (model.isEmailKind()) {
             sendEmail(verifyCode, captchaRandStr)
         } else if (model.isPhoneKind()) {
@@ -358,7 +358,7 @@ class PhoneOrMailFragment : BasicFragment<FragmentPhoneOrMailBinding>(R.layout.f
      * The optional callback runs when OK is pressed. Returning false from the listener lets the
      * dialog close as usual.
      */
-    private fun showErrorTipDialog(text: String?, callback: (() -> Unit)? = null) {
+    fun showErrorTipDialog(text: String?, callback: (() -> Unit)? = null) {
         tipDialog(this@PhoneOrMailFragment) {
             textInfo = TextInfo().apply {
                 messageTextInfo?.fontSize = 13
@@ -385,7 +385,7 @@ class PhoneOrMailFragment : BasicFragment<FragmentPhoneOrMailBinding>(R.layout.f
      * With isTimeCountDown true, AuthorizationTipDialog gets the countdown flag, as used for the
      * "code sent" notice. It does nothing when the fragment is not attached to an activity.
      */
-    private fun showErrorTipDialog(message: String, isTimeCountDown: Boolean = false, isShowTitle: Boolean = true) {
+    fun showErrorTipDialog(message: String, isTimeCountDown: Boolean = false, isShowTitle: Boolean = true) {
         activity?.let {
             val tipDialog: BaseDialog = AuthorizationTipDialog(
                 it, isShowTitle,
