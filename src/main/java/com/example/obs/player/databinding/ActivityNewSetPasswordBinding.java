@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
+import android.widget.CheckBox;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -25,9 +25,9 @@ public abstract class ActivityNewSetPasswordBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout flPassword;
     @NonNull
-    public final ImageView ivShowCheckPassword;
+    public final CheckBox ivShowCheckPassword;
     @NonNull
-    public final ImageView ivShowNewPassword;
+    public final CheckBox ivShowNewPassword;
     @NonNull
     public final EditText newPassword;
     @Bindable
@@ -35,7 +35,7 @@ public abstract class ActivityNewSetPasswordBinding extends ViewDataBinding {
     @Bindable
     protected Object mV;
 
-    protected ActivityNewSetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnOK, EditText checkPassword, FrameLayout flCheckPassword, FrameLayout flPassword, ImageView ivShowCheckPassword, ImageView ivShowNewPassword, EditText newPassword) {
+    protected ActivityNewSetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnOK, EditText checkPassword, FrameLayout flCheckPassword, FrameLayout flPassword, CheckBox ivShowCheckPassword, CheckBox ivShowNewPassword, EditText newPassword) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnOK = btnOK;
         this.checkPassword = checkPassword;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
+import android.widget.CheckBox;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -38,7 +38,7 @@ public class ActivityNewSetPasswordBindingImpl extends ActivityNewSetPasswordBin
     }
 
     private ActivityNewSetPasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (Button) bindings[1], (EditText) bindings[2], (FrameLayout) bindings[3], (FrameLayout) bindings[4], (ImageView) bindings[5], (ImageView) bindings[6], (EditText) bindings[7]);
+        super(bindingComponent, root, 0, (Button) bindings[1], (EditText) bindings[2], (FrameLayout) bindings[3], (FrameLayout) bindings[4], (CheckBox) bindings[5], (CheckBox) bindings[6], (EditText) bindings[7]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -11,13 +11,14 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.example.obs.player.R;
+import com.example.obs.player.ui.widget.VerificationCodeEditText;
 
 /** Binding of layout activity_verify_sms (btnNex, etActivationCode, tvResend), as data binding generates it. */
 public abstract class ActivityVerifySmsBinding extends ViewDataBinding {
     @NonNull
     public final Button btnNex;
     @NonNull
-    public final TextView etActivationCode;
+    public final VerificationCodeEditText etActivationCode;
     @NonNull
     public final TextView tvResend;
     @Bindable
@@ -25,7 +26,7 @@ public abstract class ActivityVerifySmsBinding extends ViewDataBinding {
     @Bindable
     protected Object mV;
 
-    protected ActivityVerifySmsBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnNex, TextView etActivationCode, TextView tvResend) {
+    protected ActivityVerifySmsBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnNex, VerificationCodeEditText etActivationCode, TextView tvResend) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnNex = btnNex;
         this.etActivationCode = etActivationCode;

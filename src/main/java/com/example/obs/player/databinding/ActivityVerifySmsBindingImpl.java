@@ -32,7 +32,7 @@ public class ActivityVerifySmsBindingImpl extends ActivityVerifySmsBinding {
     }
 
     private ActivityVerifySmsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (Button) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
+        super(bindingComponent, root, 0, (Button) bindings[1], (com.example.obs.player.ui.widget.VerificationCodeEditText) bindings[2], (TextView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -292,7 +292,7 @@ data class LoginOrRegisterModel(
         return accountInput.contains("@")
     }
 
-    var autoGeneratePassword = ""
+    private var autoGeneratePassword = ""
     fun generateRandomPassword(minDigits: Int = 6, maxDigits: Int = 20) {
         val random = SecureRandom()
         val randomStringLength = random.nextInt((maxDigits - minDigits) + 1) + minDigits

@@ -50,7 +50,8 @@ data class RegisterModel(
     var codeVerifyErrorText: String = "",
     var codeVerifyErrorCount: Int = 0, // 超出次数报错
     var endAction: String = "",
-    var page: Int = 1 // 1-第一个page 2-第二个page
+    var page: Int = 1, // 1-第一个page 2-第二个page
+    var registerType: Int = REGISTER_TYPE_PHONE
 ) : BaseObservable(),
     SimpleTextWatcher, VerificationCodeEditText.OnInputTextListener, Serializable {
     private val emailRegex = """^\w+([-+.]\w+)*@\w+([-.]\w+)*\.\w+([-.]\w+)*$""".toRegex()

@@ -23,6 +23,7 @@ data class UserCenterData(
     var phoneAreaCode: String = "",
     var vipId: Int = 0,
     var balance: String = "0",
+    var isVisitorFirstLogin: Boolean = false,
 ) : BaseObservable() {
     fun emailStatusIsVISIBLE() = emailText.isNotEmpty()
     fun mobileStatusIsVISIBLE() = phoneText.isNotEmpty()

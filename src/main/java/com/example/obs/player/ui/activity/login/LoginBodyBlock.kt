@@ -18,7 +18,7 @@ internal class LoginBodyBlock(
             body.param("phoneAreaCode", PhoneRegionActivity.phoneRegion.phoneCode.toString())
         }
         body.param("inviteCode", LiveInstall.getInviteCode().toString())
-        body.param("loginType", activity.model.resetLogin)
+        body.param("loginType", activity.model.getResetLogin())
         body.param("password", activity.model.getDecryptPassword())
         // A null token is sent as the text "null", not left out.
         body.param("robotToken", robotToken.toString())

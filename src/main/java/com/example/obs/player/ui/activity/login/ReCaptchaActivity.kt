@@ -175,7 +175,7 @@ class ReCaptchaActivity : BasicActivity<ActivityRecaptchaBinding>(R.layout.activ
             runOnUiThread {
                 if (jsonObject.has("errorMessage")) {
                     val errorMsg = jsonObject.getString("errorMessage")
-                    showToast(errorMsg)
+                    errorMsg.showToast()
                 } else if (states == 0 && ticket.isNotEmpty()) {
                     val intent = Intent()
                     intent.putExtra(PARAM_TOKEN, ticket)

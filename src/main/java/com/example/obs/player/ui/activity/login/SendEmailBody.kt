@@ -14,7 +14,7 @@ import com.example.obs.player.model.encrypt
          request.json(
              "email" to activity.register.username.encrypt(),
              "checkType"  to activity.register.getCheckType().encrypt() ,
-             "verifyCode"to (if(activity.register.isChangeBindStep1())  activity.register.username else verifyCode).encrypt() ,
+             "verifyCode" to (if(activity.register.isChangeBindStep1())  activity.register.username else verifyCode).orEmpty().encrypt() ,
              "robotToken" to verifyCode  ,
              "captchaRandStr" to captchaRandStr
          )

@@ -19,7 +19,7 @@ internal class SmsCodeLoginRequestBlock(private val activity: VerifySMSActivity,
             activity.register.verifyCode
         )
         param.param("grant_type", "password")
-        activity.register.phoneAreaCode?.let {
+        activity.register.getPhoneAreaCode()?.let {
             param.param(
                 "phoneAreaCode",
                 it

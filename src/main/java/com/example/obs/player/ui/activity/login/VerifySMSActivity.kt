@@ -49,14 +49,14 @@ class VerifySMSActivity : BasicToolbarActivity<ActivityVerifySmsBinding>(R.layou
     }
 
     override fun initView() {
-        setTitle(register.smsTitle)
+        setTitle(register.getSmsTitle())
         binding.v = this
         binding.m = register
         binding.etActivationCode.apply {
             isFocusable = true
             isFocusableInTouchMode = true
             requestFocus()
-            setOnInputTextListener(register)
+            onInputTextListener = register
         }
         // The system back gesture and the toolbar back button both go through
         // smsBackWithRefAction, so the two exit paths always behave the same.
@@ -157,14 +157,14 @@ class VerifySMSActivity : BasicToolbarActivity<ActivityVerifySmsBinding>(R.layou
     private fun sendEmail(verifyCode: String = "", captchaRandStr: String = "") {
         scopeNetLife {
             Post<String>("/plr/grcen/verify-code/v1/centralized/email") {
-                sendEmailConfig(this@VerifySMSActivity, verifyCode, captchaRandStr)
+                SendEmailBody(this@VerifySMSActivity, verifyCode, captchaRandStr).invoke(this)
             }.await()
             // This runs only once the send has succeeded. It clears the old error and typed code,
             // then starts the countdown from the model's resend count.
             register.setVerifyCodeError(null)
             binding.etActivationCode.text?.clear()
             createCounterDown(register.getResendCount()) // 开启倒计时
-            register.setFirstResend(false)
+            register.isFirstResend = false
             showErrorTipDialog(languageString("smsCode.code.sent"))
         }.catch { throwable ->
             register.updateResendCounter(0)
@@ -188,19 +188,19 @@ class VerifySMSActivity : BasicToolbarActivity<ActivityVerifySmsBinding>(R.layou
         }.finally {
             // The image code is cleared whether the send succeeds or fails, so a stale value is
             // never reused on the next request.
-            register.setImageCode("")
+            register.imageCode = ""
         }
     }
 
     private fun sendSMS(verifyCode: String = "", captchaRandStr: String = "") {
         scopeNetLife {
             Post<String>("/plr/grcen/verify-code/v1/centralized/phone") {
-                sendSmsConfig(this@VerifySMSActivity, verifyCode, captchaRandStr)
+                SendSmsRequestBody(this@VerifySMSActivity, verifyCode, captchaRandStr).invoke(this)
             }.await()
             register.setVerifyCodeError(null)
             binding.etActivationCode.text?.clear()
             createCounterDown(register.getResendCount()) // 开启倒计时
-            register.setFirstResend(false)
+            register.isFirstResend = false
             showErrorTipDialog(languageString("smsCode.code.sent"))
         }.catch { throwable ->
             register.updateResendCounter(0)
@@ -218,7 +218,7 @@ class VerifySMSActivity : BasicToolbarActivity<ActivityVerifySmsBinding>(R.layou
                 showErrorTipDialog(resError)
             }
         }.finally {
-            register.setImageCode("")
+            register.imageCode = ""
         }
     }
 
@@ -233,7 +233,7 @@ class VerifySMSActivity : BasicToolbarActivity<ActivityVerifySmsBinding>(R.layou
     }
 
     fun showErrorTipDialog(text: String, callback: (() -> Unit)? = null) {
-        tipDialog(this, errorTipDialogAction(text, this, callback))
+        tipDialog(VerifySmsErrorTipDialogSetup(text, this, callback))
     }
 
     /**
@@ -246,7 +246,7 @@ class VerifySMSActivity : BasicToolbarActivity<ActivityVerifySmsBinding>(R.layou
             // The token is stored before the region is set and the main screen opens, so
             // MainActivity starts already logged in.
             val token = Post<LoginData>("/auth-service/oauth/token") {
-                loginResponseConfig(this@VerifySMSActivity, googleAdvertisingId)
+                SmsCodeLoginRequestBlock(this@VerifySMSActivity, googleAdvertisingId).invoke(this)
             }.await()
             UserConfig.login(token)
             //跳转首页
@@ -257,14 +257,14 @@ class VerifySMSActivity : BasicToolbarActivity<ActivityVerifySmsBinding>(R.layou
             // Login errors M1016/M1007 go to loginErrorCallback. Every other error goes to the
             // global net error handler.
             if (!it.onResponseException("M1016", "M1007") {
-                    loginErrorCallback(this@VerifySMSActivity)
+                    VerifyCodeDialogBlock(this@VerifySMSActivity).invoke(it)
                 }
             ) {
                 NetConfig.errorHandler.onError(it)
             }
         }.finally {
             // The invite code is cleared once the login attempt ends, whatever the outcome.
-            register.setInviteCode("")
+            register.inviteCode = ""
         }
     }
 
@@ -286,7 +286,7 @@ class VerifySMSActivity : BasicToolbarActivity<ActivityVerifySmsBinding>(R.layou
     private fun bindContactWay() {
         scopeDialog {
             Post<String>("/plr/grcen/players/contact-way") {
-                contactWayConfig(this@VerifySMSActivity)
+                BindContactWayBody(this@VerifySMSActivity).invoke(this)
             }.await()
             // The user data is refreshed before the success screen opens, so it shows the newly
             // bound contact.
@@ -311,7 +311,7 @@ class VerifySMSActivity : BasicToolbarActivity<ActivityVerifySmsBinding>(R.layou
     private fun updateContactWay() {
         scopeDialog {
             Post<String>("/plr/grcen/players/contact-way") {
-                contactWayConfig(this@VerifySMSActivity)
+                ContactWayRequestBlock(this@VerifySMSActivity).invoke(this)
             }.await()
             UserConfig.fetch()
             openActivity<BindSuccessfulActivity>(
@@ -333,16 +333,16 @@ class VerifySMSActivity : BasicToolbarActivity<ActivityVerifySmsBinding>(R.layou
         val checkType = register.getCheckType()
         scopeDialog {
             Post<String>("/plr/grcen/verify-code/verify/email") {
-                emailVerifyConfig(this@VerifySMSActivity, checkType)
+                verifyEmailBody(this@VerifySMSActivity, checkType, this)
             }.await()
             afterCodeVerificationFinished(checkType)
         }.catch { throwable ->
             if (!throwable.onResponseException("M1083", "M1006") {
-                    emailVerifyErrorCallback(this@VerifySMSActivity, throwable)
+                    verifyEmailErrorHandler(this@VerifySMSActivity, throwable, it)
                 }
             ) {
                 if (!throwable.onResponseException(*RegisterModel.FINISH_TO_LAUNCHER_ERROR_CODE) {
-                        emailFinishErrorCallback(this@VerifySMSActivity, throwable)
+                        verifyEmailErrorDialog(this@VerifySMSActivity, throwable, it)
                     }
                 ) {
                     val resError = throwable.getLocalizedValue()
@@ -402,16 +402,16 @@ class VerifySMSActivity : BasicToolbarActivity<ActivityVerifySmsBinding>(R.layou
         val checkType = register.getCheckType()
         scopeDialog {
             Post<String>("/plr/grcen/verify-code/verify/phone") {
-                phoneVerifyConfig(this@VerifySMSActivity, checkType)
+                json("mobile" to register.username, "checkType" to checkType, "verifyCode" to register.verifyCode.trim(), "phoneAreaCode" to PhoneRegionActivity.phoneRegion.phoneCode)
             }.await()
             afterCodeVerificationFinished(checkType)
         }.catch { throwable ->
             if (!throwable.onResponseException("M1083", "M1006") {
-                    phoneVerifyErrorCallback(this@VerifySMSActivity, throwable)
+                    verifyEmailErrorHandler(this@VerifySMSActivity, throwable, it)
                 }
             ) {
                 if (!throwable.onResponseException(*RegisterModel.FINISH_TO_LAUNCHER_ERROR_CODE) {
-                        phoneFinishErrorCallback(this@VerifySMSActivity, throwable)
+                        verifyEmailErrorDialog(this@VerifySMSActivity, throwable, it)
                     }
                 ) {
                     val resError = throwable.getLocalizedValue()

@@ -9,6 +9,6 @@ fun VerifySMSActivity.onRecaptchaResult(robotToken: String?, captchaRandStr: Str
     val recaptchaType=  data?.getStringExtra("recaptchaType")
     // Only the "shortMessage" type requests a code; missing data or any other type does nothing.
     when(recaptchaType){
-        "shortMessage"->sendVerifyCode(robotToken ,captchaRandStr)
+        "shortMessage"->sendVerifyCode(robotToken.orEmpty() ,captchaRandStr)
     }
 }

@@ -10,7 +10,7 @@ class AccountCheckedBranch(private val fragment: LoginOrRegisterFragment) : () -
             fragment.scopeDialog(cancelable = false) {
                 // Set the flag before generating the password so registration knows the password
                 // was generated.
-                fragment.currentModel.autoGeneratePassword = true
+                fragment.currentModel.isAutoGeneratePassword = true
                 fragment.currentModel.generateRandomPassword()
                 fragment.tryRegister()
             }

@@ -35,7 +35,7 @@ internal suspend fun LoginOrRegisterFragment.runSendCode() {
         sendSMSorEmail()
     } else {
         if (currentModel.isVerifyLogin()) {
-            currentModel.autoGeneratePassword = true
+            currentModel.isAutoGeneratePassword = true
             sendSMSorEmail()
         }
     }

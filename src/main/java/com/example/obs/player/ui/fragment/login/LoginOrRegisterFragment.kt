@@ -370,7 +370,7 @@ class LoginOrRegisterFragment :
     }
 
     fun isRegisterConfigChecked(): Boolean {
-        if (isRegister && asBoolean(AppConfig.serverStatus.registerMethodV58).not()) {
+        if (isRegister && AppConfig.serverStatus.registerMethodV58.asBoolean().not()) {
             showErrorTipDialog(languageString("toast.register.closed"))
             return false
         }
@@ -436,7 +436,7 @@ class LoginOrRegisterFragment :
         } else {
             // Password auto-generation is switched off on every login check, before the result is
             // known.
-            currentModel.autoGeneratePassword = false
+            currentModel.isAutoGeneratePassword = false
             //未注册
             val isNotRegistered = resultMap["result"] == false
             if (isNotRegistered) {
@@ -589,12 +589,12 @@ class LoginOrRegisterFragment :
         scopeNetLife {
             // The model list is rebuilt before getDisplayModel removes the chosen entry from it.
             // The recycler views use the list after that removal.
-            loginOrRegisterModelList = LoginOrRegisterModel.generateModelList(isRegister)
+            loginOrRegisterModelList = LoginOrRegisterModel.generateModelList(isRegister).toMutableList()
             currentModel = getDisplayModel()
             binding.model = currentModel
             initRecycleView()
             binding.tvAgreeTerms.movementMethod = LinkMovementMethod.getInstance()
-            binding.tvAgreeTerms.text = viewmodel.generateAgreeTermsStr { startActivity(it) }
+            binding.tvAgreeTerms.text = viewmodel.generateAgreeTermsStr(RegisterProtocolH5Click1(this@LoginOrRegisterFragment))
             binding.edtAccount.inputType = currentModel.getInputType()
             // Passwords take no spaces and at most 20 characters.
             binding.edtPassword.filters = arrayOf(
@@ -602,7 +602,7 @@ class LoginOrRegisterFragment :
                 InputFilter.LengthFilter(20)
             )
             binding.tvAgreeTerms1.movementMethod = LinkMovementMethod.getInstance()
-            binding.tvAgreeTerms1.text = viewmodel.generateAgreeTermsStr { startActivity(it) }
+            binding.tvAgreeTerms1.text = viewmodel.generateAgreeTermsStr(RegisterProtocolH5Click2(this@LoginOrRegisterFragment))
             binding.edtAccount1.inputType = currentModel.getInputType()
             binding.edtPassword1.filters = arrayOf(
                 NoSpaceFilter(),
@@ -726,13 +726,13 @@ class LoginOrRegisterFragment :
 
             if (isRegisterSuccess) {
                 isRegisterSuccess = false
-                EventTrackingHubUtil.registered(item.username)
+                EventTrackingHubUtil.registered(item.userData.username)
             }
 
             if (isRegister) {
-                showToast(languageString("authenticate.register.success"))
+                languageString("authenticate.register.success").showToast()
             } else {
-                showToast(languageString("authenticate.login.success"))
+                languageString("authenticate.login.success").showToast()
             }
             UserConfig.login(item)
             AppConfig.currentRegion = Region.get(item.userData.area)
@@ -757,7 +757,7 @@ class LoginOrRegisterFragment :
 
     fun thirdLogin(loginType: Int, token: String) {
         scopeDialog {
-            viewmodel.thirdLogin(loginType, token)
+            requestThirdLogin(loginType, token, this@LoginOrRegisterFragment)
         }.catch {
             if (it is ResponseException && it.tag == "M1138") {
                 // 7: Google, 8: Facebook, 9: Google native

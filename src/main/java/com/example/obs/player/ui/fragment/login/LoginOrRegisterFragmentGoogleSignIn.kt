@@ -16,7 +16,7 @@ class LoginOrRegisterFragmentGoogleSignIn(
             if (error is CancellationException) {
                 // 用户取消
             } else {
-                error?.message?.let { showToast(it) }
+                error?.message?.let { it.showToast() }
             }
         }
     }

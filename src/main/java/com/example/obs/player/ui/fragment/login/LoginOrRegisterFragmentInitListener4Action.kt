@@ -9,7 +9,7 @@ suspend fun LoginOrRegisterFragment.initListener4Action() {
     // password is generated and the code is still sent.
     if (!accountChecked(!currentModel.isVerifyLogin())) {
         if (currentModel.isVerifyLogin()) {
-            currentModel.autoGeneratePassword = true
+            currentModel.isAutoGeneratePassword = true
             sendSMSorEmail()
         }
     } else {

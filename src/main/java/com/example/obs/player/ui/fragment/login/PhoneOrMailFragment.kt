@@ -359,26 +359,7 @@ class PhoneOrMailFragment : BasicFragment<FragmentPhoneOrMailBinding>(R.layout.f
      * dialog close as usual.
      */
     fun showErrorTipDialog(text: String?, callback: (() -> Unit)? = null) {
-        tipDialog(this@PhoneOrMailFragment) {
-            textInfo = TextInfo().apply {
-                messageTextInfo?.fontSize = 13
-            }
-            cancelButtonTextInfo = TextInfo().apply {
-                fontColor = Color.WHITE
-            }
-            okTextInfo = TextInfo().apply {
-                fontColor = Color.parseColor("#FE2C55")
-            }
-            titleIconId = R.drawable.ic_error_circle_24
-            message = text
-            okButton = languageString("ok")
-            onOkButtonClickListener = { _, _ ->
-                callback?.invoke()
-                false
-            }
-            messageAlign = Gravity.CENTER
-            buttonOrientation = LinearLayout.HORIZONTAL
-        }
+        tipDialog(ShowErrorTipDialog(text, callback))
     }
 
     /**
@@ -412,12 +393,12 @@ class PhoneOrMailFragment : BasicFragment<FragmentPhoneOrMailBinding>(R.layout.f
             // Any other type stays here after a successful check.
             afterCodeVerificationFinished(type)
         }.catch { throwable ->
-            if (!onResponseException(throwable, "M1083", "M1006") {
+            if (!throwable.onResponseException("M1083", "M1006") {
                     showErrorTipDialog(languageString("smsCode.code.error"))
                     model.showErrorBorder(binding.constraintOTP)
                 }
             ) {
-                if (!onResponseException(throwable, *RegisterModel.FINISH_TO_LAUNCHER_ERROR_CODE) {
+                if (!throwable.onResponseException(*RegisterModel.FINISH_TO_LAUNCHER_ERROR_CODE) {
                         showErrorTipDialog(throwable.getLocalizedValue()) { activity?.finish() }
                     }
                 ) {
@@ -437,12 +418,12 @@ class PhoneOrMailFragment : BasicFragment<FragmentPhoneOrMailBinding>(R.layout.f
             }.await()
             afterCodeVerificationFinished(type)
         }.catch { throwable ->
-            if (!onResponseException(throwable, "M1083", "M1006") {
+            if (!throwable.onResponseException("M1083", "M1006") {
                     showErrorTipDialog(languageString("smsCode.code.error"))
                     model.showErrorBorder(binding.constraintOTP)
                 }
             ) {
-                if (!onResponseException(throwable, *RegisterModel.FINISH_TO_LAUNCHER_ERROR_CODE) {
+                if (!throwable.onResponseException(*RegisterModel.FINISH_TO_LAUNCHER_ERROR_CODE) {
                         showErrorTipDialog(throwable.getLocalizedValue()) { activity?.finish() }
                     }
                 ) {

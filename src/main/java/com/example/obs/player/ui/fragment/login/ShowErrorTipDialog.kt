@@ -8,7 +8,7 @@ import com.example.obs.player.ui.dialog.base.TipDialog
 import com.example.obs.player.ui.dialog.base.dismiss
 import com.example.obs.player.utils.languageString
 
-private class ShowErrorTipDialog(
+class ShowErrorTipDialog(
     private val text: String?,
     private val callback: (() -> Unit)?
 ) : (DialogTipBinding, TipDialog) -> Unit {

@@ -17,7 +17,7 @@ fun LoginOrRegisterFragment.ThirdLoginCallback() = { isSuccess: Boolean, token: 
         // Cancellation is ignored silently; other errors show a toast only when a message exists.
         when (error) {
             is CancellationException -> {}
-            else -> if (error != null) error.message?.let { showToast(it) }
+            else -> if (error != null) error.message?.let { it.showToast() }
         }
     }
 }

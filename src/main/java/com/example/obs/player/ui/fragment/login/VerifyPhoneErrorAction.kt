@@ -11,7 +11,7 @@ class VerifyPhoneErrorAction(
      * The message comes from the error given at construction, not from the thrown value passed in.
      */
     override fun invoke(throwable: ResponseThrowable) {
-        val message = getLocalizedValue(error)
+        val message = error.getLocalizedValue()
         // Dismissing the dialog finishes the screen and returns to the launcher.
         fragment.showErrorTipDialog(message, FinishToLauncherAction(fragment))
     }
