@@ -8,6 +8,11 @@ class GoogleSignInHelper(private val activity: Activity) {
     var onResult: ((token: String?) -> Unit)? = null
 
     fun signIn() { onResult?.invoke(signedInToken) }
+    fun isGoogleServiceAvailable(): Boolean = true
+    fun signIn(callback: (success: Boolean, idToken: String?, error: Exception?) -> Unit) {
+        val token = signedInToken
+        callback(token != null, token, if (token == null) java.util.concurrent.CancellationException("not signed in") else null)
+    }
     fun signOut() { signedInToken = null }
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) { onResult?.invoke(signedInToken) }
 

@@ -21,7 +21,7 @@ import com.example.obs.player.model.RegisterModel
 import com.example.obs.player.utils.AccessLimitHelper
 import com.example.obs.player.utils.languageString
 import com.example.obs.player.utils.toastLanguage
-import okio.m_2
+import okio.ByteString
 
 /**
  * Asks for an image verification code and hands the confirmed code to [verifyCallback].
@@ -53,13 +53,13 @@ class VerifyCodeDialog : EngineDialogFragment<DialogVerifyCodeBinding>() {
         // Clears any previous entry each time a new image is requested, including on refresh.
         imageCode.set("")
         scopeNetLife {
-            val response = Post<m_2>("/membership-service/verify-code/get") {
+            val response = Post<ByteString>("/membership-service/verify-code/get") {
                 // The type comes from the "ref" bundle argument, defaulting to 0 when absent.
                 setQuery("type", getCheckType())
             }.await()
             if (response != null) {
                 Glide.with(requireActivity())
-                    .load(response.p0())
+                    .load(response.toByteArray())
                     .into(binding.ivImageCode)
             } else {
                 Glide.with(requireActivity())
@@ -128,7 +128,7 @@ class VerifyCodeDialog : EngineDialogFragment<DialogVerifyCodeBinding>() {
         fun showVerifyCodeDialog(activity: FragmentActivity, model: RegisterModel, callback: ((String) -> Unit)? = null) {
             // For reset-limit flows the access limit is checked again before the code is passed on
             val callbackWrapper =
-                if (model.isResetLimitKind) {
+                if (model.isResetLimitKind()) {
                     // When callback is null the wrapper still runs the access-limit check and then
                     // invokes nothing.
                     callback.let { l ->
@@ -148,7 +148,7 @@ class VerifyCodeDialog : EngineDialogFragment<DialogVerifyCodeBinding>() {
                 }
             // Returns without showing anything when the fragment manager reports R0(), so the
             // caller's callback is never invoked.
-            if (activity.supportFragmentManager.R0()) return
+            if (activity.supportFragmentManager.isStateSaved) return
 
             VerifyCodeDialog()
                 .withArguments("ref" to model.ref)

@@ -13,6 +13,6 @@ public final class RegisterCancelListener implements DialogInterface.OnCancelLis
     }
     @Override
     public final void onCancel(DialogInterface dialog) {
-        RegisterActivity$showErrorTipDialog$1.finishOnCancel(activity, dialog);
+        RegisterActivity.finishOnCancel(activity, dialog);
     }
 }

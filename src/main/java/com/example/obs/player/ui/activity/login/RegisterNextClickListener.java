@@ -17,6 +17,6 @@ public final class RegisterNextClickListener implements View.OnClickListener {
     }
     @Override
     public final void onClick(View view) {
-        RegisterActivity$toNext$2.onNextTipClick(dialogBinding, activity, view);
+        RegisterActivity.onNextTipClick(dialogBinding, activity, view);
     }
 }

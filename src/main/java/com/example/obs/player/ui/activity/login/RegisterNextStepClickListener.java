@@ -19,6 +19,6 @@ public final class RegisterNextStepClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        RegisterActivity$toNext$2.onNextStepClick(activity, dialogBinding, view);
+        RegisterActivity.onNextStepClick(activity, dialogBinding, view);
     }
 }

@@ -83,7 +83,7 @@ class SelectLanguageActivity :
         val language = Language.get(data.code)
         // The new language is stored before the restart so the restarted app starts with it.
         AppConfig.currentLanguage = language
-        clearX5WebViewCachesCustom(requireActivity())
+        clearX5WebViewCachesCustom(this)
         AppUtil.restartApp()
     }
 

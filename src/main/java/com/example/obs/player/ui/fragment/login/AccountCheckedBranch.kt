@@ -15,7 +15,7 @@ class AccountCheckedBranch(private val fragment: LoginOrRegisterFragment) : () -
                 fragment.tryRegister()
             }
         } else {
-            fragment.parentActivity?.switchItem(0)
+            fragment.getParentActivity()?.switchItem(0)
         }
     }
 }

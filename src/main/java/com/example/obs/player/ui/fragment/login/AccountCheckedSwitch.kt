@@ -4,6 +4,6 @@ package com.example.obs.player.ui.fragment.login
 class AccountCheckedSwitch(private val fragment: LoginOrRegisterFragment) : () -> Unit {
     override fun invoke() {
         // If parentActivity is null, nothing switches.
-        fragment.parentActivity?.switchItem(1)
+        fragment.getParentActivity()?.switchItem(1)
     }
 }

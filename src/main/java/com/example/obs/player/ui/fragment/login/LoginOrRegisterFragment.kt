@@ -150,7 +150,7 @@ class LoginOrRegisterFragment :
         return model!!
     }
 
-    private fun getParentActivity(): LoginOrRegisterActivity? {
+    fun getParentActivity(): LoginOrRegisterActivity? {
         return activity as? LoginOrRegisterActivity?
     }
 

@@ -15,7 +15,7 @@ class LoginOrRegisterFragmentItemClick(
     private val measureGroup1MaxWidth: Ref.IntRef
 ) : Function2<com.drake.brv.BindingAdapter.BindingViewHolder, Int, Unit> {
     override fun invoke(onClick: com.drake.brv.BindingAdapter.BindingViewHolder, i: Int) {
-        with(onClick.s() as LoginOrRegisterModel) {
+        with(onClick.getModel<LoginOrRegisterModel>()) {
             if (isPhoneKind() || isEmailAndUsernameKind() || isEmailOnly() || isUsernameOnly()) {
                 // Toggled on each swap between input kinds.
                 fragment.isFirst = !fragment.isFirst
@@ -25,7 +25,7 @@ class LoginOrRegisterFragmentItemClick(
                 // The tapped kind leaves the list and the current model takes its place at the
                 // same position, so the list size stays unchanged.
                 fragment.loginOrRegisterModelList.remove(this)
-                fragment.loginOrRegisterModelList.add(onClick.u(), fragment.currentModel)
+                fragment.loginOrRegisterModelList.add(onClick.modelPosition, fragment.currentModel)
                 fragment.binding.container1.visibility = View.VISIBLE
                 // Recomputed after the swap because the list now holds different labels.
                 measureGroup1MaxWidth.element = fragment.viewmodel.measureLongestTextWidth(fragment.loginOrRegisterModelList)

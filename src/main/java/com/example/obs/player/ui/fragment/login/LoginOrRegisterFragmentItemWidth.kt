@@ -9,7 +9,7 @@ class LoginOrRegisterFragmentItemWidth(
      * Every bound row gets the same fixed label width, so names line up in a column.
      */
     override fun invoke(onBind: com.drake.brv.BindingAdapter.BindingViewHolder) {
-        val itemBinding = onBind.binding as ItemLoginRegisterBinding
+        val itemBinding = onBind.getBinding<ItemLoginRegisterBinding>()
         itemBinding.tvName.setWidth(measureGroupMaxWidth)
     }
 }

@@ -20,16 +20,16 @@ internal suspend fun LoginOrRegisterFragment.handleRecaptchaResult(data: Intent?
             thirdLogin(9, googleAccessToken)
         }
         "login" -> {
-            tryLogin(robotToken.element, captchaRandStr)
+            tryLogin(robotToken.element.orEmpty(), captchaRandStr.orEmpty())
         }
         "register" -> {
-            tryRegister(robotToken.element, captchaRandStr)
+            tryRegister(robotToken.element.orEmpty(), captchaRandStr.orEmpty())
         }
         "guestLogin" -> {
-            tryGuestLogin(robotToken.element, captchaRandStr)
+            tryGuestLogin(robotToken.element.orEmpty(), captchaRandStr.orEmpty())
         }
         "shortMessage" -> {
-            sendSMSorEmail(robotToken.element, captchaRandStr)
+            sendSMSorEmail(robotToken.element.orEmpty(), captchaRandStr.orEmpty())
         }
         else -> {
         }

@@ -17,6 +17,6 @@ fun LoginOrRegisterFragment.RecycleViewSetup(
 ) = { setup: BindingAdapter, recyclerView: RecyclerView ->
     setup.j1(500L)
     setup.addType<LoginOrRegisterModel>(R.layout.item_login_register)
-    setup.E0(MeasureGroupItem(measureGroupMaxWidth))
-    setup.I0(R.id.item, BindItemHandler(this, measureGroup1MaxWidth))
+    setup.onBind(LoginOrRegisterFragmentItemWidth(measureGroupMaxWidth))
+    setup.onClick(R.id.item, block = LoginOrRegisterFragmentItemClick(this, measureGroup1MaxWidth))
 }
