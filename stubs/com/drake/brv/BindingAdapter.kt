@@ -26,6 +26,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     private val footers = ArrayList<Any?>()
     private var innerModels = ArrayList<Any?>()
     var singleMode = false
+    var debounceClickInterval: Long = a_2.a.a()
     val checkedPosition = ArrayList<Int>()
 
     var models: List<Any?>?
@@ -97,7 +98,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
             view.setOnClickListener {
                 if (click.second) {
                     val now = System.currentTimeMillis()
-                    if (now - last < a_2.a.a()) return@setOnClickListener
+                    if (now - last < debounceClickInterval) return@setOnClickListener
                     last = now
                 }
                 click.first(holder, id)

@@ -15,7 +15,7 @@ fun LoginOrRegisterFragment.RecycleViewSetup(
     measureGroupMaxWidth: Int,
     measureGroup1MaxWidth: Ref.IntRef
 ) = { setup: BindingAdapter, recyclerView: RecyclerView ->
-    setup.j1(500L)
+    setup.debounceClickInterval = 500L
     setup.addType<LoginOrRegisterModel>(R.layout.item_login_register)
     setup.onBind(LoginOrRegisterFragmentItemWidth(measureGroupMaxWidth))
     setup.onClick(R.id.item, block = LoginOrRegisterFragmentItemClick(this, measureGroup1MaxWidth))
