@@ -24,6 +24,7 @@ data class UserCenterData(
     var vipId: Int = 0,
     var balance: String = "0",
     var vipImageUrl: String = "",
+    var isVisitorFirstLogin: Boolean = false,
 ) : BaseObservable() {
     fun emailStatusIsVISIBLE() = emailText.isNotEmpty()
     fun mobileStatusIsVISIBLE() = phoneText.isNotEmpty()

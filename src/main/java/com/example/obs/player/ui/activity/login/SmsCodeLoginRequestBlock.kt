@@ -19,7 +19,7 @@ internal class SmsCodeLoginRequestBlock(private val activity: VerifySMSActivity,
             activity.register.verifyCode
         )
         param.param("grant_type", "password")
-        activity.register.phoneAreaCode?.let {
+        activity.register.getPhoneAreaCode()?.let {
             param.param(
                 "phoneAreaCode",
                 it
@@ -27,7 +27,7 @@ internal class SmsCodeLoginRequestBlock(private val activity: VerifySMSActivity,
         }
         param.param(
             "loginType",
-            activity.register.loginType
+            activity.register.getLoginType()
         )
 
         // Ad-id checking runs after the core fields are set, so it sees the complete parameter

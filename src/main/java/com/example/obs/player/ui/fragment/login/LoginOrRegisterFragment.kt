@@ -47,19 +47,19 @@ class LoginOrRegisterFragment :
     BasicFragment<FragmentLoginRegisterBinding>(R.layout.fragment_login_register) {
 
     private var isRegisterSuccess = false
-    private var region: Region? = null
-    private val viewmodel by activityViewModels<AuthorizationViewModel>()
+    var region: Region? = null
+    val viewmodel by activityViewModels<AuthorizationViewModel>()
 
-    private var googleSignInHelper: GoogleSignInHelper? = null
-    private var googleAccessToken = ""
-    private var facebookAccessToken = ""
+    var googleSignInHelper: GoogleSignInHelper? = null
+    var googleAccessToken = ""
+    var facebookAccessToken = ""
 
-    private var isRegister = true
-    private lateinit var currentModel: LoginOrRegisterModel
-    private var loginOrRegisterModelList: MutableList<LoginOrRegisterModel> = mutableListOf()
+    var isRegister = true
+    lateinit var currentModel: LoginOrRegisterModel
+    var loginOrRegisterModelList: MutableList<LoginOrRegisterModel> = mutableListOf()
     private var regionList: List<Region>? = null
     private var interval: Interval? = null
-    private var isFirst = false
+    var isFirst = false
 
     private val phoneRegionLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { activityResult: ActivityResult ->
@@ -150,7 +150,7 @@ class LoginOrRegisterFragment :
         return model!!
     }
 
-    private fun getParentActivity(): LoginOrRegisterActivity? {
+    fun getParentActivity(): LoginOrRegisterActivity? {
         return activity as? LoginOrRegisterActivity?
     }
 
@@ -369,8 +369,8 @@ class LoginOrRegisterFragment :
             if (loginOrRegisterModelList.isNotEmpty()) View.VISIBLE else View.GONE
     }
 
-    private fun isRegisterConfigChecked(): Boolean {
-        if (isRegister && asBoolean(AppConfig.serverStatus.registerMethodV58).not()) {
+    fun isRegisterConfigChecked(): Boolean {
+        if (isRegister && AppConfig.serverStatus.registerMethodV58.asBoolean().not()) {
             showErrorTipDialog(languageString("toast.register.closed"))
             return false
         }
@@ -381,9 +381,9 @@ class LoginOrRegisterFragment :
         return true
     }
 
-    private fun changeRegisterAndLoginInputType() {
-        binding.edtAccount.inputType = currentModel.inputType
-        binding.edtAccount1.inputType = currentModel.inputType
+    fun changeRegisterAndLoginInputType() {
+        binding.edtAccount.inputType = currentModel.getInputType()
+        binding.edtAccount1.inputType = currentModel.getInputType()
         if (currentModel.isEmailAndUsernameKind() || currentModel.isEmailOnly() || currentModel.isUsernameOnly()) {
             binding.edtAccount.filters = arrayOf(
                 EmailAndUserNameFilter(currentModel.registerOrLoginType)
@@ -405,7 +405,7 @@ class LoginOrRegisterFragment :
         }
     }
 
-    private suspend fun accountChecked(showErrorTip: Boolean = true): Boolean {
+    suspend fun accountChecked(showErrorTip: Boolean = true): Boolean {
         val resultMap = viewmodel.isAccountRegister(
             region?.phoneCode,
             currentModel
@@ -436,17 +436,17 @@ class LoginOrRegisterFragment :
         } else {
             // Password auto-generation is switched off on every login check, before the result is
             // known.
-            currentModel.autoGeneratePassword = false
+            currentModel.isAutoGeneratePassword = false
             //未注册
             val isNotRegistered = resultMap["result"] == false
             if (isNotRegistered) {
                 if (showErrorTip) {
-                    val key = if (currentModel.isVerifyLogin) {
+                    val key = if (currentModel.isVerifyLogin()) {
                         "toast.account.auto.registered"
                     } else {
                         "toast.account.not.registered"
                     }
-                    val confirmText = if (currentModel.isVerifyLogin) {
+                    val confirmText = if (currentModel.isVerifyLogin()) {
                         languageString("common.login")
                     } else {
                         languageString("alert.goTo.register")
@@ -474,7 +474,7 @@ class LoginOrRegisterFragment :
 
     }
 
-    private fun phoneAndEmailChecked(): Boolean {
+    fun phoneAndEmailChecked(): Boolean {
         if (currentModel.isPhoneKind()) {
             if (currentModel.phoneChecked(region).not()) {
                 showErrorTipDialog(languageString("toast.phone.number.error"))
@@ -495,7 +495,7 @@ class LoginOrRegisterFragment :
         return true
     }
 
-    private fun registerAndLoginInputChecked(): Boolean {
+    fun registerAndLoginInputChecked(): Boolean {
         if (isRegisterConfigChecked().not()) {
             return false
         }
@@ -554,7 +554,7 @@ class LoginOrRegisterFragment :
         interval?.start()
     }
 
-    private fun resetOpt() {
+    fun resetOpt() {
         interval?.cancel()
         binding.tvOpt.text = languageString("smsCode.code.PH")
         binding.tvOpt.isEnabled = true
@@ -589,21 +589,21 @@ class LoginOrRegisterFragment :
         scopeNetLife {
             // The model list is rebuilt before getDisplayModel removes the chosen entry from it.
             // The recycler views use the list after that removal.
-            loginOrRegisterModelList = LoginOrRegisterModel.generateModelList(isRegister)
+            loginOrRegisterModelList = LoginOrRegisterModel.generateModelList(isRegister).toMutableList()
             currentModel = getDisplayModel()
             binding.model = currentModel
             initRecycleView()
             binding.tvAgreeTerms.movementMethod = LinkMovementMethod.getInstance()
-            binding.tvAgreeTerms.text = viewmodel.generateAgreeTermsStr { startActivity(it) }
-            binding.edtAccount.inputType = currentModel.inputType
+            binding.tvAgreeTerms.text = viewmodel.generateAgreeTermsStr(RegisterProtocolH5Click1(this@LoginOrRegisterFragment))
+            binding.edtAccount.inputType = currentModel.getInputType()
             // Passwords take no spaces and at most 20 characters.
             binding.edtPassword.filters = arrayOf(
                 NoSpaceFilter(),
                 InputFilter.LengthFilter(20)
             )
             binding.tvAgreeTerms1.movementMethod = LinkMovementMethod.getInstance()
-            binding.tvAgreeTerms1.text = viewmodel.generateAgreeTermsStr { startActivity(it) }
-            binding.edtAccount1.inputType = currentModel.inputType
+            binding.tvAgreeTerms1.text = viewmodel.generateAgreeTermsStr(RegisterProtocolH5Click2(this@LoginOrRegisterFragment))
+            binding.edtAccount1.inputType = currentModel.getInputType()
             binding.edtPassword1.filters = arrayOf(
                 NoSpaceFilter(),
                 InputFilter.LengthFilter(20)
@@ -651,7 +651,7 @@ class LoginOrRegisterFragment :
         )
     }
 
-    private fun sendSMSorEmail(
+    fun sendSMSorEmail(
         verifyCode: String = "",
         captchaRandStr: String = ""
     ) {
@@ -680,7 +680,7 @@ class LoginOrRegisterFragment :
         }
     }
 
-    private fun showErrorTipDialog(
+    fun showErrorTipDialog(
         message: String,
         isTimeCountDown: Boolean = false,
         isShowTitle: Boolean = true,
@@ -709,7 +709,7 @@ class LoginOrRegisterFragment :
         }
     }
 
-    private suspend fun tryLogin(
+    suspend fun tryLogin(
         robotToken: String = "",
         captchaRandStr: String = ""
     ) {
@@ -726,13 +726,13 @@ class LoginOrRegisterFragment :
 
             if (isRegisterSuccess) {
                 isRegisterSuccess = false
-                EventTrackingHubUtil.registered(item.username)
+                EventTrackingHubUtil.registered(item.userData.username)
             }
 
             if (isRegister) {
-                showToast(languageString("authenticate.register.success"))
+                languageString("authenticate.register.success").showToast()
             } else {
-                showToast(languageString("authenticate.login.success"))
+                languageString("authenticate.login.success").showToast()
             }
             UserConfig.login(item)
             AppConfig.currentRegion = Region.get(item.userData.area)
@@ -755,9 +755,9 @@ class LoginOrRegisterFragment :
         }
     }
 
-    private fun thirdLogin(loginType: Int, token: String) {
+    fun thirdLogin(loginType: Int, token: String) {
         scopeDialog {
-            viewmodel.thirdLogin(loginType, token)
+            requestThirdLogin(loginType, token, this@LoginOrRegisterFragment)
         }.catch {
             if (it is ResponseException && it.tag == "M1138") {
                 // 7: Google, 8: Facebook, 9: Google native
@@ -774,7 +774,7 @@ class LoginOrRegisterFragment :
         }
     }
 
-    private suspend fun tryGuestLogin(
+    suspend fun tryGuestLogin(
         robotToken: String = "",
         captchaRandStr: String = ""
     ) {
@@ -809,7 +809,7 @@ class LoginOrRegisterFragment :
         }
     }
 
-    private suspend fun tryRegister(
+    suspend fun tryRegister(
         robotToken: String = "",
         captchaRandStr: String = ""
     ) {

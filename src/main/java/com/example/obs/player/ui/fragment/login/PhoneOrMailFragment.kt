@@ -126,7 +126,7 @@ class PhoneOrMailFragment : BasicFragment<FragmentPhoneOrMailBinding>(R.layout.f
                 model.notifyChange()
             }
         })
-        binding.etAccount.inputType = model.inputType
+        binding.etAccount.inputType = model.getInputType()
     }
 
     override fun onClick(v: View) {
@@ -234,7 +234,7 @@ class PhoneOrMailFragment : BasicFragment<FragmentPhoneOrMailBinding>(R.layout.f
     /**
      * 发送验证码
      */
-    private fun sendVerifyCode(verifyCode: String = "", captchaRandStr: String = "") {
+    fun sendVerifyCode(verifyCode: String = "", captchaRandStr: String = "") {
         if (model.isEmailKind()) {
             sendEmail(verifyCode, captchaRandStr)
         } else if (model.isPhoneKind()) {
@@ -358,34 +358,15 @@ class PhoneOrMailFragment : BasicFragment<FragmentPhoneOrMailBinding>(R.layout.f
      * The optional callback runs when OK is pressed. Returning false from the listener lets the
      * dialog close as usual.
      */
-    private fun showErrorTipDialog(text: String?, callback: (() -> Unit)? = null) {
-        tipDialog(this@PhoneOrMailFragment) {
-            textInfo = TextInfo().apply {
-                messageTextInfo?.fontSize = 13
-            }
-            cancelButtonTextInfo = TextInfo().apply {
-                fontColor = Color.WHITE
-            }
-            okTextInfo = TextInfo().apply {
-                fontColor = Color.parseColor("#FE2C55")
-            }
-            titleIconId = R.drawable.ic_error_circle_24
-            message = text
-            okButton = languageString("ok")
-            onOkButtonClickListener = { _, _ ->
-                callback?.invoke()
-                false
-            }
-            messageAlign = Gravity.CENTER
-            buttonOrientation = LinearLayout.HORIZONTAL
-        }
+    fun showErrorTipDialog(text: String?, callback: (() -> Unit)? = null) {
+        tipDialog(ShowErrorTipDialog(text, callback))
     }
 
     /**
      * With isTimeCountDown true, AuthorizationTipDialog gets the countdown flag, as used for the
      * "code sent" notice. It does nothing when the fragment is not attached to an activity.
      */
-    private fun showErrorTipDialog(message: String, isTimeCountDown: Boolean = false, isShowTitle: Boolean = true) {
+    fun showErrorTipDialog(message: String, isTimeCountDown: Boolean = false, isShowTitle: Boolean = true) {
         activity?.let {
             val tipDialog: BaseDialog = AuthorizationTipDialog(
                 it, isShowTitle,
@@ -402,7 +383,7 @@ class PhoneOrMailFragment : BasicFragment<FragmentPhoneOrMailBinding>(R.layout.f
     }
 
     private fun verifyEmailVerification() {
-        val type = model.checkType
+        val type = model.getCheckType()
         scopeDialog {
             Post<Any>("/plr/grcen/verify-code/verify/email") {
                 param("code", binding.etOTP.text.toString())
@@ -412,12 +393,12 @@ class PhoneOrMailFragment : BasicFragment<FragmentPhoneOrMailBinding>(R.layout.f
             // Any other type stays here after a successful check.
             afterCodeVerificationFinished(type)
         }.catch { throwable ->
-            if (!onResponseException(throwable, "M1083", "M1006") {
+            if (!throwable.onResponseException("M1083", "M1006") {
                     showErrorTipDialog(languageString("smsCode.code.error"))
                     model.showErrorBorder(binding.constraintOTP)
                 }
             ) {
-                if (!onResponseException(throwable, *RegisterModel.FINISH_TO_LAUNCHER_ERROR_CODE) {
+                if (!throwable.onResponseException(*RegisterModel.FINISH_TO_LAUNCHER_ERROR_CODE) {
                         showErrorTipDialog(throwable.getLocalizedValue()) { activity?.finish() }
                     }
                 ) {
@@ -429,7 +410,7 @@ class PhoneOrMailFragment : BasicFragment<FragmentPhoneOrMailBinding>(R.layout.f
     }
 
     private fun verifyPhoneVerification() {
-        val type = model.checkType
+        val type = model.getCheckType()
         scopeDialog {
             Post<Any>("/plr/grcen/verify-code/verify/phone") {
                 param("code", binding.etOTP.text.toString())
@@ -437,12 +418,12 @@ class PhoneOrMailFragment : BasicFragment<FragmentPhoneOrMailBinding>(R.layout.f
             }.await()
             afterCodeVerificationFinished(type)
         }.catch { throwable ->
-            if (!onResponseException(throwable, "M1083", "M1006") {
+            if (!throwable.onResponseException("M1083", "M1006") {
                     showErrorTipDialog(languageString("smsCode.code.error"))
                     model.showErrorBorder(binding.constraintOTP)
                 }
             ) {
-                if (!onResponseException(throwable, *RegisterModel.FINISH_TO_LAUNCHER_ERROR_CODE) {
+                if (!throwable.onResponseException(*RegisterModel.FINISH_TO_LAUNCHER_ERROR_CODE) {
                         showErrorTipDialog(throwable.getLocalizedValue()) { activity?.finish() }
                     }
                 ) {
