@@ -18,6 +18,6 @@ public final class JsResultClickListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialogInterface, int which) {
         // Passes the result, the dialog interface and the index of the pressed button to the
         // static confirm handler.
-        GameInstructionsDialog$webViewSettingSInit$1.confirmJsResult(this.jsResult, dialogInterface, which);
+        GameInstructionsDialog.confirmJsResult(this.jsResult, dialogInterface, which);
     }
 }
