@@ -492,8 +492,10 @@ fun FragmentActivity.openOnlineService() {
 }
 
 /** The same, called with the host passed in. */
+@JvmName("openOnlineServiceFor")
 fun openOnlineService(fragment: Fragment) = fragment.openOnlineService()
 
+@JvmName("openOnlineServiceFor")
 fun openOnlineService(activity: FragmentActivity) = activity.openOnlineService()
 
 //========================= orElse ===================================

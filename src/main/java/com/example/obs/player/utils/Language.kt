@@ -33,4 +33,5 @@ fun toastLanguage(name: String?) {
     toast(languageString(name))
 }
 
+@JvmName("languageStringOf")
 fun String?.languageString(vararg args: Any?): String = languageString(this, *args)

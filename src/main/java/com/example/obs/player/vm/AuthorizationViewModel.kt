@@ -42,7 +42,7 @@ class AuthorizationViewModel : ViewModel() {
         try {
             // 检测本地路径是否可用
             val b =
-                currentActivity()?.let { FileUtils.checkAssetFileExists(it, "app/$localPath") }!!
+                currentActivity()?.let { FileUtils.checkAssetFileExists(it.assets, "app", localPath) }!!
             // 本地路径不可用时使用默认路径
             filePath = if (b.not()) getIndexPathString("index.html", "") else localPath
         } catch (e: Exception) {
@@ -217,7 +217,7 @@ class AuthorizationViewModel : ViewModel() {
 
         var maxWidth = 0
         val toList = loginOrRegisterModels.map {
-            it.getButtonText()
+            it.buttonText
         }
         val mMaxWidth =
             currentActivity()?.resources?.getDimension(R.dimen.dp_260) ?: 260f

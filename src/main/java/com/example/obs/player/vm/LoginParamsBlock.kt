@@ -27,8 +27,8 @@ internal class LoginParamsBlock(
             )
 
         parameters.param("inviteCode", currentModel.inviteCode.toString())
-        parameters.param("loginType", currentModel.getLoginType())
-        parameters.param("password", currentModel.getDecryptPassword())
+        parameters.param("loginType", currentModel.loginType)
+        parameters.param("password", currentModel.decryptPassword)
         // A null robotToken is sent as the text "null".
         parameters.param("robotToken", robotToken.toString())
         parameters.param("captchaRandStr", captchaRandStr)

@@ -18,7 +18,7 @@ internal fun registerBody(
     googleAdvertisingId: String
 ): BodyRequest.() -> Unit = {
     json(JSONObject().apply {
-        put("registerType", currentModel.getRegisterType())
+        put("registerType", currentModel.registerType)
         // Phone registration sends the mobile number with area code and region; the email and
         // username kinds send neither.
         if (currentModel.isPhoneKind()) {
@@ -38,7 +38,7 @@ internal fun registerBody(
                 put("username", currentModel.accountInput.trim())
             }
         }
-        put("password", currentModel.getDecryptPassword())
+        put("password", currentModel.decryptPassword)
         put("inviteCode", currentModel.inviteCode)
         // Empty tokens are omitted rather than sent as empty strings.
         if (robotToken.isNotEmpty()) put("robotToken", robotToken)

@@ -23,7 +23,7 @@ fun resultMapBlock(model: LoginOrRegisterModel, phoneCode: String): BodyRequest.
         }
         requestBody.put("isChange", false)
         requestBody.put("isChangeContactWay", false)
-        requestBody.put("checkType", model.getCheckType())
+        requestBody.put("checkType", model.checkType)
 
 
         json(requestBody)

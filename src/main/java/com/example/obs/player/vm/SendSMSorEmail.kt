@@ -40,7 +40,7 @@ suspend fun CoroutineScope.sendSMSorEmail(
                 block = {
                     json(
                         "email" to currentModel.accountInput.trim().encrypt(),
-                        "checkType" to currentModel.getCheckType().encrypt(),
+                        "checkType" to currentModel.checkType.encrypt(),
                         "riskModule" to (if (isRegister) "registerRisk" else "loginRisk").encrypt(),
                         "robotToken" to robotToken,
                         "captchaRandStr" to captchaRandStr,

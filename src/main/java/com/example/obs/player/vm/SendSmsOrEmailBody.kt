@@ -18,7 +18,7 @@ internal fun sendSmsOrEmailBody(
 ): BodyRequest.() -> Unit = {
     json(
         "mobile" to currentModel.accountInput.trim().encrypt(),
-        "checkType" to currentModel.getCheckType().encrypt(),
+        "checkType" to currentModel.checkType.encrypt(),
         "riskModule" to (if (isRegister) "registerRisk" else "loginRisk").encrypt(),
         "phoneAreaCode" to region?.phoneCode?.encrypt(),
         "robotToken" to robotToken,

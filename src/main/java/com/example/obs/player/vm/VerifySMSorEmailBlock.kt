@@ -17,7 +17,7 @@ class VerifySMSorEmailBlock(
     override fun invoke(post: BodyRequest) {
         post.json(
             "mobile" to currentModel.accountInput.trim(),
-            "checkType" to currentModel.getCheckType(),
+            "checkType" to currentModel.checkType,
             "verifyCode" to currentModel.optInputInput.trim(),
             "phoneAreaCode" to phoneCode
         )

@@ -20,7 +20,7 @@ internal suspend fun CoroutineScope.verifySmsOrEmail(
                 json(
                     "phone" to currentModel.accountInput.trim(),
                     "areaCode" to phoneCode,
-                    "checkType" to currentModel.getCheckType(),
+                    "checkType" to currentModel.checkType,
                     "verifyCode" to currentModel.optInputInput.trim(),
                 )
             }.await()
@@ -29,7 +29,7 @@ internal suspend fun CoroutineScope.verifySmsOrEmail(
             Post<Map<String, Any?>>("/plr/grcen/verify-code/verify/email") {
                 json(
                     "email" to currentModel.accountInput.trim().toString(),
-                    "checkType" to currentModel.getCheckType(),
+                    "checkType" to currentModel.checkType,
                     "verifyCode" to currentModel.optInputInput.trim().toString(),
                 )
             }.await()

@@ -97,7 +97,7 @@ class PlayerMessageManager private constructor(val address: String, private val 
 
     companion object {
         const val SYS_MSG = -1
-        @JvmStatic var instance: PlayerMessageManager? = null
+        @get:JvmName("currentInstance") var instance: PlayerMessageManager? = null
             private set
         @JvmStatic var currentAnchorId: String = ""
         private val flow = MutableSharedFlow<String>(extraBufferCapacity = 256)

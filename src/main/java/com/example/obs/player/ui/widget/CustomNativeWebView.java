@@ -19,8 +19,8 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.drake.logcat.LogCat;
 
@@ -61,19 +61,19 @@ public class CustomNativeWebView extends WebView {
     protected boolean isDestory, isShowPageFinish = true;
 
     @SuppressWarnings("deprecation")
-    public CustomNativeWebView(@o0_2 Context context, @q0_2 AttributeSet attrs) {
+    public CustomNativeWebView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         init(context);
     }
 
     @SuppressWarnings("unused")
-    public CustomNativeWebView(@o0_2 Context context, @q0_2 AttributeSet attrs, int defStyleAttr) {
+    public CustomNativeWebView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init(context);
     }
 
     @SuppressWarnings("unused")
-    public CustomNativeWebView(@o0_2 Context context, @q0_2 AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public CustomNativeWebView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         init(context);
     }
