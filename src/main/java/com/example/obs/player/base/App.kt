@@ -1,6 +1,7 @@
 package com.example.obs.player.base
 
 import android.app.Application
+import android.content.Context
 import androidx.room.Room
 import com.drake.net.NetConfig
 import com.example.obs.player.component.database.UserDatabase
@@ -14,6 +15,13 @@ import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.userDatabase
 import com.example.obs.player.interfaces.MyActivityLifecycleCallbacks
 import com.example.obs.player.utils.ResourceUtils
+import com.example.obs.player.utils.languageString
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.tencent.mmkv.MMKV
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -51,6 +59,31 @@ class App : Application() {
 
         @JvmStatic
         var withdrawalEmailVerifyCountdownRemainTime = 0L
+
+        init {
+            // Every refresh layout's default header, footer and texts come from App.
+            SmartRefreshLayout.setDefaultRefreshHeaderCreator(AppComponentProvider())
+            SmartRefreshLayout.setDefaultRefreshFooterCreator(AppServiceProvider())
+            SmartRefreshLayout.setDefaultRefreshInitializer(AppStartupInitializer())
+        }
+
+        @JvmStatic
+        fun createRefreshHeader(context: Context, layout: RefreshLayout): RefreshHeader = ClassicsHeader(context)
+
+        @JvmStatic
+        fun createRefreshFooter(context: Context, layout: RefreshLayout): RefreshFooter = ClassicsFooter(context)
+
+        /** The header and footer texts in the app's language (those the language package has). */
+        @JvmStatic
+        fun applyRefreshTexts(context: Context, layout: RefreshLayout) {
+            languageString("toast.loading").takeIf { it.isNotEmpty() }?.let {
+                ClassicsHeader.REFRESH_HEADER_REFRESHING = it
+                ClassicsHeader.REFRESH_HEADER_LOADING = it
+                ClassicsFooter.REFRESH_FOOTER_LOADING = it
+            }
+            languageString("refresh.success").takeIf { it.isNotEmpty() }?.let { ClassicsHeader.REFRESH_HEADER_FINISH = it }
+            languageString("refresh.all.loaded").takeIf { it.isNotEmpty() }?.let { ClassicsFooter.REFRESH_FOOTER_NOTHING = it }
+        }
     }
 
     override fun onCreate() {

@@ -228,7 +228,7 @@ public class CmdConstant {
         // The plain loginKey is sent as well as the encrypted value, so both must come from the
         // same handshake.
         request.setKey(loginKey).setRoomLimit(roomLimit);
-        request.setLt(AppConfig.getCurrentLanguage().code);
+        request.setLt(AppConfig.getCurrentLanguage().getCode());
         return request;
     }
 

@@ -106,7 +106,7 @@ public class TitleBarView extends ConstraintLayout {
         //其他view设定内部元素约束
         ConstraintSet constraintSet = new ConstraintSet();
         // Copies the current child constraints into the set before new ones are added.
-        constraintSet.H(this);
+        constraintSet.clone(this);
 
         title_txt.setText(title);
         title_txt.setId(100);
@@ -123,11 +123,11 @@ public class TitleBarView extends ConstraintLayout {
         // fills that gap and stays centred when both sides are equal.
         constraintSet.connect(title_txt.getId(), ConstraintSet.LEFT, 104, ConstraintSet.RIGHT, 0);
         constraintSet.connect(title_txt.getId(), ConstraintSet.RIGHT, 103, ConstraintSet.LEFT, 0);
-        constraintSet.P(title_txt.getId(), ViewGroup.LayoutParams.WRAP_CONTENT);
-        constraintSet.W(title_txt.getId(), 0);
+        constraintSet.constrainHeight(title_txt.getId(), ViewGroup.LayoutParams.WRAP_CONTENT);
+        constraintSet.constrainWidth(title_txt.getId(), 0);
         // Each r(this) applies the set collected so far, so views added later must still be added
         // before the next apply.
-        constraintSet.r(this);
+        constraintSet.applyTo(this);
 
         // 右中文字view
         rightTextView.setText(rightTitle);
@@ -139,14 +139,14 @@ public class TitleBarView extends ConstraintLayout {
         rightTextView.setPadding(UiUtil.dp2px(getContext(), 14), 0, UiUtil.dp2px(getContext(), 14), 0);
         addView(rightTextView);
 
-        constraintSet.P(rightTextView.getId(), 0);
-        constraintSet.W(rightTextView.getId(), ViewGroup.LayoutParams.WRAP_CONTENT);
-        constraintSet.r(this);
+        constraintSet.constrainHeight(rightTextView.getId(), 0);
+        constraintSet.constrainWidth(rightTextView.getId(), ViewGroup.LayoutParams.WRAP_CONTENT);
+        constraintSet.applyTo(this);
 
         constraintSet.connect(rightTextView.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0);
         constraintSet.connect(rightTextView.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0);
         constraintSet.connect(rightTextView.getId(), ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT, 0);
-        constraintSet.r(this);
+        constraintSet.applyTo(this);
 
         // 左中文字view
         leftTextView.setText(rightTitle);
@@ -158,14 +158,14 @@ public class TitleBarView extends ConstraintLayout {
         leftTextView.setPadding(UiUtil.dp2px(getContext(), 14), 0, UiUtil.dp2px(getContext(), 14), 0);
         addView(leftTextView);
 
-        constraintSet.P(leftTextView.getId(), 0);
-        constraintSet.W(leftTextView.getId(), ViewGroup.LayoutParams.WRAP_CONTENT);
-        constraintSet.r(this);
+        constraintSet.constrainHeight(leftTextView.getId(), 0);
+        constraintSet.constrainWidth(leftTextView.getId(), ViewGroup.LayoutParams.WRAP_CONTENT);
+        constraintSet.applyTo(this);
 
         constraintSet.connect(leftTextView.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0);
         constraintSet.connect(leftTextView.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0);
         constraintSet.connect(leftTextView.getId(), ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START, 0);
-        constraintSet.r(this);
+        constraintSet.applyTo(this);
 
         //其他view设定内部元素约束
         if (rightIco != null) {
@@ -187,9 +187,9 @@ public class TitleBarView extends ConstraintLayout {
             constraintSet.connect(rightIcoView.getId(), ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT);
             constraintSet.connect(rightIcoView.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0);
             constraintSet.connect(rightIcoView.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0);
-            constraintSet.W(rightIcoView.getId(), ConstraintLayout.LayoutParams.WRAP_CONTENT);
-            constraintSet.P(rightIcoView.getId(), ConstraintLayout.LayoutParams.WRAP_CONTENT);
-            constraintSet.r(this);
+            constraintSet.constrainWidth(rightIcoView.getId(), ConstraintLayout.LayoutParams.WRAP_CONTENT);
+            constraintSet.constrainHeight(rightIcoView.getId(), ConstraintLayout.LayoutParams.WRAP_CONTENT);
+            constraintSet.applyTo(this);
             //右边按钮 ends
         }
 
@@ -204,8 +204,8 @@ public class TitleBarView extends ConstraintLayout {
             bottomLine.setBackgroundColor(Color.parseColor("#f5f5f5"));
             addView(bottomLine);
             constraintSet.connect(bottomLine.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
-            constraintSet.P(bottomLine.getId(), UiUtil.dp2px(getContext(), 1));
-            constraintSet.r(this);
+            constraintSet.constrainHeight(bottomLine.getId(), UiUtil.dp2px(getContext(), 1));
+            constraintSet.applyTo(this);
         }
 
         //默认后退按钮
@@ -230,9 +230,9 @@ public class TitleBarView extends ConstraintLayout {
             constraintSet.connect(defaultLeftView.getId(), ConstraintSet.LEFT, ConstraintSet.PARENT_ID, ConstraintSet.LEFT);
             constraintSet.connect(defaultLeftView.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0);
             constraintSet.connect(defaultLeftView.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0);
-            constraintSet.W(defaultLeftView.getId(), ConstraintLayout.LayoutParams.WRAP_CONTENT);
-            constraintSet.P(defaultLeftView.getId(), ConstraintLayout.LayoutParams.WRAP_CONTENT);
-            constraintSet.r(this);
+            constraintSet.constrainWidth(defaultLeftView.getId(), ConstraintLayout.LayoutParams.WRAP_CONTENT);
+            constraintSet.constrainHeight(defaultLeftView.getId(), ConstraintLayout.LayoutParams.WRAP_CONTENT);
+            constraintSet.applyTo(this);
         }
         // INVISIBLE rather than GONE, so the left text keeps its width and the title stays
         // centred.

@@ -158,17 +158,17 @@ public class WebViewBaseActivity extends BaseActivity {
                     runOnUiThread(new Runnable() {
                         public void run() {
                             AlertDialog.Builder builder = new AlertDialog.Builder(WebViewBaseActivity.this);
-                            builder.K(ResourceUtils.getString("common.hint"));
-                            builder.n(message);
-                            builder.B(android.R.string.ok, new DialogInterface.OnClickListener() {
+                            builder.setTitle(ResourceUtils.getString("common.hint"));
+                            builder.setMessage(message);
+                            builder.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface param1DialogInterface, int param1Int) {
                                     result.confirm();
                                 }
                             });
                             // Not cancelable, so the page's alert is only completed through the OK
                             // button calling confirm.
-                            builder.d(false);
-                            builder.a().show();
+                            builder.setCancelable(false);
+                            builder.create().show();
                         }
                     });
                 }

@@ -1,0 +1,39 @@
+package com.example.obs.player
+
+import com.example.obs.player.ui.activity.main.MainActivity
+import com.example.obs.player.ui.activity.main.SplashActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.StandInServer
+import stubs.server.StandInSettings
+
+/** The start as users see it: launcher, bootstrap against the stand-in server, then Main or a gate. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+
+    @After
+    fun stopServer() = StandInServer.stop()
+
+    @Test
+    fun startReachesTheHomeTabWithTheServersContent() {
+        StandInServer.start(StandInSettings())
+        val screen = StartRunner.Navigation().run().last()
+        assertEquals(MainActivity::class.java, screen.activity.javaClass)
+        assertTrue(screen.fragments.toString(), screen.fragments.any { it.startsWith("HomeFragment") })
+        assertTrue(screen.texts.toString(), screen.texts.any { it.startsWith("Anchor ") || it.startsWith("Live room ") })
+    }
+
+    @Test
+    fun maintenanceStopsTheStartAtTheMaintenanceDialog() {
+        StandInServer.start(StandInSettings().apply { maintenance = true })
+        val screens = StartRunner.Navigation().run()
+        assertTrue(screens.none { it.activity is MainActivity })
+        val last = screens.last()
+        assertEquals(SplashActivity::class.java, last.activity.javaClass)
+        assertTrue(last.dialogs.toString(), last.dialogs.contains("TipDialog"))
+    }
+}
