@@ -80,8 +80,8 @@ class Account(val id: Long, var username: String, var password: String) {
 object StandInServer {
     private val gson = GsonBuilder().serializeNulls().create()
     private var server: MockWebServer? = null
+    /** The settings the answers follow; a run may change them while the server runs. */
     var settings = StandInSettings()
-        private set
     /** Base URL, e.g. http://127.0.0.1:40000/ (the app's `app.host`). */
     var url = ""
         private set

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.Process
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -15,6 +16,8 @@ import androidx.fragment.app.FragmentManager
 import stubs.server.StandInServer
 import stubs.server.StandInSettings
 import java.io.File
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,13 +26,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 
 /**
  * The host's part of a start, and no more: the stand-in server, the manifest's launcher activity under Robolectric,
  * then each activity the app itself starts. Every screen is printed (activity, fragments, dialogs, visible texts)
  * and drawn to target/start/NN-Name.png.
  *
- * The README's start command runs [start]; settings come from system properties `start.<setting>` (see [settings]).
+ * The README's start command runs [start]; the server's settings come from system properties `start.<setting>` (see [settings]).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,12 +41,7 @@ class StartRunner {
 
     @Test
     fun start() {
-        StandInServer.start(settings())
-        try {
-            Navigation().run()
-        } finally {
-            StandInServer.stop()
-        }
+        Navigation().run()
     }
 
     /** One screen as the user sees it. */
@@ -55,6 +54,10 @@ class StartRunner {
 
         fun run(): List<Screen> {
             val app = RuntimeEnvironment.getApplication()
+            // As on a device, the app's uid owns its package (permission checks look it up).
+            shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
+            // and it has shared storage.
+            ShadowEnvironment.addExternalDir(File(out, "storage").apply { mkdirs() }.path)
             val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             var current: Activity = launch(launcher)
             val end = System.currentTimeMillis() + limitMillis
@@ -133,6 +136,17 @@ class StartRunner {
     }
 
     companion object {
+        /** The server runs before the app starts (App reads its host in onCreate), as a device's backend would. */
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StandInServer.start(settings())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = StandInServer.stop()
+
         /** Server settings from system properties: start.maintenance, start.disabled, start.forcedLogin, start.advertSeconds, start.newerVersion. */
         fun settings() = StandInSettings().apply {
             maintenance = System.getProperty("start.maintenance").toBoolean()

@@ -2,9 +2,10 @@ package com.example.obs.player
 
 import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.activity.main.SplashActivity
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,12 +16,21 @@ import stubs.server.StandInSettings
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 
-    @After
-    fun stopServer() = StandInServer.stop()
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StandInServer.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = StandInServer.stop()
+    }
 
     @Test
     fun startReachesTheHomeTabWithTheServersContent() {
-        StandInServer.start(StandInSettings())
+        StandInServer.settings = StandInSettings()
         val screen = StartRunner.Navigation().run().last()
         assertEquals(MainActivity::class.java, screen.activity.javaClass)
         assertTrue(screen.fragments.toString(), screen.fragments.any { it.startsWith("HomeFragment") })
@@ -29,7 +39,7 @@ class StartTest {
 
     @Test
     fun maintenanceStopsTheStartAtTheMaintenanceDialog() {
-        StandInServer.start(StandInSettings().apply { maintenance = true })
+        StandInServer.settings = StandInSettings().apply { maintenance = true }
         val screens = StartRunner.Navigation().run()
         assertTrue(screens.none { it.activity is MainActivity })
         val last = screens.last()

@@ -236,10 +236,10 @@ public class ItemHomeHotLiveListBindingImpl extends ItemHomeHotLiveListBinding {
 
             // The cover uses live_placeholder as its fallback drawable; the live icon below uses
             // ic_default_pic.
-            com.drake.engine.databinding.GlideDataBindingComponent.loadImageWithHolder(this.imgLiveCover, mMCoverUrl, resources.DrawableResources.getDrawable(this.imgLiveCover.getContext(), R.drawable.live_placeholder), null);
+            com.drake.engine.databinding.GlideDataBindingComponent.loadImageWithHolder(this.imgLiveCover, mMCoverUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imgLiveCover.getContext(), R.drawable.live_placeholder), null);
             // ivMulti's visibility follows isShowGame, while its image comes from liveIconUrl.
             this.ivMulti.setVisibility(mMIsShowGameMboundView1AndroidViewViewGONEMMIsShowGameMboundView5AndroidViewViewGONE);
-            com.drake.engine.databinding.GlideDataBindingComponent.loadImageCircle(this.ivMulti, mMLiveIconUrl, resources.DrawableResources.getDrawable(this.ivMulti.getContext(), R.drawable.ic_default_pic));
+            com.drake.engine.databinding.GlideDataBindingComponent.loadImageCircle(this.ivMulti, mMLiveIconUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivMulti.getContext(), R.drawable.ic_default_pic));
             this.ivRecharge.setVisibility(mMIsShowFeeIvRechargeAndroidViewViewVISIBLEIvRechargeAndroidViewViewGONE);
             this.ivToyV26.setVisibility(mMIsShowToyIvToyV26AndroidViewViewVISIBLEIvToyV26AndroidViewViewGONE);
             // Icon and count share one value, so the viewer count and its icon always show or hide

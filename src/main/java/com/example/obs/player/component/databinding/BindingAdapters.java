@@ -64,13 +64,13 @@ public class BindingAdapters {
         try {
             final LazyHeaders.Builder imageHeaderParser = new LazyHeaders.Builder();
             // Wrapping the url in a GlideUrl sends the escaped user agent with each image request.
-            final GlideUrl glideUrl = new GlideUrl(url, imageHeaderParser.b("User-Agent", getUserAgent()).build());
+            final GlideUrl glideUrl = new GlideUrl(url, imageHeaderParser.addHeader("User-Agent", getUserAgent()).build());
             RequestBuilder<Drawable> builder = Glide.with(image).load(glideUrl);
             if (error != null) {
-                builder.y(error);
+                builder.error(error);
             }
             if (isCircle) {
-                builder.apply(RequestOptions.bitmapTransform(new CircleCrop())).w0(R.drawable.ic_default_pic);
+                builder.apply(RequestOptions.bitmapTransform(new CircleCrop())).placeholder(R.drawable.ic_default_pic);
             }
             if (isGrayscale) {
                 builder.apply(RequestOptions.bitmapTransform(new GrayscaleTransformation()));
