@@ -30,10 +30,12 @@ interface NetConverter {
         }
 
         private fun download(response: Response): File {
-            val dir = response.request.tag(File::class.java) ?: File(System.getProperty("java.io.tmpdir")!!)
+            // The download dir may also be the whole path with the file name (a name with an extension, not a folder).
+            val target = response.request.tag(File::class.java)
             val name = response.request.url.pathSegments.lastOrNull { it.isNotEmpty() } ?: "download"
-            dir.mkdirs()
-            val file = File(dir, name)
+            val file = if (target != null && !target.isDirectory && target.name.contains('.')) target
+                else File(target ?: File(System.getProperty("java.io.tmpdir")!!), name)
+            file.parentFile?.mkdirs()
             response.body!!.byteStream().use { input -> file.outputStream().use { input.copyTo(it) } }
             return file
         }

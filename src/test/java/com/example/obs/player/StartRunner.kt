@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.os.Process
 import android.view.View
@@ -118,6 +119,7 @@ class StartRunner {
 
         private fun textsOf(view: View): List<String> = when {
             !view.isShown -> emptyList()
+            !view.getGlobalVisibleRect(Rect()) -> emptyList()
             view is TextView -> listOfNotNull(view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
             view is ViewGroup -> (0 until view.childCount).flatMap { textsOf(view.getChildAt(it)) }
             else -> emptyList()

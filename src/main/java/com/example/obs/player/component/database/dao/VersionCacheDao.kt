@@ -1,5 +1,7 @@
 package com.example.obs.player.component.database.dao
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import android.database.sqlite.SQLiteException
 import androidx.room.Dao
 import androidx.room.Insert
@@ -39,8 +41,8 @@ interface VersionCacheDao {
          * "language", "area"}): the cached JSON when the version is unchanged, else downloads and caches
          * it; [path] names the resource in the log.
          */
-        inline fun <reified T> fetchFromJson(json: String, path: String): T =
-            MyJsonConverter.jsonDecoder.decodeFromString<T>(cachedJson(json, path))
+        suspend inline fun <reified T> fetchFromJson(json: String, path: String): T =
+            MyJsonConverter.jsonDecoder.decodeFromString<T>(withContext(Dispatchers.IO) { cachedJson(json, path) })
 
         fun cachedJson(json: String, path: String): String {
             val jsonObject = JSONObject(json)
