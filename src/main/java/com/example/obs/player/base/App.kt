@@ -3,6 +3,7 @@ package com.example.obs.player.base
 import android.app.Application
 import android.content.Context
 import androidx.room.Room
+import com.example.obs.player.BR
 import com.drake.net.NetConfig
 import com.example.obs.player.component.database.UserDatabase
 import com.example.obs.player.component.net.DisabledInterceptor
@@ -91,6 +92,8 @@ class App : Application() {
         instance = this
         com.drake.engine.base.app = this
         MMKV.initialize(this)
+        // BRV binds each row's model to the layouts' variable "m".
+        com.drake.brv.utils.a_2.a.d(BR.m)
         initNet()
         userDatabase = Room.databaseBuilder(this, UserDatabase::class.java, UserDatabase.NAME)
             .fallbackToDestructiveMigration()
