@@ -30,7 +30,7 @@ class GameOrderAdapter constructor(context: Context) :
         context
     ) {
 
-    private var isLiveGame = false
+    var isLiveGame = false
     private var showGoodsName: Boolean = false
     private var goodsName: String = ""
     var orderType = 1
@@ -242,10 +242,6 @@ class GameOrderAdapter constructor(context: Context) :
         }
     }
 
-
-    fun setLiveGame(isLiveStyle: Boolean) {
-        isLiveGame = isLiveStyle
-    }
 
     fun setGoodsName(name: String) {
         this.goodsName = name

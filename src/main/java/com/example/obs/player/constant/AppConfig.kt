@@ -3,6 +3,7 @@ package com.example.obs.player.constant
 import com.example.obs.player.BuildConfig
 import com.example.obs.player.R
 import com.example.obs.player.model.Chip
+import java.math.BigDecimal
 import com.example.obs.player.model.OnlineServiceData
 import com.example.obs.player.model.PricingMethod
 import com.example.obs.player.model.ServerStatusData
@@ -50,6 +51,12 @@ object AppConfig {
             val icon = intArrayOf(R.drawable.ic_chip_1, R.drawable.ic_chip_2, R.drawable.ic_chip_3, R.drawable.ic_chip_4, R.drawable.ic_chip_5, R.drawable.ic_chip_6)[i]
             Chip(i, gold.toBigDecimal(), gold.toBigDecimal(), icon, icon)
         } + Chip(6, icon = R.drawable.ic_chip_custom, iconWithPadding = R.drawable.ic_chip_custom, isCustom = true)
+
+    /** The chip of this gold value (its id and icon when it is a default chip, else a custom one), showing [number]. */
+    @JvmStatic
+    fun findChip(id: Int, gold: BigDecimal, number: BigDecimal): Chip =
+        defaultChips.firstOrNull { !it.isCustom && it.gold.compareTo(gold) == 0 }?.copy(number = number)
+            ?: Chip(id, gold, number, R.drawable.ic_chip_custom, R.drawable.ic_chip_custom, isCustom = true)
 
     /** Lock passwords per member id, set by the app-lock settings. */
     @JvmStatic

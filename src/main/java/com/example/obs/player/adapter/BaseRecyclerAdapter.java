@@ -1,0 +1,32 @@
+package com.example.obs.player.adapter;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** List adapter base: keeps the context and the rows; setDataList replaces the rows and redraws. */
+public abstract class BaseRecyclerAdapter<VH extends RecyclerView.ViewHolder, T> extends RecyclerView.Adapter<VH> {
+    protected final Context context;
+    protected List<T> dataList = new ArrayList<>();
+
+    public BaseRecyclerAdapter(Context context) {
+        this.context = context;
+    }
+
+    public List<T> getDataList() {
+        return dataList;
+    }
+
+    public void setDataList(List<T> list) {
+        dataList = list == null ? new ArrayList<>() : list;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return dataList.size();
+    }
+}
