@@ -52,6 +52,9 @@ class LiveGameOrderDialogFragment : GameOrderDialogFragment() {
             fragment.arguments = args
             return fragment
         }
+
+        @JvmStatic
+        fun onBackClick(fragment: LiveGameOrderDialogFragment, view: View) = fragment.dismiss()
     }
 
     override fun initView() {
