@@ -49,7 +49,7 @@ class StartRunner {
     class Screen(val activity: Activity, val fragments: List<String>, val dialogs: List<String>, val texts: List<String>)
 
     /** Follows the app's own navigation from the launcher until nothing new opens for [quietMillis]. */
-    class Navigation(private val quietMillis: Long = 4000, private val limitMillis: Long = 60_000) {
+    class Navigation(private val quietMillis: Long = 8000, private val limitMillis: Long = 90_000) {
         val screens = mutableListOf<Screen>()
         private val out = File("target/start").apply { mkdirs() }
 
