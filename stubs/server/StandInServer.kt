@@ -45,6 +45,8 @@ class StandInSettings {
     var newerVersion = 0
     /** Country the IP lookups report. */
     var country = "US"
+    /** Verification-code requests one account may make (the access limit). */
+    var codeRequestLimit = 10
     /** Gold a new account starts with. */
     var startBalance = "10000"
     /** Live rooms the home list offers. */
@@ -94,6 +96,14 @@ object StandInServer {
     var lastVerifyCode = ""
         private set
     private var verifiedFor: Account? = null
+    /** The image captcha's code; whether a code login needs it, and whether it was passed. */
+    private var imageCode = ""
+    private var captchaNeeded = false
+    private var captchaPassed = false
+    /** Verification-code requests per account (the access limit). */
+    private val codeRequests = mutableMapOf<String, Int>()
+    /** Issued token ids (jti), for the socket login. */
+    private val jtis = mutableMapOf<String, Account>()
     private var languageApk: ByteArray? = null
     /** The key the socket hands out on cmd 10000 (the app builds its login and room limits from it and native-lib values). */
     val loginKey = UUID.randomUUID().toString().replace("-", "").take(16)
@@ -125,6 +135,7 @@ object StandInServer {
         server?.shutdown()
         server = null
         accounts.clear(); tokens.clear(); refreshTokens.clear(); verifiedFor = null; lastVerifyCode = ""
+        imageCode = ""; captchaNeeded = false; captchaPassed = false; codeRequests.clear(); jtis.clear()
     }
 
     /** Adds an account (as a registration would). */
@@ -194,7 +205,7 @@ object StandInServer {
             "updateType" to if (settings.newerVersion > 0) settings.newerVersion else 4,
             "luujy" to url + "files/app.apk", "browserLuujy" to url + "files/app.html"))
         "/plr/merchants/get/config" -> ok(config())
-        "/auth-service/oauth/token", "/auth-service/oauth/token222" -> token(p)
+        "/auth-service/oauth/token" -> token(p)
         "/plr/grcen/configuration/new/ocs" -> ok(mapOf("customerUrl" to url + "files/service.html", "linkMethod" to 0))
         "/plr/v3/aggregates/startup-info/new" -> ok(mapOf(
             "clientDTO" to mapOf("status" to settings.clientMaintenance, "maintainContent" to "The app is under maintenance.", "customerService" to url + "files/service.html"),
@@ -231,7 +242,11 @@ object StandInServer {
         "/plr/grcen/verify-code/v1/centralized/phone", "/plr/grcen/verify-code/v1/centralized/email" -> {
             lastVerifyCode = (100000 + (Math.random() * 900000).toInt()).toString(); ok(mapOf("result" to true))
         }
-        "/plr/grcen/verify-code/verify/phone", "/plr/grcen/verify-code/verify/email", "/membership-service/verify-code/verify" -> {
+        // a: the image captcha (a PNG of the code) and its check
+        "/membership-service/verify-code/get" -> { imageCode = (1000 + (Math.random() * 9000).toInt()).toString(); bytes(captcha(imageCode), "image/png") }
+        "/membership-service/verify-code/verify" -> if (imageCode.isNotEmpty() && str(p, "verifyCode") == imageCode) { captchaPassed = true; ok(true) }
+            else { imageCode = ""; fail(400, "M1016", "Wrong image code.") }
+        "/plr/grcen/verify-code/verify/phone", "/plr/grcen/verify-code/verify/email" -> {
             val good = lastVerifyCode.isNotEmpty() && str(p, "verifyCode", "code") == lastVerifyCode
             if (good) verifiedFor = find(str(p, "phone", "mobile", "email"))
             ok(mapOf("result" to good))
@@ -241,7 +256,10 @@ object StandInServer {
         "/plr/grcen/players/center", "/membership-service/players/get/detail-info" -> need(user) { ok(userData(it)) }
         "/plr/grcen/member-wallets/get" -> need(user) { ok(mapOf("balance" to it.balance.toPlainString(), "freezeBalance" to "0")) }
         "/plr/grcen/players/logout" -> { tokens.values.removeAll { it == user }; ok("") }
-        "/plr/grcen/players/access/limit" -> ok(mapOf("result" to false))
+        "/plr/grcen/players/access/limit" -> str(p, "mobile", "email", "username").let { key ->
+            codeRequests[key] = (codeRequests[key] ?: 0) + 1
+            if (codeRequests.getValue(key) > settings.codeRequestLimit) fail(400, "M1152", "Too many requests, please try again later.") else ok(mapOf("result" to false))
+        }
         "/plr/grcen/members" -> need(user) { it.area = str(p, "area", "areaCode").ifEmpty { it.area }; ok(emptyMap<String, Any>()) }
         "/plr/grcen/anchor-fans/search" -> need(user) { u ->
             ok(mapOf("total" to u.follows.size, "records" to u.follows.map { mapOf("id" to it, "nickname" to "Anchor ${it - 1000}",
@@ -258,7 +276,7 @@ object StandInServer {
         }
         else -> if (path.startsWith("/plr/grcen/anchor-fans/")) need(user) { u ->
             path.substringAfterLast('/').toLongOrNull()?.let { if (method == "DELETE") u.follows -= it else u.follows += it }; ok(emptyMap<String, Any>())
-        } else ok(if (path in LIST_PATHS || path.startsWith("/plr/grcen/recharge-channel/get/")) emptyList<Any>() else emptyMap<String, Any>())
+        } else { System.err.println("[server] 404 $path"); fail(404, "N404", "No such path: $path") }
     }
 
     private fun need(user: Account?, block: (Account) -> MockResponse) = if (user == null) fail(401, "G10002", "Please log in.") else block(user)
@@ -302,9 +320,10 @@ object StandInServer {
     private fun loginData(a: Account): Map<String, Any?> {
         val token = UUID.randomUUID().toString()
         val refresh = UUID.randomUUID().toString()
-        tokens[token] = a; refreshTokens[refresh] = a
+        val jti = UUID.randomUUID().toString()
+        tokens[token] = a; refreshTokens[refresh] = a; jtis[jti] = a
         return mapOf("access_token" to token, "refresh_token" to refresh, "token_type" to "bearer", "expires_in" to 86400,
-            "jti" to UUID.randomUUID().toString(), "userData" to userData(a))
+            "jti" to jti, "userData" to userData(a))
     }
 
     /** Password (loginType 1-3), code (4, 5), guest by device id (6), third party (7, 8), refresh token. */
@@ -315,7 +334,13 @@ object StandInServer {
             str(p, "grant_type") == "refresh_token" || p.containsKey("refresh_token") -> refreshTokens[str(p, "refresh_token", "token")]
             str(p, "loginType") == "6" -> accounts.firstOrNull { it.visitor && it.password == password }
                 ?: addAccount("guest" + (ids.get() + 1), password).also { it.visitor = true }
-            str(p, "loginType") in setOf("4", "5") -> find(name)?.takeIf { lastVerifyCode.isNotEmpty() && password == lastVerifyCode }
+            str(p, "loginType") in setOf("4", "5") -> {
+                // a wrong code asks for the image captcha (M1007); after it, the login must carry the passed image code (M1016)
+                if (captchaNeeded && !(captchaPassed && str(p, "verifyCode") == imageCode)) return fail(400, "M1016", "Enter the image code.")
+                find(name)?.takeIf { lastVerifyCode.isNotEmpty() && password == lastVerifyCode }
+                    ?.also { captchaNeeded = false; captchaPassed = false; imageCode = "" }
+                    ?: run { captchaNeeded = true; captchaPassed = false; return fail(400, "M1007", "Wrong verification code.") }
+            }
             str(p, "loginType") in setOf("7", "8") -> find(name) ?: addAccount(name.ifEmpty { "social" + (ids.get() + 1) }, password)
             name.isEmpty() -> verifiedFor?.takeIf { it.password == password } ?: refreshTokens[str(p, "token", "f")]
             else -> find(name)?.takeIf { it.password == password }
@@ -376,6 +401,14 @@ object StandInServer {
         else -> fail(404, "F404", "No such file.")
     }
 
+    /** The image captcha: [code] drawn in black on white. */
+    private fun captcha(code: String): ByteArray {
+        val img = BufferedImage(96, 32, BufferedImage.TYPE_INT_RGB)
+        img.createGraphics().apply { color = java.awt.Color.WHITE; fillRect(0, 0, 96, 32); color = java.awt.Color.BLACK
+            font = java.awt.Font(java.awt.Font.MONOSPACED, java.awt.Font.BOLD, 22); drawString(code, 14, 24); dispose() }
+        return ByteArrayOutputStream().also { ImageIO.write(img, "png", it) }.toByteArray()
+    }
+
     private fun png(seed: Int): ByteArray {
         val img = BufferedImage(32, 32, BufferedImage.TYPE_INT_RGB)
         for (x in 0 until 32) for (y in 0 until 32) img.setRGB(x, y, (seed and 0xFFFFFF) xor (x * 4 shl 8) xor (y * 4))
@@ -412,6 +445,18 @@ object StandInServer {
     private fun frame(cmd: Int, text: String): ByteString = SocketProto.Model.newBuilder().setCmd(cmd)
         .setStringRequest(SocketProto.StringRequest.newBuilder().setRequest(text)).build().toByteArray().toByteString()
 
+    /** The socket login's limit is AES(MD5(login key)) of the member's token id (jti, empty for visitors) and the chat key. */
+    private fun socketLogin(r: SocketProto.LoginRequest): Boolean {
+        val text = runCatching {
+            val c = javax.crypto.Cipher.getInstance("AES/ECB/PKCS5Padding")
+            c.init(javax.crypto.Cipher.DECRYPT_MODE, javax.crypto.spec.SecretKeySpec(java.security.MessageDigest.getInstance("MD5").digest(loginKey.toByteArray()), "AES"))
+            String(c.doFinal(java.util.Base64.getDecoder().decode(r.limit)))
+        }.getOrNull() ?: return false
+        val chatKey = settings.nativeLib["getChatKey"].orEmpty()
+        if (r.memberType == 7) return text == chatKey
+        return text.endsWith(chatKey) && jtis[text.removeSuffix(chatKey)]?.id?.toString() == r.memberId
+    }
+
     private val socketListener = object : WebSocketListener() {
         override fun onOpen(webSocket: WebSocket, response: okhttp3.Response) { synchronized(this@StandInServer) { sockets += webSocket } }
 
@@ -422,7 +467,7 @@ object StandInServer {
             when {
                 m.cmd == 999 -> webSocket.send(frame(999, "pong"))
                 m.cmd == 10_000 -> webSocket.send(frame(10_000, loginKey))
-                m.cmd == 10_001 -> webSocket.send(frame(10_001, "success"))
+                m.cmd == 10_001 -> webSocket.send(frame(10_001, if (socketLogin(m.loginRequest)) "success" else "fail"))
                 m.hasGameBetRequest() -> {
                     val r = m.gameBetRequest
                     val a = accounts.firstOrNull { it.id.toString() == r.memberId }

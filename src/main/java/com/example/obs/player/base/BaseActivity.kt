@@ -45,10 +45,7 @@ open class BaseActivity : FinishBroadcastActivity() {
 
     fun cancelLoadToast() {
         // Cancelling runs on the UI thread so it can be called from background callbacks.
-        runOnUiThread {
-            tipDialog?.cancel()
-            tipDialog = null
-        }
+        runOnUiThread(BaseActivityTask(this))
     }
 
     /**
@@ -136,6 +133,14 @@ open class BaseActivity : FinishBroadcastActivity() {
         }
         receiver?.apply {
             LocalBroadcastManager.getInstance(this@BaseActivity).registerReceiver(this, filter)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun clearLoadDialog(activity: BaseActivity) {
+            activity.tipDialog?.cancel()
+            activity.tipDialog = null
         }
     }
 }

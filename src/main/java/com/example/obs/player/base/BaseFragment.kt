@@ -23,7 +23,8 @@ abstract class BaseFragment : Fragment() {
     private val lastClickTime = longArrayOf(0)
 
     companion object {
-        private fun showLoadToastDialog(fragment: BaseFragment) {
+        @JvmStatic
+        fun showLoadToastDialog(fragment: BaseFragment) {
             // Dismiss any previous bubble first so only one loading dialog is referenced and shown
             // at a time.
             fragment.tipDialog?.dismiss()
@@ -34,14 +35,16 @@ abstract class BaseFragment : Fragment() {
         /**
          * 显示带文字的等待
          */
-        private fun showLoadDialogWithText(fragment: BaseFragment) {
+        @JvmStatic
+        fun showLoadDialogWithText(fragment: BaseFragment) {
             fragment.showLoadDialog(fragment.getLanguageString("toast.loading"))
         }
 
         /**
          * 充值弹窗点击确定
          */
-        private fun onRechargeDialogConfirmed(fragment: BaseFragment, activity: FragmentActivity, dialog: ConfirmRechargeDialog, v: View) {
+        @JvmStatic
+        fun onRechargeDialogConfirmed(fragment: BaseFragment, activity: FragmentActivity, dialog: ConfirmRechargeDialog, v: View) {
             // An empty txPin means no fund password is set, so the user must set one before
             // choosing a recharge channel.
             if (UserConfig.getUserData().txPin.isEmpty()) {
@@ -89,14 +92,14 @@ abstract class BaseFragment : Fragment() {
         if (activity == null || activity?.isFinishing == true) return
         // Dialog creation is posted to the UI thread so this may be called from background
         // threads.
-        activity?.runOnUiThread { showLoadDialogWithText(this) }
+        activity?.runOnUiThread(FragmentInitTask(this))
     }
 
     fun showLoadDialog(text: String?) {
         if (activity != null && activity?.isFinishing == true) {
             return
         }
-        activity?.runOnUiThread { showLoadToastDialog(this) }
+        activity?.runOnUiThread(FragmentRefreshTask(this))
     }
 
     /**
@@ -105,9 +108,7 @@ abstract class BaseFragment : Fragment() {
     fun showRechargeDialog() {
         val dialog = ConfirmRechargeDialog()
         activity?.apply {
-            dialog.onRightClick = View.OnClickListener { v ->
-                onRechargeDialogConfirmed(this@BaseFragment, this, dialog, v)
-            }
+            dialog.onRightClick = RechargeDialogClickListener(this@BaseFragment, this, dialog)
             // Nothing is shown when the fragment has no activity.
             dialog.show(this.supportFragmentManager, "")
         }

@@ -8,6 +8,6 @@ import android.view.View;
 public final class DisableDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
-        DisabledInterceptor$showDisableDialog$1$1.onDisableDialogClick(view);
+        DisabledInterceptor.onDisableDialogClick(view);
     }
 }

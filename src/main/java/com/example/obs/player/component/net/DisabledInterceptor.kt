@@ -2,6 +2,7 @@ package com.example.obs.player.component.net
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.Gravity
 import android.view.View
@@ -16,6 +17,7 @@ import com.drake.net.utils.scopeDialog
 import com.drake.net.utils.scopeNetLife
 import com.drake.serialize.intent.openActivity
 import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.databinding.DialogTipBinding
 import com.example.obs.player.model.AppUpdateModel
 import com.example.obs.player.ui.activity.main.IPRestrictionActivity
 import com.example.obs.player.ui.activity.main.SplashActivity
@@ -42,6 +44,167 @@ class DisabledInterceptor : Interceptor {
         private var commonDialog: CommonDialog? = null
 
         private var tipDialog: TipDialog? = null
+
+        @JvmStatic
+        fun runRechargeDialogTask(dialog: ConfirmRechargeDialog, activity: AppCompatActivity) {
+            dialog.setOnRightClick(RechargeDialogClickListener(dialog))
+            dialog.show(activity.supportFragmentManager, "")
+        }
+
+        @JvmStatic
+        fun onRechargeDialogClick(dialog: ConfirmRechargeDialog, view: View) {
+            sendTag("LIVE_ROOM_PORTRAIT_RESTORE_CHECK")
+            if (UserConfig.getUserData().txPin.isEmpty()) {
+                (currentActivity() as? Activity)?.openActivity<SettingPasswordActivity>()
+            } else {
+                val intent = Intent((currentActivity() as? Activity), RechargeChannelActivity::class.java)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                (currentActivity() as? Activity)?.startActivity(intent)
+            }
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun runDisabledTask() {
+            tipDialog = (currentActivity() as? AppCompatActivity)?.tipDialog {
+                // The dialog cannot be cancelled. Its only button is the positive one, since
+                // the negative one is hidden.
+                dialog?.setCancelable(false)
+                title.languageString("common.hint")
+                message.languageString("app.server.maintain")
+                dialog?.setCancelable(false)
+                negative.visibility = View.GONE
+                positive.setOnClickListener(DisableDialogClickListener())
+            }
+            tipDialog?.setOnDismissListener(DisabledDismissListener())
+        }
+
+        @JvmStatic
+        fun onDisableDialogClick(view: View) = FinishBroadcastActivity.finishAll()
+
+        @JvmStatic
+        fun onDisabledDismiss(dialog: DialogInterface) {
+            tipDialog = null
+        }
+
+        @JvmStatic
+        fun runListTask(split: List<String>) {
+            // 需要在主线程中执行的跳转
+            (currentActivity() as? Activity)?.openActivity<IPRestrictionActivity>(
+                "ip" to split[1],
+                "country" to split[2]
+            )
+        }
+
+        @JvmStatic
+        fun showDialogJobInternal(errorCode: String, errorMsg: String) {
+            tipDialog = (currentActivity() as? AppCompatActivity)?.tipDialog {
+                // Shown as "message(code)", e.g. "Invalid(M1035)".
+                message.text = "$errorMsg($errorCode)"
+                positive.languageString("common.confirm")
+                message.gravity = Gravity.CENTER
+                positive.setOnClickListener(InviteCodeClickListener(this))
+
+                negative.isVisible = false
+            }
+            tipDialog?.setOnDismissListener(DisabledDialogDismissListener())
+        }
+
+        @JvmStatic
+        fun onInviteCodeClick(binding: DialogTipBinding, view: View) = binding.dismiss()
+
+        @JvmStatic
+        fun onDisabledDialogDismiss(dialog: DialogInterface) {
+            tipDialog = null
+        }
+
+        @JvmStatic
+        fun runJsonLatchTask(jsonObject: JSONObject, latch: CountDownLatch) {
+            (currentActivity() as? AppCompatActivity)?.scopeNetLife {
+                var maintainContent = ""
+                var customerService = ""
+                if (jsonObject.has("maintainContent")) {
+                    maintainContent = jsonObject.getString("maintainContent")
+                }
+                if (jsonObject.has("customerService")) {
+                    customerService = jsonObject.getString("customerService")
+                }
+                // If either field is missing or empty, both are replaced from the
+                // latest-version endpoint.
+                if (maintainContent.isNullOrEmpty() || customerService.isNullOrEmpty()) {
+                    val appUpdateModel = Post<AppUpdateModel>("/plr/app-versions/client/latest").await()
+                    maintainContent = appUpdateModel.maintainContent
+                    customerService = appUpdateModel.customerService
+                }
+
+                tipDialog = (currentActivity() as? AppCompatActivity)?.tipDialog {
+                    dialog?.setCancelable(false)
+                    message.text = maintainContent
+                    negative.setOnClickListener(MaintenanceClickListener())
+                    positive.setOnClickListener {
+                        // linkMethod 2 is passed as shown, together with the service URL
+                        // from the response or from the fallback.
+                        (currentActivity() as? Activity)?.openActivity<WebViewActivity>(
+                            "title" to languageString("UC.online.service"),
+                            "url" to customerService,
+                            "linkMethod" to 2
+                        )
+                    }
+                    title.languageString("app.maintain.notice")
+                    message.gravity = Gravity.LEFT
+                    negative.languageString("common.refresh")
+                    positive.languageString("app.contact.service")
+                }
+                tipDialog?.setOnDismissListener(MaintenanceDismissListener())
+            }?.finally {
+                latch.countDown()  // 通知拦截器线程继续
+            }
+        }
+
+        @JvmStatic
+        fun onMaintenanceClick(view: View) {
+            (currentActivity() as? AppCompatActivity)?.scopeDialog {
+                val appUpdateModel = Post<AppUpdateModel>("/plr/app-versions/client/latest").await()
+                // Refresh dismisses the notice only when the latest-version
+                // status comes back false. On the splash screen the app is
+                // also restarted.
+                if (!appUpdateModel.status) {
+                    tipDialog?.dismiss()
+                    if ((currentActivity() as? Activity) is SplashActivity) {
+                        AppUtil.restartApp()
+                    }
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onMaintenanceDismiss(dialog: DialogInterface) {
+            tipDialog = null
+        }
+
+        @JvmStatic
+        fun runActivityTask(currentActivity: AppCompatActivity) {
+            // Closes any earlier region dialog so repeated G10008 responses leave only one on
+            // screen.
+            commonDialog?.dismiss()
+            val dialog = CommonDialog(currentActivity)
+            dialog.setRightBtText(languageString("common.confirm"))
+            dialog.setTitle(languageString("code_7007"))
+            dialog.hideLeftBt()
+            dialog.setTipOnClickListener(object : CommonDialog.TipOnClickListener {
+                override fun onYes(dialog: Dialog) {
+                    currentActivity.openActivity<SelectRegionActivity>("isForce" to true)
+                    dialog.dismiss()
+                    // The user cannot dismiss the dialog by back or outside touch. Confirming
+                    // opens forced region selection and finishes the current activity.
+                    currentActivity.finish()
+                }
+            })
+            dialog.setCanceledOnTouchOutside(false)
+            dialog.setCancelable(false)
+            dialog.show()
+            commonDialog = dialog
+        }
     }
 
     override fun intercept(chain: Interceptor.Chain): Response {
@@ -177,20 +340,7 @@ class DisabledInterceptor : Interceptor {
             val currentActivity = (currentActivity() as? Activity)
             // intercept runs off the main thread, so dialogs and navigation are posted to the UI
             // thread.
-            currentActivity?.runOnUiThread {
-                dialog.setOnRightClick {
-                    sendTag("LIVE_ROOM_PORTRAIT_RESTORE_CHECK")
-                    if (UserConfig.getUserData().txPin.isEmpty()) {
-                        (currentActivity() as? Activity)?.openActivity<SettingPasswordActivity>()
-                    } else {
-                        val intent = Intent((currentActivity() as? Activity), RechargeChannelActivity::class.java)
-                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                        (currentActivity() as? Activity)?.startActivity(intent)
-                    }
-                    dialog.dismiss()
-                }
-                dialog.show(activity.supportFragmentManager, "")
-            }
+            currentActivity?.runOnUiThread(RechargeDialogActivityTask(dialog, activity))
         }
     }
 
@@ -198,23 +348,7 @@ class DisabledInterceptor : Interceptor {
         val currentActivity = (currentActivity() as? Activity)
         if (currentActivity != null && !currentActivity.isFinishing) {
             val currentActivity2 = (currentActivity() as? Activity)
-            currentActivity2?.runOnUiThread {
-                tipDialog = (currentActivity() as? AppCompatActivity)?.tipDialog {
-                    // The dialog cannot be cancelled. Its only button is the positive one, since
-                    // the negative one is hidden.
-                    dialog?.setCancelable(false)
-                    title.languageString("common.hint")
-                    message.languageString("app.server.maintain")
-                    dialog?.setCancelable(false)
-                    negative.visibility = View.GONE
-                    positive.setOnClickListener {
-                        FinishBroadcastActivity.finishAll()
-                    }
-                }
-                tipDialog?.setOnDismissListener {
-                    tipDialog = null
-                }
-            }
+            currentActivity2?.runOnUiThread(DisabledInterceptorTask())
         }
     }
 
@@ -223,13 +357,7 @@ class DisabledInterceptor : Interceptor {
         val currentActivity = (currentActivity() as? Activity)
         if (currentActivity != null) {
             val currentActivity2 = (currentActivity() as? Activity)
-            currentActivity2?.runOnUiThread {
-                // 需要在主线程中执行的跳转
-                (currentActivity() as? Activity)?.openActivity<IPRestrictionActivity>(
-                    "ip" to split[1],
-                    "country" to split[2]
-                )
-            }
+            currentActivity2?.runOnUiThread(ListTask(split))
         }
     }
 
@@ -237,22 +365,7 @@ class DisabledInterceptor : Interceptor {
         val currentActivity = (currentActivity() as? Activity)
         if (currentActivity != null && !currentActivity.isFinishing) {
             val currentActivity2 = (currentActivity() as? Activity)
-            currentActivity2?.runOnUiThread {
-                tipDialog = (currentActivity() as? AppCompatActivity)?.tipDialog {
-                    // Shown as "message(code)", e.g. "Invalid(M1035)".
-                    message.text = "$errorMsg($errorCode)"
-                    positive.languageString("common.confirm")
-                    message.gravity = Gravity.CENTER
-                    positive.setOnClickListener {
-                        dismiss()
-                    }
-
-                    negative.isVisible = false
-                }
-                tipDialog?.setOnDismissListener {
-                    tipDialog = null
-                }
-            }
+            currentActivity2?.runOnUiThread(StringPairTask(errorCode, errorMsg))
         }
     }
 
@@ -264,62 +377,7 @@ class DisabledInterceptor : Interceptor {
                 val latch = CountDownLatch(1)
 
                 val currentActivity2 = (currentActivity() as? Activity)
-                currentActivity2?.runOnUiThread {
-                    (currentActivity() as? AppCompatActivity)?.scopeNetLife {
-                        var maintainContent = ""
-                        var customerService = ""
-                        if (jsonObject.has("maintainContent")) {
-                            maintainContent = jsonObject.getString("maintainContent")
-                        }
-                        if (jsonObject.has("customerService")) {
-                            customerService = jsonObject.getString("customerService")
-                        }
-                        // If either field is missing or empty, both are replaced from the
-                        // latest-version endpoint.
-                        if (maintainContent.isNullOrEmpty() || customerService.isNullOrEmpty()) {
-                            val appUpdateModel = Post<AppUpdateModel>("/plr/app-versions/client/latest").await()
-                            maintainContent = appUpdateModel.maintainContent
-                            customerService = appUpdateModel.customerService
-                        }
-
-                        tipDialog = (currentActivity() as? AppCompatActivity)?.tipDialog {
-                            dialog?.setCancelable(false)
-                            message.text = maintainContent
-                            negative.setOnClickListener {
-                                (currentActivity() as? AppCompatActivity)?.scopeDialog {
-                                    val appUpdateModel = Post<AppUpdateModel>("/plr/app-versions/client/latest").await()
-                                    // Refresh dismisses the notice only when the latest-version
-                                    // status comes back false. On the splash screen the app is
-                                    // also restarted.
-                                    if (!appUpdateModel.status) {
-                                        tipDialog?.dismiss()
-                                        if ((currentActivity() as? Activity) is SplashActivity) {
-                                            AppUtil.restartApp()
-                                        }
-                                    }
-                                }
-                            }
-                            positive.setOnClickListener {
-                                // linkMethod 2 is passed as shown, together with the service URL
-                                // from the response or from the fallback.
-                                (currentActivity() as? Activity)?.openActivity<WebViewActivity>(
-                                    "title" to languageString("UC.online.service"),
-                                    "url" to customerService,
-                                    "linkMethod" to 2
-                                )
-                            }
-                            title.languageString("app.maintain.notice")
-                            message.gravity = Gravity.LEFT
-                            negative.languageString("common.refresh")
-                            positive.languageString("app.contact.service")
-                        }
-                        tipDialog?.setOnDismissListener {
-                            tipDialog = null
-                        }
-                    }?.finally {
-                        latch.countDown()  // 通知拦截器线程继续
-                    }
-                }
+                currentActivity2?.runOnUiThread(JsonLatchTask(jsonObject, latch))
                 // Blocks the interceptor thread until the maintenance scope on the UI thread
                 // finishes, so the CancellationException after this call is thrown only once the
                 // dialog work is done. The class lock is still held, so other failing requests
@@ -331,27 +389,6 @@ class DisabledInterceptor : Interceptor {
 
     private fun showRequireSelectRegionDialog() {
         val currentActivity = (currentActivity() as? AppCompatActivity)
-        currentActivity?.runOnUiThread {
-            // Closes any earlier region dialog so repeated G10008 responses leave only one on
-            // screen.
-            commonDialog?.dismiss()
-            val dialog = CommonDialog(currentActivity)
-            dialog.setRightBtText(languageString("common.confirm"))
-            dialog.setTitle(languageString("code_7007"))
-            dialog.hideLeftBt()
-            dialog.setTipOnClickListener(object : CommonDialog.TipOnClickListener {
-                override fun onYes(dialog: Dialog) {
-                    currentActivity.openActivity<SelectRegionActivity>("isForce" to true)
-                    dialog.dismiss()
-                    // The user cannot dismiss the dialog by back or outside touch. Confirming
-                    // opens forced region selection and finishes the current activity.
-                    currentActivity.finish()
-                }
-            })
-            dialog.setCanceledOnTouchOutside(false)
-            dialog.setCancelable(false)
-            dialog.show()
-            commonDialog = dialog
-        }
+        currentActivity?.runOnUiThread(ActivityTask(currentActivity))
     }
 }

@@ -16,6 +16,6 @@ public final class InviteCodeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DisabledInterceptor$showInviteCodeErr$1$1.onInviteCodeClick(binding, view);
+        DisabledInterceptor.onInviteCodeClick(binding, view);
     }
 }

@@ -8,6 +8,6 @@ import android.view.View;
 public final class MaintenanceClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
-        DisabledInterceptor$showMaintenanceDialog$1$1$1.onMaintenanceClick(view);
+        DisabledInterceptor.onMaintenanceClick(view);
     }
 }

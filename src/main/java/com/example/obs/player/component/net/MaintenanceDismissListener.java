@@ -8,6 +8,6 @@ import android.content.DialogInterface;
 public final class MaintenanceDismissListener implements DialogInterface.OnDismissListener {
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        DisabledInterceptor$showMaintenanceDialog$1$1.onMaintenanceDismiss(dialogInterface);
+        DisabledInterceptor.onMaintenanceDismiss(dialogInterface);
     }
 }

@@ -2,17 +2,18 @@ package com.example.obs.player.ui.dialog;
 
 import android.content.DialogInterface;
 
-import app.tips.ActivityDialogTarget;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dismiss listener that hands the dialog target, the manager and the dismissed dialog to the
  * manager's static dismiss handler.
  */
 public final class TipDialogDismissListener implements DialogInterface.OnDismissListener {
-    public final ActivityDialogTarget callback;
+    public final Function0<Unit> callback;
     public final TipDialogManager tipDialogManager;
 
-    public TipDialogDismissListener(ActivityDialogTarget activityDialogTarget, TipDialogManager tipDialogManager) {
+    public TipDialogDismissListener(Function0<Unit> activityDialogTarget, TipDialogManager tipDialogManager) {
         callback = activityDialogTarget;
         this.tipDialogManager = tipDialogManager;
     }

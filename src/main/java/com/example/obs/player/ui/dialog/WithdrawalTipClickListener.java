@@ -2,7 +2,8 @@ package com.example.obs.player.ui.dialog;
 
 import android.view.View;
 
-import app.tips.ActivityDialogTarget;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import com.example.obs.player.databinding.DialogTipBinding;
 
@@ -12,9 +13,9 @@ import com.example.obs.player.databinding.DialogTipBinding;
  */
 public final class WithdrawalTipClickListener implements View.OnClickListener {
     public final DialogTipBinding binding;
-    public final ActivityDialogTarget callback;
+    public final Function0<Unit> callback;
 
-    public WithdrawalTipClickListener(DialogTipBinding dialogTipBinding, ActivityDialogTarget activityDialogTarget) {
+    public WithdrawalTipClickListener(DialogTipBinding dialogTipBinding, Function0<Unit> activityDialogTarget) {
         binding = dialogTipBinding;
         this.callback = activityDialogTarget;
     }

@@ -1,14 +1,15 @@
 package com.example.obs.player.ui.widget;
 
-import app.tips.ActivityDialogTarget;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runnable that passes the captured status to LiveRoomWebView.handleStatus when it runs.
  */
 public final class LiveRoomWebViewStatusTask implements Runnable {
-    public final ActivityDialogTarget status;
+    public final Function0<Unit> status;
 
-    public LiveRoomWebViewStatusTask(final ActivityDialogTarget activityDialogTarget) {
+    public LiveRoomWebViewStatusTask(final Function0<Unit> activityDialogTarget) {
         this.status = activityDialogTarget;
     }
 

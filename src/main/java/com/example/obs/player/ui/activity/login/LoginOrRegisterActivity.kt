@@ -29,6 +29,12 @@ class LoginOrRegisterActivity :
     BasicActivity<ActivityLoginOrRegisterBinding>(R.layout.activity_login_or_register) {
     companion object {
         const val KEY_IS_LOGIN = "isLoginShow"
+
+        @JvmStatic
+        fun onLoginOrRegisterClick(activity: LoginOrRegisterActivity, v: View) {
+            //在线客服
+            openOnlineService(activity)
+        }
     }
 
     private var viewmodel: AuthorizationViewModel? = null
@@ -67,10 +73,7 @@ class LoginOrRegisterActivity :
         })
 
         //监听右侧客服按钮
-        binding.title.rightIcoView.setOnClickListener {
-            //在线客服
-            openOnlineService(this)
-        }
+        binding.title.rightIcoView.setOnClickListener(LoginOrRegisterClickListener(this))
     }
 
     private fun requestServerConfig() {

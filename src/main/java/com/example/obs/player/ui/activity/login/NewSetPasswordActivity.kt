@@ -6,6 +6,8 @@ import android.os.Bundle
 import android.text.method.HideReturnsTransformationMethod
 import android.view.View
 import android.widget.CheckBox
+import androidx.activity.result.ActivityResult
+import android.widget.CompoundButton
 import android.widget.EditText
 import androidx.activity.result.contract.ActivityResultContracts
 import com.drake.net.Post
@@ -65,18 +67,7 @@ class NewSetPasswordActivity : BasicActivity<ActivityNewSetPasswordBinding>(R.la
     private fun initCheckBoxNEditText(checkBox: CheckBox, editText: EditText) {
         editText.forbidInputSpace()
         editText.setPassHiddenStyle()
-        checkBox.setOnCheckedChangeListener { _, isChecked ->
-            if (isChecked) {
-                checkBox.setButtonDrawable(R.drawable.login_pass_show)
-                editText.transformationMethod = HideReturnsTransformationMethod.getInstance()
-            } else {
-                checkBox.setButtonDrawable(R.drawable.global_hide_eye)
-                editText.setPassHiddenStyle()
-            }
-            // Changing the transformation method can move the cursor, so it is put back at the end
-            // of the text.
-            editText.setSelection(editText.text.toString().length)
-        }
+        checkBox.setOnCheckedChangeListener(NewSetPasswordCheckedListener(checkBox, editText))
     }
 
     override fun onClick(v: View) {
@@ -117,28 +108,7 @@ class NewSetPasswordActivity : BasicActivity<ActivityNewSetPasswordBinding>(R.la
     }
 
     private val recaptchaLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == Activity.RESULT_OK) {
-                val data = result.data
-                // Missing extras become empty strings, so the retry still sends both fields.
-                val robotToken = data?.getStringExtra("robotToken") ?: ""
-                val captchaRandStr = data?.getStringExtra("captchaRandStr") ?: ""
-                scopeDialog {
-                    // Retry the request that asked for the captcha, now with its tokens
-                    when (data?.getStringExtra("recaptchaType")) {
-                        "login" -> {
-                            login(robotToken, captchaRandStr)
-                        }
-                        "resetPassword" -> {
-                            when (model.ref) {
-                                4 -> emailResetPassword(robotToken, captchaRandStr)
-                                1 -> phoneResetPassword(robotToken, captchaRandStr)
-                            }
-                        }
-                    }
-                }
-            }
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), NewSetPasswordResultListener(this))
 
     private fun openRecaptchaActivity(recaptchaType: String) {
         recaptchaLauncher.launch(Intent(this, ReCaptchaActivity::class.java).apply {
@@ -269,4 +239,43 @@ class NewSetPasswordActivity : BasicActivity<ActivityNewSetPasswordBinding>(R.la
             }.apply { start() }
     }
 
+    companion object {
+        @JvmStatic
+        fun onRecaptchaResult(activity: NewSetPasswordActivity, result: ActivityResult) {
+            if (result.resultCode == Activity.RESULT_OK) {
+                val data = result.data
+                // Missing extras become empty strings, so the retry still sends both fields.
+                val robotToken = data?.getStringExtra("robotToken") ?: ""
+                val captchaRandStr = data?.getStringExtra("captchaRandStr") ?: ""
+                activity.scopeDialog {
+                    // Retry the request that asked for the captcha, now with its tokens
+                    when (data?.getStringExtra("recaptchaType")) {
+                        "login" -> {
+                            activity.login(robotToken, captchaRandStr)
+                        }
+                        "resetPassword" -> {
+                            when (activity.model.ref) {
+                                4 -> activity.emailResetPassword(robotToken, captchaRandStr)
+                                1 -> activity.phoneResetPassword(robotToken, captchaRandStr)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onPassVisibilityChanged(checkBox: CheckBox, editText: EditText, button: CompoundButton, isChecked: Boolean) {
+            if (isChecked) {
+                checkBox.setButtonDrawable(R.drawable.login_pass_show)
+                editText.transformationMethod = HideReturnsTransformationMethod.getInstance()
+            } else {
+                checkBox.setButtonDrawable(R.drawable.global_hide_eye)
+                editText.setPassHiddenStyle()
+            }
+            // Changing the transformation method can move the cursor, so it is put back at the end
+            // of the text.
+            editText.setSelection(editText.text.toString().length)
+        }
+    }
 }

@@ -136,11 +136,7 @@ class ReCaptchaActivity : BasicActivity<ActivityRecaptchaBinding>(R.layout.activ
     private fun hideProgressBar() {
         // Also called from the Interval finish callback, so the view change is posted to the UI
         // thread.
-        runOnUiThread {
-            if (binding.progress.visibility == View.VISIBLE) {
-                binding.progress.visibility = View.GONE
-            }
-        }
+        runOnUiThread(ReCaptchaDelayedTask(this))
     }
 
     override fun onDestroy() {
@@ -191,6 +187,13 @@ class ReCaptchaActivity : BasicActivity<ActivityRecaptchaBinding>(R.layout.activ
     }
 
     companion object {
+        @JvmStatic
+        fun invokeHideProgressBar(activity: ReCaptchaActivity) {
+            if (activity.binding.progress.visibility == View.VISIBLE) {
+                activity.binding.progress.visibility = View.GONE
+            }
+        }
+
         const val GOOGLE_RECAPTCHA = "1"     //google
         const val TENCENT_CAPTCHA = "2"      //腾讯
         const val CLOUD_FLARE_TURNSTILE = "3" // cloudflare

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.app.ActivityCompat
+import com.drake.net.time.Interval
 import com.drake.serialize.intent.openActivity
 import com.example.obs.player.R
 import com.example.obs.player.base.BaseActivity
@@ -15,6 +16,7 @@ import com.example.obs.player.model.RegisterModel
 import com.example.obs.player.ui.dialog.base.dismiss
 import com.example.obs.player.ui.dialog.base.tipDialog
 import com.example.obs.player.utils.languageString
+import java.util.concurrent.TimeUnit
 
 /** Enters the phone number or email address to bind ("ref": bind or change step 2), then verifies it by code. */
 class RegisterActivity : BaseActivity() {
@@ -42,6 +44,7 @@ class RegisterActivity : BaseActivity() {
         next.languageString("common.next")
         val click = RegisterClickListener(this)
         listOf(ActivityCompat.requireViewById(this, R.id.ivBack), region, next).forEach { it.setOnClickListener(click) }
+        startTimeoutCountDown()
     }
 
     override fun onResume() {
@@ -73,9 +76,22 @@ class RegisterActivity : BaseActivity() {
             title.languageString("common.hint")
             message.text = text
             positive.languageString("common.confirm")
-            positive.setOnClickListener { dismiss() }
+            positive.setOnClickListener(RegisterErrorTipClickListener(this, null))
             negative.visibility = View.GONE
         }
+    }
+
+    /** About five minutes after opening, a timeout tip closes the screen when confirmed. */
+    private fun startTimeoutCountDown() {
+        Interval(0, 1, TimeUnit.MINUTES, 5).life(this).finish {
+            tipDialog { _ ->
+                dialog?.setCancelable(false)
+                message.text = languageString("toast.timeout")
+                positive.languageString("common.confirm")
+                positive.setOnClickListener(RegisterCountDownClickListener(this@RegisterActivity))
+                negative.visibility = View.GONE
+            }
+        }.start()
     }
 
     companion object {
@@ -109,5 +125,14 @@ class RegisterActivity : BaseActivity() {
 
         @JvmStatic
         fun finishOnCancel(activity: RegisterActivity, dialog: DialogInterface) = activity.finish()
+
+        @JvmStatic
+        fun dismissAndConfirm(binding: DialogTipBinding, callback: (() -> Unit)?, v: View) {
+            binding.dismiss()
+            callback?.invoke()
+        }
+
+        @JvmStatic
+        fun onCountDownClick(activity: RegisterActivity, v: View) = activity.finish()
     }
 }

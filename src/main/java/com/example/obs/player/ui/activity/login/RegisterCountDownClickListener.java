@@ -14,6 +14,6 @@ public final class RegisterCountDownClickListener implements View.OnClickListene
     }
     @Override
     public final void onClick(View view) {
-        RegisterActivity$startTimeoutCountDown$1$1.onCountDownClick(activity, view);
+        RegisterActivity.onCountDownClick(activity, view);
     }
 }

@@ -4,7 +4,8 @@ import android.view.View;
 
 import com.example.obs.player.databinding.DialogTipBinding;
 
-import app.tips.ActivityDialogTarget;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler for the register error tip; the dialog binding and callback target are captured so
@@ -12,13 +13,13 @@ import app.tips.ActivityDialogTarget;
  */
 public final class RegisterErrorTipClickListener implements View.OnClickListener {
     public final DialogTipBinding dialogBinding;
-    public final ActivityDialogTarget tipCallback;
-    public RegisterErrorTipClickListener(DialogTipBinding dialogBinding, ActivityDialogTarget tipCallback) {
+    public final Function0<Unit> tipCallback;
+    public RegisterErrorTipClickListener(DialogTipBinding dialogBinding, Function0<Unit> tipCallback) {
         this.dialogBinding = dialogBinding;
         this.tipCallback = tipCallback;
     }
     @Override
     public final void onClick(View view) {
-        RegisterActivity$showErrorTipDialog$1.dismissAndConfirm(dialogBinding, tipCallback, view);
+        RegisterActivity.dismissAndConfirm(dialogBinding, tipCallback, view);
     }
 }

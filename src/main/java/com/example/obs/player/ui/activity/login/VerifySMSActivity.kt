@@ -1,6 +1,7 @@
 package com.example.obs.player.ui.activity.login
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import androidx.activity.OnBackPressedCallback
@@ -23,6 +24,7 @@ import com.example.obs.player.base.BasicToolbarActivity
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.databinding.ActivityVerifySmsBinding
+import com.example.obs.player.databinding.DialogTipBinding
 import com.example.obs.player.model.LoginData
 import com.example.obs.player.model.RegisterModel
 import com.example.obs.player.model.getLocalizedValue
@@ -30,6 +32,7 @@ import com.example.obs.player.model.onResponseException
 import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.activity.mine.BindSuccessfulActivity
 import com.example.obs.player.ui.dialog.base.tipDialog
+import com.example.obs.player.ui.dialog.base.dismiss
 import com.example.obs.player.utils.AccessLimitHelper
 import com.example.obs.player.utils.EventTrackingHubUtil
 import com.example.obs.player.utils.Region
@@ -117,7 +120,7 @@ class VerifySMSActivity : BasicToolbarActivity<ActivityVerifySmsBinding>(R.layou
      */
     private val recaptchaLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        VerifySmsResultListener()
+        VerifySmsResultListener(this)
     )
 
     private fun openRecaptchaActivity(typeStr: String, errorCode: String = "") {
@@ -138,21 +141,6 @@ class VerifySMSActivity : BasicToolbarActivity<ActivityVerifySmsBinding>(R.layou
      * strings, and the request is re-sent through the same phone/email branch as the first
      * attempt.
      */
-    private inner class VerifySmsResultListener : ActivityResultCallback<ActivityResult> {
-        override fun onActivityResult(result: ActivityResult) {
-            if (result.resultCode == Activity.RESULT_OK) {
-                val data = result.data
-                val robotToken = data?.getStringExtra("robotToken") ?: ""
-                val captchaRandStr = data?.getStringExtra("captchaRandStr") ?: ""
-                scopeDialog {
-                    when {
-                        register.isPhoneKind() -> sendSMS(robotToken, captchaRandStr)
-                        register.isEmailKind() -> sendEmail(robotToken, captchaRandStr)
-                    }
-                }
-            }
-        }
-    }
 
     private fun sendEmail(verifyCode: String = "", captchaRandStr: String = "") {
         scopeNetLife {
@@ -423,6 +411,35 @@ class VerifySMSActivity : BasicToolbarActivity<ActivityVerifySmsBinding>(R.layou
     }
 
     companion object {
+        /**
+         * Acts only on RESULT_OK, so a cancelled captcha sends nothing. Missing extras become empty
+         * strings, and the request is re-sent through the same phone/email branch as the first
+         * attempt.
+         */
+        @JvmStatic
+        fun onVerifyResult(activity: VerifySMSActivity, result: ActivityResult) {
+            if (result.resultCode == Activity.RESULT_OK) {
+                val data = result.data
+                val robotToken = data?.getStringExtra("robotToken") ?: ""
+                val captchaRandStr = data?.getStringExtra("captchaRandStr") ?: ""
+                activity.scopeDialog {
+                    when {
+                        activity.register.isPhoneKind() -> activity.sendSMS(robotToken, captchaRandStr)
+                        activity.register.isEmailKind() -> activity.sendEmail(robotToken, captchaRandStr)
+                    }
+                }
+            }
+        }
+
+        @JvmStatic
+        fun finishOnCancel(activity: VerifySMSActivity, dialog: DialogInterface) = activity.finish()
+
+        @JvmStatic
+        fun dismissAndConfirm(binding: DialogTipBinding, callback: (() -> Unit)?, view: View) {
+            binding.dismiss()
+            callback?.invoke()
+        }
+
 
         private const val PARAM_REGISTER = "register"
 

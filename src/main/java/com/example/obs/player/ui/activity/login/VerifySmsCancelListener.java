@@ -16,6 +16,6 @@ public final class VerifySmsCancelListener implements DialogInterface.OnCancelLi
     }
     @Override
     public final void onCancel(DialogInterface dialog) {
-        VerifySMSActivity$showErrorTipDialog$1.finishOnCancel(activity, dialog);
+        VerifySMSActivity.finishOnCancel(activity, dialog);
     }
 }

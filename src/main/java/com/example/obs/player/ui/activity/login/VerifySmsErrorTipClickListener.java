@@ -4,7 +4,8 @@ import android.view.View;
 
 import com.example.obs.player.databinding.DialogTipBinding;
 
-import app.tips.ActivityDialogTarget;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler for the SMS error tip; keeps the dialog binding and callback target for
@@ -12,15 +13,15 @@ import app.tips.ActivityDialogTarget;
  */
 public final class VerifySmsErrorTipClickListener implements View.OnClickListener {
     public final DialogTipBinding dialogBinding;
-    public final ActivityDialogTarget tipCallback;
+    public final Function0<Unit> tipCallback;
 
-    public VerifySmsErrorTipClickListener(DialogTipBinding dialogBinding, ActivityDialogTarget tipCallback) {
+    public VerifySmsErrorTipClickListener(DialogTipBinding dialogBinding, Function0<Unit> tipCallback) {
         this.dialogBinding = dialogBinding;
         this.tipCallback = tipCallback;
     }
 
     @Override
     public final void onClick(View view) {
-        VerifySMSActivity$showErrorTipDialog$1.dismissAndConfirm(dialogBinding, tipCallback, view);
+        VerifySMSActivity.dismissAndConfirm(dialogBinding, tipCallback, view);
     }
 }

@@ -25,18 +25,13 @@ class VerifySmsErrorTipDialogSetup(
      */
     override fun invoke(binding: DialogTipBinding, tipDialog: TipDialog) {
         binding.dialog?.setCanceledOnTouchOutside(false)
-        binding.dialog?.setOnCancelListener { _ ->
-            activity.finish()
-        }
+        binding.dialog?.setOnCancelListener(VerifySmsCancelListener(activity))
         // A null message shows as empty text.
         binding.message.text = text ?: ""
         binding.title.languageString("common.hint")
         binding.positive.languageString("common.confirm")
         // Confirm dismisses before the callback runs, so the callback may open another dialog.
-        binding.positive.setOnClickListener {
-            binding.dismiss()
-            callback?.invoke()
-        }
+        binding.positive.setOnClickListener(VerifySmsErrorTipClickListener(binding, callback))
         // Only the confirm button is shown.
         binding.negative.visibility = View.GONE
     }

@@ -16,6 +16,7 @@ import com.example.obs.player.base.BasicActivity
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.databinding.ActivityAppLockBinding
+import com.example.obs.player.databinding.DialogTipBinding
 import com.example.obs.player.model.setDebounceListener
 import com.example.obs.player.ui.activity.main.TaskInfoHelper.getNumActivities
 import com.example.obs.player.ui.activity.mine.group.WebViewActivity
@@ -137,15 +138,8 @@ class AppLockActivity : BasicActivity<ActivityAppLockBinding>(R.layout.activity_
                                         dialog?.setCanceledOnTouchOutside(false)
                                         message.languageString("lockscreen.errorTip")
                                         positive.languageString("app.contact.service")
-                                        positive.setOnClickListener {
-                                            this@AppLockActivity.openActivity<WebViewActivity>(
-                                                "url" to AppConfig.onlineServiceData.customerUrl,
-                                                "title" to "UC.online.service".languageString(),
-                                                "linkMethod" to AppConfig.onlineServiceData.linkMethod
-                                            )
-                                            dismiss()
-                                        }
-                                        negative.setOnClickListener { dismiss() }
+                                        positive.setOnClickListener(AppLockTipClickListener(this@AppLockActivity, this))
+                                        negative.setOnClickListener(TipBindingClickListener(this))
                                     }
                                 }
                             }
@@ -189,4 +183,19 @@ class AppLockActivity : BasicActivity<ActivityAppLockBinding>(R.layout.activity_
         binding.llPwd.showSoftInput()
     }
 
+    companion object {
+        /** Too many wrong PINs: the tip's contact button opens customer service. */
+        @JvmStatic
+        fun openOnlineServiceClick(activity: AppLockActivity, binding: DialogTipBinding, view: View) {
+            activity.openActivity<WebViewActivity>(
+                "url" to AppConfig.onlineServiceData.customerUrl,
+                "title" to "UC.online.service".languageString(),
+                "linkMethod" to AppConfig.onlineServiceData.linkMethod
+            )
+            binding.dismiss()
+        }
+
+        @JvmStatic
+        fun dismissOnNegativeClick(binding: DialogTipBinding, view: View) = binding.dismiss()
+    }
 }

@@ -19,6 +19,6 @@ public final class AppLockTipClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        AppLockActivity$initView$2$2$2$1$1.openOnlineServiceClick(activity, binding, v);
+        AppLockActivity.openOnlineServiceClick(activity, binding, v);
     }
 }

@@ -8,6 +8,6 @@ import android.content.DialogInterface;
 public final class DisableDialogCancelListener implements DialogInterface.OnCancelListener {
     @Override
     public final void onCancel(DialogInterface dialog) {
-        SplashActivity$showDisableDialog$1.onDisableDialogCancel(dialog);
+        ShowDisableDialog.onDisableDialogCancel(dialog);
     }
 }

@@ -8,6 +8,6 @@ import android.view.View;
 public final class DisableDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
-        SplashActivity$showDisableDialog$1.onDisableDialogClick(v);
+        ShowDisableDialog.onDisableDialogClick(v);
     }
 }

@@ -13,23 +13,24 @@ class InitDataTipLambda(
     override fun invoke(binding: DialogTipBinding, dialog: TipDialog) = with(binding) {
         message.text = languageString("disable.emulator.tip").format("#-2")
         positive.languageString("common.confirm")
-        positive.setOnClickListener {
-            confirmAndExit(binding, activity, it)
-        }
+        positive.setOnClickListener(SplashDataClickListener(binding, activity))
         // With only the confirm button shown and cancel disabled, the dialog can end only by
         // exiting the app.
         negative.visibility = View.GONE
         dialog.setCancelable(false)
     }
 
-    fun confirmAndExit(
-        binding: DialogTipBinding,
-        activity: SplashActivity,
-        view: View,
-    ) {
-        binding.dismiss()
-        activity.finish()
-        // Terminates the process after finishing the activity, so nothing after this runs.
-        exitProcess(0)
+    companion object {
+        @JvmStatic
+        fun onDialogButtonClick(
+            binding: DialogTipBinding,
+            activity: SplashActivity,
+            view: View,
+        ) {
+            binding.dismiss()
+            activity.finish()
+            // Terminates the process after finishing the activity, so nothing after this runs.
+            exitProcess(0)
+        }
     }
 }

@@ -19,6 +19,6 @@ public final class MainPermissionTipClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View v) {
-        MainActivity$showPermissionRequestTips$2.onNegativeClick(binding, activity, v);
+        PermissionRequestTipsInit.onNegativeClick(binding, activity, v);
     }
 }

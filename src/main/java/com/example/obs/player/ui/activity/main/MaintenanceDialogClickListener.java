@@ -19,6 +19,6 @@ public final class MaintenanceDialogClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View v) {
-        SplashActivity$showMaintenanceDialog$1.onRefreshClick(activity, binding, v);
+        MaintenanceDialogSetup.onRefreshClick(activity, binding, v);
     }
 }

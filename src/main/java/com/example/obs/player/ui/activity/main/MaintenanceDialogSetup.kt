@@ -32,11 +32,13 @@ class MaintenanceDialogSetup(
          * Cancelling the notice (back key) finishes every activity through
          * FinishBroadcastActivity, so the app cannot be used during maintenance.
          */
-        private fun onMaintenanceDialogCancel(dialog: DialogInterface) {
+        @JvmStatic
+        fun onMaintenanceDialogCancel(dialog: DialogInterface) {
             FinishBroadcastActivity.finishAll()
         }
 
-        private fun onRefreshClick(
+        @JvmStatic
+        fun onRefreshClick(
             activity: SplashActivity,
             binding: DialogTipBinding,
             view: View,
@@ -49,7 +51,8 @@ class MaintenanceDialogSetup(
             }
         }
 
-        private fun onContactServiceClick(
+        @JvmStatic
+        fun onContactServiceClick(
             statusData: ServerStatusData,
             activity: SplashActivity,
             view: View,
@@ -69,7 +72,7 @@ class MaintenanceDialogSetup(
                 setCanceledOnTouchOutside(false)
             }
             it.dialog?.apply {
-                setOnCancelListener { dialogInterface -> onMaintenanceDialogCancel(dialogInterface) }
+                setOnCancelListener(MaintenanceDialogCancelListener())
             }
             it.title.languageString("app.maintain.notice")
             it.message.apply {
@@ -85,8 +88,8 @@ class MaintenanceDialogSetup(
             it.positive.languageString("app.contact.service")
             // Passes the binding (it) rather than the view, since the handler dismisses the whole
             // dialog.
-            it.negative.setOnClickListener { view -> onRefreshClick(activity, it, view) }
-            it.positive.setOnClickListener { view -> onContactServiceClick(statusData, activity, view) }
+            it.negative.setOnClickListener(MaintenanceDialogClickListener(activity, it))
+            it.positive.setOnClickListener(MaintenanceStatusClickListener(activity, statusData))
         }
     }
 

@@ -19,6 +19,6 @@ public final class MaintenanceStatusClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View v) {
-        SplashActivity$showMaintenanceDialog$1.onContactClick(activity, status, v);
+        MaintenanceDialogSetup.onContactServiceClick(status, activity, v);
     }
 }

@@ -15,7 +15,8 @@ import com.example.obs.player.utils.languageString
 class PermissionRequestTipsInit(private val callback: () -> Unit, private val activity: MainActivity) :
     (DialogTipBinding, TipDialog) -> Unit {
     companion object {
-        private fun onPositiveClick(viewBinding: DialogTipBinding, callback: () -> Unit, @Suppress("UNUSED_PARAMETER") view: View) {
+        @JvmStatic
+        fun onPositiveClick(viewBinding: DialogTipBinding, callback: () -> Unit, @Suppress("UNUSED_PARAMETER") view: View) {
             viewBinding.dismiss()
             callback()
             AppConfig.setRequestWindowPermission(true)
@@ -24,7 +25,8 @@ class PermissionRequestTipsInit(private val callback: () -> Unit, private val ac
         /**
          * Declining still starts socket banner control, after a toast explaining the permission.
          */
-        private fun onNegativeClick(viewBinding: DialogTipBinding, activity: MainActivity, @Suppress("UNUSED_PARAMETER") view: View) {
+        @JvmStatic
+        fun onNegativeClick(viewBinding: DialogTipBinding, activity: MainActivity, @Suppress("UNUSED_PARAMETER") view: View) {
             viewBinding.dismiss()
             TipUtils.toast(languageString("app.permission.system.window.hint"))
             activity.initSocketBannerControl()
@@ -38,7 +40,7 @@ class PermissionRequestTipsInit(private val callback: () -> Unit, private val ac
         viewBinding.message.text = languageString("app.permission.system.window")
         viewBinding.positive.text = languageString("lunch.authorize")
         viewBinding.negative.text = languageString("common.cancel")
-        viewBinding.positive.setOnClickListener { onPositiveClick(viewBinding, callback, it) }
-        viewBinding.negative.setOnClickListener { onNegativeClick(viewBinding, activity, it) }
+        viewBinding.positive.setOnClickListener(TipPermissionClickListener(viewBinding, callback))
+        viewBinding.negative.setOnClickListener(MainPermissionTipClickListener(viewBinding, activity))
     }
 }

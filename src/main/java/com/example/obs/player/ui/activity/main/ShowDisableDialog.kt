@@ -1,5 +1,6 @@
 package com.example.obs.player.ui.activity.main
 
+import android.content.DialogInterface
 import android.view.View
 import com.drake.engine.base.FinishBroadcastActivity
 import com.example.obs.player.databinding.DialogTipBinding
@@ -11,14 +12,16 @@ object ShowDisableDialog {
         // Outside taps cannot close this; both back-cancel and the only visible button finish
         // every activity, so the app cannot be used past this notice.
         tipDialog.dialog?.setCanceledOnTouchOutside(false)
-        tipDialog.dialog?.setOnCancelListener {
-            FinishBroadcastActivity.finishAll()
-        }
+        tipDialog.dialog?.setOnCancelListener(DisableDialogCancelListener())
         tipDialog.title.languageString("common.hint")
         tipDialog.message.languageString("app.server.maintain")
         tipDialog.negative.visibility = View.GONE
-        tipDialog.positive.setOnClickListener {
-            FinishBroadcastActivity.finishAll()
-        }
+        tipDialog.positive.setOnClickListener(DisableDialogClickListener())
     }
+
+    @JvmStatic
+    fun onDisableDialogCancel(dialog: DialogInterface) = FinishBroadcastActivity.finishAll()
+
+    @JvmStatic
+    fun onDisableDialogClick(view: View) = FinishBroadcastActivity.finishAll()
 }

@@ -19,6 +19,6 @@ public final class SplashDataClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        SplashActivity$initData$1.onDialogButtonClick(binding, activity, v);
+        InitDataTipLambda.onDialogButtonClick(binding, activity, v);
     }
 }

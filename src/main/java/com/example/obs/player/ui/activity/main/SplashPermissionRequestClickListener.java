@@ -19,6 +19,6 @@ public final class SplashPermissionRequestClickListener implements View.OnClickL
 
     @Override
     public final void onClick(View v) {
-        SplashActivity$showPermissionRequestTips$2.onAuthorizeClick(binding, activity, v);
+        SplashPermissionTipsSetup.onCloseClick(binding, activity, v);
     }
 }

@@ -19,6 +19,6 @@ public final class SplashPermissionTipAltClickListener implements View.OnClickLi
 
     @Override
     public final void onClick(View v) {
-        SplashActivity$showPermissionRequestTips$2.onNegativeClick(binding, activity, v);
+        SplashPermissionTipsSetup.onCancelClick(binding, activity, v);
     }
 }

@@ -2,7 +2,8 @@ package com.example.obs.player.ui.activity.main;
 
 import android.view.View;
 
-import app.tips.ActivityDialogTarget;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import com.example.obs.player.databinding.DialogTipBinding;
 
@@ -12,15 +13,15 @@ import com.example.obs.player.databinding.DialogTipBinding;
  */
 public final class SplashPermissionTipClickListener implements View.OnClickListener {
     public final DialogTipBinding binding;
-    public final ActivityDialogTarget callback;
+    public final Function0<Unit> callback;
 
-    public SplashPermissionTipClickListener(DialogTipBinding binding, ActivityDialogTarget callback) {
+    public SplashPermissionTipClickListener(DialogTipBinding binding, Function0<Unit> callback) {
         this.binding = binding;
         this.callback = callback;
     }
 
     @Override
     public final void onClick(View v) {
-        SplashActivity$showPermissionRequestTips$2.onConfirmClick(binding, callback, v);
+        SplashPermissionTipsSetup.onAuthorizeClick(binding, callback, v);
     }
 }

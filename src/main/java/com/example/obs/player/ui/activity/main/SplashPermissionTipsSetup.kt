@@ -30,9 +30,9 @@ class SplashPermissionTipsSetup(
         binding.message.text = languageString("lunch.storage.permission")
         binding.positive.text = languageString("lunch.authorize")
         binding.negative.text = languageString("common.cancel")
-        binding.positive.setOnClickListener { view -> onAuthorizeClick(binding, callback, view) }
-        binding.imgClose.setOnClickListener { view -> onCloseClick(binding, activity, view) }
-        binding.negative.setOnClickListener { view -> onCancelClick(binding, activity, view) }
+        binding.positive.setOnClickListener(SplashPermissionTipClickListener(binding, callback))
+        binding.imgClose.setOnClickListener(SplashPermissionRequestClickListener(binding, activity))
+        binding.negative.setOnClickListener(SplashPermissionTipAltClickListener(binding, activity))
     }
 
     companion object {
@@ -40,7 +40,8 @@ class SplashPermissionTipsSetup(
          * Dismisses before invoking callback so the permission request is not shown over this
          * dialog.
          */
-        private fun onAuthorizeClick(binding: DialogTipBinding, callback: () -> Unit, view: View) {
+        @JvmStatic
+        fun onAuthorizeClick(binding: DialogTipBinding, callback: () -> Unit, view: View) {
             binding.dismiss()
             callback.invoke()
         }
@@ -49,13 +50,15 @@ class SplashPermissionTipsSetup(
          * Close and cancel behave the same: a toast about storage permission, then startup
          * continues with updateConfig without the permission.
          */
-        private fun onCloseClick(binding: DialogTipBinding, activity: SplashActivity, view: View) {
+        @JvmStatic
+        fun onCloseClick(binding: DialogTipBinding, activity: SplashActivity, view: View) {
             binding.dismiss()
             toast(languageString("app.permission.storage"))
             activity.updateConfig()
         }
 
-        private fun onCancelClick(binding: DialogTipBinding, activity: SplashActivity, view: View) {
+        @JvmStatic
+        fun onCancelClick(binding: DialogTipBinding, activity: SplashActivity, view: View) {
             binding.dismiss()
             toast(languageString("app.permission.storage"))
             activity.updateConfig()

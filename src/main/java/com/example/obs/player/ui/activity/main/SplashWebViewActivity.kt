@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.KeyEvent
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.drake.serialize.intent.bundle
 import com.example.obs.player.R
@@ -51,18 +52,21 @@ class SplashWebViewActivity : WebViewBaseActivity() {
         // Apply the settings before the URL loads.
         webviewSettingSInit(binding.webView)
         openWeb(binding.webView, url)
-        binding.back.setOnClickListener {
-            if (binding.webView.canGoBack()) {
-                binding.webView.goBack()
-            } else {
-                // At the first page, leave the web view for the next screen instead of closing the
-                // app.
-                afterSplashFinished()
-            }
-        }
+        binding.back.setOnClickListener(SplashWebViewClickListener(this))
     }
 
     companion object {
+        @JvmStatic
+        fun onViewClick(activity: SplashWebViewActivity, view: View) {
+            if (activity.binding.webView.canGoBack()) {
+                activity.binding.webView.goBack()
+            } else {
+                // At the first page, leave the web view for the next screen instead of closing the
+                // app.
+                activity.afterSplashFinished()
+            }
+        }
+
         var REQUEST_CODE = 9001
         var RESULT_CODE = "RESULT_CODE"
     }

@@ -16,6 +16,6 @@ public final class TipBindingClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        AppLockActivity$initView$2$2$2$1$1.dismissOnNegativeClick(binding, v);
+        AppLockActivity.dismissOnNegativeClick(binding, v);
     }
 }

@@ -2,7 +2,8 @@ package com.example.obs.player.ui.activity.main;
 
 import android.view.View;
 
-import app.tips.ActivityDialogTarget;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import com.example.obs.player.databinding.DialogTipBinding;
 
@@ -12,15 +13,15 @@ import com.example.obs.player.databinding.DialogTipBinding;
  */
 public final class TipPermissionClickListener implements View.OnClickListener {
     public final DialogTipBinding binding;
-    public final ActivityDialogTarget callback;
+    public final Function0<Unit> callback;
 
-    public TipPermissionClickListener(DialogTipBinding binding, ActivityDialogTarget callback) {
+    public TipPermissionClickListener(DialogTipBinding binding, Function0<Unit> callback) {
         this.binding = binding;
         this.callback = callback;
     }
 
     @Override
     public final void onClick(View v) {
-        MainActivity$showPermissionRequestTips$2.onPositiveClick(binding, callback, v);
+        PermissionRequestTipsInit.onPositiveClick(binding, callback, v);
     }
 }

@@ -4,7 +4,8 @@ import com.example.obs.player.constant.AppConfig
 
 class WebsocketCheckCallback(private val activity: MainActivity) : () -> Unit {
     companion object {
-        private fun checkPermissionAndInit(activity: MainActivity) {
+        @JvmStatic
+        fun checkPermissionAndInit(activity: MainActivity) {
             // Once the permission has been asked, whatever the answer, banner control starts
             // without prompting.
             if (AppConfig.isRequestWindowPermission()) {
@@ -17,6 +18,6 @@ class WebsocketCheckCallback(private val activity: MainActivity) : () -> Unit {
 
     override fun invoke() {
         // Switches to the UI thread before either branch runs.
-        activity.runOnUiThread { checkPermissionAndInit(activity) }
+        activity.runOnUiThread(WebsocketCheckRunnable(activity))
     }
 }

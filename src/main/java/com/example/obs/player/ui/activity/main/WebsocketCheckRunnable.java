@@ -13,6 +13,6 @@ public final class WebsocketCheckRunnable implements Runnable {
 
     @Override
     public final void run() {
-        MainActivity$websocketCheck$1.checkPermissionAndInit(activity);
+        WebsocketCheckCallback.checkPermissionAndInit(activity);
     }
 }

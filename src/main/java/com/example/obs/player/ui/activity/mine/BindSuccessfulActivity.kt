@@ -34,9 +34,7 @@ class BindSuccessfulActivity : BasicToolbarActivity<ActivityBindSuccessfulBindin
         actionLeft.visibility = View.GONE
         binding.imageBindSuccessful.setImageResource(getBindImage())
         binding.textBindSuccessfulTips.text = getBindTips(3)
-        binding.btnFinish.setOnClickListener {
-            goBack()
-        }
+        binding.btnFinish.setOnClickListener(BindSuccessfulClickListener(this))
     }
 
     private fun getBindTips(second: Int): String {
@@ -105,5 +103,10 @@ class BindSuccessfulActivity : BasicToolbarActivity<ActivityBindSuccessfulBindin
             else -> {}
         }
         return super.onKeyDown(keyCode, event)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onFinishClick(activity: BindSuccessfulActivity, v: View) = activity.goBack()
     }
 }

@@ -2,6 +2,7 @@ package com.example.obs.player.ui.dialog.base
 
 import android.content.Context
 import android.os.Bundle
+import android.view.View
 import com.drake.engine.base.EngineDialog
 import com.drake.engine.base.app
 import com.drake.engine.utils.dp
@@ -48,13 +49,17 @@ class IosStyleTipDialog (
     }
 
     override fun initView() {
-        binding.negative.setOnClickListener {
-            dismiss()
-        }
+        binding.negative.setOnClickListener(IosStyleTipDialogClickListener2(this))
         // Both buttons only dismiss; any confirm action has to be added elsewhere.
-        binding.positive.setOnClickListener {
-            dismiss()
-        }
+        binding.positive.setOnClickListener(IosStyleTipDialogClickListener(this))
+    }
+
+    companion object {
+        @JvmStatic
+        fun onPositiveClick(dialog: IosStyleTipDialog, view: View) = dialog.dismiss()
+
+        @JvmStatic
+        fun onNegativeClick(dialog: IosStyleTipDialog, view: View) = dialog.dismiss()
     }
 
 }

@@ -3,6 +3,7 @@ package com.example.obs.player.ui.dialog.base
 import android.content.Context
 import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
+import android.view.View
 import com.drake.engine.base.EngineDialog
 import com.drake.engine.base.app
 import com.drake.engine.utils.dp
@@ -23,15 +24,20 @@ class LoginTipDialog(
     override fun initData() {}
 
     override fun initView() {
-        binding.negative.setOnClickListener {
-            dismiss()
-        }
-        binding.positive.setOnClickListener {
-            dismiss()
-        }
-        binding.imgClose.setOnClickListener {
-            dismiss()
-        }
+        binding.negative.setOnClickListener(LoginTipDialogClickListener(this))
+        binding.positive.setOnClickListener(LoginTipDialogClickListener2(this))
+        binding.imgClose.setOnClickListener(LoginTipDialogClickListener3(this))
+    }
+
+    companion object {
+        @JvmStatic
+        fun onNegativeClick(dialog: LoginTipDialog, view: View) = dialog.dismiss()
+
+        @JvmStatic
+        fun onPositiveClick(dialog: LoginTipDialog, view: View) = dialog.dismiss()
+
+        @JvmStatic
+        fun onCloseClick(dialog: LoginTipDialog, view: View) = dialog.dismiss()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

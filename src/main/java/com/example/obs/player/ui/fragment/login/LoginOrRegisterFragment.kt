@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.text.InputFilter
 import android.text.method.LinkMovementMethod
 import android.view.View
+import android.widget.CompoundButton
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
@@ -62,41 +63,10 @@ class LoginOrRegisterFragment :
     var isFirst = false
 
     private val phoneRegionLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { activityResult: ActivityResult ->
-            if (activityResult.resultCode == Activity.RESULT_OK) {
-                val intent: Intent? = activityResult.data
-                val region: Serializable? = if (intent == null) {
-                    null
-                } else {
-                    intent.extras?.getSerializable(PhoneRegionActivity.KEY_REGION_SELECTED)
-                }
-                this.region = (region as? Region)
-                binding.tvPhoneRegion.text = this.region?.phoneRegion
-                binding.tvPhoneRegion1.text = this.region?.phoneRegion
-            }
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LoginResultListener(this))
 
     private val recaptchaLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { activityResult: ActivityResult ->
-            if (activityResult.resultCode == Activity.RESULT_OK) {
-                val intent: Intent? = activityResult.data
-                // A missing extra becomes an empty string, so the retried call always gets
-                // non-null token arguments.
-                val robotToken = intent?.getStringExtra("robotToken") ?: ""
-                val captchaRandStr = intent?.getStringExtra("captchaRandStr") ?: ""
-                scopeDialog(cancelable = false) {
-                    // The reCAPTCHA screen sends back the type it was opened with, and that type
-                    // picks which call is retried with the token. Any other value, such as
-                    // "googleLogin", matches no branch, so nothing is retried.
-                    when (intent?.getStringExtra("recaptchaType")) {
-                        "login" -> tryLogin(robotToken, captchaRandStr)
-                        "register" -> tryRegister(robotToken, captchaRandStr)
-                        "guestLogin" -> tryGuestLogin(robotToken, captchaRandStr)
-                        "shortMessage" -> sendSMSorEmail(robotToken, captchaRandStr)
-                    }
-                }
-            }
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LoginSecondResultListener(this))
 
 
     private fun generateDefaultModel(registerWay: String): LoginOrRegisterModel {
@@ -155,6 +125,53 @@ class LoginOrRegisterFragment :
     }
 
     companion object {
+        @JvmStatic
+        fun onPhoneRegionResult(fragment: LoginOrRegisterFragment, activityResult: ActivityResult) {
+            if (activityResult.resultCode == Activity.RESULT_OK) {
+                val intent: Intent? = activityResult.data
+                val region: Serializable? = if (intent == null) {
+                    null
+                } else {
+                    intent.extras?.getSerializable(PhoneRegionActivity.KEY_REGION_SELECTED)
+                }
+                fragment.region = (region as? Region)
+                fragment.binding.tvPhoneRegion.text = fragment.region?.phoneRegion
+                fragment.binding.tvPhoneRegion1.text = fragment.region?.phoneRegion
+            }
+        }
+
+        @JvmStatic
+        fun onRecaptchaResult(fragment: LoginOrRegisterFragment, activityResult: ActivityResult) {
+            if (activityResult.resultCode == Activity.RESULT_OK) {
+                val intent: Intent? = activityResult.data
+                // A missing extra becomes an empty string, so the retried call always gets
+                // non-null token arguments.
+                val robotToken = intent?.getStringExtra("robotToken") ?: ""
+                val captchaRandStr = intent?.getStringExtra("captchaRandStr") ?: ""
+                fragment.scopeDialog(cancelable = false) {
+                    // The reCAPTCHA screen sends back the type it was opened with, and that type
+                    // picks which call is retried with the token. Any other value, such as
+                    // "googleLogin", matches no branch, so nothing is retried.
+                    when (intent?.getStringExtra("recaptchaType")) {
+                        "login" -> fragment.tryLogin(robotToken, captchaRandStr)
+                        "register" -> fragment.tryRegister(robotToken, captchaRandStr)
+                        "guestLogin" -> fragment.tryGuestLogin(robotToken, captchaRandStr)
+                        "shortMessage" -> fragment.sendSMSorEmail(robotToken, captchaRandStr)
+                    }
+                }
+            }
+        }
+
+        @JvmStatic
+        fun togglePasswordVisibility(fragment: LoginOrRegisterFragment, button: CompoundButton, isVisibility: Boolean) {
+            fragment.binding.edtPassword.showPassword(isVisibility)
+        }
+
+        @JvmStatic
+        fun togglePassword1Visibility(fragment: LoginOrRegisterFragment, button: CompoundButton, isVisibility: Boolean) {
+            fragment.binding.edtPassword1.showPassword(isVisibility)
+        }
+
         /**
          * The mode goes into the arguments, so it survives when the fragment is recreated.
          */
@@ -194,9 +211,7 @@ class LoginOrRegisterFragment :
                 showErrorTipDialog(it.message ?: "")
             }
         }
-        binding.cbShowPassword.setOnCheckedChangeListener { _, isVisibility ->
-            binding.edtPassword.showPassword(isVisibility)
-        }
+        binding.cbShowPassword.setOnCheckedChangeListener(LoginSecondCheckedChangeListener(this))
         // The checks run in order: format, then register configuration, then the server account
         // check. The first one that fails shows its dialog and stops, so the network check is only
         // reached with valid input.
@@ -277,9 +292,7 @@ class LoginOrRegisterFragment :
                 showErrorTipDialog(it.message ?: "")
             }
         }
-        binding.cbShowPassword1.setOnCheckedChangeListener { _, isVisibility ->
-            binding.edtPassword1.showPassword(isVisibility)
-        }
+        binding.cbShowPassword1.setOnCheckedChangeListener(LoginCheckedChangeListener(this))
         binding.tvOpt1.setDebounceListener(500) {
             scopeNetLife {
                 if (!phoneAndEmailChecked())

@@ -11,8 +11,8 @@ import android.text.TextUtils
 import android.text.style.ForegroundColorSpan
 import android.view.Gravity
 import android.view.View
-import android.view.View.OnFocusChangeListener
 import android.widget.LinearLayout
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.drake.net.Post
@@ -48,6 +48,30 @@ import java.util.concurrent.TimeUnit
 class PhoneOrMailFragment : BasicFragment<FragmentPhoneOrMailBinding>(R.layout.fragment_phone_or_mail) {
 
     companion object {
+        @JvmStatic
+        fun onRecaptchaResult(fragment: PhoneOrMailFragment, result: ActivityResult) {
+            if (result.resultCode == Activity.RESULT_OK) {
+                val intent = result.data
+                var robotToken = intent?.getStringExtra("robotToken") ?: ""
+                val captchaRandStr = intent?.getStringExtra("captchaRandStr") ?: ""
+                fragment.scopeDialog {
+                    // Calls the same sendVerifyCode as the first attempt, now with the captcha
+                    // values filled in. A captcha tag on this call opens the captcha screen again.
+                    fragment.sendVerifyCode(robotToken, captchaRandStr)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onOtpFocusChanged(fragment: PhoneOrMailFragment, view: View, b: Boolean) {
+            fragment.binding.constraintOTP.isActivated = b
+        }
+
+        @JvmStatic
+        fun onAccountFocusChanged(fragment: PhoneOrMailFragment, view: View, b: Boolean) {
+            fragment.binding.constraintPhone.isActivated = b
+        }
+
         fun getInstance(ref: Int): PhoneOrMailFragment {
             return PhoneOrMailFragment().apply {
                 arguments = Bundle().apply {
@@ -67,18 +91,7 @@ class PhoneOrMailFragment : BasicFragment<FragmentPhoneOrMailBinding>(R.layout.f
      * empty strings, so the request still carries both parameters.
      */
     private var recaptchaLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == Activity.RESULT_OK) {
-                val intent = result.data
-                var robotToken = intent?.getStringExtra("robotToken") ?: ""
-                val captchaRandStr = intent?.getStringExtra("captchaRandStr") ?: ""
-                scopeDialog {
-                    // Calls the same sendVerifyCode as the first attempt, now with the captcha
-                    // values filled in. A captcha tag on this call opens the captcha screen again.
-                    sendVerifyCode(robotToken, captchaRandStr)
-                }
-            }
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PhoneOrMailResultListener(this))
 
     override fun initData() {
 
@@ -107,12 +120,8 @@ class PhoneOrMailFragment : BasicFragment<FragmentPhoneOrMailBinding>(R.layout.f
             .setSpan(ForegroundColorSpan(Color.parseColor("#fe2c55")))
         val formatStr = languageString("find.psw.tip").replaceSpan("%s") { contactService }
         binding.tvFaqs.text = formatStr
-        binding.etOTP.onFocusChangeListener = OnFocusChangeListener { _, b ->
-            binding.constraintOTP.isActivated = b
-        }
-        binding.etAccount.onFocusChangeListener = OnFocusChangeListener { _, b ->
-            binding.constraintPhone.isActivated = b
-        }
+        binding.etOTP.onFocusChangeListener = PhoneOrMailFocusListener(this)
+        binding.etAccount.onFocusChangeListener = PhoneOrMailSecondFocusListener(this)
         binding.etAccount.addTextChangedListener(object : com.drake.engine.adapter.SimpleTextWatcher {
             override fun afterTextChanged(s: Editable) {
                 binding.ivDelete.visibility = if (s.toString().isNotEmpty()) {

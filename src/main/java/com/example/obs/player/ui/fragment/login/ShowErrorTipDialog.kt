@@ -1,6 +1,8 @@
 package com.example.obs.player.ui.fragment.login
 
+import android.content.DialogInterface
 import android.graphics.Color
+import android.view.View
 import androidx.core.view.isVisible
 import com.example.obs.player.R
 import com.example.obs.player.databinding.DialogTipBinding
@@ -16,19 +18,27 @@ class ShowErrorTipDialog(
     override fun invoke(binding: DialogTipBinding, dialog: TipDialog) {
         // Outside taps never close it; a back-press cancel only dismisses and skips the callback.
         binding.dialog?.setCanceledOnTouchOutside(false)
-        binding.dialog?.setOnCancelListener { binding.dismiss() }
+        binding.dialog?.setOnCancelListener(TipDialogCancelListener(binding))
         // A null text shows an empty message.
         binding.message.text = text.orEmpty()
         binding.title.languageString("common.hint")
         binding.positive.languageString("common.confirm")
         binding.positive.setBackgroundResource(R.drawable.selector_btn_enable)
         binding.positive.setTextColor(Color.WHITE)
-        binding.positive.setOnClickListener {
+        binding.positive.setOnClickListener(TipDialogClickListener(binding, callback))
+        // Only the confirm button is shown.
+        binding.negative.isVisible = false
+    }
+
+    companion object {
+        @JvmStatic
+        fun onDialogCancel(binding: DialogTipBinding, dialog: DialogInterface) = binding.dismiss()
+
+        @JvmStatic
+        fun onButtonClick(binding: DialogTipBinding, callback: (() -> Unit)?, view: View) {
             // The callback runs only after the dialog is dismissed.
             binding.dismiss()
             callback?.invoke()
         }
-        // Only the confirm button is shown.
-        binding.negative.isVisible = false
     }
 }

@@ -17,6 +17,6 @@ public final class TipDialogCancelListener implements DialogInterface.OnCancelLi
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        PhoneOrMailFragment$showErrorTipDialog$1.onDialogCancel(this.binding, dialogInterface);
+        ShowErrorTipDialog.onDialogCancel(this.binding, dialogInterface);
     }
 }

@@ -2,7 +2,8 @@ package com.example.obs.player.ui.fragment.login;
 
 import android.view.View;
 
-import app.tips.ActivityDialogTarget;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import com.example.obs.player.databinding.DialogTipBinding;
 
@@ -11,16 +12,16 @@ import com.example.obs.player.databinding.DialogTipBinding;
  * constructor argument order differs from field order.
  */
 public final class TipDialogClickListener implements View.OnClickListener {
-    public final ActivityDialogTarget callback;
+    public final Function0<Unit> callback;
     public final DialogTipBinding binding;
 
-    public TipDialogClickListener(DialogTipBinding dialogTipBinding, ActivityDialogTarget activityDialogTarget) {
+    public TipDialogClickListener(DialogTipBinding dialogTipBinding, Function0<Unit> activityDialogTarget) {
         this.binding = dialogTipBinding;
         this.callback = activityDialogTarget;
     }
 
     @Override
     public final void onClick(View view) {
-        PhoneOrMailFragment$showErrorTipDialog$1.onButtonClick(this.binding, this.callback, view);
+        ShowErrorTipDialog.onButtonClick(this.binding, this.callback, view);
     }
 }

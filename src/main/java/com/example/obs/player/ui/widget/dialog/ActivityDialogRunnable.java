@@ -1,14 +1,15 @@
 package com.example.obs.player.ui.widget.dialog;
 
-import app.tips.ActivityDialogTarget;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runnable that passes the stored target to ActivityDialog.runTarget.
  */
 public final class ActivityDialogRunnable implements Runnable {
-    public final ActivityDialogTarget target;
+    public final Function0<Unit> target;
 
-    public ActivityDialogRunnable(final ActivityDialogTarget target) {
+    public ActivityDialogRunnable(final Function0<Unit> target) {
         this.target = target;
     }
 

@@ -111,15 +111,17 @@ public class CodeInputDialogBuidel {
         loadCodeImg(codeImgUrl);
         showKeyboard(codeText);
 
-        view.findViewById(R.id.ll_input).setOnClickListener(v->{
-            showKeyboardOnClick(codeText, v);
-        });
+        view.findViewById(R.id.ll_input).setOnClickListener(new CodeInputDialogBuidelClickListener(this, codeText));
 
         return view;
     }
 
     private String getStringData(int id){
         return context.getResources().getString(id);
+    }
+
+    static void focusInputOnClick(CodeInputDialogBuidel dialog, EditText codeText, View v) {
+        dialog.showKeyboardOnClick(codeText, v);
     }
 
     private void showKeyboardOnClick(EditText codeText, View v) {

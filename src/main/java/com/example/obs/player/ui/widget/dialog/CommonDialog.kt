@@ -28,8 +28,8 @@ class CommonDialog(context: Context) : CenterDialog(context) {
 
         // The listener is read at click time, so setTipOnClickListener may be called before or
         // after these are wired; with none set, clicks do nothing and the dialog stays open.
-        binding.dialogRightBt.setOnClickListener { tipOnClickListener?.onYes(this) }
-        binding.dialogLeftBt.setOnClickListener { tipOnClickListener?.onCancel(this) }
+        binding.dialogRightBt.setOnClickListener(CommonDialogClickListener1(this))
+        binding.dialogLeftBt.setOnClickListener(CommonDialogClickListener2(this))
 
         setContentView(binding.root)
 
@@ -117,5 +117,17 @@ class CommonDialog(context: Context) : CenterDialog(context) {
          * it.
          */
         fun onCancel(dialog: Dialog) {}
+    }
+
+    companion object {
+        @JvmStatic
+        fun onYesClick(dialog: CommonDialog, view: View) {
+            dialog.tipOnClickListener?.onYes(dialog)
+        }
+
+        @JvmStatic
+        fun onCancelClick(dialog: CommonDialog, view: View) {
+            dialog.tipOnClickListener?.onCancel(dialog)
+        }
     }
 }

@@ -30,12 +30,11 @@ public class ConfirmDialog extends BaseCenterDialog {
     /**
      * By default the left button only closes the dialog. Replacing it also replaces that dismiss.
      */
-    private View.OnClickListener onLeftClick=new View.OnClickListener() {
-        @Override
-        public void onClick(View v) {
-            dismiss();
-        }
-    };
+    private View.OnClickListener onLeftClick=new ConfirmDialogClickListener(this);
+
+    static void dismissOnClick(ConfirmDialog dialog, View v) {
+        dialog.dismiss();
+    }
     private View.OnClickListener onRightClick;
 
     @Nullable

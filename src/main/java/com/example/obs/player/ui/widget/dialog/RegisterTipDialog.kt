@@ -36,17 +36,22 @@ class RegisterTipDialog : BaseCenterDialog() {
         // nothing.
         binding.ivClose.setOnClickListener(onCloseClick)
 
-        binding.btnRegister.setOnClickListener {
+        binding.btnRegister.setOnClickListener(RegisterTipClickListener(this))
+
+        return binding.root
+    }
+
+    companion object {
+        @JvmStatic
+        fun onRegisterClick(dialog: RegisterTipDialog, view: View) {
             // The tag is sent before the login screen starts, and this dialog is not dismissed
             // here.
             sendTag("LIVE_ROOM_PORTRAIT_RESTORE_CHECK")
 
             // Falls back to an empty Intent when the dialog is not attached to a context
             intentOf<LoginOrRegisterActivity>("isLoginShow" to false).let {
-                startActivity(it)
+                dialog.startActivity(it)
             }
         }
-
-        return binding.root
     }
 }
