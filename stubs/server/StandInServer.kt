@@ -45,6 +45,8 @@ class StandInSettings {
     var newerVersion = 0
     /** Country the IP lookups report. */
     var country = "US"
+    /** How long an access token lasts. */
+    var tokenSeconds = 86_400L
     /** Verification-code requests one account may make (the access limit). */
     var codeRequestLimit = 10
     /** Gold a new account starts with. */
@@ -96,12 +98,17 @@ object StandInServer {
     var lastVerifyCode = ""
         private set
     private var verifiedFor: Account? = null
+    /** The account the last code was sent for. */
+    private var codeAccount = ""
     /** The image captcha's code; whether a code login needs it, and whether it was passed. */
     private var imageCode = ""
     private var captchaNeeded = false
     private var captchaPassed = false
     /** Verification-code requests per account (the access limit). */
     private val codeRequests = mutableMapOf<String, Int>()
+    /** When each token was issued, and whether the current request carried a token that is no longer valid. */
+    private val tokenTimes = mutableMapOf<String, Long>()
+    private var staleToken = false
     /** Issued token ids (jti), for the socket login. */
     private val jtis = mutableMapOf<String, Account>()
     private var languageApk: ByteArray? = null
@@ -135,7 +142,7 @@ object StandInServer {
         server?.shutdown()
         server = null
         accounts.clear(); tokens.clear(); refreshTokens.clear(); verifiedFor = null; lastVerifyCode = ""
-        imageCode = ""; captchaNeeded = false; captchaPassed = false; codeRequests.clear(); jtis.clear()
+        imageCode = ""; captchaNeeded = false; captchaPassed = false; codeRequests.clear(); jtis.clear(); tokenTimes.clear()
     }
 
     /** Adds an account (as a registration would). */
@@ -183,7 +190,9 @@ object StandInServer {
         val merchant = match?.groupValues?.get(1)?.toIntOrNull() ?: 539
         val path = match?.groupValues?.get(2) ?: full
         val p = params(request)
-        val user = request.getHeader("Authorization")?.removePrefix("Bearer ")?.let { tokens[it] }
+        val token = request.getHeader("Authorization")?.removePrefix("Bearer ")
+        val user = token?.let { tokens[it] }?.takeIf { System.currentTimeMillis() - (tokenTimes[token] ?: 0) < settings.tokenSeconds * 1000 }
+        staleToken = token != null && user == null
         return api(path, p, user, merchant, request.method ?: "POST")
     }
 
@@ -240,20 +249,26 @@ object StandInServer {
         "/membership-service/verify-code/email/exist" -> ok(mapOf("result" to (find(str(p, "email")) != null)))
         "/membership-service/verify-code/username/exist" -> ok(mapOf("result" to (find(str(p, "username")) != null)))
         "/plr/grcen/verify-code/v1/centralized/phone", "/plr/grcen/verify-code/v1/centralized/email" -> {
-            lastVerifyCode = (100000 + (Math.random() * 900000).toInt()).toString(); ok(mapOf("result" to true))
+            lastVerifyCode = (1000 + (Math.random() * 9000).toInt()).toString(); codeAccount = plain(str(p, "account", "mobile", "phone", "email")); ok(mapOf("result" to true))
         }
         // a: the image captcha (a PNG of the code) and its check
         "/membership-service/verify-code/get" -> { imageCode = (1000 + (Math.random() * 9000).toInt()).toString(); bytes(captcha(imageCode), "image/png") }
         "/membership-service/verify-code/verify" -> if (imageCode.isNotEmpty() && str(p, "verifyCode") == imageCode) { captchaPassed = true; ok(true) }
             else { imageCode = ""; fail(400, "M1016", "Wrong image code.") }
         "/plr/grcen/verify-code/verify/phone", "/plr/grcen/verify-code/verify/email" -> {
-            val good = lastVerifyCode.isNotEmpty() && str(p, "verifyCode", "code") == lastVerifyCode
-            if (good) verifiedFor = find(str(p, "phone", "mobile", "email"))
-            ok(mapOf("result" to good))
+            val good = lastVerifyCode.isNotEmpty() && plain(str(p, "verifyCode", "code")) == lastVerifyCode
+            if (good) verifiedFor = find(plain(str(p, "phone", "mobile", "email")).ifEmpty { codeAccount })
+            if (good) ok(mapOf("result" to true)) else fail(400, "M1005", "Wrong verification code.")
         }
         "/membership-service/members/reset-password/v58", "/membership-service/members/email/reset-password/v58" ->
             verifiedFor?.let { it.password = str(p, "password"); ok(mapOf("result" to true)) } ?: fail(400, "M1096", "Verify your phone or e-mail first.")
         "/plr/grcen/players/center", "/membership-service/players/get/detail-info" -> need(user) { ok(userData(it)) }
+        // a: change the login password (the current one must match)
+        "/membership-service/members/password" -> need(user) {
+            if (str(p, "oldPassword") != it.password) fail(400, "M1001", "Wrong account or password.")
+            else if (str(p, "newPassword").length !in 6..20) fail(400, "M1002", "Account and password are required.")
+            else { it.password = str(p, "newPassword"); ok(true) }
+        }
         "/plr/grcen/member-wallets/get" -> need(user) { ok(mapOf("balance" to it.balance.toPlainString(), "freezeBalance" to "0")) }
         "/plr/grcen/players/logout" -> { tokens.values.removeAll { it == user }; ok("") }
         "/plr/grcen/players/access/limit" -> str(p, "mobile", "email", "username").let { key ->
@@ -279,7 +294,9 @@ object StandInServer {
         } else { System.err.println("[server] 404 $path"); fail(404, "N404", "No such path: $path") }
     }
 
-    private fun need(user: Account?, block: (Account) -> MockResponse) = if (user == null) fail(401, "G10002", "Please log in.") else block(user)
+    /** No token: 401; a token that expired or was logged out: the app's forced logout (402 G10002). */
+    private fun need(user: Account?, block: (Account) -> MockResponse) =
+        if (user == null) fail(if (staleToken) 402 else 401, "G10002", "Please log in.") else block(user)
 
     private fun config() = linkedMapOf<String, Any?>(
         "status" to when { settings.disabled -> 3; settings.maintenance -> 2; else -> 0 },
@@ -315,14 +332,18 @@ object StandInServer {
         "mobile" to a.mobile, "phoneText" to a.mobile, "phoneAreaCode" to a.areaCode, "vipId" to 0, "balance" to a.balance.toPlainString(),
         "memberType" to if (a.visitor) 7 else 1)
 
+    /** A field the app sends encoded (Security.encryptComId: Base64 of the text), or as it is. */
+    private fun plain(v: String): String = runCatching { String(java.util.Base64.getDecoder().decode(v)) }.getOrNull()
+        ?.takeIf { it.isNotEmpty() && it.all { c -> c.code in 32..126 } && java.util.Base64.getEncoder().encodeToString(it.toByteArray()) == v } ?: v
+
     private fun find(name: String) = if (name.isEmpty()) null else accounts.firstOrNull { name == it.username || name == it.mobile || name == it.email }
 
     private fun loginData(a: Account): Map<String, Any?> {
         val token = UUID.randomUUID().toString()
         val refresh = UUID.randomUUID().toString()
         val jti = UUID.randomUUID().toString()
-        tokens[token] = a; refreshTokens[refresh] = a; jtis[jti] = a
-        return mapOf("access_token" to token, "refresh_token" to refresh, "token_type" to "bearer", "expires_in" to 86400,
+        tokens[token] = a; refreshTokens[refresh] = a; jtis[jti] = a; tokenTimes[token] = System.currentTimeMillis()
+        return mapOf("access_token" to token, "refresh_token" to refresh, "token_type" to "bearer", "expires_in" to settings.tokenSeconds,
             "jti" to jti, "userData" to userData(a))
     }
 

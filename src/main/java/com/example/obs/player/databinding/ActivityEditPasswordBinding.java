@@ -36,6 +36,9 @@ public abstract class ActivityEditPasswordBinding extends ViewDataBinding {
     @NonNull
     public final TitleBarView title;
 
+    @Bindable
+    protected com.example.obs.player.vm.EditPasswordViewModel mViewModel;
+
     protected ActivityEditPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, Button changePasswordDone, EditText checkPassword, TextView editPasswordTips, CheckBox ivShowCheckPassword, CheckBox ivShowCurrentPassword, CheckBox ivShowNewPassword, EditText newPassword, EditText oldPassword, TitleBarView title) {
         super(_bindingComponent, _root, _localFieldCount);
         this.changePasswordDone = changePasswordDone;
@@ -47,6 +50,13 @@ public abstract class ActivityEditPasswordBinding extends ViewDataBinding {
         this.newPassword = newPassword;
         this.oldPassword = oldPassword;
         this.title = title;
+    }
+
+    public abstract void setViewModel(@Nullable com.example.obs.player.vm.EditPasswordViewModel viewModel);
+
+    @Nullable
+    public com.example.obs.player.vm.EditPasswordViewModel getViewModel() {
+        return mViewModel;
     }
 
     @NonNull

@@ -1,6 +1,7 @@
 package com.example.obs.player.ui.dialog
 
 import android.app.Dialog
+import android.content.DialogInterface
 import com.example.obs.player.ui.widget.dialog.ActivityDialog
 import java.util.LinkedList
 
@@ -22,10 +23,15 @@ class TipDialogManager() {
         }
 
         // 监听对话框关闭事件
-        dialog.setOnDismissListener { di -> // 当前对话框被关闭了
-            dismissCallback.invoke()
-            dialogQueue.removeFirst() //移除当前对话框
-            val nextDialog = dialogQueue.peekFirst() //返回第一个元素，但不移除
+        dialog.setOnDismissListener(TipDialogDismissListener(dismissCallback, this))
+    }
+
+    companion object {
+        @JvmStatic
+        fun onTipDialogDismiss(callback: () -> Unit, manager: TipDialogManager, di: DialogInterface) { // 当前对话框被关闭了
+            callback.invoke()
+            manager.dialogQueue.removeFirst() //移除当前对话框
+            val nextDialog = manager.dialogQueue.peekFirst() //返回第一个元素，但不移除
             if (nextDialog != null) {
                 nextDialog.show() //显示下一个对话框
             }
@@ -36,7 +42,6 @@ class TipDialogManager() {
             if (windowClosed == true) {
                 nextDialog.dismiss()
             }
-
         }
     }
 }

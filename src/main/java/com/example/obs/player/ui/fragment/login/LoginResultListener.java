@@ -4,10 +4,10 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 /**
- * Raw callback: each result is cast to ActivityResult and treated as the phone region pick for the
+ * Callback: each result is treated as the phone region pick for the
  * fragment.
  */
-public final class LoginResultListener implements ActivityResultCallback {
+public final class LoginResultListener implements ActivityResultCallback<ActivityResult> {
     public final LoginOrRegisterFragment fragment;
 
     public LoginResultListener(LoginOrRegisterFragment loginOrRegisterFragment) {
@@ -15,7 +15,7 @@ public final class LoginResultListener implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
-        LoginOrRegisterFragment.onPhoneRegionResult(this.fragment, (ActivityResult) obj);
+    public final void onActivityResult(ActivityResult obj) {
+        LoginOrRegisterFragment.onPhoneRegionResult(this.fragment, obj);
     }
 }

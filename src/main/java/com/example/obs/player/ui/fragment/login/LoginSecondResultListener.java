@@ -4,10 +4,10 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 /**
- * Raw callback: each result is cast to ActivityResult and handed to the fragment's recaptcha
+ * Callback: each result is handed to the fragment's recaptcha
  * handler.
  */
-public final class LoginSecondResultListener implements ActivityResultCallback {
+public final class LoginSecondResultListener implements ActivityResultCallback<ActivityResult> {
     public final LoginOrRegisterFragment fragment;
 
     public LoginSecondResultListener(LoginOrRegisterFragment loginOrRegisterFragment) {
@@ -15,7 +15,7 @@ public final class LoginSecondResultListener implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
-        LoginOrRegisterFragment.onRecaptchaResult(this.fragment, (ActivityResult) obj);
+    public final void onActivityResult(ActivityResult obj) {
+        LoginOrRegisterFragment.onRecaptchaResult(this.fragment, obj);
     }
 }

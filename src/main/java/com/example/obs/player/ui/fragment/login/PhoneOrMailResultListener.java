@@ -4,10 +4,10 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 /**
- * Raw callback: each result is cast to ActivityResult and handed to the fragment's recaptcha
+ * Callback: each result is handed to the fragment's recaptcha
  * handler.
  */
-public final class PhoneOrMailResultListener implements ActivityResultCallback {
+public final class PhoneOrMailResultListener implements ActivityResultCallback<ActivityResult> {
     public final PhoneOrMailFragment fragment;
 
     public PhoneOrMailResultListener(PhoneOrMailFragment phoneOrMailFragment) {
@@ -15,7 +15,7 @@ public final class PhoneOrMailResultListener implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
-        PhoneOrMailFragment.onRecaptchaResult(this.fragment, (ActivityResult) obj);
+    public final void onActivityResult(ActivityResult obj) {
+        PhoneOrMailFragment.onRecaptchaResult(this.fragment, obj);
     }
 }

@@ -30,7 +30,7 @@ class ActivityDialog(context: Context, private val url: String) : BaseDialog(con
             @JavascriptInterface
             fun closeWindow() {
                 windowClosed = true
-                webView.post { dismiss() }
+                webView.post(ActivityDialogRunnable(::dismiss))
             }
         }, "android")
         setContentView(webView)
