@@ -263,6 +263,10 @@ object StandInServer {
         "/membership-service/members/reset-password/v58", "/membership-service/members/email/reset-password/v58" ->
             verifiedFor?.let { it.password = str(p, "password"); ok(mapOf("result" to true)) } ?: fail(400, "M1096", "Verify your phone or e-mail first.")
         "/plr/grcen/players/center", "/membership-service/players/get/detail-info" -> need(user) { ok(userData(it)) }
+        // a: set the fund password
+        "/membership-service/members/tx-pin" -> need(user) {
+            if (str(p, "txPin").isEmpty()) fail(400, "M1002", "Account and password are required.") else { it.txPin = str(p, "txPin"); ok(true) }
+        }
         // a: change the login password (the current one must match)
         "/membership-service/members/password" -> need(user) {
             if (str(p, "oldPassword") != it.password) fail(400, "M1001", "Wrong account or password.")

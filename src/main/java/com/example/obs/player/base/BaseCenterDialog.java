@@ -9,9 +9,18 @@ import android.view.Window;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
+import com.example.obs.player.utils.ResourceUtils;
 
 /** A DialogFragment shown in the middle of the screen without title, over a transparent window; subclasses give the view. */
 public class BaseCenterDialog extends DialogFragment {
+    /** Whether back and outside taps may close it, as last set through setCancelable. */
+    protected boolean isCancelable = true;
+
+    /** The text of a language key (the downloaded language package first, then the app's strings). */
+    public String getStringResource(String key) {
+        return ResourceUtils.getString(key);
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {

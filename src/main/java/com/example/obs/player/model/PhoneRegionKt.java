@@ -1,6 +1,6 @@
 package com.example.obs.player.model;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import kotlin.Metadata;
 
 @Metadata(d1 = {"\0\n\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\"\u0011\u0010\0\u001a\u00020\u0001\u00a2\u0006\b\n\0\u001a\u0004\b\u0002\u0010\u0003\u00a8\u0006\u0004"}, d2 = {"DEFAULT_PHONE_REGION", "Lcom/example/obs/player/model/PhoneRegion;", "getDEFAULT_PHONE_REGION", "()Lcom/example/obs/player/model/PhoneRegion;", "app_y539Release"}, k = 2, mv = {1, 8, 0}, xi = 48)
@@ -10,7 +10,7 @@ public final class PhoneRegionKt {
 
     static {
         // all constructor arguments use their Kotlin default values
-        DEFAULT_PHONE_REGION = new PhoneRegion(null, null, null, null, 15, null);
+        DEFAULT_PHONE_REGION = new PhoneRegion();
     }
 
     @NotNull()

@@ -14,10 +14,10 @@ internal class EmailVerifyCodeBlock(
 ) : (BodyRequest) -> Unit {
     override fun invoke(request: BodyRequest) {
         request.json(
-            "email" to encrypt(UserConfig.userData.emailText),
-            "checkType" to encrypt("withdrawCheck"),
-            "riskModule" to encrypt("withdrawRisk"),
-            "verifyCode" to encrypt(verifyCode),
+            "email" to UserConfig.userData.emailText.encrypt(),
+            "checkType" to "withdrawCheck".encrypt(),
+            "riskModule" to "withdrawRisk".encrypt(),
+            "verifyCode" to verifyCode.encrypt(),
             "robotToken" to verifyCode,
             "captchaRandStr" to captchaRandStr
         )

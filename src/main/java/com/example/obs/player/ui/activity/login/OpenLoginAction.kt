@@ -9,7 +9,8 @@ internal class OpenLoginAction(
     private val activity: NewSetPasswordActivity
 ) : () -> Unit {
     override fun invoke() {
-        // Opens the login screen with the login tab shown
+        // Opens the login screen with the login tab shown. The activity stays open, so back
+        // returns to it.
         val intent = Intent(activity, LoginOrRegisterActivity::class.java)
         intent.putExtra("isLoginShow", true)
         activity.startActivity(intent)

@@ -9,8 +9,12 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
+import com.drake.net.Post
+import com.drake.net.utils.scopeDialog
 import com.example.obs.player.R
 import com.example.obs.player.base.BasicActivity
+import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.utils.MD5Util
 import com.example.obs.player.utils.setPassHiddenStyle
 
 /** Set the transaction password: two six-digit fields that must match; the result tells the opener. */
@@ -43,10 +47,13 @@ class SettingPasswordActivity : BasicActivity<ViewDataBinding>() {
         when {
             pin.length != 6 -> tip.setText(R.string.setting_password_length)
             pin != confirm.text.toString() -> tip.setText(R.string.setting_password_mismatch)
-            else -> {
+            // The server keeps the fund password; the refreshed user data then carries it (txPin).
+            else -> scopeDialog {
+                Post<String>("/membership-service/members/tx-pin") { json("txPin" to MD5Util.md5(pin + UserConfig.key)) }.await()
+                UserConfig.fetch()
                 setResult(Activity.RESULT_OK)
                 finish()
-            }
+            }.catch { tip.text = it.message }
         }
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Click listener holding one TitleConfirmDialogFragment; each click runs the fragment's
- * initView$lambda2 handler.
+ * cancel handler.
  */
 public final class TitleConfirmDialogClickListener implements View.OnClickListener {
     public final TitleConfirmDialogFragment fragment;
@@ -15,6 +15,6 @@ public final class TitleConfirmDialogClickListener implements View.OnClickListen
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        TitleConfirmDialogFragment.initView$lambda2(this.fragment, view);
+        TitleConfirmDialogFragment.onCancelClick(this.fragment, view);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Click listener holding one TitleConfirmDialogFragment; each click runs the fragment's
- * initView$lambda3 handler.
+ * next handler.
  */
 public final class TitleConfirmDialogClickListener2 implements View.OnClickListener {
     public final TitleConfirmDialogFragment fragment;
@@ -15,6 +15,6 @@ public final class TitleConfirmDialogClickListener2 implements View.OnClickListe
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        TitleConfirmDialogFragment.initView$lambda3(this.fragment, view);
+        TitleConfirmDialogFragment.onNextClick(this.fragment, view);
     }
 }

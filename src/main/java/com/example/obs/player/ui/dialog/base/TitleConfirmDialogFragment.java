@@ -46,8 +46,8 @@ public class TitleConfirmDialogFragment extends CenterDialogFragment {
      * change what is shown.
      */
     private void initView() {
-        binding.cancel.setOnClickListener(this::onCancelClick);
-        binding.next.setOnClickListener(this::onNextClick);
+        binding.cancel.setOnClickListener(new TitleConfirmDialogClickListener(this));
+        binding.next.setOnClickListener(new TitleConfirmDialogClickListener2(this));
         binding.tvTitle.setText(title);
         binding.content.setText(content);
         binding.cancel.setText(leftText);
@@ -57,6 +57,14 @@ public class TitleConfirmDialogFragment extends CenterDialogFragment {
     /**
      * The listener runs before dismiss, so it still sees the dialog while it is showing.
      */
+    static void onCancelClick(TitleConfirmDialogFragment fragment, View view) {
+        fragment.onCancelClick(view);
+    }
+
+    static void onNextClick(TitleConfirmDialogFragment fragment, View view) {
+        fragment.onNextClick(view);
+    }
+
     private void onCancelClick(View view) {
         if (onClickNextListener != null) {
             onClickNextListener.onClickCancel();

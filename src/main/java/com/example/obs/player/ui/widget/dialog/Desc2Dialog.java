@@ -25,12 +25,15 @@ public class Desc2Dialog extends BaseCenterDialog {
     private OnListener mOnListener;
     private DialogDesc2Binding binding;
 
-    private final View.OnClickListener onClickOk = new View.OnClickListener() {
-        @Override
-        public void onClick(View v) {
-            dismiss();
-        }
-    };
+    private final View.OnClickListener onClickOk = new Desc2SecondClickListener(this);
+
+    static void notifyOk(Desc2Dialog dialog, View view) {
+        dialog.notifyOkClicked(view);
+    }
+
+    static void dismissOnClick(Desc2Dialog dialog, View view) {
+        dialog.dismiss();
+    }
 
 
     private void initView() {
@@ -44,7 +47,7 @@ public class Desc2Dialog extends BaseCenterDialog {
         if(mOnListener == null){
             binding.btnOk.setOnClickListener(onClickOk);
         } else {
-            binding.btnOk.setOnClickListener(this::notifyOkClicked);
+            binding.btnOk.setOnClickListener(new Desc2FirstClickListener(this));
         }
     }
 

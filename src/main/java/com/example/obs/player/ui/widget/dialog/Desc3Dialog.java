@@ -26,12 +26,15 @@ public class Desc3Dialog extends BaseCenterDialog {
     private OnListener mOnListener;
     private DialogDesc3Binding binding;
 
-    private final View.OnClickListener onClickOk = new View.OnClickListener() {
-        @Override
-        public void onClick(View v) {
-            dismiss();
-        }
-    };
+    private final View.OnClickListener onClickOk = new Desc3SecondClickListener(this);
+
+    static void notifyOk(Desc3Dialog dialog, View view) {
+        dialog.notifyOkClicked(view);
+    }
+
+    static void dismissOnClick(Desc3Dialog dialog, View view) {
+        dialog.dismiss();
+    }
 
 
     private void initView() {
@@ -46,7 +49,7 @@ public class Desc3Dialog extends BaseCenterDialog {
         if(mOnListener == null){
             binding.btnOk.setOnClickListener(onClickOk);
         } else {
-            binding.btnOk.setOnClickListener(this::notifyOkClicked);
+            binding.btnOk.setOnClickListener(new Desc3FirstClickListener(this));
         }
     }
 

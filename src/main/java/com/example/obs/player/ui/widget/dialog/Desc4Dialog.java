@@ -40,15 +40,11 @@ public class Desc4Dialog extends BaseCenterDialog {
         if (mOnListener == null) {
             binding.btnOk.setOnClickListener(onClickOk);
         } else {
-            binding.btnOk.setOnClickListener(v -> {
-                handleOk(v);
-            });
+            binding.btnOk.setOnClickListener(new Desc4FirstClickListener(this));
         }
         // Close icon is hidden unless setShowCloseIcon(true) was called beforehand.
         binding.closeImageview.setVisibility(showCloseIcon?View.VISIBLE: View.GONE);
-        binding.closeImageview.setOnClickListener(view -> {
-           handleClose(view);
-        });
+        binding.closeImageview.setOnClickListener(new Desc4SecondClickListener(this));
     }
     public static void onCloseIconClicked(Desc4Dialog desc4Dialog, View view) {
         desc4Dialog.handleClose(view);

@@ -66,7 +66,7 @@ public class WebViewDialog extends BottomSheetGridDialog {
         // initView first.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.frg_webview, null, false);
         setContentView(binding.getRoot());
-        binding.getRoot().setOnClickListener(view -> onDismissClick(view));
+        binding.getRoot().setOnClickListener(new WebViewDialogClickListener(this));
         // If the URL already has a query, the channel id is appended with "&", otherwise a query
         // is started with "?"; for example "a?x=1" becomes "a?x=1&comId=..." and "a" becomes
         // "a?comId=...".
@@ -91,6 +91,10 @@ public class WebViewDialog extends BottomSheetGridDialog {
     /**
      * 关闭页面
      */
+    static void dismissFromClick(WebViewDialog dialog, View view) {
+        dialog.onDismissClick(view);
+    }
+
     private void onDismissClick(View view) {
         dismiss();
     }

@@ -1,0 +1,78 @@
+package com.example.obs.player.ui.activity.main
+
+import android.os.Looper
+import com.example.obs.player.StartRunner
+import com.example.obs.player.ui.dialog.base.TipDialog
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.StandInServer
+import stubs.server.StandInSettings
+
+/** The splash's service gates, switched on by the server, and their buttons. */
+@RunWith(RobolectricTestRunner::class)
+class ServiceGatesTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StandInServer.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = StandInServer.stop()
+    }
+
+    private fun settle(millis: Long = 2000) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun shownTipDialog() = ShadowDialog.getShownDialogs().filterIsInstance<TipDialog>().last { it.isShowing }
+
+    @Test
+    fun maintenanceRefreshGoesOnOnceTheServerIsBack() {
+        StandInServer.settings = StandInSettings().apply { maintenance = true }
+        val splash = StartRunner.Navigation(quietMillis = 2500).run().last().activity
+        assertEquals(SplashActivity::class.java, splash.javaClass)
+        StandInServer.settings.maintenance = false
+        shownTipDialog().binding.negative.performClick()
+        settle()
+        assertEquals(MainActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun aDisabledServerEndsTheAppFromItsNotice() {
+        StandInServer.settings = StandInSettings().apply { disabled = true }
+        val splash = StartRunner.Navigation(quietMillis = 2500).run().last().activity
+        val notice = shownTipDialog()
+        assertEquals("app.server.maintain".let { com.example.obs.player.utils.languageString(it) }, notice.binding.message.text.toString())
+        notice.binding.positive.performClick()
+        settle()
+        assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun anUnreachableServerStopsTheStartAtTheErrorReport() {
+        StandInServer.stop()
+        try {
+            val screen = StartRunner.Navigation(quietMillis = 2500).run().last()
+            assertEquals(SplashActivity::class.java, screen.activity.javaClass)
+            assertTrue(screen.dialogs.toString(), screen.dialogs.contains("ErrorReportDialog"))
+        } finally {
+            StandInServer.start()
+        }
+    }
+}
