@@ -33,7 +33,7 @@ public class BottomGridPhotoDialogBuilder {
         View view = LayoutInflater.from(this.context).inflate(R.layout.dialog_bottom_photo, null);
         view.findViewById(R.id.dialog_bottom_photo_camera).setOnClickListener(v -> handleCameraClick(bottomSheetGridDialog, v));
         view.findViewById(R.id.dialog_bottom_photo_gallery).setOnClickListener(v -> handleGalleryClick(bottomSheetGridDialog, v));
-        view.findViewById(R.id.dialog_bottom_photo_close).setOnClickListener(v -> handleCloseClick(bottomSheetGridDialog, v));
+        view.findViewById(R.id.dialog_bottom_photo_close).setOnClickListener(new BottomSheetGridDialogClickListener(bottomSheetGridDialog));
         return view;
     }
 
@@ -62,7 +62,7 @@ public class BottomGridPhotoDialogBuilder {
     /**
      * Close always dismisses, whether or not a listener was set.
      */
-    private static void handleCloseClick(BottomSheetGridDialog dialog, View view) {
+    static void onCloseClick(BottomSheetGridDialog dialog, View view) {
         dialog.dismiss();
     }
 

@@ -15,6 +15,6 @@ public final class BottomSheetGridDialogClickListener implements View.OnClickLis
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.dialog.dismiss();
+        BottomGridPhotoDialogBuilder.onCloseClick(this.dialog, view);
     }
 }

@@ -20,15 +20,16 @@ class SettingItemView1 @JvmOverloads constructor(context: Context, attrs: Attrib
         gravity = Gravity.CENTER_VERTICAL
         addView(title, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         addView(switch)
-        switch.setOnCheckedChangeListener { _, checked -> onCheckedChange?.invoke(checked) }
+        // The row is built in code, so no binding holds it: the forwarder finds the row from the switch.
+        switch.setOnCheckedChangeListener(CheckedChangeForwarder(null))
     }
 
     companion object {
         /** A switch inside a bound layout changed: tell the row that holds it. */
-        @JvmStatic fun onCheckedChanged(binding: ViewDataBinding, button: CompoundButton, isChecked: Boolean) {
+        @JvmStatic fun onCheckedChanged(binding: ViewDataBinding?, button: CompoundButton, isChecked: Boolean) {
             var p = button.parent
             while (p != null && p !is SettingItemView1) p = p.parent
-            ((p ?: binding.root) as? SettingItemView1)?.onCheckedChange?.invoke(isChecked)
+            ((p ?: binding?.root) as? SettingItemView1)?.onCheckedChange?.invoke(isChecked)
         }
     }
 }
