@@ -5,4 +5,4 @@ import com.drake.net.reflect.TypeToken
 /**
  * Captures String as the target type for the grouped POST's converter.
  */
-private class SmsVerifyCodePostGroupType : TypeToken<String>()
+internal class SmsVerifyCodePostGroupType : TypeToken<String>()

@@ -5,4 +5,4 @@ import com.drake.net.reflect.TypeToken
 /**
  * Captures String as the target type handed to the converter.
  */
-private class SmsVerifyCodePostType : TypeToken<String>()
+internal class SmsVerifyCodePostType : TypeToken<String>()

@@ -6,7 +6,12 @@ import android.view.View
 import android.widget.EditText
 import com.example.obs.player.R
 import com.example.obs.player.StartRunner
+import com.example.obs.player.base.App
+import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.ui.activity.main.AppLockActivity
+import com.example.obs.player.ui.activity.mine.group.WebViewActivity
+import com.example.obs.player.ui.dialog.base.TipDialog
 import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.fragment.login.LoginOrRegisterFragment
 import com.example.obs.player.ui.fragment.login.PhoneOrMailFragment
@@ -22,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StandInServer
@@ -138,14 +144,19 @@ class AccountJobsTest {
         assertEquals(sent("newpass1"), StandInServer.accounts.single { it.username == "carol01" }.password)
     }
 
-    @Test
-    fun anExpiredSessionLogsTheUserOutAtTheNextRequest() {
-        StandInServer.addAccount("dave01", sent("secret12"))
+    /** A new account, logged in through the login tab. */
+    private fun logIn(name: String) {
+        StandInServer.addAccount(name, sent("secret12"))
         val page = openTab(1)
-        page.type(R.id.edtAccount, "dave01")
+        page.type(R.id.edtAccount, name)
         page.type(R.id.edtPassword, "secret12")
         page.requireViewById<View>(R.id.btnLoginOrRegister).tap()
         assertTrue(UserConfig.isLogin())
+    }
+
+    @Test
+    fun anExpiredSessionLogsTheUserOutAtTheNextRequest() {
+        logIn("dave01")
         StandInServer.settings.tokenSeconds = 0
         main.requireViewById<View>(R.id.bottomMy).tap()
         settle(3000)
@@ -161,5 +172,23 @@ class AccountJobsTest {
         assertTrue(next().intent.getBooleanExtra(LoginOrRegisterActivity.KEY_IS_LOGIN, false))
         landing.requireViewById<View>(R.id.btnRegister).tap()
         assertFalse(next().intent.getBooleanExtra(LoginOrRegisterActivity.KEY_IS_LOGIN, true))
+    }
+
+    @Test
+    fun appLockAsksForThePinAfterTheIntervalAndFiveWrongOnesOfferService() {
+        logIn("erin01")
+        AppConfig.appLockPWDList = listOf(AppConfig.AppLockPassword(UserConfig.memberId.toString(), "1234"))
+        App.intervalTime = 200
+        val back = ActivityController.of(main, main.intent).pause().stop()
+        Thread.sleep(400)
+        back.restart().resume()
+        val lock = next() as AppLockActivity
+        repeat(5) {
+            lock.requireViewById<EditText>(R.id.llPwd).setText("4321")
+            lock.requireViewById<View>(R.id.btUnlock).tap()
+        }
+        val tip = ShadowDialog.getShownDialogs().filterIsInstance<TipDialog>().last { it.isShowing }
+        tip.binding.positive.tap()
+        assertEquals(WebViewActivity::class.java, next().javaClass)
     }
 }
