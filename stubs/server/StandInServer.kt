@@ -233,6 +233,11 @@ object StandInServer {
         "/plr/grcen/players/is-visitor" -> ok(mapOf("result" to (user?.visitor ?: true)))
         "/plr/chip/app/get" -> ok(mapOf("pricingMethod" to (user?.priceCode ?: "GOLD"), "chipList" to listOf("10", "50", "100", "500", "1000", "5000")))
         "/plr/game/recovery-member-balance", "/plr/grcen/game/recovery-all-balance" -> ok(null)
+        // a: start paths (bank names for the card lists, the analytics heartbeat, the home tab's promotion pop-ups: none running)
+        "/plr/grcen/banks/get" -> ok(BANKS.map { mapOf("bankCode" to it.first, "bankName" to it.second, "bankIcon" to url + "files/img/bank_${it.first}.png") })
+        "/plr/grcen/heartbeat" -> ok(null)
+        "/plr/first-recharge/get" -> ok(mapOf("id" to 0, "status" to false, "imageUrl" to "", "jumpUrl" to ""))
+        "/plr/invite-rebate/config/get" -> ok(mapOf("status" to false, "activityUrl" to "", "imageUrl" to ""))
         // home
         "/plr/v3/aggregates/startup-data" -> ok(mapOf(
             "homeNoticeDTOS" to listOf(mapOf("id" to 1, "type" to 0, "title" to "Welcome", "content" to "Welcome to the stand-in server.", "imageUrl" to "", "jumpUrl" to "")),
@@ -263,6 +268,17 @@ object StandInServer {
         "/membership-service/members/reset-password/v58", "/membership-service/members/email/reset-password/v58" ->
             verifiedFor?.let { it.password = str(p, "password"); ok(mapOf("result" to true)) } ?: fail(400, "M1096", "Verify your phone or e-mail first.")
         "/plr/grcen/players/center", "/membership-service/players/get/detail-info" -> need(user) { ok(userData(it)) }
+        // a: bind or change the phone or e-mail, once a code sent to it was verified
+        "/plr/grcen/players/contact-way" -> need(user) {
+            val mobile = plain(str(p, "mobile")); val email = plain(str(p, "email"))
+            val taken = find(mobile.ifEmpty { email })?.takeIf { o -> o !== it }
+            when {
+                mobile.isEmpty() && email.isEmpty() -> fail(400, "M1002", "Account and password are required.")
+                taken != null -> fail(400, "M1003", "This account already exists.")
+                lastVerifyCode.isEmpty() || codeAccount != mobile.ifEmpty { email } -> fail(400, "M1005", "Wrong verification code.")
+                else -> { if (mobile.isNotEmpty()) { it.mobile = mobile; it.areaCode = str(p, "phoneAreaCode") } else it.email = email; ok(true) }
+            }
+        }
         // a: set the fund password
         "/membership-service/members/tx-pin" -> need(user) {
             if (str(p, "txPin").isEmpty()) fail(400, "M1002", "Account and password are required.") else { it.txPin = str(p, "txPin"); ok(true) }
@@ -316,6 +332,7 @@ object StandInServer {
     private fun language(code: String, name: String, local: String) =
         mapOf("code" to code, "abbr" to code, "name" to name, "localName" to local, "localizeName" to local, "countryFlag" to "")
 
+    private val BANKS = listOf("SB" to "Stand-in Bank", "LB" to "Loopback Bank")
     private val CURRENCIES = listOf(listOf("GOLD", "Gold", "G", "1"), listOf("USD", "US Dollar", "$", "0.01"))
     private fun currency(c: List<String>) = mapOf("currencyCode" to c[0], "code" to c[0], "name" to c[1], "codeName" to c[1],
         "currencySymbol" to c[2], "rate" to c[3].toDouble(), "visible" to true, "flag" to "")
