@@ -223,7 +223,7 @@ object StandInServer {
                 "redirectluujy" to settings.advertRedirect, "jumpModule" to settings.advertJumpModule, "displaySeconds" to settings.advertSeconds)))
         "/plr/languages/v40-1/get" -> ok(listOf(language("en", "English", "English"), language("zh", "Chinese", "中文")))
         "/plr/pictures/live_popup" -> ok(url + "files/popup_win.zip")
-        "/plr/areas/flag" -> ok(mapOf("flags" to listOf("US", "PH", "VN", "TH", "IN", "BR").associateWith { url + "files/img/flag_$it.png" }))
+        "/plr/areas/flag" -> ok(mapOf("flags" to AREAS.associateWith { url + "files/img/flag_$it.png" }))
         "/plr/grcen/currcy/get", "/plr/grcen/currcy/get/member", "/plr/transactionOrder/v2/sys-currency/get" -> ok(CURRENCIES.map { currency(it) })
         "/plr/vuubo/setting-valuation/get" -> ok(priceMethod(user?.priceCode ?: "GOLD"))
         "/membership-service/vuubo/setting-valuation/update" -> need(user) {
@@ -250,9 +250,9 @@ object StandInServer {
         "/order-service/game/gameCenter/checkLottery", "/cms-service/push/regist", "/game-service/game/logout" -> ok("")
         // account
         "/membership-service/players/register" -> register(p)
-        "/membership-service/verify-code/phone/exist" -> ok(mapOf("result" to (find(str(p, "phone", "mobile")) != null)))
-        "/membership-service/verify-code/email/exist" -> ok(mapOf("result" to (find(str(p, "email")) != null)))
-        "/membership-service/verify-code/username/exist" -> ok(mapOf("result" to (find(str(p, "username")) != null)))
+        "/membership-service/verify-code/phone/exist" -> ok(mapOf("result" to (find(plain(str(p, "phone", "mobile"))) != null)))
+        "/membership-service/verify-code/email/exist" -> ok(mapOf("result" to (find(plain(str(p, "email"))) != null)))
+        "/membership-service/verify-code/username/exist" -> ok(mapOf("result" to (find(plain(str(p, "username"))) != null)))
         "/plr/grcen/verify-code/v1/centralized/phone", "/plr/grcen/verify-code/v1/centralized/email" -> {
             lastVerifyCode = (1000 + (Math.random() * 9000).toInt()).toString(); codeAccount = plain(str(p, "account", "mobile", "phone", "email")); ok(mapOf("result" to true))
         }
@@ -266,7 +266,7 @@ object StandInServer {
             if (good) ok(mapOf("result" to true)) else fail(400, "M1005", "Wrong verification code.")
         }
         "/membership-service/members/reset-password/v58", "/membership-service/members/email/reset-password/v58" ->
-            verifiedFor?.let { it.password = str(p, "password"); ok(mapOf("result" to true)) } ?: fail(400, "M1096", "Verify your phone or e-mail first.")
+            verifiedFor?.let { it.password = hashed(str(p, "password")); ok(mapOf("result" to true)) } ?: fail(400, "M1096", "Verify your phone or e-mail first.")
         "/plr/grcen/players/center", "/membership-service/players/get/detail-info" -> need(user) { ok(userData(it)) }
         // a: bind or change the phone or e-mail, once a code sent to it was verified
         "/plr/grcen/players/contact-way" -> need(user) {
@@ -279,15 +279,17 @@ object StandInServer {
                 else -> { if (mobile.isNotEmpty()) { it.mobile = mobile; it.areaCode = str(p, "phoneAreaCode") } else it.email = email; ok(true) }
             }
         }
+        // a: the areas open for sign-up (the phone-region lists)
+        "/plr/grcen/area/config/list" -> ok(AREAS.map { mapOf("areaCode" to it, "areaName" to it, "status" to 1, "recommend" to (it == settings.country), "type" to 1) })
         // a: set the fund password
         "/membership-service/members/tx-pin" -> need(user) {
             if (str(p, "txPin").isEmpty()) fail(400, "M1002", "Account and password are required.") else { it.txPin = str(p, "txPin"); ok(true) }
         }
         // a: change the login password (the current one must match)
         "/membership-service/members/password" -> need(user) {
-            if (str(p, "oldPassword") != it.password) fail(400, "M1001", "Wrong account or password.")
+            if (hashed(str(p, "oldPassword")) != it.password) fail(400, "M1001", "Wrong account or password.")
             else if (str(p, "newPassword").length !in 6..20) fail(400, "M1002", "Account and password are required.")
-            else { it.password = str(p, "newPassword"); ok(true) }
+            else { it.password = hashed(str(p, "newPassword")); ok(true) }
         }
         "/plr/grcen/member-wallets/get" -> need(user) { ok(mapOf("balance" to it.balance.toPlainString(), "freezeBalance" to "0")) }
         "/plr/grcen/players/logout" -> { tokens.values.removeAll { it == user }; ok("") }
@@ -332,6 +334,7 @@ object StandInServer {
     private fun language(code: String, name: String, local: String) =
         mapOf("code" to code, "abbr" to code, "name" to name, "localName" to local, "localizeName" to local, "countryFlag" to "")
 
+    private val AREAS = listOf("US", "PH", "VN", "TH", "IN", "BR")
     private val BANKS = listOf("SB" to "Stand-in Bank", "LB" to "Loopback Bank")
     private val CURRENCIES = listOf(listOf("GOLD", "Gold", "G", "1"), listOf("USD", "US Dollar", "$", "0.01"))
     private fun currency(c: List<String>) = mapOf("currencyCode" to c[0], "code" to c[0], "name" to c[1], "codeName" to c[1],
@@ -352,6 +355,10 @@ object StandInServer {
         "avatarUrl" to url + "files/img/avatar.png", "area" to a.area, "txPin" to a.txPin, "email" to a.email, "emailText" to a.email,
         "mobile" to a.mobile, "phoneText" to a.mobile, "phoneAreaCode" to a.areaCode, "vipId" to 0, "balance" to a.balance.toPlainString(),
         "memberType" to if (a.visitor) 7 else 1)
+
+    /** Passwords are kept as the app's login sends them, MD5(password + the native-lib salt); reset and change send the text. */
+    private fun hashed(password: String): String = if (Regex("[0-9a-f]{32}").matches(password)) password
+        else java.security.MessageDigest.getInstance("MD5").digest((password + settings.nativeLib["getMD5Salt"].orEmpty()).toByteArray()).joinToString("") { "%02x".format(it) }
 
     /** A field the app sends encoded (Security.encryptComId: Base64 of the text), or as it is. */
     private fun plain(v: String): String = runCatching { String(java.util.Base64.getDecoder().decode(v)) }.getOrNull()
@@ -384,8 +391,8 @@ object StandInServer {
                     ?: run { captchaNeeded = true; captchaPassed = false; return fail(400, "M1007", "Wrong verification code.") }
             }
             str(p, "loginType") in setOf("7", "8") -> find(name) ?: addAccount(name.ifEmpty { "social" + (ids.get() + 1) }, password)
-            name.isEmpty() -> verifiedFor?.takeIf { it.password == password } ?: refreshTokens[str(p, "token", "f")]
-            else -> find(name)?.takeIf { it.password == password }
+            name.isEmpty() -> verifiedFor?.takeIf { it.password == hashed(password) } ?: refreshTokens[str(p, "token", "f")]
+            else -> find(name)?.takeIf { it.password == hashed(password) }
         } ?: return fail(400, "M1001", "Wrong account or password.")
         return ok(loginData(account))
     }
@@ -396,7 +403,7 @@ object StandInServer {
         val name = str(p, "username").ifEmpty { mobile.ifEmpty { email } }
         if (name.isEmpty() || str(p, "password").isEmpty()) return fail(400, "M1002", "Account and password are required.")
         if (find(name) != null) return fail(400, "M1003", "This account already exists.")
-        val a = addAccount(name, str(p, "password"))
+        val a = addAccount(name, hashed(str(p, "password")))
         a.mobile = mobile; a.email = email; a.areaCode = str(p, "phoneAreaCode"); a.area = str(p, "registerArea").ifEmpty { settings.country }
         return ok(mapOf("result" to true) + loginData(a))
     }
@@ -528,15 +535,4 @@ object StandInServer {
         override fun onClosed(webSocket: WebSocket, code: Int, reason: String) { synchronized(this@StandInServer) { sockets -= webSocket } }
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: okhttp3.Response?) { synchronized(this@StandInServer) { sockets -= webSocket } }
     }
-
-    /** API paths whose answer is a list (read from the app's requests), so an unknown one still decodes. */
-    private val LIST_PATHS = setOf(
-        "/activity-service/activity-template/bet", "/game-service/game/game-child-center/get", "/issue-service/game-issue/tx",
-        "/membership-service/vips/search", "/membership-service/vips/v3/search", "/plr/grcen/area/config/list",
-        "/plr/grcen/digital-wallet/app/wallet-list", "/plr/grcen/member-banks/v2/app/get",
-        "/plr/grcen/operatingAreaConfig/v1/getAppOperatingAreaConfigList", "/plr/grcen/recharge-method/v2/get/list",
-        "/plr/grcen/v2/member-banks/configBank", "/plr/live/label/liveCenter/get", "/plr/order/getDouble",
-        "/plr/v2/public/anchor-live/areas/get", "/plr/zbliv/v2/public/live/room-info/hover-button/get",
-        "/plr/zbliv/v3/public/live/room-cr", "/plr/zbliv/v3/public/live/swipe-switch",
-    )
 }

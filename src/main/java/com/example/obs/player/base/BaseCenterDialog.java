@@ -13,8 +13,20 @@ import com.example.obs.player.utils.ResourceUtils;
 
 /** A DialogFragment shown in the middle of the screen without title, over a transparent window; subclasses give the view. */
 public class BaseCenterDialog extends DialogFragment {
-    /** Whether back and outside taps may close it, as last set through setCancelable. */
+    /** Whether back and outside taps may close it; subclasses may set it before the dialog starts. */
     protected boolean isCancelable = true;
+
+    @Override
+    public void setCancelable(boolean cancelable) {
+        isCancelable = cancelable;
+        super.setCancelable(cancelable);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        setCancelable(isCancelable);
+    }
 
     /** The text of a language key (the downloaded language package first, then the app's strings). */
     public String getStringResource(String key) {

@@ -32,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StandInServer
 import stubs.server.StandInSettings
+import java.time.Duration
 
 /** The account jobs as a user runs them: from the start, through the app's own screens, on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,7 +58,8 @@ class AccountJobsTest {
     private fun settle(millis: Long = 1500) {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // The main looper's clock goes with real time, so delayed work (countdowns, delays) runs as on a device.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
     }

@@ -1,7 +1,10 @@
 package com.example.obs.player.ui.activity.main
 
 import android.os.Looper
+import android.view.View
+import com.example.obs.player.R
 import com.example.obs.player.StartRunner
+import com.example.obs.player.ui.dialog.UpdateDialog
 import com.example.obs.player.ui.dialog.base.TipDialog
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -15,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StandInServer
 import stubs.server.StandInSettings
+import java.time.Duration
 
 /** The splash's service gates, switched on by the server, and their buttons. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,7 +39,8 @@ class ServiceGatesTest {
     private fun settle(millis: Long = 2000) {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // The main looper's clock goes with real time, so delayed work (countdowns, delays) runs as on a device.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
     }
@@ -74,5 +79,26 @@ class ServiceGatesTest {
         } finally {
             StandInServer.start()
         }
+    }
+
+    @Test
+    fun theLaunchAdvertCountsDownThenOpensMain() {
+        StandInServer.settings = StandInSettings().apply { advertSeconds = 2 }
+        val advert = StartRunner.Navigation(quietMillis = 2500).run().last().activity
+        assertEquals(SplashAdvertActivity::class.java, advert.javaClass)
+        settle(3500)
+        assertEquals(MainActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className)
+        assertTrue(advert.isFinishing)
+    }
+
+    @Test
+    fun anOptionalUpdateCanBePutOffAndTheStartGoesOn() {
+        StandInServer.settings = StandInSettings().apply { newerVersion = 2 }
+        val splash = StartRunner.Navigation(quietMillis = 2500).run().last().activity as SplashActivity
+        val update = splash.supportFragmentManager.findFragmentByTag("UpdateDialog") as UpdateDialog
+        assertTrue(update.isCancelable)
+        update.requireView().requireViewById<View>(R.id.btnCancel).performClick()
+        settle()
+        assertEquals(MainActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className)
     }
 }
