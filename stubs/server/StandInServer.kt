@@ -233,9 +233,10 @@ object StandInServer {
         "/plr/grcen/players/is-visitor" -> ok(mapOf("result" to (user?.visitor ?: true)))
         "/plr/chip/app/get" -> ok(mapOf("pricingMethod" to (user?.priceCode ?: "GOLD"), "chipList" to listOf("10", "50", "100", "500", "1000", "5000")))
         "/plr/game/recovery-member-balance", "/plr/grcen/game/recovery-all-balance" -> ok(null)
-        // a: start paths (bank names for the card lists, the analytics heartbeat, the home tab's promotion pop-ups: none running)
+        // a: start paths (bank names for the card lists, the analytics heartbeat, the live tab's labels, the home tab's promotion pop-ups: none running)
         "/plr/grcen/banks/get" -> ok(BANKS.map { mapOf("bankCode" to it.first, "bankName" to it.second, "bankIcon" to url + "files/img/bank_${it.first}.png") })
         "/plr/grcen/heartbeat" -> ok(null)
+        "/plr/live/label/liveCenter/get" -> ok(listOf(mapOf("id" to "1", "name" to "Hot"), mapOf("id" to "2", "name" to "Games")))
         "/plr/first-recharge/get" -> ok(mapOf("id" to 0, "status" to false, "imageUrl" to "", "jumpUrl" to ""))
         "/plr/invite-rebate/config/get" -> ok(mapOf("status" to false, "activityUrl" to "", "imageUrl" to ""))
         // home

@@ -65,7 +65,7 @@ class AccountJobsTest {
     }
 
     /** The start, up to the screen it stops on. */
-    private fun start(): Activity = StartRunner.Navigation(quietMillis = 2500).run().last().activity
+    private fun start(): Activity = StartRunner.Navigation().run().last().activity
 
     /** The activity the app started last, brought up as the system would. */
     private fun next(): Activity {

@@ -50,7 +50,7 @@ class ServiceGatesTest {
     @Test
     fun maintenanceRefreshGoesOnOnceTheServerIsBack() {
         StandInServer.settings = StandInSettings().apply { maintenance = true }
-        val splash = StartRunner.Navigation(quietMillis = 2500).run().last().activity
+        val splash = StartRunner.Navigation().run().last().activity
         assertEquals(SplashActivity::class.java, splash.javaClass)
         StandInServer.settings.maintenance = false
         shownTipDialog().binding.negative.performClick()
@@ -61,7 +61,7 @@ class ServiceGatesTest {
     @Test
     fun aDisabledServerEndsTheAppFromItsNotice() {
         StandInServer.settings = StandInSettings().apply { disabled = true }
-        val splash = StartRunner.Navigation(quietMillis = 2500).run().last().activity
+        val splash = StartRunner.Navigation().run().last().activity
         val notice = shownTipDialog()
         assertEquals("app.server.maintain".let { com.example.obs.player.utils.languageString(it) }, notice.binding.message.text.toString())
         notice.binding.positive.performClick()
@@ -73,7 +73,7 @@ class ServiceGatesTest {
     fun anUnreachableServerStopsTheStartAtTheErrorReport() {
         StandInServer.stop()
         try {
-            val screen = StartRunner.Navigation(quietMillis = 2500).run().last()
+            val screen = StartRunner.Navigation().run().last()
             assertEquals(SplashActivity::class.java, screen.activity.javaClass)
             assertTrue(screen.dialogs.toString(), screen.dialogs.contains("ErrorReportDialog"))
         } finally {
@@ -84,7 +84,7 @@ class ServiceGatesTest {
     @Test
     fun theLaunchAdvertCountsDownThenOpensMain() {
         StandInServer.settings = StandInSettings().apply { advertSeconds = 2 }
-        val advert = StartRunner.Navigation(quietMillis = 2500).run().last().activity
+        val advert = StartRunner.Navigation().run().last().activity
         assertEquals(SplashAdvertActivity::class.java, advert.javaClass)
         settle(3500)
         assertEquals(MainActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className)
@@ -94,7 +94,7 @@ class ServiceGatesTest {
     @Test
     fun anOptionalUpdateCanBePutOffAndTheStartGoesOn() {
         StandInServer.settings = StandInSettings().apply { newerVersion = 2 }
-        val splash = StartRunner.Navigation(quietMillis = 2500).run().last().activity as SplashActivity
+        val splash = StartRunner.Navigation().run().last().activity as SplashActivity
         val update = splash.supportFragmentManager.findFragmentByTag("UpdateDialog") as UpdateDialog
         assertTrue(update.isCancelable)
         update.requireView().requireViewById<View>(R.id.btnCancel).performClick()
