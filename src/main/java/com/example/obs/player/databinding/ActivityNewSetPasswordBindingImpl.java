@@ -80,6 +80,10 @@ public class ActivityNewSetPasswordBindingImpl extends ActivityNewSetPasswordBin
     @Override
     public void setV(@Nullable Object v) {
         this.mV = v;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -89,8 +93,14 @@ public class ActivityNewSetPasswordBindingImpl extends ActivityNewSetPasswordBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // v changed or full setup: the OK button clicks go to v (the activity's onClick).
+        if ((dirtyFlags & 0x6L) != 0) {
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.btnOK, (View.OnClickListener) mV);
         }
     }
 }

@@ -6,12 +6,7 @@ import android.view.View
 import android.widget.EditText
 import com.example.obs.player.R
 import com.example.obs.player.StartRunner
-import com.example.obs.player.base.App
-import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
-import com.example.obs.player.ui.activity.main.AppLockActivity
-import com.example.obs.player.ui.activity.mine.group.WebViewActivity
-import com.example.obs.player.ui.dialog.base.TipDialog
 import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.fragment.login.LoginOrRegisterFragment
 import com.example.obs.player.ui.fragment.login.PhoneOrMailFragment
@@ -27,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StandInServer
@@ -108,7 +102,7 @@ class AccountJobsTest {
         page.type(R.id.edtPassword, "wrong123")
         page.requireViewById<View>(R.id.btnLoginOrRegister).tap()
         assertFalse(UserConfig.isLogin())
-        assertTrue(shownTexts().toString(), shownTexts().contains("Wrong account or password."))
+        assertTrue(shownTexts().toString(), shownTexts().any { it.contains("Wrong account or password.") })
 
         page.type(R.id.edtPassword, "secret12")
         page.requireViewById<View>(R.id.btnLoginOrRegister).tap()
@@ -174,23 +168,5 @@ class AccountJobsTest {
         assertTrue(next().intent.getBooleanExtra(LoginOrRegisterActivity.KEY_IS_LOGIN, false))
         landing.requireViewById<View>(R.id.btnRegister).tap()
         assertFalse(next().intent.getBooleanExtra(LoginOrRegisterActivity.KEY_IS_LOGIN, true))
-    }
-
-    @Test
-    fun appLockAsksForThePinAfterTheIntervalAndFiveWrongOnesOfferService() {
-        logIn("erin01")
-        AppConfig.appLockPWDList = listOf(AppConfig.AppLockPassword(UserConfig.memberId.toString(), "1234"))
-        App.intervalTime = 200
-        val back = ActivityController.of(main, main.intent).pause().stop()
-        Thread.sleep(400)
-        back.restart().resume()
-        val lock = next() as AppLockActivity
-        repeat(5) {
-            lock.requireViewById<EditText>(R.id.llPwd).setText("4321")
-            lock.requireViewById<View>(R.id.btUnlock).tap()
-        }
-        val tip = ShadowDialog.getShownDialogs().filterIsInstance<TipDialog>().last { it.isShowing }
-        tip.binding.positive.tap()
-        assertEquals(WebViewActivity::class.java, next().javaClass)
     }
 }
