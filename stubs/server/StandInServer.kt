@@ -135,11 +135,11 @@ object StandInServer {
 
     // ---- HTTP ----
 
-    private fun ok(data: Any?) = json(mapOf("code" to 200, "message" to "success", "data" to data))
+    internal fun ok(data: Any?) = json(mapOf("code" to 200, "message" to "success", "data" to data))
 
     private fun json(body: Any?) = MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(gson.toJson(body))
 
-    private fun fail(http: Int, code: String, text: String) =
+    internal fun fail(http: Int, code: String, text: String) =
         json(mapOf("code" to http, "errorCode" to code, "localizedKey" to code, "localizedValue" to text, "data" to null)).setResponseCode(http)
 
     private fun bytes(data: ByteArray, type: String) = MockResponse().setHeader("Content-Type", type).setBody(Buffer().write(data))
@@ -176,7 +176,7 @@ object StandInServer {
         return api(path, p, user, merchant, request.method ?: "POST")
     }
 
-    private fun str(p: Map<String, Any?>, vararg keys: String) =
+    internal fun str(p: Map<String, Any?>, vararg keys: String) =
         keys.firstNotNullOfOrNull { k -> p[k]?.let { if (it is Double && it == Math.floor(it)) it.toLong().toString() else it.toString() }?.takeIf { it.isNotEmpty() && it != "null" } } ?: ""
 
     private fun api(path: String, p: Map<String, Any?>, user: Account?, merchant: Int, method: String): MockResponse = when (path) {
@@ -215,14 +215,25 @@ object StandInServer {
         "/plr/game/recovery-member-balance", "/plr/grcen/game/recovery-all-balance" -> ok(null)
         // home
         "/plr/v3/aggregates/startup-data" -> ok(mapOf(
-            "homeNoticeDTOS" to listOf(mapOf("id" to 1, "type" to 0, "title" to "Welcome", "content" to "Welcome to the stand-in server.", "imageUrl" to "", "jumpUrl" to "")),
+            "homeNoticeDTOS" to StandInB.notices,
             "uploadRecordDTO" to mapOf("luujy" to url + "files/banners.json", "bjjbf" to 1),
             "gameJsonDto" to mapOf("luujy" to url + "files/hot-games.json", "bjjbf" to 1)))
-        "/plr/v3/public/live/room-index", "/plr/zbliv/v5/public/live/lives" -> ok(lives(str(p, "pageNum", "current").toIntOrNull() ?: 1, str(p, "pageSize", "size").toIntOrNull() ?: 50))
         "/plr/configuration/app-top-config/app/get" -> ok(mapOf("menu1Title" to "Hot", "menu1Url" to "", "menu1Enabled" to true, "menu1SuffixEnabled" to false,
             "menu2Title" to "Events", "menu2Url" to url + "files/activity.html", "menu2Enabled" to true, "menu2SuffixEnabled" to false))
         "/plr/limit-promotion/get" -> ok(mapOf("id" to 0, "status" to false, "startTime" to "", "endTime" to "", "imageUrl" to ""))
         "/order-service/game/gameCenter/checkLottery", "/cms-service/push/regist", "/game-service/game/logout" -> ok("")
+        // b: home feed, live browsing, follows, rankings (StandInB.kt)
+        "/plr/v3/public/live/room-index", "/plr/zbliv/v5/public/live/lives" -> ok(liveRooms(p))
+        "/plr/live/label/liveCenter/get" -> ok(liveLabels())
+        "/plr/v2/public/anchor-live/areas/get" -> ok(liveAreas())
+        "/plr/invite-rebate/config/get" -> ok(mapOf("status" to StandInB.inviteRebate, "activityUrl" to url + "files/invite.html", "imageUrl" to url + "files/img/invite.png"))
+        "/plr/first-recharge/get" -> ok(mapOf("id" to 1, "status" to (user != null && StandInB.firstRecharge), "imageUrl" to url + "files/img/first.png", "jumpUrl" to url + "files/first-recharge.html"))
+        in AnchorFansPath -> need(user) { u ->
+            path.substringAfterLast('/').toLong().let { if (method == "DELETE") u.follows -= it else u.follows += it }; ok(emptyMap<String, Any>())
+        }
+        "/plr/zbliv/v2/public/anchor-live/star-leader-board/get", "/plr/zbliv/v2/public/anchor-live/rich-leader-board/get",
+        "/plr/zbliv/v2/public/anchor-live/contribute-leader-board/get", "/plr/zbliv/v2/public/anchor-live/bet-leader-board/get" ->
+            ok(leaderBoard(path.substringAfterLast("anchor-live/").substringBefore('-'), p))
         // account
         "/membership-service/players/register" -> register(p)
         "/membership-service/verify-code/phone/exist" -> ok(mapOf("result" to (find(str(p, "phone", "mobile")) != null)))
@@ -261,7 +272,7 @@ object StandInServer {
         } else ok(if (path in LIST_PATHS || path.startsWith("/plr/grcen/recharge-channel/get/")) emptyList<Any>() else emptyMap<String, Any>())
     }
 
-    private fun need(user: Account?, block: (Account) -> MockResponse) = if (user == null) fail(401, "G10002", "Please log in.") else block(user)
+    internal fun need(user: Account?, block: (Account) -> MockResponse) = if (user == null) fail(401, "G10002", "Please log in.") else block(user)
 
     private fun config() = linkedMapOf<String, Any?>(
         "status" to when { settings.disabled -> 3; settings.maintenance -> 2; else -> 0 },

@@ -180,6 +180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.item_exchange_game, "layout/item_exchange_game_0", "ItemExchangeGameBindingImpl");
         add(R.layout.item_exchanged_record, "layout/item_exchanged_record_0", "ItemExchangedRecordBindingImpl");
         add(R.layout.item_first_top_up_package, "layout/item_first_top_up_package_0", "ItemFirstTopUpPackageBindingImpl");
+        add(R.layout.item_follow_lives, "layout/item_follow_lives_0", "ItemFollowLivesBindingImpl");
         add(R.layout.item_game_one_m_wingo_live, "layout/item_game_one_m_wingo_live_0", "ItemGameOneMWingoLiveBindingImpl");
         add(R.layout.item_h5_game_black_jack, "layout/item_h5_game_black_jack_0", "ItemH5GameBlackJackBindingImpl");
         add(R.layout.item_home_hot_live_list, "layout/item_home_hot_live_list_0", "ItemHomeHotLiveListBindingImpl");
@@ -203,6 +204,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.item_recharge_03, "layout/item_recharge_03_0", "ItemRecharge03BindingImpl");
         add(R.layout.item_recharge_04, "layout/item_recharge_04_0", "ItemRecharge04BindingImpl");
         add(R.layout.item_recycle_all, "layout/item_recycle_all_0", "ItemRecycleAllBindingImpl");
+        add(R.layout.item_search_live_label, "layout/item_search_live_label_0", "ItemSearchLiveLabelBindingImpl");
         add(R.layout.item_select_bank, "layout/item_select_bank_0", "ItemSelectBankBindingImpl");
         add(R.layout.item_select_hot_country, "layout/item_select_hot_country_0", "ItemSelectHotCountryBindingImpl");
         add(R.layout.item_select_language, "layout/item_select_language_0", "ItemSelectLanguageBindingImpl");

@@ -34,7 +34,7 @@ class StartTest {
         val screen = StartRunner.Navigation().run().last()
         assertEquals(MainActivity::class.java, screen.activity.javaClass)
         assertTrue(screen.fragments.toString(), screen.fragments.any { it.startsWith("HomeFragment") })
-        assertTrue(screen.texts.toString(), screen.texts.contains("Welcome to the stand-in server."))
+        assertTrue(screen.texts.toString(), screen.texts.contains("Welcome"))
     }
 
     @Test

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.drake.brv.PageRefreshLayout;
 import com.example.obs.player.R;
+import com.example.obs.player.ui.widget.SearchView;
 
 /** Binding of layout activity_hot_region (ivHotCountryItem, ivMineCountry, layoutMineCountry, rvHotCountryList, searchView, state, tvHotCountryLabel, tvMineCountryLabel), as data binding generates it. */
 public abstract class ActivityHotRegionBinding extends ViewDataBinding {
@@ -26,7 +27,7 @@ public abstract class ActivityHotRegionBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView rvHotCountryList;
     @NonNull
-    public final TextView searchView;
+    public final SearchView searchView;
     @NonNull
     public final PageRefreshLayout state;
     @NonNull
@@ -36,7 +37,7 @@ public abstract class ActivityHotRegionBinding extends ViewDataBinding {
     @Bindable
     protected Object mAct;
 
-    protected ActivityHotRegionBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivHotCountryItem, TextView ivMineCountry, FrameLayout layoutMineCountry, RecyclerView rvHotCountryList, TextView searchView, PageRefreshLayout state, TextView tvHotCountryLabel, TextView tvMineCountryLabel) {
+    protected ActivityHotRegionBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivHotCountryItem, TextView ivMineCountry, FrameLayout layoutMineCountry, RecyclerView rvHotCountryList, SearchView searchView, PageRefreshLayout state, TextView tvHotCountryLabel, TextView tvMineCountryLabel) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivHotCountryItem = ivHotCountryItem;
         this.ivMineCountry = ivMineCountry;

@@ -40,7 +40,7 @@ public class ActivityHotRegionBindingImpl extends ActivityHotRegionBinding {
     }
 
     private ActivityHotRegionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2], (FrameLayout) bindings[3], (RecyclerView) bindings[4], (TextView) bindings[5], (PageRefreshLayout) bindings[6], (TextView) bindings[7], (TextView) bindings[8]);
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2], (FrameLayout) bindings[3], (RecyclerView) bindings[4], (com.example.obs.player.ui.widget.SearchView) bindings[5], (PageRefreshLayout) bindings[6], (TextView) bindings[7], (TextView) bindings[8]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -73,6 +73,8 @@ public class ActivityHotRegionBindingImpl extends ActivityHotRegionBinding {
     @Override
     public void setAct(@Nullable Object act) {
         this.mAct = act;
+        // android:onClick="@{act::onClick}" on the own-region row
+        layoutMineCountry.setOnClickListener(act instanceof View.OnClickListener ? (View.OnClickListener) act : null);
     }
 
     @Override

@@ -3,14 +3,14 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewpager.widget.ViewPager;
 import com.example.obs.player.R;
+import com.example.obs.player.ui.widget.TitleBarView;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /** Binding of layout activity_ranking (magicIndicator, toolbar, viewPager), as data binding generates it. */
@@ -18,11 +18,11 @@ public abstract class ActivityRankingBinding extends ViewDataBinding {
     @NonNull
     public final MagicIndicator magicIndicator;
     @NonNull
-    public final TextView toolbar;
+    public final TitleBarView toolbar;
     @NonNull
-    public final ViewPager2 viewPager;
+    public final ViewPager viewPager;
 
-    protected ActivityRankingBinding(Object _bindingComponent, View _root, int _localFieldCount, MagicIndicator magicIndicator, TextView toolbar, ViewPager2 viewPager) {
+    protected ActivityRankingBinding(Object _bindingComponent, View _root, int _localFieldCount, MagicIndicator magicIndicator, TitleBarView toolbar, ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.magicIndicator = magicIndicator;
         this.toolbar = toolbar;

@@ -32,7 +32,7 @@ public class ActivityRankingBindingImpl extends ActivityRankingBinding {
     }
 
     private ActivityRankingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (MagicIndicator) bindings[1], (TextView) bindings[2], (ViewPager2) bindings[3]);
+        super(bindingComponent, root, 0, (MagicIndicator) bindings[1], (com.example.obs.player.ui.widget.TitleBarView) bindings[2], (androidx.viewpager.widget.ViewPager) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

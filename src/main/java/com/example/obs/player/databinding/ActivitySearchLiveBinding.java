@@ -12,8 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.drake.brv.PageRefreshLayout;
 import com.example.obs.player.R;
+import com.example.obs.player.ui.widget.SearchView;
 
-/** Binding of layout activity_search_live (item, page, rvLabel), as data binding generates it. */
+/** Binding of layout activity_search_live (item, page, rvLabel, rv, searchView), as data binding generates it. */
 public abstract class ActivitySearchLiveBinding extends ViewDataBinding {
     @NonNull
     public final TextView item;
@@ -21,12 +22,18 @@ public abstract class ActivitySearchLiveBinding extends ViewDataBinding {
     public final PageRefreshLayout page;
     @NonNull
     public final RecyclerView rvLabel;
+    @NonNull
+    public final RecyclerView rv;
+    @NonNull
+    public final SearchView searchView;
 
-    protected ActivitySearchLiveBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView item, PageRefreshLayout page, RecyclerView rvLabel) {
+    protected ActivitySearchLiveBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView item, PageRefreshLayout page, RecyclerView rvLabel, RecyclerView rv, SearchView searchView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.item = item;
         this.page = page;
         this.rvLabel = rvLabel;
+        this.rv = rv;
+        this.searchView = searchView;
     }
 
     @NonNull

@@ -23,16 +23,18 @@ public class ActivitySearchLiveBindingImpl extends ActivitySearchLiveBinding {
         sViewsWithIds.put(R.id.item, 1);
         sViewsWithIds.put(R.id.page, 2);
         sViewsWithIds.put(R.id.rvLabel, 3);
+        sViewsWithIds.put(R.id.rv, 4);
+        sViewsWithIds.put(R.id.searchView, 5);
     }
 
     private long mDirtyFlags = -1L;
 
     public ActivitySearchLiveBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ActivitySearchLiveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (TextView) bindings[1], (PageRefreshLayout) bindings[2], (RecyclerView) bindings[3]);
+        super(bindingComponent, root, 0, (TextView) bindings[1], (PageRefreshLayout) bindings[2], (RecyclerView) bindings[3], (RecyclerView) bindings[4], (com.example.obs.player.ui.widget.SearchView) bindings[5]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

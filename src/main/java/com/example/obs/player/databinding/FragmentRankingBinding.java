@@ -276,6 +276,6 @@ public abstract class FragmentRankingBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentRankingBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentRankingBinding>bind(component, view, R.layout.fragment_ranking);
+    return (FragmentRankingBinding) bind(component, view, R.layout.fragment_ranking);
   }
 }

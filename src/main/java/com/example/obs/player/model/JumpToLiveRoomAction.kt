@@ -19,6 +19,6 @@ class JumpToLiveRoomAction(
         val thirdGameId = liveData.gameNameFun()
         // Values are read fresh from liveData on each invoke; thirdGameId comes from gameNameFun
         // and the trailing callback is empty.
-        jumpInternalGame(context, gameId, showType, h5Game, h5Url, thirdGameId) {}
+        context.jumpInternalGame(gameId, showType, h5Game, h5Url, thirdGameId) {}
     }
 }

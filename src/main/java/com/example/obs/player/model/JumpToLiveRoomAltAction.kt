@@ -16,6 +16,6 @@ class JumpToLiveRoomAltAction(
         val thirdGameId = liveData.gameNameFun()
         // Values are read fresh on every invoke; thirdGameId comes from gameNameFun and the
         // trailing callback does nothing.
-        jumpInternalGame(context, gameId, showType, h5Game, h5Url, thirdGameId) {}
+        context.jumpInternalGame(gameId, showType, h5Game, h5Url, thirdGameId) {}
     }
 }

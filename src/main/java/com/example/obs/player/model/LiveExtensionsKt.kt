@@ -366,18 +366,7 @@ fun Context.jumpToLiveRoom(
                 // A platformId of 0 marks an in-house game that needs the lottery check; any other
                 // value goes through the third-party login flow.
                 if (liveData.platformIdFun() == 0L) {
-                    checkLottery(
-                        gameId = liveData.gameIdFun(),
-                        onSuccessful = {
-                            this@jumpToLiveRoom.jumpInternalGame(
-                                gameId = liveData.gameIdFun(),
-                                showType = liveData.showTypeFun() ?: 0,
-                                isH5 = liveData.isH5GameFun(),
-                                gameUrl = liveData.gameUrlFun(),
-                                gameName = liveData.gameNameFun()
-                            )
-                        }
-                    )
+                    checkLottery(gameId = liveData.gameIdFun(), onSuccessful = JumpToLiveRoomAction(this, liveData))
                 } else {
                     jumpThirdPartyGame(
                         liveData.gameIdFun(),
@@ -390,18 +379,7 @@ fun Context.jumpToLiveRoom(
         }
         3 -> {
             showLoginTips {
-                checkLottery(
-                    gameId = liveData.gameIdFun(),
-                    onSuccessful = {
-                        this@jumpToLiveRoom.jumpInternalGame(
-                            gameId = liveData.gameIdFun(),
-                            showType = liveData.showTypeFun() ?: 0,
-                            isH5 = liveData.isH5GameFun(),
-                            gameUrl = liveData.gameUrlFun(),
-                            gameName = liveData.gameNameFun()
-                        )
-                    }
-                )
+                checkLottery(gameId = liveData.gameIdFun(), onSuccessful = JumpToLiveRoomAltAction(this, liveData))
             }
         }
         //普通视频链接

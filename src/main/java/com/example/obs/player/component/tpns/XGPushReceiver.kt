@@ -42,7 +42,7 @@ class XGPushReceiver : XGPushBaseReceiver() {
             Log.d(TAG, "注册成功. token：$text")
             // Sends the token only for a logged-in user with no id stored yet, so a token that is
             // already saved is not posted again on every start.
-            if(UserConfig.isLogin() && UserConfig.xgPushRegistrationId.isEmpty()) {
+            if(UserConfig.isLogin() && UserConfig.xgPushRegistrationId.isNullOrEmpty()) {
                 this.registerPushRegistrationId(context, text)
                 Log.d(TAG, "注册成功. 注册RegistrationId")
             }

@@ -1,6 +1,7 @@
 package com.example.obs.player.ui.activity.ranking
 
 import android.graphics.drawable.ColorDrawable
+import android.view.View
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import com.drake.engine.adapter.FragmentPagerAdapter
@@ -38,13 +39,9 @@ class RankingActivity : BasicActivity<ActivityRankingBinding>(R.layout.activity_
         immersive()
         binding.toolbar.statusPadding()
 
-        binding.toolbar.rightIcoView.setOnClickListener {
-            showExplainDialog()
-        }
+        binding.toolbar.rightIcoView.setOnClickListener(RankingFirstClickListener(this))
 
-        binding.toolbar.setDefaultLeftIcoListener {
-            finish()
-        }
+        binding.toolbar.setDefaultLeftIcoListener(RankingSecondClickListener(this))
 
         // Index order must match titles: type 0, 1 and 2 pair with the star, contributions and
         // rich tabs.
@@ -83,6 +80,14 @@ class RankingActivity : BasicActivity<ActivityRankingBinding>(R.layout.activity_
         ViewPagerHelper.bind(binding.magicIndicator, binding.viewPager)
         binding.magicIndicator.onPageSelected(1)
         binding.magicIndicator.onPageSelected(0)
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleFirstClick(activity: RankingActivity, view: View) = activity.showExplainDialog()
+
+        @JvmStatic
+        fun handleSecondClick(activity: RankingActivity, view: View) = activity.finish()
     }
 
     private fun showExplainDialog() {

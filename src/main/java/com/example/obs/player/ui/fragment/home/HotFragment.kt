@@ -1,6 +1,5 @@
 package com.example.obs.player.ui.fragment.home
 
-import android.app.AlertDialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -34,7 +33,11 @@ import com.example.obs.player.ui.activity.mine.group.WebViewActivity
 import com.example.obs.player.ui.fragment.main.GameSupportChecker
 import com.example.obs.player.ui.fragment.main.HomeFragment
 import com.example.obs.player.utils.GlideUtils
-import com.example.obs.player.utils.languageString
+import com.example.obs.player.ui.widget.dialog.ActivityDialog
+import com.example.obs.player.ui.widget.dialog.HotImageNoticeDialog
+import com.example.obs.player.ui.widget.dialog.HotNoticeDialog
+import com.example.obs.player.ui.widget.dialog.HotTipDialog
+import com.example.obs.player.ui.widget.dialog.NoticeDialog
 import com.youth.banner.Banner
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnBannerListener
@@ -45,6 +48,8 @@ class HotFragment : BaseFragment() {
     var totalLives: MutableList<LivesModel.Record> = mutableListOf()
     val bargeList: List<Int> = emptyList()
     private lateinit var page: PageRefreshLayout
+    /** Queues the start-up notices and popups, one on screen at a time. */
+    private val dialogManager by lazy { hotDialogManagerFactory()() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_hot, container, false)
@@ -92,6 +97,7 @@ class HotFragment : BaseFragment() {
             .setIndicator(CircleIndicator(holder.context))
             .setOnBannerListener(OnBannerListener<HomeBannerModel> { data, _ ->
                 if (data.jumpUrl.isNotBlank()) openActivity<WebViewActivity>("url" to data.jumpUrl, "title" to "")
+                else BannerPromotionAction(data, this)()
             })
     }
 
@@ -114,17 +120,18 @@ class HotFragment : BaseFragment() {
         val flipper = holder.getBinding<ItemHomeHotNoticeBinding>().tvNotice
         flipper.removeAllViews()
         notices.forEach { notice -> flipper.addView(TextView(holder.context).apply { text = notice.title }) }
-        flipper.setOnClickListener { showNoticeDialogList(notices) }
+        flipper.setOnClickListener {
+            if (notices.size == 1) NoticeDialog().apply { setBean(notices[0]) }.show(childFragmentManager, "notice")
+            else HotTipDialog(requireContext(), notices).show()
+        }
         if (notices.size > 1) flipper.startFlipping()
     }
 
-    /** Shows the notices one after another. */
+    /** The start-up notices, one dialog after another: the text notices, then the image notices. */
     fun showNoticeDialogList(notices: List<HomeModel.HomeNoticeDTOS>) {
-        val notice = notices.firstOrNull() ?: return
-        AlertDialog.Builder(requireContext()).setTitle(notice.title).setMessage(notice.content)
-            .setPositiveButton(languageString("common.gotIt"), null)
-            .setOnDismissListener { showNoticeDialogList(notices.drop(1)) }
-            .show()
+        val (images, texts) = notices.partition { it.type == 1 }
+        if (texts.isNotEmpty()) dialogManager.addDialog(HotNoticeDialog(requireContext(), texts))
+        if (images.isNotEmpty()) dialogManager.addDialog(HotImageNoticeDialog(requireContext(), images))
     }
 
     fun openH5Game(gameId: String, platformId: Long, gameName: String) = jumpThirdPartyGame(gameId, platformId, gameName)
@@ -135,24 +142,17 @@ class HotFragment : BaseFragment() {
 
     suspend fun checkInviteRebateConfig() {
         val config = coroutineScope { postInviteRebateConfig("/plr/invite-rebate/config/get") }
-        if (config.status) showPopup(config.imageUrl, config.activityUrl)
+        if (config.status) showPopup(config.activityUrl)
     }
 
     suspend fun checkFistRechargeDialog() {
         val model = coroutineScope { postFirstRecharge("/plr/first-recharge/get") } ?: return
-        if (model.status) showPopup(model.imageUrl, model.jumpUrl)
+        if (model.status) showPopup(model.jumpUrl)
     }
 
-    private fun showPopup(imageUrl: String, jumpUrl: String) {
+    private fun showPopup(url: String) {
         val context = context ?: return
-        val image = ImageView(context).apply { adjustViewBounds = true }
-        GlideUtils.load(imageUrl, image)
-        val dialog = AlertDialog.Builder(context).setView(image).create()
-        image.setOnClickListener {
-            dialog.dismiss()
-            if (jumpUrl.isNotBlank()) openActivity<WebViewActivity>("url" to jumpUrl, "title" to "")
-        }
-        dialog.show()
+        if (url.isNotBlank()) dialogManager.addDialog(ActivityDialog(context, url))
     }
 }
 

@@ -14,7 +14,11 @@ import com.drake.brv.utils.setup
 import com.drake.net.Post
 import com.drake.net.utils.scope
 import com.drake.net.utils.scopeNetLife
-import android.content.Intent
+import com.drake.serialize.intent.openActivity
+import com.example.obs.player.ui.activity.live.HotRegionActivity
+import com.example.obs.player.ui.activity.live.SearchLiveActivity
+import com.example.obs.player.ui.activity.main.MainActivity
+import com.example.obs.player.ui.activity.ranking.RankingActivity
 import com.example.obs.player.R
 import com.example.obs.player.base.BaseFragment
 import com.example.obs.player.model.LiveLabelModel
@@ -34,12 +38,14 @@ class LiveFragment : BaseFragment() {
         val page = view.requireViewById<PageRefreshLayout>(R.id.page)
         view.requireViewById<TextView>(R.id.tvSearch).apply {
             languageString("live.search.hint")
-            setOnClickListener { open("live.SearchLiveActivity") }
+            setOnClickListener { openActivity<SearchLiveActivity>() }
         }
         view.requireViewById<TextView>(R.id.tvRegion).apply {
             languageString("liveCenter.popularCountries")
-            setOnClickListener { open("live.HotRegionActivity") }
+            setOnClickListener { openActivity<HotRegionActivity>() }
         }
+        view.requireViewById<View>(R.id.tvFilter).setOnClickListener { (activity as? MainActivity)?.liveDialog(0) }
+        view.requireViewById<View>(R.id.tvRanking).setOnClickListener { openActivity<RankingActivity>() }
         val rvLabel = view.requireViewById<RecyclerView>(R.id.rvLabel)
         rvLabel.linear(RecyclerView.HORIZONTAL).setup {
             addType<LiveLabelModel>(R.layout.item_search_live_label)
@@ -71,6 +77,4 @@ class LiveFragment : BaseFragment() {
             }
         }.showLoading()
     }
-
-    private fun open(activity: String) = startActivity(Intent().setClassName(requireContext(), "${requireContext().packageName}.ui.activity.$activity"))
 }

@@ -47,7 +47,7 @@ public class HotTipDialog extends CenterDialog {
         View layout = LayoutInflater.from(getContext()).inflate(R.layout.dialog_tip_hot, null, false);
         binding = DataBindingUtil.bind(layout);
         binding.content.setMovementMethod(ScrollingMovementMethod.getInstance());
-        androidx.core.widget.q_2.C(binding.content, Utils.dp2px(getContext(), 20.0F));
+        androidx.core.widget.TextViewCompat.setLineHeight(binding.content, Utils.dp2px(getContext(), 20.0F));
         binding.dialogTipIvClose.setOnClickListener(new HotTipDialogClickListener(this));
         return layout;
     }

@@ -19,7 +19,7 @@ import com.example.obs.player.databinding.DialogNoticeBinding;
 import com.example.obs.player.model.HomeModel;
 import com.example.obs.player.utils.ResourceUtils;
 
-import display.ScreenUtils;
+import com.example.obs.player.ui.widget.qmui.helper.QMUIDisplayHelper;
 
 /**
  * Centred notice dialog that shows the title and content of the bean passed to setBean, if there
@@ -66,7 +66,7 @@ public class NoticeDialog extends DialogFragment implements View.OnClickListener
         builder.setView(view);
         AlertDialog d = builder.create();
         Window w = d.getWindow();
-        int screenWidth = ScreenUtils.getScreenWidth(getActivity());
+        int screenWidth = QMUIDisplayHelper.getScreenWidth(getActivity());
         WindowManager.LayoutParams params = w.getAttributes();
         // The window is the screen width minus 200 px, about 100 px on each side. On a 1080 px
         // screen this gives 880 px.

@@ -1,0 +1,212 @@
+package com.example.obs.player.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.BindingAdapter
+import com.drake.brv.utils.bindingAdapter
+import com.drake.net.Post
+import com.example.obs.player.R
+import com.example.obs.player.StartRunner
+import com.example.obs.player.component.tpns.XGPushReceiver
+import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.model.LiveLabelModel
+import com.example.obs.player.model.LivesModel
+import com.example.obs.player.model.LoginData
+import com.example.obs.player.model.UserFocusAnchorData
+import com.example.obs.player.ui.activity.live.LiveRegionListActivityNew
+import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
+import com.example.obs.player.ui.activity.live.SearchLiveActivity
+import com.example.obs.player.ui.activity.main.MainActivity
+import com.example.obs.player.ui.activity.mine.UserFollowActivity
+import com.example.obs.player.ui.activity.ranking.RankingActivity
+import com.example.obs.player.ui.fragment.home.HotFragment
+import com.example.obs.player.ui.fragment.main.HomeFragment
+import com.example.obs.player.ui.fragment.main.LiveFragment
+import com.example.obs.player.ui.fragment.ranking.RankingFragment
+import com.example.obs.player.ui.widget.SearchView
+import com.example.obs.player.ui.widget.dialog.HotImageNoticeDialog
+import com.example.obs.player.ui.widget.dialog.HotNoticeDialog
+import com.tencent.android.tpush.NotificationAction
+import com.tencent.android.tpush.XGPushClickedResult
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.StandInB
+import stubs.server.StandInServer
+import stubs.server.StandInSettings
+
+/** Area B's jobs from the start: home feed (J14), live browsing (J15), follow list (J18), rankings (J23). */
+@RunWith(RobolectricTestRunner::class)
+class HomeLiveTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StandInServer.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = StandInServer.stop()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** Runs the main looper until [done] holds (requests answer on other threads). */
+    private fun <T> waitFor(what: String, done: () -> T?): T {
+        val end = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            runCatching(done).getOrNull()?.takeIf { it != false }?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    /** The start as a user sees it, up to the main screen. */
+    private fun startToMain(): MainActivity {
+        HomeFragment.loaded = false
+        return StartRunner.Navigation().run().last().activity as MainActivity
+    }
+
+    /** Builds the activity of type [T] that the app has just started, as the system would. */
+    private inline fun <reified T : Activity> opened(): T {
+        val intent = waitFor("${T::class.java.simpleName} to start") {
+            shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == T::class.java.name }
+        }
+        return Robolectric.buildActivity(T::class.java, intent).setup().get()
+    }
+
+    private fun Fragment.list(id: Int = R.id.rv) = requireView().findViewById<RecyclerView>(id)
+
+    /** Taps the view [id] of the row holding [model]. */
+    private fun RecyclerView.tap(model: Any, id: Int = R.id.item) {
+        val position = bindingAdapter.models!!.indexOf(model)
+        scrollToPosition(position)
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+        val holder = waitFor("row $position") { findViewHolderForAdapterPosition(position) as BindingAdapter.BindingViewHolder? }
+        holder.itemView.findViewById<View>(id).performClick()
+    }
+
+    private fun login(name: String): Long {
+        val account = StandInServer.addAccount(name, "secret1")
+        val data = runBlocking(Dispatchers.IO) {
+            kotlinx.coroutines.coroutineScope {
+                Post<LoginData>("/auth-service/oauth/token") { param("username", name); param("password", "secret1"); param("loginType", "1") }.await()
+            }
+        }
+        UserConfig.login(data)
+        return account.id
+    }
+
+    private fun FragmentActivity.fragment(type: Class<out Fragment>, which: (Fragment) -> Boolean = { true }): Fragment = waitFor(type.simpleName) {
+        fun all(fs: List<Fragment>): List<Fragment> = fs + fs.flatMap { all(it.childFragmentManager.fragments) }
+        all(supportFragmentManager.fragments).firstOrNull { type.isInstance(it) && it.isAdded && it.view != null && which(it) }
+    }
+
+    @Test
+    fun homeShowsTheNoticesInTheirDialogsThenATapOpensTheRoom() {
+        StandInServer.settings = StandInSettings()
+        StandInB.notices.add(mapOf("id" to 2, "type" to 1, "title" to "Offer", "content" to "", "imageUrl" to StandInServer.url + "files/img/n.png",
+            "jumpUrl" to StandInServer.url + "files/offer.html"))
+        val main = try { startToMain() } finally { StandInB.notices.removeAt(1) }
+        // First launch: the text notices, then (once closed) the image notices.
+        val text = ShadowDialog.getShownDialogs().filterIsInstance<HotNoticeDialog>().single { it.isShowing }
+        text.findViewById<View>(R.id.btnConfirm).performClick()
+        val image = waitFor("image notice") { ShadowDialog.getShownDialogs().filterIsInstance<HotImageNoticeDialog>().singleOrNull { it.isShowing } }
+        image.findViewById<View>(R.id.ivClose).performClick()
+        assertTrue(!image.isShowing)
+
+        val hot = main.fragment(HotFragment::class.java)
+        val rooms = waitFor("rooms") { hot.list().bindingAdapter.models?.filterIsInstance<LivesModel.Record>()?.takeIf { it.isNotEmpty() } }
+        assertEquals(6, rooms.size)
+        hot.list().tap(rooms[2])
+        val room = opened<PlayerVideoSlideActivity>()
+        assertEquals(1003L, room.intent.getLongExtra("anchorId", 0))
+    }
+
+    @Test
+    fun liveTabSearchesRoomsByKeywordAndOpensARegionsRooms() {
+        StandInServer.settings = StandInSettings()
+        val main = startToMain()
+        main.findViewById<View>(R.id.bottomLive).performClick()
+        val live = main.fragment(LiveFragment::class.java)
+        live.requireView().findViewById<View>(R.id.tvSearch).performClick()
+        val search = opened<SearchLiveActivity>()
+        val labels = waitFor("labels") { search.findViewById<RecyclerView>(R.id.rvLabel).bindingAdapter.models?.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("Music", "Games", "Chat"), labels.map { (it as LiveLabelModel).name })
+
+        val box = search.findViewById<SearchView>(R.id.searchView)
+        box.editText.setText("room 5")
+        box.editText.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        val found = waitFor("results") { search.findViewById<RecyclerView>(R.id.rv).bindingAdapter.models?.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf(1005L), found.map { (it as LivesModel.Record).anchorId })
+        box.editText.setText("nobody")
+        box.editText.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        waitFor("no result") { search.findViewById<RecyclerView>(R.id.rv).bindingAdapter.models?.isEmpty() }
+
+        // The region filter: PH holds rooms 2 and 5.
+        live.requireView().findViewById<View>(R.id.tvFilter).performClick()
+        val grid = waitFor("regions") {
+            main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .firstOrNull { it.javaClass.simpleName == "LiveHotRegionFragment" && it.view != null }?.list()?.takeIf { it.bindingAdapter.models?.isNotEmpty() == true }
+        }
+        grid.tap(grid.bindingAdapter.models!!.first { it.toString().contains("PH") }, R.id.cl_country_item_root)
+        val region = opened<LiveRegionListActivityNew>()
+        val inRegion = waitFor("region rooms") { region.findViewById<RecyclerView>(R.id.rv).bindingAdapter.models?.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf(1002L, 1005L), inRegion.map { (it as LivesModel.Record).anchorId })
+    }
+
+    @Test
+    fun followListFromThePushShowsTheFollowsAndUnfollowRemovesOne() {
+        StandInServer.settings = StandInSettings()
+        val main = startToMain()
+        val me = login("fan1")
+        StandInServer.accounts.first { it.id == me }.follows += listOf(1001L, 1004L)
+        XGPushReceiver().onNotificationClickedResult(app, XGPushClickedResult(NotificationAction.clicked.type, """{"directTo":"0"}"""))
+        Robolectric.buildActivity(MainActivity::class.java).create()
+        val follows = opened<UserFollowActivity>()
+        val list = follows.fragment(com.example.obs.player.ui.fragment.mine.UserFocusFragment::class.java).list()
+        val rows = waitFor("follows") { list.bindingAdapter.models?.takeIf { it.size == 2 } }.map { it as UserFocusAnchorData.Record }
+        assertEquals(listOf(1001L, 1004L), rows.map { it.id })
+        list.tap(rows[0], R.id.ivFollow)
+        waitFor("unfollow") { StandInServer.accounts.first { it.id == me }.follows.toList() == listOf(1004L) }
+        list.tap(rows[1])
+        assertEquals(1004L, opened<PlayerVideoSlideActivity>().intent.getLongExtra("anchorId", 0))
+    }
+
+    @Test
+    fun rankingsShowTheMostFollowedStarFirstAndOpenItsRoom() {
+        StandInServer.settings = StandInSettings()
+        val main = startToMain()
+        StandInServer.addAccount("r1", "x").follows += listOf(1002L, 1003L)
+        StandInServer.addAccount("r2", "x").follows += listOf(1003L)
+        main.findViewById<View>(R.id.bottomLive).performClick()
+        main.fragment(LiveFragment::class.java).requireView().findViewById<View>(R.id.tvRanking).performClick()
+        val ranking = opened<RankingActivity>()
+        val star = ranking.fragment(RankingFragment::class.java) { (it as RankingFragment).type == 0 } as RankingFragment
+        waitFor("star board") { star.rankingList.firstOrNull()?.nickName?.isNotEmpty() }
+        assertEquals("Anchor 3" to "2", star.rankingList[0].nickName to star.rankingList[0].amountBig)
+        assertEquals(10, star.rankingList.size)
+        star.binding.ivRanking1.performClick()
+        assertEquals("1003", opened<PlayerVideoSlideActivity>().intent.getStringExtra("anchorId"))
+    }
+}
