@@ -57,11 +57,11 @@ internal fun StandInServer.leaderBoard(board: String, p: Map<String, Any?>): Lis
     val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
     fun orders(a: Account) = a.orders.filter { (runCatching { format.parse(it["createTime"].toString()).time }.getOrNull() ?: 0) >= since }
     val rows: List<Triple<Map<String, Any?>, BigDecimal, Account?>> = when (board) {
-        "star" -> (1..settings.liveRooms).map { i -> Triple(room(i), accounts.count { 1000L + i in it.follows }.toBigDecimal(), null) }
+        "star" -> (1..settings.liveRooms).map { i -> Triple(room(i), accounts.count { 1000L + i in it.follows }.toBigDecimal(), null as Account?) }
             .filter { it.second.signum() > 0 }
-        "rich" -> accounts.map { Triple(emptyMap(), it.balance, it) }
-        "contribute" -> accounts.map { a -> Triple(emptyMap(), orders(a).sumOf { it["amount"].toString().toBigDecimal() }, a) }.filter { it.second.signum() > 0 }
-        else -> accounts.map { a -> Triple(emptyMap(), orders(a).size.toBigDecimal(), a) }.filter { it.second.signum() > 0 }
+        "rich" -> accounts.map { Triple(emptyMap<String, Any?>(), it.balance, it) }
+        "contribute" -> accounts.map { a -> Triple(emptyMap<String, Any?>(), orders(a).sumOf { it["amount"].toString().toBigDecimal() }, a) }.filter { it.second.signum() > 0 }
+        else -> accounts.map { a -> Triple(emptyMap<String, Any?>(), orders(a).size.toBigDecimal(), a) }.filter { it.second.signum() > 0 }
     }
     return rows.sortedByDescending { it.second }.take(10).mapIndexed { i, (r, amount, a) ->
         mapOf("ranking" to i + 1, "anchorId" to (r["anchorId"] ?: 0), "memberId" to (a?.id ?: 0), "nickName" to (a?.nickname ?: r["anchorNickname"]),

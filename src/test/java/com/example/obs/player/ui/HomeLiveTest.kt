@@ -94,16 +94,16 @@ class HomeLiveTest {
         return Robolectric.buildActivity(T::class.java, intent).setup().get()
     }
 
-    private fun Fragment.list(id: Int = R.id.rv) = requireView().findViewById<RecyclerView>(id)
+    private fun Fragment.list(id: Int = R.id.rv) = requireView().requireViewById<RecyclerView>(id)
 
     /** Taps the view [id] of the row holding [model]. */
-    private fun RecyclerView.tap(model: Any, id: Int = R.id.item) {
+    private fun RecyclerView.tap(model: Any?, id: Int = R.id.item) {
         val position = bindingAdapter.models!!.indexOf(model)
         scrollToPosition(position)
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 1920)
         val holder = waitFor("row $position") { findViewHolderForAdapterPosition(position) as BindingAdapter.BindingViewHolder? }
-        holder.itemView.findViewById<View>(id).performClick()
+        holder.itemView.requireViewById<View>(id).performClick()
     }
 
     private fun login(name: String): Long {
@@ -130,9 +130,9 @@ class HomeLiveTest {
         val main = try { startToMain() } finally { StandInB.notices.removeAt(1) }
         // First launch: the text notices, then (once closed) the image notices.
         val text = ShadowDialog.getShownDialogs().filterIsInstance<HotNoticeDialog>().single { it.isShowing }
-        text.findViewById<View>(R.id.btnConfirm).performClick()
+        text.requireViewById<View>(R.id.btnConfirm).performClick()
         val image = waitFor("image notice") { ShadowDialog.getShownDialogs().filterIsInstance<HotImageNoticeDialog>().singleOrNull { it.isShowing } }
-        image.findViewById<View>(R.id.ivClose).performClick()
+        image.requireViewById<View>(R.id.ivClose).performClick()
         assertTrue(!image.isShowing)
 
         val hot = main.fragment(HotFragment::class.java)
@@ -147,31 +147,31 @@ class HomeLiveTest {
     fun liveTabSearchesRoomsByKeywordAndOpensARegionsRooms() {
         StandInServer.settings = StandInSettings()
         val main = startToMain()
-        main.findViewById<View>(R.id.bottomLive).performClick()
+        main.requireViewById<View>(R.id.bottomLive).performClick()
         val live = main.fragment(LiveFragment::class.java)
-        live.requireView().findViewById<View>(R.id.tvSearch).performClick()
+        live.requireView().requireViewById<View>(R.id.tvSearch).performClick()
         val search = opened<SearchLiveActivity>()
-        val labels = waitFor("labels") { search.findViewById<RecyclerView>(R.id.rvLabel).bindingAdapter.models?.takeIf { it.isNotEmpty() } }
+        val labels = waitFor("labels") { search.requireViewById<RecyclerView>(R.id.rvLabel).bindingAdapter.models?.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("Music", "Games", "Chat"), labels.map { (it as LiveLabelModel).name })
 
-        val box = search.findViewById<SearchView>(R.id.searchView)
+        val box = search.requireViewById<SearchView>(R.id.searchView)
         box.editText.setText("room 5")
         box.editText.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
-        val found = waitFor("results") { search.findViewById<RecyclerView>(R.id.rv).bindingAdapter.models?.takeIf { it.isNotEmpty() } }
+        val found = waitFor("results") { search.requireViewById<RecyclerView>(R.id.rv).bindingAdapter.models?.takeIf { it.isNotEmpty() } }
         assertEquals(listOf(1005L), found.map { (it as LivesModel.Record).anchorId })
         box.editText.setText("nobody")
         box.editText.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
-        waitFor("no result") { search.findViewById<RecyclerView>(R.id.rv).bindingAdapter.models?.isEmpty() }
+        waitFor("no result") { search.requireViewById<RecyclerView>(R.id.rv).bindingAdapter.models?.isEmpty() }
 
         // The region filter: PH holds rooms 2 and 5.
-        live.requireView().findViewById<View>(R.id.tvFilter).performClick()
+        live.requireView().requireViewById<View>(R.id.tvFilter).performClick()
         val grid = waitFor("regions") {
             main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
                 .firstOrNull { it.javaClass.simpleName == "LiveHotRegionFragment" && it.view != null }?.list()?.takeIf { it.bindingAdapter.models?.isNotEmpty() == true }
         }
         grid.tap(grid.bindingAdapter.models!!.first { it.toString().contains("PH") }, R.id.cl_country_item_root)
         val region = opened<LiveRegionListActivityNew>()
-        val inRegion = waitFor("region rooms") { region.findViewById<RecyclerView>(R.id.rv).bindingAdapter.models?.takeIf { it.isNotEmpty() } }
+        val inRegion = waitFor("region rooms") { region.requireViewById<RecyclerView>(R.id.rv).bindingAdapter.models?.takeIf { it.isNotEmpty() } }
         assertEquals(listOf(1002L, 1005L), inRegion.map { (it as LivesModel.Record).anchorId })
     }
 
@@ -199,8 +199,8 @@ class HomeLiveTest {
         val main = startToMain()
         StandInServer.addAccount("r1", "x").follows += listOf(1002L, 1003L)
         StandInServer.addAccount("r2", "x").follows += listOf(1003L)
-        main.findViewById<View>(R.id.bottomLive).performClick()
-        main.fragment(LiveFragment::class.java).requireView().findViewById<View>(R.id.tvRanking).performClick()
+        main.requireViewById<View>(R.id.bottomLive).performClick()
+        main.fragment(LiveFragment::class.java).requireView().requireViewById<View>(R.id.tvRanking).performClick()
         val ranking = opened<RankingActivity>()
         val star = ranking.fragment(RankingFragment::class.java) { (it as RankingFragment).type == 0 } as RankingFragment
         waitFor("star board") { star.rankingList.firstOrNull()?.nickName?.isNotEmpty() }
