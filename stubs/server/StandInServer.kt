@@ -78,7 +78,7 @@ class Account(val id: Long, var username: String, var password: String) {
 }
 
 object StandInServer {
-    private val gson = GsonBuilder().serializeNulls().create()
+    internal val gson = GsonBuilder().serializeNulls().create()
     private var server: MockWebServer? = null
     /** The settings the answers follow; a run may change them while the server runs. */
     var settings = StandInSettings()
@@ -88,7 +88,7 @@ object StandInServer {
     val accounts = mutableListOf<Account>()
     private val tokens = mutableMapOf<String, Account>()
     private val refreshTokens = mutableMapOf<String, Account>()
-    private val sockets = mutableListOf<WebSocket>()
+    internal val sockets = mutableListOf<WebSocket>()
     private val ids = AtomicLong(100000)
     /** The last verification code sent by "SMS" or "e-mail", and the account it was verified for. */
     var lastVerifyCode = ""
@@ -114,6 +114,7 @@ object StandInServer {
         server = s
         url = s.url("/").toString()
         System.setProperty("app.host", url)
+        StandInBroker.start()
         return url
     }
 
@@ -125,6 +126,7 @@ object StandInServer {
         server?.shutdown()
         server = null
         accounts.clear(); tokens.clear(); refreshTokens.clear(); verifiedFor = null; lastVerifyCode = ""
+        RoomState.clear()
     }
 
     /** Adds an account (as a registration would). */
@@ -135,11 +137,11 @@ object StandInServer {
 
     // ---- HTTP ----
 
-    private fun ok(data: Any?) = json(mapOf("code" to 200, "message" to "success", "data" to data))
+    internal fun ok(data: Any?) = json(mapOf("code" to 200, "message" to "success", "data" to data))
 
     private fun json(body: Any?) = MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(gson.toJson(body))
 
-    private fun fail(http: Int, code: String, text: String) =
+    internal fun fail(http: Int, code: String, text: String) =
         json(mapOf("code" to http, "errorCode" to code, "localizedKey" to code, "localizedValue" to text, "data" to null)).setResponseCode(http)
 
     private fun bytes(data: ByteArray, type: String) = MockResponse().setHeader("Content-Type", type).setBody(Buffer().write(data))
@@ -176,7 +178,7 @@ object StandInServer {
         return api(path, p, user, merchant, request.method ?: "POST")
     }
 
-    private fun str(p: Map<String, Any?>, vararg keys: String) =
+    internal fun str(p: Map<String, Any?>, vararg keys: String) =
         keys.firstNotNullOfOrNull { k -> p[k]?.let { if (it is Double && it == Math.floor(it)) it.toLong().toString() else it.toString() }?.takeIf { it.isNotEmpty() && it != "null" } } ?: ""
 
     private fun api(path: String, p: Map<String, Any?>, user: Account?, merchant: Int, method: String): MockResponse = when (path) {
@@ -253,6 +255,11 @@ object StandInServer {
         }
         // bets
         "/order-service/order/add", "/order-service/order/order", "/order-service/order/live-order", "/plr/order/live-double-order" -> need(user) { bet(it, p) }
+        // c: the live room (J16, J17, J22)
+        "/plr/zbliv/v3/public/live/into-room" -> intoRoom(p, user)
+        "/plr/zbliv/v3/public/live/swipe-switch" -> swipeSwitch(p)
+        "/membership-service/anchors/pk/anchor/info" -> pkAnchorInfo(p, user)
+        "/plr/zbliv/v2/public/anchor-live/pk-over/get" -> pkOver(p)
         "/plr/grcen/order/order-history/get" -> need(user) { u ->
             ok(mapOf("total" to u.orders.size, "pages" to 1, "records" to u.orders.reversed()))
         }
@@ -261,7 +268,7 @@ object StandInServer {
         } else ok(if (path in LIST_PATHS || path.startsWith("/plr/grcen/recharge-channel/get/")) emptyList<Any>() else emptyMap<String, Any>())
     }
 
-    private fun need(user: Account?, block: (Account) -> MockResponse) = if (user == null) fail(401, "G10002", "Please log in.") else block(user)
+    internal fun need(user: Account?, block: (Account) -> MockResponse) = if (user == null) fail(401, "G10002", "Please log in.") else block(user)
 
     private fun config() = linkedMapOf<String, Any?>(
         "status" to when { settings.disabled -> 3; settings.maintenance -> 2; else -> 0 },
@@ -420,6 +427,7 @@ object StandInServer {
         override fun onMessage(webSocket: WebSocket, bytes: ByteString) = synchronized(this@StandInServer) {
             val m = SocketProto.Model.parseFrom(bytes.toByteArray())
             when {
+                roomFrame(webSocket, m) -> {}
                 m.cmd == 999 -> webSocket.send(frame(999, "pong"))
                 m.cmd == 10_000 -> webSocket.send(frame(10_000, loginKey))
                 m.cmd == 10_001 -> webSocket.send(frame(10_001, "success"))

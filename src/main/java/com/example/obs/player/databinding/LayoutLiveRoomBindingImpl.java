@@ -497,15 +497,15 @@ public class LayoutLiveRoomBindingImpl extends LayoutLiveRoomBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIntoRoomDataNew((androidx.lifecycle.r0_2<com.example.obs.player.component.net.MicroServerResponse<com.example.obs.player.model.IntoRoomRefactor>>) object, fieldId);
+                return onChangeViewModelIntoRoomDataNew((androidx.lifecycle.LiveData<com.example.obs.player.component.net.MicroServerResponse<com.example.obs.player.model.IntoRoomRefactor>>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsLuckySpinLiveData((androidx.lifecycle.t0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsLuckySpinLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelFirstTopUpPackageLiveData((androidx.lifecycle.r0_2<com.example.obs.player.model.live.GiftPackageModel>) object, fieldId);
+                return onChangeViewModelFirstTopUpPackageLiveData((androidx.lifecycle.LiveData<com.example.obs.player.model.live.GiftPackageModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIntoRoomDataNew(androidx.lifecycle.r0_2<com.example.obs.player.component.net.MicroServerResponse<com.example.obs.player.model.IntoRoomRefactor>> ViewModelIntoRoomDataNew, int fieldId) {
+    private boolean onChangeViewModelIntoRoomDataNew(androidx.lifecycle.LiveData<com.example.obs.player.component.net.MicroServerResponse<com.example.obs.player.model.IntoRoomRefactor>> ViewModelIntoRoomDataNew, int fieldId) {
         // Only a whole-object change (BR._all) marks the field dirty. Any narrower field id is
         // ignored and returns false, so no rebind is requested.
         if (fieldId == BR._all) {
@@ -516,7 +516,7 @@ public class LayoutLiveRoomBindingImpl extends LayoutLiveRoomBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelIsLuckySpinLiveData(androidx.lifecycle.t0_2<java.lang.Boolean> ViewModelIsLuckySpinLiveData, int fieldId) {
+    private boolean onChangeViewModelIsLuckySpinLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsLuckySpinLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -525,7 +525,7 @@ public class LayoutLiveRoomBindingImpl extends LayoutLiveRoomBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelFirstTopUpPackageLiveData(androidx.lifecycle.r0_2<com.example.obs.player.model.live.GiftPackageModel> ViewModelFirstTopUpPackageLiveData, int fieldId) {
+    private boolean onChangeViewModelFirstTopUpPackageLiveData(androidx.lifecycle.LiveData<com.example.obs.player.model.live.GiftPackageModel> ViewModelFirstTopUpPackageLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -707,7 +707,7 @@ public class LayoutLiveRoomBindingImpl extends LayoutLiveRoomBinding {
         if ((dirtyFlags & 0x19L) != 0) {
 
                 // anchor avatar with the default avatar as placeholder
-                com.drake.engine.databinding.GlideDataBindingComponent.loadImageCircle(this.headPortrait, viewModelIntoRoomDataNewDataAnchorHeadPortrait, f.a_2.b(this.headPortrait.getContext(), R.drawable.ic_default_avatar));
+                com.drake.engine.databinding.GlideDataBindingComponent.loadImageCircle(this.headPortrait, viewModelIntoRoomDataNewDataAnchorHeadPortrait, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.headPortrait.getContext(), R.drawable.ic_default_avatar));
                 // A null nickname clears the text rather than leaving the previous anchor's name.
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, viewModelIntoRoomDataNewDataAnchorNickName);
         }

@@ -7,4 +7,5 @@ data class LiveGameBean(
     var time: Long = 0,
     var nextIssueCountDownTime: Long = 0,
     var marketClosed: Boolean = false,
+    var goodId: String = "",
 )

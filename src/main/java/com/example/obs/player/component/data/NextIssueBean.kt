@@ -11,4 +11,6 @@ data class NextIssueBean(
     var nextIssueCountDownTime: Long = 0,
     var marketClosed: Boolean = false,
     var imgUrl: String = "",
+    var beginTime: String = "",
+    var endTime: String = "",
 )

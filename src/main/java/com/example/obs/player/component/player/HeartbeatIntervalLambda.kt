@@ -7,7 +7,7 @@ import com.example.obs.player.utils.LogHelper
  * Runs on every tick of the interval; the tick count is ignored, so each tick only checks
  * heartbeat age and sends a ping.
  */
-private class HeartbeatIntervalLambda(private val manager: PlayerMessageManager) : Function2<Interval, Long, Unit> {
+internal class HeartbeatIntervalLambda(private val manager: PlayerMessageManager) : Function2<Interval, Long, Unit> {
     override fun invoke(interval: Interval, l: Long) {
         if (manager.reconnectTimes == 0) { // 当前不在重连过程中
             // A zero timestamp means no heartbeat has arrived yet, so no timeout is judged before
@@ -15,7 +15,7 @@ private class HeartbeatIntervalLambda(private val manager: PlayerMessageManager)
             if (manager.lastReceivedHeartbeatTime > 0 && System.currentTimeMillis() - manager.lastReceivedHeartbeatTime >= 30000) {
                 // Skipped while reconnectTimes is nonzero so a running reconnect is not doubled;
                 // each timed-out tick still posts another attempt.
-                manager.handler.postDelayed({ reconnectAfterTimeout(manager) }, 1000) // 1秒后执行辅助重连
+                manager.handler.postDelayed(PlayerHeartbeatIntervalTask(manager), 1000) // 1秒后执行辅助重连
             }
         }
         // Pings are sent only while connected; a disconnected tick just skips them.

@@ -48,7 +48,7 @@ class PlayerMessageManager private constructor(val address: String, private val 
                 CmdConstant.HEARTBEAT_999 -> lastReceivedHeartbeatTime = System.currentTimeMillis()
             }
             queue.add(msg)
-            handler.post { flushMessages(this@PlayerMessageManager) }
+            handler.post(PlayerMessageFlushTask(this@PlayerMessageManager))
         }
         override fun onFail() { connected = false; scheduleReconnect() }
         override fun onClosed(code: Int, reason: String?) {
@@ -65,12 +65,8 @@ class PlayerMessageManager private constructor(val address: String, private val 
 
     fun connect() {
         socket.url(address).callBack(listener).connect()
-        if (heartbeat == null) heartbeat = Interval(-1, 10, TimeUnit.SECONDS).subscribe { _ ->
-            if (reconnectTimes == 0 && lastReceivedHeartbeatTime > 0 && System.currentTimeMillis() - lastReceivedHeartbeatTime >= 30_000) {
-                handler.postDelayed({ reconnectAfterTimeout(this@PlayerMessageManager) }, 1000)
-            }
-            if (isConnect) sendPinMessage(currentAnchorId)
-        }.start()
+        if (heartbeat == null) heartbeat = Interval(-1, 10, TimeUnit.SECONDS).subscribe(HeartbeatIntervalLambda(this)).start()
+        handler.post(PlayerMessageRefreshTask(this))
     }
 
     fun connect(onPermission: () -> Unit, onClosed: () -> Unit) {
@@ -82,8 +78,7 @@ class PlayerMessageManager private constructor(val address: String, private val 
     fun sendByModel(model: Model) = socket.sendByModel(model)
     fun sendPinMessage(anchorId: String) = sendByModel(WebSocketRequestBuilder.heartBeatBuild(anchorId))
     fun sendSysMsg(text: String) {
-        queue.add(JSONObject().put("cmd", SYS_MSG).put("result", text).toString())
-        handler.post { flushMessages(this) }
+        handler.post(PlayerMessageTextTask(JSONObject().put("cmd", SYS_MSG).put("result", text).toString()))
     }
     fun getStringResource(key: String): String = languageString(key)
 

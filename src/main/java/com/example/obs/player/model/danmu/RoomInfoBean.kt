@@ -13,9 +13,9 @@ data class RoomInfoBean(
     var pkReply: Int = 0,
     var pkEnd: String = "0",
     var pkType: String = "0",
-    var pkInfo: String? = null,
+    var pkInfo: com.selralor.paho.mqtt.model.PkProgressUpdateDetail? = null,
     var mute: Boolean = false,
-    var voiceChatUsersList: List<String>? = null,
+    var voiceChatUsersList: List<com.selralor.paho.mqtt.model.LianmaiUser>? = null,
     var now: Long = 0,
     var isVoiceChatting: Boolean = false,
 )

@@ -46,6 +46,12 @@ class PlayerViewModel : ViewModel() {
     /** Balance changed elsewhere (bet, gift): fetch the wallet again. */
     fun updateMoney(money: String?) = loadUserSampleInfo()
 
+    /** Places the multiple bet of the multiple-bet dialog ([DoMultipleBetLambda]). */
+    suspend fun doMultipleBet(
+        anchorId: String, liveId: String, gameId: String, noPrizeIssue: String, betIssue: String?,
+        dataList: java.util.ArrayList<com.example.obs.player.model.game.MultipleBetItem>?
+    ) = kotlinx.coroutines.coroutineScope { DoMultipleBetLambda(dataList, anchorId, liveId, gameId, noPrizeIssue, betIssue).invoke(this) }
+
     /** Tips the anchor [money]. */
     fun reward(money: String?): LiveData<MicroServerResponse<AddRewardInfoModel>> {
         val liveData = MutableLiveData<MicroServerResponse<AddRewardInfoModel>>()

@@ -7,8 +7,8 @@ import com.example.obs.player.R
 object ClearPkScreenTopConstraint : (ConstraintLayout.LayoutParams) -> Unit {
     override fun invoke(constraint: ConstraintLayout.LayoutParams) {
         // anchor one constraint to the parent (0), unset (-1) the other, then push down by dp_150
-        constraint.i = 0
-        constraint.j = -1
+        constraint.topToTop = 0
+        constraint.topToBottom = -1
         // The offset is read in pixels from resources on each call, so it follows the current
         // screen density.
         constraint.topMargin =

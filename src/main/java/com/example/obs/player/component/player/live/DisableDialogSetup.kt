@@ -20,7 +20,8 @@ internal object DisableDialogSetup : (DialogTipBinding, TipDialog) -> Unit {
         p1.positive.setOnClickListener(LiveDisableDialogClickListener())
     }
 
-    internal fun onPositiveClick(it: View) {
+    @JvmStatic
+    fun onPositiveClick(it: View) {
         // Finishes the activities through the broadcast helper, leaving the live screen.
         FinishBroadcastActivity.finishAll()
     }

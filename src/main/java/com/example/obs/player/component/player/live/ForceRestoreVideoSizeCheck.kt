@@ -8,7 +8,10 @@ suspend fun forceRestoreVideoSizeCheck(videoView: View) {
     delay(300) // 延迟300ms执行
 
     // 强制恢复videoView的所有变换和动画
-    videoView.post {
+    videoView.post(ViewSizeRestoreTask(videoView))
+}
+
+fun restoreViewSize(videoView: View) {
         // 取消任何可能在运行的动画
         videoView.animate().cancel()
         videoView.clearAnimation()
@@ -20,5 +23,4 @@ suspend fun forceRestoreVideoSizeCheck(videoView: View) {
         videoView.scaleY = 1f
 
         videoView.invalidate()
-    }
 }

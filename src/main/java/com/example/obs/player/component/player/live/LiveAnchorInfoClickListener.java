@@ -14,6 +14,6 @@ public final class LiveAnchorInfoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        LiveManager$showAnchorInfoDialog$1.onAnchorFollowClicked(this.manager, view);
+        ShowAnchorInfoDialogKt.onAnchorFollowClicked(this.manager, view);
     }
 }

@@ -8,6 +8,6 @@ import android.view.View;
 public final class LiveDisableDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
-        LiveManager$showDisableDialog$1$1.onPositiveClick(view);
+        DisableDialogSetup.onPositiveClick(view);
     }
 }

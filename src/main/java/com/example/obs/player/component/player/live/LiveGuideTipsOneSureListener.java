@@ -14,6 +14,6 @@ public final class LiveGuideTipsOneSureListener implements BaseTipsView.OnSureLi
 
     @Override
     public final void onSure(BaseTipsView baseTipsView) {
-        LiveManager$mShowGuideTipsView01$2.onGuideTipsOneSure(this.manager, baseTipsView);
+        GuideTipsView01Factory.Companion.onGuideTips01Dismissed(this.manager, baseTipsView);
     }
 }

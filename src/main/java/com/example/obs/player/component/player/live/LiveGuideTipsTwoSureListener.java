@@ -15,6 +15,6 @@ public final class LiveGuideTipsTwoSureListener implements BaseTipsView.OnSureLi
 
     @Override
     public final void onSure(BaseTipsView baseTipsView) {
-        LiveManager$mShowGuideTipsView02$2.onGuideTipsTwoSure(this.manager, baseTipsView);
+        GuideTipsView02Factory.Companion.onGuideTips02Dismissed(this.manager, baseTipsView);
     }
 }

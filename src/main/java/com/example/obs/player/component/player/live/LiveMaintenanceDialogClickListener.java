@@ -20,6 +20,6 @@ public final class LiveMaintenanceDialogClickListener implements View.OnClickLis
     public final void onClick(View view) {
         // The captured DialogTipBinding gives the handler access to the dialog's views as well as
         // the manager.
-        LiveManager$showMaintenanceDialog$1$1$1.onMaintenanceDialogClick(this.manager, this.binding, view);
+        LiveManagerMaintenanceDialogKt.onMaintenanceDialogClick(this.manager, this.binding, view);
     }
 }

@@ -16,6 +16,6 @@ public final class LiveMaintenanceDialogTask implements Runnable {
 
     @Override
     public final void run() {
-        LiveManager$showMaintenanceDialog$1.runMaintenanceDialogTask(this.model, this.manager);
+        LiveManagerMaintenanceDialogKt.runMaintenanceDialogTask(this.model, this.manager);
     }
 }

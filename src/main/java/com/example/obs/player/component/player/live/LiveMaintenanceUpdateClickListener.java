@@ -16,6 +16,6 @@ public final class LiveMaintenanceUpdateClickListener implements View.OnClickLis
 
     @Override
     public final void onClick(View view) {
-        LiveManager$showMaintenanceDialog$1$1$1.onMaintenanceUpdateClick(this.model, view);
+        LiveManagerMaintenanceDialogKt.onMaintenanceUpdateClick(this.model, view);
     }
 }

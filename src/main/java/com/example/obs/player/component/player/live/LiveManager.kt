@@ -1,23 +1,591 @@
 package com.example.obs.player.component.player.live
 
+import android.animation.ValueAnimator
+import android.content.Intent
+import android.content.res.Configuration
+import android.graphics.drawable.Drawable
+import android.text.TextUtils
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.Animation
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.activity.result.ActivityResult
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
 import com.drake.net.Post
 import com.drake.net.exception.ResponseException
 import com.drake.net.request.BodyRequest
+import com.drake.net.time.Interval
+import com.drake.net.utils.TipUtils
 import com.drake.net.utils.scopeNetLife
+import com.example.obs.player.R
+import com.example.obs.player.component.data.LiveGameBean
+import com.example.obs.player.component.data.LiveRoomSwiperBean
+import com.example.obs.player.component.data.getUserDetailAsync
+import com.example.obs.player.component.data.subscribeAnchorAsync
+import com.example.obs.player.component.data.unsubscribeAnchorAsync
+import com.example.obs.player.component.data.dto.UserDetailsNewDto
+import com.example.obs.player.component.net.MicroServerResponse
+import com.example.obs.player.component.player.PlayerMessageManager
+import com.example.obs.player.component.ws.WebSocketRequestBuilder
+import com.example.obs.player.constant.CmdConstant
+import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.constant.showLoginBottomSheet
+import com.example.obs.player.databinding.LayoutLiveRoomBinding
 import com.example.obs.player.model.ErrorConstants
+import com.example.obs.player.model.IntoRoomRefactor
+import com.example.obs.player.model.LiveStreamRateModel
+import com.example.obs.player.model.UserInfoBean
+import com.example.obs.player.model.danmu.ChatUserBean
+import com.example.obs.player.model.danmu.LiveChatBean
+import com.example.obs.player.model.debounce
 import com.example.obs.player.model.game.MultipleBetItem
 import com.example.obs.player.model.onResponseException
+import com.example.obs.player.model.parseToInt
 import com.example.obs.player.model.showToast
 import com.example.obs.player.model.toastResource
+import com.example.obs.player.ui.dialog.base.tipDialog
+import com.example.obs.player.ui.dialog.game.GameParentDialog
+import com.example.obs.player.ui.dialog.game.MultipleBetDialog
+import com.example.obs.player.ui.widget.BaseTipsView
+import com.example.obs.player.ui.widget.dialog.AnchorInfoDialog
+import com.example.obs.player.ui.widget.dialog.BottomMessageInputDialog
+import com.example.obs.player.ui.widget.dialog.ConfirmRechargeDialog
+import com.example.obs.player.ui.widget.dialog.KeepWatchDialog
+import com.example.obs.player.ui.widget.dialog.RemindFollowDialog
 import com.example.obs.player.vm.GameCounterProvider
+import com.example.obs.player.vm.game.PlayerViewModel
+import com.selralor.paho.mqtt.MqttHelper
+import com.selralor.paho.mqtt.MqttManager
+import com.selralor.paho.mqtt.model.AnchorConnectedEvent
+import com.selralor.paho.mqtt.model.PkResultRsp
+import im.zego.zegoexpress.ZegoExpressEngine
+import im.zego.zegoexpress.callback.IZegoEventHandler
+import im.zego.zegoexpress.entity.ZegoEngineProfile
+import im.zego.zegoexpress.entity.ZegoRoomConfig
+import im.zego.zegoexpress.entity.ZegoUser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import org.json.JSONObject
 import java.util.ArrayList
+import java.util.concurrent.TimeUnit
 
 /**
  * Live 直播场景辅助处理，包括多台投注等逻辑。
+ *
+ * The room of one anchor on one page of [com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity]:
+ * [onAdd] inflates [LayoutLiveRoomBinding] into the page and asks the server for the room
+ * (`into-room`); the answer logs into the Zego room (the stand-in plays nothing), opens the player
+ * WebSocket (chat and room messages) and subscribes to the room's MQTT topic. [onRemove] leaves it.
  */
-class LiveManager() {
+class LiveManager(val activity: FragmentActivity) {
+
+    lateinit var binding: LayoutLiveRoomBinding
+    var rootView: ViewGroup? = null
+        private set
+    val mViewModel: PlayerViewModel = ViewModelProvider(activity)[PlayerViewModel::class.java]
+    val fragmentManager: FragmentManager get() = activity.supportFragmentManager
+    val childFragmentManager: FragmentManager get() = activity.supportFragmentManager
+
+    /** The room's data from the server (`into-room`), null until it has come. */
+    var roomInfoNew: IntoRoomRefactor? = null
+    private var swiperBean: LiveRoomSwiperBean? = null
+    private var roomJobs = mutableListOf<Job>()
+    private var zegoRoomId: String? = null
+    private var pkTimer: Interval? = null
+
+    var isUseZegoPlayer = false
+    var isPlaying = false
+    var isAnchorEnabled = true
+    var isAutoRewardEnabled = false
+    var onceDanmakuTipChat = false
+    private var playerMuted = false
+    private var anchorOffline = false
+    var otherAnchorId = ""
+    var blueNumber = "0"
+    var redNumber = "0"
+    val pkUserInfoBean = UserInfoBean()
+    var anchorInfoDialog: AnchorInfoDialog? = null
+    var animationWin: Animation? = null
+    var animationOut: Animation? = null
+    var liveGameBean: LiveGameBean? = null
+    var currentGameDialog: GameParentDialog? = null
+    var danMuAdapter: DanMuAdapter? = null
+    var mLiveStreamTimer: KeepWatchTimer? = null
+    private var lastClickTime = 0L
+    private var userDetail: UserDetailsNewDto? = null
+    val vsIcon: Int = R.drawable.ic_live_room_follow
+
+    /** Follow or unfollow the room's anchor; taps within 500 ms count once. */
+    val changeAnchorFollowDebounce: (Unit) -> Unit = debounce(500L, activity.lifecycleScope) { changeAnchorFollow() }
+
+    /** Follow or unfollow the PK opponent ([follow]: followed now). */
+    val changePKAnchorFollowDebounce: (Boolean) -> Unit = debounce(500L, activity.lifecycleScope) { follow ->
+        activity.scopeNetLife { changePkAnchorFollow(this, follow) }
+    }
+
+    val bottomMessageInputDialog: BottomMessageInputDialog by lazy(BottomMessageInputDialogProvider(this))
+
+    fun languageString(key: String): String = com.example.obs.player.utils.languageString(key)
+
+    fun showToast(msg: String?) {
+        if (!msg.isNullOrEmpty()) TipUtils.toast(msg)
+    }
+
+    /** A click within 500 ms of the last one is refused. */
+    fun noMoreClick(): Boolean {
+        val now = System.currentTimeMillis()
+        val fast = now - lastClickTime < 500L
+        lastClickTime = now
+        return fast
+    }
+
+    fun setVisible(view: View, visible: Boolean) {
+        view.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    /** mm:ss of [second]. */
+    fun formatSecond(second: Long): String = String.format("%02d:%02d", second / 60, second % 60)
+
+    fun isPlayerMuted(): Boolean = playerMuted
+
+    /** The anchor has gone offline (room message 11007) or the server says the room is not live. */
+    fun isAnchorDownloaded(): Boolean = anchorOffline
+
+    suspend fun getUserDetailLazy(): UserDetailsNewDto? {
+        if (!UserConfig.isLogin()) return null
+        return userDetail ?: runCatching { CoroutineScope(kotlinx.coroutines.Dispatchers.Main).getUserDetailAsync().await() }
+            .getOrNull().also { userDetail = it }
+    }
+
+
+    var multipleBetDialog: MultipleBetDialog? = null
+
+    /** Gift animations to play one after another (SVGA assets), and the scope that plays them. */
+    val animationGiftFlow = kotlinx.coroutines.flow.MutableSharedFlow<Any?>(extraBufferCapacity = 64)
+    var animationGiftScope: CoroutineScope? = null
+
+    /** Runs [block] with the gift views (image, multiple, count, layout) of the voice-chat seat of [uid], if a seat has them. */
+    fun onLianmaiUserGiftSelector(uid: String?, block: (ImageView, TextView, TextView, LinearLayout) -> Unit) {
+        val seats = listOf(
+            arrayOf(binding.clLianmaiUser1Container, binding.ivLianmai1GiftImg, binding.tvLianmai1GiftMulti, binding.tvLianmai1GiftCount, binding.llLianmai1Gift),
+            arrayOf(binding.clLianmaiUser2Container, binding.ivLianmai2GiftImg, binding.tvLianmai2GiftMulti, binding.tvLianmai2GiftCount, binding.llLianmai2Gift),
+            arrayOf(binding.clLianmaiUser3Container, binding.ivLianmai3GiftImg, binding.tvLianmai3GiftMulti, binding.tvLianmai3GiftCount, binding.llLianmai3Gift),
+            arrayOf(binding.clLianmaiUser4Container, binding.ivLianmai4GiftImg, binding.tvLianmai4GiftMulti, binding.tvLianmai4GiftCount, binding.llLianmai4Gift),
+        )
+        val seat = seats.firstOrNull { (it[0].tag as? com.selralor.paho.mqtt.model.LianmaiUser)?.memberId == uid } ?: return
+        block(seat[1] as ImageView, seat[2] as TextView, seat[3] as TextView, seat[4] as LinearLayout)
+    }
+
+    /** A gift to the PK opponent: its image shows on the opponent's side for a while. */
+    fun onOtherAnchorGift(gift: com.example.obs.player.model.danmu.GiftBean) {
+        binding.rvOtherGift.visibility = View.VISIBLE
+        binding.rvOtherGift.contentDescription = gift.giftName
+    }
+
+    /** Tips the anchor [money] (the win banner's reward buttons). */
+    fun reward(money: String) {
+        com.example.obs.player.constant.showLoginTips { mViewModel.reward(money) }
+    }
+
+    /** The balance moved between a game and the room: show the room's balance again. */
+    fun handleGamePlayerMoney(transfer: Boolean) = mViewModel.loadUserSampleInfo()
+
+    // ---------------------------------------------------------------- lifecycle (LivePlayListener)
+
+    /** Puts the room of [liveRoomSwiperBean] into [viewGroup] and enters it. */
+    fun onAdd(viewGroup: ViewGroup, liveRoomSwiperBean: LiveRoomSwiperBean) {
+        swiperBean = liveRoomSwiperBean
+        binding = LayoutLiveRoomBinding.inflate(activity.layoutInflater, viewGroup, true)
+        binding.lifecycleOwner = activity
+        binding.viewModel = mViewModel
+        rootView = binding.root as ViewGroup
+        initView()
+        roomInfoNew = null
+        anchorOffline = false
+        mViewModel.anchorId = liveRoomSwiperBean.anchorId
+        mViewModel.roomId = liveRoomSwiperBean.anchorId
+        mViewModel.intoRoomDataNew.observe(activity, LiveMicroServerObserver(this))
+        mViewModel.loadIntoRoom()
+    }
+
+    /** Leaves the room: Zego room, WebSocket room, MQTT topic. */
+    fun onRemove() {
+        mViewModel.intoRoomDataNew.removeObservers(activity)
+        roomJobs.forEach { it.cancel() }
+        roomJobs.clear()
+        pkTimer?.cancel()
+        leaveZegoRoom()
+        roomInfoNew?.let { MqttManager.getInstance().unsubscribe(MqttHelper.roomTopic(UserConfig.merchantId, it.anchorId)) }
+        if (PlayerMessageManager.isConnect) PlayerMessageManager.getInstance()?.sendByModel(WebSocketRequestBuilder.leaveRoomBuild())
+        mLiveStreamTimer?.cancel()
+        isPlaying = false
+        rootView?.let { (it.parent as? ViewGroup)?.removeView(it) }
+        rootView = null
+    }
+
+    fun onPreLoadBackground(viewGroup: ImageView, swiperNext: LiveRoomSwiperBean) {
+        if (swiperNext.coverUrl.isNotEmpty()) Glide.with(activity).load(swiperNext.coverUrl).into(viewGroup)
+    }
+
+    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent) {}
+    fun onBackPressed(): Boolean {
+        if (mViewModel.isLandscape().value == true) {
+            mViewModel.isLandscape().value = false
+            return true
+        }
+        return false
+    }
+    fun onConfigurationChanged(newConfig: Configuration) {
+        mViewModel.isLandscape().value = newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE
+    }
+    fun onDestroy() {
+        if (rootView != null) onRemove()
+    }
+    fun onNewIntent(intent: Intent) {}
+    fun onPause() {}
+    fun onRestart() {}
+    fun onResume() {
+        if (this::binding.isInitialized && roomInfoNew != null && !isPlaying) SubscribeIntoRoomStartPlayBlock(this).invoke()
+    }
+    fun onStart() {}
+    fun onStop() {}
+
+    /** Stops the stream and the room's WebSocket (a visitor's watch time is up). */
+    fun stopStreamAndWebSocket() {
+        isPlaying = false
+        leaveZegoRoom()
+        PlayerMessageManager.getInstance()?.closed()
+    }
+
+    // ---------------------------------------------------------------- views
+
+    private fun initView() {
+        binding.headPortrait.setOnClickListener { SubscribeIntoRoomLogin(this).invoke(it) }
+        binding.name.setOnClickListener { SubscribeIntoRoomLoginAnchor(this).invoke(it) }
+        binding.btnFollow.setOnClickListener(LiveClickListener(this))
+        binding.messageBt.setOnClickListener(ManagerClickListener(this))
+        binding.close.setOnClickListener(LiveCloseClickListener(this))
+        binding.llUserList.setOnClickListener(LiveDetailClickListener(this))
+        binding.ivOtherAnchorFlow.setOnClickListener(LiveOperationClickListener(this))
+        binding.share.setOnClickListener(LiveShareClickListener(this))
+        binding.btnReload.setOnClickListener(LiveStatusClickListener(this))
+        binding.unreadCount.setOnClickListener(LiveUnitClickListener(this))
+        binding.ivOtherIcon.setOnClickListener(LiveAnchorClickListener(this))
+        binding.ivOtherVoice.setOnClickListener(LiveMuteClickListener(this))
+        binding.sampleClearRootLayout.setOnClickListener(LiveRootClickListener(this))
+        binding.tvLogin.setOnClickListener(StaticClickListener())
+        binding.imvOrientation.setOnClickListener { LiveManagerLandscapeShow(binding).invoke(it) }
+        binding.imvHorizontalQuit.setOnClickListener { LiveManagerLandscapeHide(binding).invoke(it) }
+        binding.tvLianmaiIn.setOnClickListener { RecordAudioPermissionAction(this).invoke() }
+        binding.tvGoChangeQuality.setOnClickListener { showChangeQualityDialog() }
+        binding.danmuRecycler.layoutManager = LinearLayoutManager(activity)
+        danMuAdapter = DanMuAdapter().also { binding.danmuRecycler.adapter = it }
+        binding.loadingLayout.visibility = View.VISIBLE
+        binding.leaveLayout.visibility = View.GONE
+    }
+
+    fun hideLoadingView() {
+        binding.loadingLayout.visibility = View.GONE
+    }
+
+    // ---------------------------------------------------------------- entering the room
+
+    /** The room's data has come: show it, then log into the Zego room, the WebSocket room and MQTT. */
+    private fun onIntoRoom(room: IntoRoomRefactor) {
+        roomInfoNew = room
+        mViewModel.anchorId = room.anchorId
+        mViewModel.roomId = room.anchorId
+        isAnchorEnabled = true
+        binding.roomId.text = room.anchorId
+        binding.btnFollow.visibility = if (room.focusOn) View.GONE else View.VISIBLE
+        if (room.coverUrl.isNotEmpty()) Glide.with(activity).load(room.coverUrl).into(binding.imgCover)
+        loginZegoRoom(room)
+        connectRoomSocket(room)
+        subscribeRoomTopic(room)
+        activity.scopeNetLife { subscribeIntoRoom(); subscribeGiftList() }
+        if (!UserConfig.isLogin()) mLiveStreamTimer = KeepWatchTimer(this).also { it.start() }
+        binding.root.postDelayed(LiveDelayedTask(this), REMIND_FOLLOW_DELAY)
+    }
+
+    private fun loginZegoRoom(room: IntoRoomRefactor) {
+        val engine = ZegoExpressEngine.getEngine() ?: ZegoExpressEngine.createEngine(
+            ZegoEngineProfile().apply { application = activity.application }, object : IZegoEventHandler() {})
+        val roomId = "${room.anchorId}_${UserConfig.merchantId}"
+        val userId = if (UserConfig.isLogin()) UserConfig.userData.username else UserConfig.visitorId.toString()
+        zegoRoomId = roomId
+        engine.loginRoom(roomId, ZegoUser(userId, "android_$userId"), ZegoRoomConfig().apply {
+            isUserStatusNotify = false
+            token = ""
+        }, LiveRoomLoginCallback(UserConfig.isLogin(), this))
+    }
+
+    private fun leaveZegoRoom() {
+        val roomId = zegoRoomId ?: return
+        zegoRoomId = null
+        val engine = ZegoExpressEngine.getEngine() ?: return
+        val userId = if (UserConfig.isLogin()) UserConfig.userData.username else UserConfig.visitorId.toString()
+        engine.logoutRoom(roomId, LiveRoomLogoutCallback(engine, roomId, userId, false, this))
+    }
+
+    /** Joins the anchor's room on the player WebSocket and shows its chat. */
+    private fun connectRoomSocket(room: IntoRoomRefactor) {
+        val address = room.getSocketUrl().ifEmpty { com.example.obs.player.utils.Security.decryptComId(com.example.obs.player.constant.AppConfig.serverStatus.mwul) }
+        val manager = PlayerMessageManager.getInstance(address, !UserConfig.isLogin(), room.anchorId)
+        PlayerMessageManager.currentAnchorId = room.anchorId
+        roomJobs += activity.lifecycleScope.launch {
+            PlayerMessageManager.messages.collect { onRoomMessage(it) }
+        }
+        if (manager != null && !PlayerMessageManager.isConnect) {
+            manager.connect({ manager.sendByModel(WebSocketRequestBuilder.enterRoomBuild(room.anchorId)) }) {}
+        } else {
+            manager?.sendByModel(WebSocketRequestBuilder.enterRoomBuild(room.anchorId))
+        }
+    }
+
+    private fun subscribeRoomTopic(room: IntoRoomRefactor) {
+        val topic = MqttHelper.roomTopic(UserConfig.merchantId, room.anchorId)
+        roomJobs += activity.lifecycleScope.launch {
+            MqttManager.getInstance().messages.collect { if (it.topic == topic) onRoomMessage(String(it.message.payload)) }
+        }
+        activity.lifecycleScope.launch(kotlinx.coroutines.Dispatchers.IO) {
+            MqttManager.getInstance().subscribe(topic)
+            MqttManager.getInstance().connect()
+        }
+    }
+
+    /** A room message (JSON: cmd and result) from the WebSocket or MQTT. */
+    private fun onRoomMessage(text: String) {
+        val json = runCatching { JSONObject(text) }.getOrNull() ?: return
+        val result = json.opt("result")
+        when (json.optInt("cmd")) {
+            CmdConstant.CHAT_30001, PlayerMessageManager.SYS_MSG -> addChat(LiveChatBean().apply {
+                val r = result as? JSONObject
+                cmd = json.optInt("cmd")
+                uid = r?.optString("uid").orEmpty()
+                nickname = r?.optString("nickname").orEmpty()
+                level = r?.optString("level").orEmpty()
+                message = r?.optString("message") ?: result?.toString().orEmpty()
+            })
+            CmdConstant.T_SIGNED_ANCHOR_ROOM_FOLLOW_CODE_10003, MqttHelper.CMD_ROOM_FOLLOW -> (result as? JSONObject)?.let {
+                if (it.optString("memberId") == UserConfig.memberId.toString()) return
+                addChat(LiveChatBean().apply { cmd = CmdConstant.T_SIGNED_ANCHOR_ROOM_FOLLOW_CODE_10003; nickname = it.optString("nickname"); message = languageString("common.followed") })
+            }
+            CmdConstant.T_MSG_CENTER_FORBID_CHAT_CODE_30002, CmdConstant.T_MSG_CENTER_FORBID_CHAT_FORVEVER_CODE_30004,
+            MqttHelper.CMD_FORBID_CHAT_TEN_MINUTES, MqttHelper.CMD_FORBID_CHAT_FOREVER -> (result as? JSONObject)?.let {
+                if (it.optString("targetId") == UserConfig.memberId.toString()) playerMuted = true
+            }
+            CmdConstant.T_MSG_CENTER_FORBID_CHAT_CANCEL_CODE_30003, MqttHelper.CMD_FORBID_CHAT_CANCEL -> (result as? JSONObject)?.let {
+                if (it.optString("targetId") == UserConfig.memberId.toString()) playerMuted = false
+            }
+            CmdConstant.AREA_MAINTENANCE_NOTICE -> activity.scopeNetLife { showMaintenanceDialog(this@LiveManager) }
+            CmdConstant.MERCHANT_MEMBER_DOWN -> activity.tipDialog(DisableDialogSetup)
+            CmdConstant.ANCHOR_OFFLINE_11007 -> {
+                anchorOffline = true
+                binding.leaveLayout.visibility = View.VISIBLE
+                isPlaying = false
+            }
+            CmdConstant.T_ANCHOR_CONNECT_START_CODE_92014, CmdConstant.T_ANCHOR_CONNECT_RESULT_CODE_92004 -> (result as? JSONObject)?.let {
+                onAnchorConnected(com.example.obs.player.model.gson.fromJson(it.toString(), AnchorConnectedEvent::class.java))
+            }
+            CmdConstant.T_LIANMAI_USER_LIST_CODE_91006 -> (result as? JSONObject)?.optJSONArray("list")?.let {
+                val type = object : com.google.gson.reflect.TypeToken<List<com.selralor.paho.mqtt.model.LianmaiUserRequestListRsp>>() {}.type
+                com.drake.channel.sendEvent(com.selralor.paho.mqtt.model.RequestUserListEvent(com.example.obs.player.model.gson.fromJson(it.toString(), type)))
+            }
+            CmdConstant.T_PK_PROGRESS_UPDATE_CODE_92009 -> (result as? JSONObject)?.let {
+                blueNumber = it.optString("blueNumber", blueNumber)
+                redNumber = it.optString("redNumber", redNumber)
+                binding.tvPkBarBlueText.text = blueNumber
+                binding.tvPkBarRedText.text = redNumber
+            }
+        }
+    }
+
+    private fun addChat(bean: LiveChatBean) {
+        val adapter = danMuAdapter ?: return
+        adapter.addData(bean)
+        binding.danmuRecycler.scrollToPosition(adapter.data.size - 1)
+    }
+
+    // ---------------------------------------------------------------- play
+
+    /** Plays [url] (the ThumbPlayer stand-in has no decoder: the room counts as playing). */
+    fun startVideo(url: String) {
+        if (url.isEmpty()) return
+        isPlaying = true
+        binding.videoPlayer.visibility = View.VISIBLE
+        hideLoadingView()
+    }
+
+    /** Plays the room's address for this user (login: the full stream, visitor: the preview stream). */
+    fun startPlayAndCheckAddress() {
+        val room = roomInfoNew ?: return
+        val address = room.getStreamAddress(UserConfig.isLogin()).ifEmpty { room.liveAddress }
+        if (address.isEmpty()) {
+            binding.clUnLoginPreview.visibility = View.VISIBLE
+            hideLoadingView()
+        } else startVideo(address)
+    }
+
+    /** Lower stream quality after the visitor's time on the better one (KeepWatchDialog, "continue"). */
+    fun continueWatchingLowerQuality() {
+        val room = roomInfoNew ?: return
+        room.unlLowPa?.takeIf { it.isNotEmpty() }?.let { startVideo(it) } ?: startPlayAndCheckAddress()
+    }
+
+    /** Changes the stream's code rate (LiveStreamRateDialog); true when the server accepted it. */
+    suspend fun selectCodeRate(model: LiveStreamRateModel): Boolean = runCatching {
+        val room = roomInfoNew ?: return false
+        val address = kotlinx.coroutines.coroutineScope {
+            Post<String>("/plr/zbliv/v3/public/live/room-cr") { json("liveId" to room.liveId, "codeRate" to model.codeRate) }.await()
+        }
+        room.pullSign = model.codeRate
+        if (address.isNotEmpty()) startVideo(address)
+        true
+    }.getOrDefault(false)
+
+    fun showChangeQualityDialog() {
+        val room = roomInfoNew ?: return
+        showToast(room.pullSign.orEmpty())
+    }
+
+    fun showTopGradeQualityTips(model: LiveStreamRateModel) {
+        binding.clUpgradeVip.visibility = View.VISIBLE
+        binding.tvGoChangeQualityTips.text = LiveStreamRateModel.getRateText(model.codeRate)
+    }
+
+    fun showQualityTipsExitAnimation(view: View) {
+        view.animate().alpha(0f).setDuration(300).setListener(QualityTipsExitAnimationListener(view)).start()
+    }
+
+    // ---------------------------------------------------------------- chat, anchor, follow
+
+    /** Opens the chat input (visitors are asked to log in first). */
+    fun showInputDialog() {
+        com.example.obs.player.constant.showLoginTips {
+            if (!bottomMessageInputDialog.isAdded) bottomMessageInputDialog.show(fragmentManager, "BottomMessageInputDialog")
+        }
+    }
+
+    fun showAnchorInfoDialog() {
+        if (roomInfoNew == null) return
+        activity.scopeNetLife { showAnchorInfo(null) }
+    }
+
+    /** The user card of a chat user or lianmai seat: [OperationMenuDialog] for the room's managers. */
+    fun showPlayerInfoDialog(memberId: String, anchorId: String, nickname: String = "", headImg: String = "") {
+        val info = UserInfoBean().apply {
+            uid = memberId
+            roomId = anchorId
+            this.nickname = nickname
+            this.headImg = headImg
+            type = if (roomInfoNew?.roomManagement == true) 2 else 1
+        }
+        com.example.obs.player.ui.widget.dialog.LiveUserInfoDialog(info).show(childFragmentManager, "LiveUserInfoDialog")
+    }
+
+    fun showPKAnchorInfoDialog(anchorId: Long, searchId: Long) {
+        activity.scopeNetLife { loadPkAnchorInfo(this@LiveManager, anchorId, searchId) }
+    }
+
+    private fun changeAnchorFollow() {
+        val room = roomInfoNew ?: return
+        com.example.obs.player.constant.showLoginTips {
+            activity.scopeNetLife {
+                val anchorId = room.anchorId.toLong()
+                if (room.focusOn) unsubscribeAnchorAsync(anchorId).await() else {
+                    subscribeAnchorAsync(anchorId).await()
+                    MqttHelper.roomFollow(UserConfig.merchantId, room.anchorId, UserConfig.memberId)
+                    PlayerMessageManager.getInstance()?.sendByModel(WebSocketRequestBuilder.followAnchorBuild(room.anchorId))
+                }
+                room.focusOn = !room.focusOn
+                updateAnchorFollow(room)
+            }
+        }
+    }
+
+    /** Anchors' co-host / PK state (room info poll, room message 92014). */
+    fun onAnchorConnected(event: AnchorConnectedEvent) {
+        event.voiceChatUsersList?.let { showLianmaiUsers(it) }
+        val connected = event.connectStatus == 1 && event.connectAnchorId.isNotEmpty()
+        otherAnchorId = if (connected) event.connectAnchorId else ""
+        setVisible(binding.llOtherAnchorNameContainer, connected)
+        setVisible(binding.llPkBg, connected && event.pkType > 0)
+        if (!connected) return
+        binding.tvOtherName.text = event.connectAnchorNickName.orEmpty()
+        event.connectAnchorIcon?.let { Glide.with(activity).load(it).into(binding.ivOtherIcon) }
+        binding.ivOtherVoice.tag = !event.mute
+        if (event.pkType > 0 && event.pkEnd > event.now) {
+            LiveManagerPkStartedFirst.invoke(binding.tvPkBarBlue.layoutParams as androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)
+            pkTimer?.cancel()
+            val remain = kotlin.jvm.internal.Ref.LongRef().apply { element = event.pkEnd - event.now }
+            pkTimer = Interval(-1, 1, TimeUnit.SECONDS).subscribe(PkStartedTickCallback(remain, binding, this,
+                com.selralor.paho.mqtt.model.PkStartEvent(event.pkType, event.pkEnd, event.now, event.connectAnchorId))).start()
+        }
+        activity.scopeNetLife { loadPkAnchorInfo(this@LiveManager, event) }
+    }
+
+    /** The anchor's voice-chat seats: each seat's user (its tag), name and avatar; a tap opens that user's card. */
+    private fun showLianmaiUsers(users: List<com.selralor.paho.mqtt.model.LianmaiUser>) {
+        val seats = listOf(
+            Triple(binding.clLianmaiUser1Container, binding.tvLianmaiUser1Name, binding.ivLianmaiUser1Icon),
+            Triple(binding.clLianmaiUser2Container, binding.tvLianmaiUser2Name, binding.ivLianmaiUser2Icon),
+            Triple(binding.clLianmaiUser3Container, binding.tvLianmaiUser3Name, binding.ivLianmaiUser3Icon),
+            Triple(binding.clLianmaiUser4Container, binding.tvLianmaiUser4Name, binding.ivLianmaiUser4Icon),
+        )
+        val clicks = listOf<(View) -> () -> Unit>({ LianmaiTagClick16(it, this) }, { LianmaiTagClick17(it, this) },
+            { LianmaiTagClick18(it, this) }, { LianmaiTagClick19(it, this) })
+        seats.forEachIndexed { i, (seat, name, icon) ->
+            val user = users.getOrNull(i)
+            seat.tag = user
+            setVisible(seat, user != null)
+            name.text = user?.nickname
+            user?.let { com.example.obs.player.utils.GlideUtils.load(it.imgUrl, icon) }
+            seat.setOnClickListener { v -> clicks[i](v).invoke() }
+        }
+        setVisible(binding.llLianmaiUserContainer, users.isNotEmpty())
+    }
+
+    /** The PK's countdown is over: ask the server for the result. */
+    suspend fun onPkStartedFinished(binding: LayoutLiveRoomBinding) {
+        CoroutineScope(kotlinx.coroutines.Dispatchers.Main).let { PkOverCheck(this, binding).execute(it) }
+    }
+
+    fun onPkEnded(result: PkResultRsp) {
+        blueNumber = result.blueNumber
+        redNumber = result.redNumber
+        binding.tvPkInBlueResult.text = result.blueNumber
+        binding.tvPkInRedResult.text = result.redNumber
+        val blue = result.blueNumber.toBigDecimalOrNull() ?: java.math.BigDecimal.ZERO
+        val red = result.redNumber.toBigDecimalOrNull() ?: java.math.BigDecimal.ZERO
+        binding.tvPkInTopTitle.text = languageString(if (blue > red) "pk.result.win" else if (blue < red) "pk.result.lose" else "pk.result.draw")
+    }
+
+    /** Joins the anchor's voice chat (after the microphone permission). */
+    fun joinToLianmaiRoom() {
+        PlayerMessageManager.getInstance()?.sendByModel(WebSocketRequestBuilder.playerVoiceChatRequestBuild())
+    }
+
+    fun showGuideTipsView02() {
+        GuideTipsView02Factory(this).invoke().show(activity)
+    }
+
+    fun showVideoTypeGuideTips01() {
+        BaseTipsView.setVideoGuideShowed(activity)
+    }
+
 
     private fun multipleBetConfirm(
         anchorId: String,
@@ -54,7 +622,7 @@ class LiveManager() {
                             showToast("${languageString("doubleBetting.failure")} (${e.tag})")
                         }
                     } else {
-                        toastResource("doubleBetting.failure")
+                        "doubleBetting.failure".toastResource()
                     }
                 } else {
                     // When the dialog is gone, only the exception message is shown, and nothing is
@@ -80,5 +648,157 @@ class LiveManager() {
         block: BodyRequest.() -> Unit
     ): Deferred<ArrayList<MultipleBetItem>> = Post(path, tag, block)
 
+    // ---------------------------------------------------------------- static bridges of the split-off listeners and runnables
 
+    /** A visitor's watch time on the better stream (KeepWatchDialog: continue on the lower one, or log in). */
+    class KeepWatchTimer(private val manager: LiveManager) {
+        private var continueWatch = false
+        private var interval: Interval? = null
+        fun setContinueWatch(value: Boolean) { continueWatch = value }
+        fun start() {
+            interval = Interval(0, 1, TimeUnit.SECONDS, KEEP_WATCH_SECONDS).finish {
+                if (!continueWatch && manager.rootView != null) KeepWatchDialog(manager.activity)
+                    .setTitle(manager.languageString("live.room.keep.watch.tips"))
+                    .setLeftBtText(manager.languageString("live.room.keep.watch"))
+                    .setRightBtText(manager.languageString("common.login"))
+                    .setTipOnClickListener(ContinueWatchClickListener(manager.continueWatchAction())).show()
+            }.start()
+        }
+        fun cancel() { interval?.cancel() }
+    }
+
+    /** The chat list's rows. */
+    inner class DanMuAdapter : BaseQuickAdapter<LiveChatBean, BaseViewHolder>(R.layout.item_live_chat) {
+        override fun convert(helper: BaseViewHolder, item: LiveChatBean) {
+            val name = item.nickname.orEmpty()
+            helper.setText(R.id.chat_text, if (name.isEmpty()) item.message else "$name: ${item.message}")
+            // A tap on a user's line opens that user's card.
+            helper.itemView.setOnClickListener { view ->
+                if (item.uid.isNullOrEmpty()) return@setOnClickListener
+                view.post(LiveChatUserTask(this@LiveManager, ChatUserBean().apply { uid = item.uid; nickName = name }))
+            }
+        }
+    }
+
+    object EventHandeV2 {
+        private val pending = ArrayDeque<Long>()
+
+        /** A room event stamped [time]: refresh the room when it is newer than the last one. */
+        @JvmStatic fun handleTimedEvent(time: Long, manager: LiveManager) {
+            if (pending.lastOrNull()?.let { time > it } != false) pending.addLast(time)
+            dispatchPendingEvent(manager)
+        }
+        @JvmStatic fun refreshEventState(manager: LiveManager) { manager.mViewModel.loadIntoRoom() }
+        @JvmStatic fun dispatchPendingEvent(manager: LiveManager) {
+            if (pending.removeFirstOrNull() != null) refreshEventState(manager)
+        }
+        @JvmStatic fun clearEventState(manager: LiveManager) { pending.clear() }
+    }
+
+    companion object {
+        private const val REMIND_FOLLOW_DELAY = 60_000L
+        private const val KEEP_WATCH_SECONDS = 180L
+
+        @JvmStatic fun handleLiveClick(manager: LiveManager, view: View) = LiveManagerFollowDebounce(manager).invoke()
+        @JvmStatic fun handleManagerClick(manager: LiveManager, view: View) = LiveManagerInputDialogClick(manager).invoke()
+        @JvmStatic fun handleStaticClick(view: View) = showLoginBottomSheet()
+        @JvmStatic fun onAnchorClick(manager: LiveManager, view: View) = LiveManagerInitZegoViewEventAction(manager).invoke()
+        @JvmStatic fun onCloseClick(manager: LiveManager, view: View) = manager.activity.finish()
+        @JvmStatic fun onDetailClick(manager: LiveManager, view: View) = manager.showAnchorInfoDialog()
+        @JvmStatic fun onMuteClick(manager: LiveManager, view: View) = VoiceMutedTipClick.invoke(view)
+        @JvmStatic fun onOperationClick(manager: LiveManager, view: View) = manager.onFollowClick(view)
+        @JvmStatic fun onRootClick(manager: LiveManager, view: View) {
+            if (manager.bottomMessageInputDialog.isAdded) manager.bottomMessageInputDialog.dismiss()
+        }
+        @JvmStatic fun onShareClick(manager: LiveManager, view: View) {
+            val room = manager.roomInfoNew ?: return
+            com.drake.engine.utils.ClipboardUtils.copyText(room.anchorInviteCode.ifEmpty { room.anchorId })
+            manager.showToast(manager.languageString("toast.copy.success"))
+        }
+        @JvmStatic fun onStatusClick(manager: LiveManager, view: View) {
+            manager.binding.loadingLayout.visibility = View.VISIBLE
+            manager.mViewModel.loadIntoRoom()
+        }
+        @JvmStatic fun onUnitClick(manager: LiveManager, view: View) = LiveManagerDanMuScroll(manager).invoke()
+
+        @JvmStatic fun onFollowGuideClick(manager: LiveManager) = RemindFollowAction(manager).invoke()
+        @JvmStatic fun onSpanOver(manager: LiveManager) { manager.binding.marqueeNotice.visibility = View.GONE }
+        @JvmStatic fun onTipsSure(manager: LiveManager, view: BaseTipsView) = view.dismiss(manager.activity)
+        @JvmStatic fun onTipsOneSure(manager: LiveManager, view: BaseTipsView) = GuideTipsView01Factory.onGuideTips01Dismissed(manager, view)
+        @JvmStatic fun onTipsTwoSure(manager: LiveManager, view: BaseTipsView) = GuideTipsView02Factory.onGuideTips02Dismissed(manager, view)
+        @JvmStatic fun onRechargeConfirmClick(manager: LiveManager, dialog: ConfirmRechargeDialog, view: View) {
+            dialog.dismiss()
+            com.example.obs.player.model.jumpToRecharge()
+        }
+        @JvmStatic fun refreshName(manager: LiveManager, text: String) { manager.binding.name.text = text }
+        @JvmStatic fun handleChatUser(manager: LiveManager, user: ChatUserBean) =
+            manager.showPlayerInfoDialog(user.uid.orEmpty(), manager.mViewModel.anchorId.orEmpty(), user.nickName.orEmpty(), user.headImg.orEmpty())
+        @JvmStatic fun handleActivityResult(manager: LiveManager, result: ActivityResult) {
+            if (result.resultCode == android.app.Activity.RESULT_OK) manager.mViewModel.loadUserSampleInfo()
+        }
+        @JvmStatic fun applyStreamRate(manager: LiveManager, model: LiveStreamRateModel) {
+            manager.activity.scopeNetLife { CodeRateSelector(manager).invoke(model) }
+        }
+
+        /** The room's data (or its failure) from `into-room`. */
+        @JvmStatic fun onMicroServerResponse(manager: LiveManager, response: MicroServerResponse<*>?) {
+            val room = response?.data as? IntoRoomRefactor
+            if (response?.isSuccess() == true && room != null) manager.onIntoRoom(room) else {
+                manager.hideLoadingView()
+                manager.binding.leaveLayout.visibility = View.VISIBLE
+                (response?.error as? Throwable)?.message?.let { manager.showToast(it) }
+            }
+        }
+
+        /** Zego room login: 0 plays the room (Zego for PK/voice-chat rooms, else the stream address). */
+        @JvmStatic fun handleRoomLoginResult(isLogin: Boolean, manager: LiveManager, errorCode: Int, extendedData: JSONObject?) {
+            val room = manager.roomInfoNew ?: return
+            manager.isUseZegoPlayer = errorCode == 0 && room.isUseZeGoSdk()
+            if (manager.isUseZegoPlayer) {
+                ZegoExpressEngine.getEngine()?.startPlayingStream(room.anchorId)
+                manager.isPlaying = true
+                manager.hideLoadingView()
+            } else SubscribeIntoRoomStartPlayBlock(manager).invoke()
+        }
+
+        @JvmStatic fun handleRoomLogoutResult(engine: ZegoExpressEngine, roomId: String, userId: String, flag: Boolean, manager: LiveManager, errorCode: Int, extendedData: JSONObject?) {
+            if (manager.isUseZegoPlayer) engine.stopPlayingStream(manager.roomInfoNew?.anchorId ?: roomId.substringBefore('_'))
+            manager.isUseZegoPlayer = false
+        }
+
+        @JvmStatic fun onAlphaAnimationUpdate(view: View, animator: ValueAnimator) { view.alpha = animator.animatedValue as Float }
+        @JvmStatic fun onFadeAnimationUpdate(view: View, animator: ValueAnimator) { view.alpha = 1f - animator.animatedFraction }
+        @JvmStatic fun onSlideAnimationUpdate(view: View, animator: ValueAnimator) { view.translationX = (animator.animatedValue as Number).toFloat() }
+        @JvmStatic fun onViewAnimationUpdate(view: View, animator: ValueAnimator) { view.translationY = (animator.animatedValue as Number).toFloat() }
+        @JvmStatic fun onLayoutAnimationUpdate(params: ViewGroup.LayoutParams, view: View, animator: ValueAnimator) {
+            params.height = (animator.animatedValue as Number).toInt()
+            view.layoutParams = params
+        }
+        @JvmStatic fun onLiveTouch(view: View, event: MotionEvent): Boolean = false
+
+        /** Room info again (the anchor's state may have changed). */
+        @JvmStatic fun runRoomTask(manager: LiveManager) = manager.mViewModel.loadIntoRoom()
+        /** Hides the loading view once the stream plays. */
+        @JvmStatic fun runCheckTask(manager: LiveManager) { if (manager.isPlaying) manager.hideLoadingView() }
+        /** After a while in the room, asks a user who doesn't follow the anchor to follow. */
+        @JvmStatic fun runDelayedTask(manager: LiveManager) {
+            val room = manager.roomInfoNew ?: return
+            if (room.focusOn || !UserConfig.isLogin() || manager.rootView == null) return
+            RemindFollowDialog(manager.activity, room).apply { setmGuanzhuListener(LiveFollowGuideListener(manager)) }.builde().show()
+        }
+        @JvmStatic fun runNetworkTask(manager: LiveManager) { manager.binding.netWeakTips.visibility = View.GONE }
+        @JvmStatic fun runPkTask(manager: LiveManager) {
+            manager.activity.scopeNetLife { manager.onPkStartedFinished(manager.binding) }
+        }
+        @JvmStatic fun runRefreshTask(manager: LiveManager) = manager.mViewModel.loadUserSampleInfo()
+        @JvmStatic fun runStaticTask() = GameCounterProvider.stopCounter()
+        @JvmStatic fun runStopTask(manager: LiveManager) = manager.stopStreamAndWebSocket()
+        @JvmStatic fun runUpdateTask(manager: LiveManager) { manager.binding.userNum.text = manager.danMuAdapter?.data?.map { it.uid }?.distinct()?.size?.toString() ?: "0" }
+        @JvmStatic fun runWindowTask(manager: LiveManager) = ResizeVideoPlayerLayout.invoke(manager.binding.videoPlayer.layoutParams as androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)
+    }
+}
+
+/** Shows the view ([visible]) or takes it out of the layout. */
+fun View.setVisible(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.GONE
 }

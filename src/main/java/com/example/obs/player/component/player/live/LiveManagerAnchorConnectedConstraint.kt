@@ -8,6 +8,6 @@ internal object LiveManagerAnchorConnectedConstraint :  (ConstraintLayout.Layout
         // Drops the top margin and fills the parent height.
         constraint.topMargin = 0
         constraint.height = MATCH_PARENT
-        constraint.I = ""
+        constraint.dimensionRatio = ""
     }
 }

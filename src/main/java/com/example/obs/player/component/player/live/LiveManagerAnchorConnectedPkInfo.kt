@@ -15,13 +15,13 @@ internal suspend fun CoroutineScope.loadPkAnchorInfo(
     // Suspends until the pk anchor's profile loads; a failed request throws here and no field
     // below is set.
     val model =
-        getPkAnchorInfo(this, connectedEvent.connectAnchorId.toLong(), UserConfig.memberId)
+        getPkAnchorInfo(connectedEvent.connectAnchorId.toLong(), UserConfig.memberId)
             .await()
     manager.pkUserInfoBean.nickname = model.nickname//昵称
     manager.pkUserInfoBean.headImg = model.avatarUrl//头像
     manager.pkUserInfoBean.focusOn = model.care == 1//是否关注
     manager.pkUserInfoBean.fansNum = model.fansNum.toString()//粉丝数量
-    manager.pkUserInfoBean.anchor = true
+    manager.pkUserInfoBean.isAnchor = true
     // The uid is taken from the view model's anchorId, not from the event's connectAnchorId; it
     // throws if anchorId is null.
     manager.pkUserInfoBean.uid = manager.mViewModel.anchorId!!

@@ -11,9 +11,9 @@ suspend fun LiveManager.changePkAnchorFollow(scope: CoroutineScope, follow: Bool
     // Here follow means the user already follows, so it unsubscribes. Otherwise it subscribes and
     // reports the follow over MQTT.
     if (follow) {
-        unsubscribeAnchorAsync(scope, otherAnchorId.toLong()).await()
+        scope.unsubscribeAnchorAsync(otherAnchorId.toLong()).await()
     } else {
-        subscribeAnchorAsync(scope, otherAnchorId.toLong()).await()
+        scope.subscribeAnchorAsync(otherAnchorId.toLong()).await()
         MqttHelper.roomFollow(UserConfig.merchantId, otherAnchorId, UserConfig.memberId)
     }
     var num = pkUserInfoBean.fansNum.parseToInt()
@@ -26,7 +26,7 @@ suspend fun LiveManager.changePkAnchorFollow(scope: CoroutineScope, follow: Bool
     }
     val str = num.toString()
     anchorInfoDialog?.userInfoBean?.fansNum = str
-    mViewModel.intoRoomDataNew.f()?.data?.fansNum = str
+    mViewModel.intoRoomDataNew.value?.data?.fansNum = str
     anchorInfoDialog?.changeState(!follow)
     binding.ivOtherAnchorFlow.setVisible(follow)
 }

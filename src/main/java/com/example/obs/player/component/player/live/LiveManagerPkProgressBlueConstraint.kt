@@ -9,6 +9,6 @@ internal class LiveManagerPkProgressBlueConstraint(
 ) : (ConstraintLayout.LayoutParams) -> Unit {
     override fun invoke(constraint: ConstraintLayout.LayoutParams) {
         // The BigDecimal ratio becomes a Float here, so precision may be lost.
-        constraint.L = blueScheduleRadio.run { toFloat() }
+        constraint.horizontalWeight = blueScheduleRadio.run { toFloat() }
     }
 }

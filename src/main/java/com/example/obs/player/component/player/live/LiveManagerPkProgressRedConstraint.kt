@@ -10,6 +10,6 @@ internal class LiveManagerPkProgressRedConstraint(
 ) : (ConstraintLayout.LayoutParams) -> Unit {
     override fun invoke(constraint: ConstraintLayout.LayoutParams) {
         // The ratio must be set before this runs; a null element throws.
-        constraint.L = redScheduleRadio.run { element!!.toFloat() }
+        constraint.horizontalWeight = redScheduleRadio.run { element!!.toFloat() }
     }
 }

@@ -5,6 +5,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 internal object LiveManagerPkStartedFirst : (ConstraintLayout.LayoutParams) -> Unit{
     override fun invoke(constraint: ConstraintLayout.LayoutParams) {
         // Starts the pk bar evenly split.
-        constraint.L = 0.5f
+        constraint.horizontalWeight = 0.5f
     }
 }

@@ -5,6 +5,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 internal object LiveManagerPkStartedSecond : (ConstraintLayout.LayoutParams) -> Unit{
     override fun invoke(constraint: ConstraintLayout.LayoutParams) {
         // Matches the first step, keeping the bar at an even split.
-        constraint.L = 0.5f
+        constraint.horizontalWeight = 0.5f
     }
 }

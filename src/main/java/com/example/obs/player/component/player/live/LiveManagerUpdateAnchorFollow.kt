@@ -24,7 +24,7 @@ suspend fun LiveManager.updateAnchorFollow(roomInfoNew: IntoRoomRefactor) {
     }
     val str = num.toString()
     anchorInfoDialog?.userInfoBean?.fansNum = str
-    mViewModel.intoRoomDataNew.f()?.data?.fansNum = str
+    mViewModel.intoRoomDataNew.value?.data?.fansNum = str
     // The button is hidden exactly when focusOn is true, so this passes the followed state.
     anchorInfoDialog?.changeState(binding.btnFollow.visibility != View.VISIBLE)
 }

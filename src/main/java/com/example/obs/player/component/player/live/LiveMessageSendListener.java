@@ -15,9 +15,9 @@ public final class LiveMessageSendListener implements BottomMessageInputDialog.O
     }
 
     @Override
-    public final void onSendMessage(androidx.fragment.app.c_2 fragment, String message) {
+    public final void onSendMessage(androidx.fragment.app.DialogFragment fragment, String message) {
         // The manager, the dialog bound at construction, the calling fragment and the message text
         // all go to handleMessage.
-        LiveManager$bottomMessageInputDialog$2.handleMessage(this.manager, this.dialog, fragment, message);
+        BottomMessageInputDialogProvider.Companion.handleMessage(this.manager, this.dialog, fragment, message);
     }
 }

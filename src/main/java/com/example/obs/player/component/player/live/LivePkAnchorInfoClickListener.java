@@ -14,6 +14,6 @@ public final class LivePkAnchorInfoClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        LiveManager$showPKAnchorInfoDialog$1.onFollowClick(this.manager, view);
+        LoadPkAnchorInfoKt.onFollowClick(this.manager, view);
     }
 }

@@ -22,6 +22,6 @@ public final class LiveRoomInfoLoginCallback implements IZegoRoomLoginCallback {
     public final void onRoomLoginResult(int errorCode, JSONObject extendedData) {
         // The room info captured at construction is passed on with the login result code and
         // extended data.
-        LiveManager$onRoomInfo$3.dispatchAnchorConnected(this.manager, this.roomInfo, errorCode, extendedData);
+        RoomInfoPollCallback.Companion.dispatchAnchorConnected(this.manager, this.roomInfo, errorCode, extendedData);
     }
 }

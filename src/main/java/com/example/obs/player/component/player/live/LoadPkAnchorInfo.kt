@@ -18,7 +18,7 @@ internal suspend fun CoroutineScope.loadPkAnchorInfo(manager: LiveManager, ancho
     // The result reports care as an int; only 1 counts as followed.
     info.focusOn = result.care == 1
     info.fansNum = result.fansNum.toString()
-    info.anchor = true
+    info.isAnchor = true
     info.uid = anchorId.toString()
     info.roomId = anchorId.toString()
 
@@ -26,12 +26,12 @@ internal suspend fun CoroutineScope.loadPkAnchorInfo(manager: LiveManager, ancho
     // Super admin takes precedence over room management; otherwise type is left as it was.
     if (user?.superAdmin == true) {
         info.type = 3
-        info.enabled = manager.isAnchorEnabled
+        info.isEnabled = manager.isAnchorEnabled
 
     } else if (manager.roomInfoNew!!.roomManagement) {
         info.type = 2
     }
-    manager.anchorInfoDialog = AnchorInfoDialog(info, View.OnClickListener { manager.onFollowClick(it) })
+    manager.anchorInfoDialog = AnchorInfoDialog(info, LivePkAnchorInfoClickListener(manager))
     manager.anchorInfoDialog!!.show(manager.childFragmentManager, AnchorInfoDialog::class.simpleName)
 }
 

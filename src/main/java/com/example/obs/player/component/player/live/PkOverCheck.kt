@@ -44,6 +44,6 @@ class PkOverCheck(
     private fun pkOverRequest(scope: CoroutineScope): Deferred<PkResultRsp> =
         scope.Post<PkResultRsp>(
             "/plr/zbliv/v2/public/anchor-live/pk-over/get",
-            block = pkOverRequestBlock(manager, binding)
+            block = LiveManagerFetchPkResultBody(manager, binding)
         )
 }

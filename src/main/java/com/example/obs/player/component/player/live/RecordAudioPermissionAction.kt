@@ -10,14 +10,12 @@ class RecordAudioPermissionAction(private val manager: LiveManager) : () -> Unit
     override fun invoke() {
         PermissionX.init(manager.activity)
             .permissions(Manifest.permission.RECORD_AUDIO)
-            .request { allGranted, grantedList, deniedList ->
-                onPermissionResult(manager, allGranted, grantedList, deniedList)
-            }
+            .request(ViewEventCallback(manager))
     }
 
     companion object {
 
-        private fun onPermissionResult(
+        fun onPermissionResult(
             manager: LiveManager, allGranted: Boolean, grantedList: List<String>,
             deniedList: List<String>
         ) {

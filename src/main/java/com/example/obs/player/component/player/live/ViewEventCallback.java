@@ -16,6 +16,6 @@ public final class ViewEventCallback implements com.permissionx.guolindev.callba
 
     @Override // a7.d_2
     public final void onResult(boolean allGranted, List grantedList, List deniedList) {
-        LiveManager$initZegoViewEvent$2$1.onPermissionResult(this.liveManager, allGranted, grantedList, deniedList);
+        RecordAudioPermissionAction.Companion.onPermissionResult(this.liveManager, allGranted, grantedList, deniedList);
     }
 }

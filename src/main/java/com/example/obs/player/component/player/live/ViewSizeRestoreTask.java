@@ -15,6 +15,6 @@ public final class ViewSizeRestoreTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        LiveManager$forceRestoreVideoSizeCheck$1.restoreViewSize(this.view);
+        ForceRestoreVideoSizeCheckKt.restoreViewSize(this.view);
     }
 }

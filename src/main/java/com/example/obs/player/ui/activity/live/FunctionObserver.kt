@@ -6,8 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 // Observer that forwards to a function and compares equal by that function
 internal class FunctionObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two wrappers of the same function are equal, so LiveData can remove an observer through a

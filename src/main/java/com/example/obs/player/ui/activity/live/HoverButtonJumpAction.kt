@@ -33,7 +33,7 @@ class HoverButtonJumpAction(
                 if (inArea) {
                     // Without room data the url is opened unchanged, with no lotteryId parameter.
                     val finalUrl = builtUrl.newBuilder().apply {
-                        val intoRoom = activity.mViewModel.intoRoomDataNew.f()?.data
+                        val intoRoom = activity.mViewModel.intoRoomDataNew.value?.data
 
                         intoRoom?.let { addQueryParameter("lotteryId", it.gameId) }
                     }.build()

@@ -1,26 +1,34 @@
 package com.example.obs.player.ui.activity.live
 
+import android.content.Intent
+import android.content.res.Configuration
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
-import com.bumptech.glide.Glide
 import com.drake.channel.receiveEvent
-import com.drake.net.Post
-import com.drake.net.utils.scopeNetLife
+import com.drake.net.time.Interval
 import com.example.obs.player.R
 import com.example.obs.player.base.BasicActivity
 import com.example.obs.player.component.data.LiveRoomSwiperBean
+import com.example.obs.player.component.player.live.LiveProxy
+import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.constant.showLoginBottomSheet
 import com.example.obs.player.databinding.ActivityPlayerVideoBinding
+import com.example.obs.player.databinding.LayoutLiveRoomBinding
+import com.example.obs.player.model.event.ChangeLiveRoomEvent
 import com.example.obs.player.model.event.ScrollEvent
-import com.example.obs.player.service.HeartBeatEventEnum
-import com.example.obs.player.service.HeartBeatThread
+import com.example.obs.player.ui.widget.dialog.RegisterTipDialog
+import com.example.obs.player.vm.game.PlayerViewModel
+import java.util.concurrent.TimeUnit
 
 /**
  * The live room: a vertical pager of rooms (previous, current, next), opened with the anchorId (and
- * area, gameId) of the first one; swiping asks the server for the neighbouring room.
+ * area, gameId) of the first one. The current room ([LiveProxy] → its LiveManager) lives on the
+ * middle page; swiping asks the server for the neighbouring room ([SwiperSwitchHandler]).
  */
 class PlayerVideoSlideActivity : BasicActivity<ActivityPlayerVideoBinding>(R.layout.activity_player_video) {
     private val anchorId: String get() = intent.extras?.get("anchorId")?.toString() ?: ""
@@ -29,6 +37,10 @@ class PlayerVideoSlideActivity : BasicActivity<ActivityPlayerVideoBinding>(R.lay
     private val pageViews = arrayOfNulls<FrameLayout>(3)
     var currentRoom = LiveRoomSwiperBean()
         private set
+    val mLiveProxy by lazy { LiveProxy(this) }
+    val mViewModel: PlayerViewModel by lazy { ViewModelProvider(this)[PlayerViewModel::class.java] }
+    lateinit var registerTipDialog: RegisterTipDialog
+    var timeoutCountDownTimer: Interval? = null
 
     fun createInitSwiperBean() = LiveRoomSwiperBean(anchorId = anchorId, area = area, gameId = gameId)
 
@@ -44,7 +56,9 @@ class PlayerVideoSlideActivity : BasicActivity<ActivityPlayerVideoBinding>(R.lay
                 }
                 pageViews[position] = page
                 container.addView(page)
-                if (position == 1) showCover(page, currentRoom)
+                if (position == 1 && currentRoom.anchorId.isNotEmpty() && mLiveProxy.getRootView() == null) {
+                    mLiveProxy.onAdd(page, currentRoom)
+                } else if (position != 1) mLiveProxy.onPreLoadBackground(page.getChildAt(0) as ImageView, currentRoom)
                 return page
             }
             override fun destroyItem(container: ViewGroup, position: Int, item: Any) {
@@ -55,45 +69,113 @@ class PlayerVideoSlideActivity : BasicActivity<ActivityPlayerVideoBinding>(R.lay
         binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageScrollStateChanged(state: Int) {
                 val position = binding.viewPager.currentItem
-                if (state == ViewPager.SCROLL_STATE_IDLE && position != 1) swiperSwitch(position > 1)
+                if (state == ViewPager.SCROLL_STATE_IDLE && position != 1) SwiperSwitchHandler(binding, this@PlayerVideoSlideActivity).invoke(position > 1)
             }
         })
         receiveEvent<ScrollEvent> { binding.viewPager.post(ScrollEventRunnable(this@PlayerVideoSlideActivity, it)) }
+        receiveEvent<ChangeLiveRoomEvent> { event ->
+            mLiveProxy.roomBinding?.let { roomBinding ->
+                roomBinding.tvBackRoom.text = event.tips
+                roomBinding.tvBackRoom.visibility = View.VISIBLE
+                roomBinding.tvBackRoom.setOnClickListener(ChangeLiveRoomClickListener(roomBinding, this@PlayerVideoSlideActivity, event))
+                Interval(0, 1, TimeUnit.SECONDS, 5).finish(BackRoomTipHider(roomBinding)).start()
+            }
+        }
     }
 
     override fun initData() {
         changeLiveContent(createInitSwiperBean())
+        startTimeoutCountDown()
     }
 
-    /** Asks for the room after (or before) the current one and moves to it; on failure goes back to the first room. */
-    private fun swiperSwitch(scrollerUp: Boolean) {
-        binding.viewPager.setEnableScroll(false)
-        scopeNetLife {
-            val list = Post<List<LiveRoomSwiperBean>>("/plr/zbliv/v3/public/live/swipe-switch") { json("anchorId" to getCurrentAnchorId()) }.await()
-            val target = (if (scrollerUp) list.lastOrNull() else list.firstOrNull()) ?: throw NoSuchElementException("no room to switch to")
-            changeLiveContent(target)
-        }.catch { InitSwiperFallback(this@PlayerVideoSlideActivity).invoke(it) }
-        HeartBeatThread.reportEvent(HeartBeatEventEnum.SWITCH_LIVE_ROOM.index)
-    }
-
-    /** Shows [bean] as the current room on the middle page. */
+    /** Shows [bean] as the current room on the middle page: leaves the old room, enters the new one. */
     fun changeLiveContent(bean: LiveRoomSwiperBean) {
         currentRoom = bean
         binding.viewPager.setCurrentItem(1, false)
-        pageViews[1]?.let { showCover(it, bean) }
+        mLiveProxy.onRemove()
+        pageViews[1]?.let { mLiveProxy.onAdd(it, bean) }
         binding.viewPager.setEnableScroll(true)
+        bindRoomClicks()
     }
 
-    private fun showCover(page: FrameLayout, bean: LiveRoomSwiperBean) {
-        val cover = page.getChildAt(0) as ImageView
-        if (bean.coverUrl.isEmpty()) cover.setImageDrawable(null) else Glide.with(this).load(bean.coverUrl).into(cover)
+    private fun bindRoomClicks() {
+        val room = mLiveProxy.roomBinding ?: return
+        room.btClose.setOnClickListener(LiveRoomAClickListener(room))
+        room.ivClose.setOnClickListener(LiveRoomBClickListener(room))
+        room.ivSuccess.setOnClickListener(LiveRoomDClickListener(room))
+        room.netWeakTips.setOnClickListener(LiveRoomWClickListener(room))
+        room.llOffline.setOnClickListener(LiveRoomXClickListener(room))
+        room.clUnLoginPreview.setOnClickListener(LiveRoomYClickListener(room))
+    }
+
+    /** A visitor gets the register tip after a while ([RegisterTipCountdownFinishListener]). */
+    fun startTimeoutCountDown() {
+        if (UserConfig.isLogin()) return
+        timeoutCountDownTimer?.cancel()
+        timeoutCountDownTimer = Interval(0, 1, TimeUnit.SECONDS, VISITOR_SECONDS)
+            .finish(RegisterTipCountdownFinishListener(this)).start()
+    }
+
+    /** A new room: the visitor's countdown starts again. */
+    fun resetQualityTimeoutCountDown() {
+        if (mViewModel.registerTimesUp) return
+        startTimeoutCountDown()
     }
 
     /** Opens the recharge (transfer-in) dialog of a third-party game. */
     fun showRechargeDialog(url: String, gameName: String, platformId: Long, gameId: String) =
         com.example.obs.player.model.showRechargeDialog(url, gameName, platformId, gameId)
 
+    override fun onBackPressed() {
+        if (!mLiveProxy.onBackPressed()) super.onBackPressed()
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        mLiveProxy.onConfigurationChanged(newConfig)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        mLiveProxy.onNewIntent(intent)
+        changeLiveContent(createInitSwiperBean())
+    }
+
+    override fun onStart() {
+        super.onStart()
+        mLiveProxy.onStart()
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        mLiveProxy.onRestart()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mLiveProxy.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        mLiveProxy.onPause()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        mLiveProxy.onStop()
+    }
+
+    override fun onDestroy() {
+        timeoutCountDownTimer?.cancel()
+        mLiveProxy.onDestroy()
+        super.onDestroy()
+    }
+
     companion object {
+        private const val VISITOR_SECONDS = 300L
+
         /** Turns swiping on or off, and moves to a page when the event names one. */
         @JvmStatic
         fun onScrollEvent(activity: PlayerVideoSlideActivity, event: ScrollEvent) {
@@ -101,5 +183,28 @@ class PlayerVideoSlideActivity : BasicActivity<ActivityPlayerVideoBinding>(R.lay
             if (event.position >= 0) activity.binding.viewPager.currentItem = event.position
         }
 
+        /** "Back to the room" tip: returns to the previous anchor's room. */
+        @JvmStatic
+        fun onChangeLiveRoomClick(binding: LayoutLiveRoomBinding, activity: PlayerVideoSlideActivity, event: ChangeLiveRoomEvent, v: View) {
+            binding.tvBackRoom.visibility = View.GONE
+            activity.changeLiveContent(LiveRoomSwiperBean(event.previousAnchorId.toString()))
+        }
+
+        /** The register tip's countdown view: a visitor taps it to log in. */
+        @JvmStatic
+        fun onRetryCountdownClick(activity: PlayerVideoSlideActivity, v: View) = showLoginBottomSheet()
+
+        /** The VIP-quality tip's close. */
+        @JvmStatic fun onLiveRoomAClick(binding: LayoutLiveRoomBinding, v: View) { binding.clUpgradeVip.visibility = View.GONE }
+        /** The quality-rate tip's close. */
+        @JvmStatic fun onLiveRoomBClick(binding: LayoutLiveRoomBinding, v: View) { binding.clChangeQualityRate.visibility = View.GONE }
+        /** The quality-changed tip. */
+        @JvmStatic fun onLiveRoomDClick(binding: LayoutLiveRoomBinding, v: View) { binding.clQualityChangeSuccessTips.visibility = View.GONE }
+        /** The weak-network tip. */
+        @JvmStatic fun onLiveRoomWClick(binding: LayoutLiveRoomBinding, v: View) { binding.netWeakTips.visibility = View.GONE }
+        /** The anchor-offline view. */
+        @JvmStatic fun onLiveRoomXClick(binding: LayoutLiveRoomBinding, v: View) { binding.llOffline.visibility = View.GONE }
+        /** The visitor's preview mask: log in to watch the full stream. */
+        @JvmStatic fun onLiveRoomYClick(binding: LayoutLiveRoomBinding, v: View) = showLoginBottomSheet()
     }
 }

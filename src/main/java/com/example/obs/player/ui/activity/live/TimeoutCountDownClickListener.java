@@ -13,6 +13,6 @@ public final class TimeoutCountDownClickListener implements View.OnClickListener
     }
     @Override
     public final void onClick(View v) {
-        PlayerVideoSlideActivity$startTimeoutCountDown$1.onRetryCountdownClick(activity, v);
+        PlayerVideoSlideActivity.onRetryCountdownClick(activity, v);
     }
 }

@@ -106,7 +106,7 @@ class MultipleBetDialog : CenterDialogFragment() {
             openGameIssue: String?
         ): Boolean {
             // 登录用户，且设置开启一键包投开关
-            if (!UserConfig.isLogin() || !MultiUserConfig.isEnableMultiBet()) {
+            if (!UserConfig.isLogin() || !MultiUserConfig.isEnableMultiBet) {
                 return false
             }
 
@@ -181,8 +181,8 @@ class MultipleBetDialog : CenterDialogFragment() {
             onBind {
                 val item = getModelOrNull<MultipleBetItem>()
                 val binding = getBinding<ItemMultipleBetBinding>()
-                binding.tvBetMoneyAndMultiple.text = UserConfig.getPriceMethod()
-                    .getBankerMoney(item?.getRealBetAmount() ?: "0", true) + " X " + item?.getMultiple()
+                binding.tvBetMoneyAndMultiple.text = "${UserConfig.getPriceMethod()
+                    .getBankerMoney(item?.getRealBetAmount() ?: "0", true)} X ${item?.getMultiple()}"
                 binding.tvTotal.text = UserConfig.getPriceMethod()
                     .getBankerMoney(item?.getTotalAmount() ?: "0", true)
                 // The image load is posted so that it runs after the row's views are attached.

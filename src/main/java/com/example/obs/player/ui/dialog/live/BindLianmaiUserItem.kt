@@ -11,7 +11,7 @@ import com.example.obs.player.vm.VipListProvider
 fun com.drake.brv.BindingAdapter.BindingViewHolder.bindLianmaiUserItem() {
     val itemBinding = getBinding<ItemLiveLinkMcpBinding>()
     // The cast throws if this row holds any other model type.
-    val item = s() as LianmaiUserRequestListRsp
+    val item = getModel<LianmaiUserRequestListRsp>()
     GlideUtils.loadCircleWithPlaceholder(
         item.imgUrl, itemBinding.ivIcon,
         R.drawable.ic_default_avatar

@@ -10,6 +10,9 @@ import kotlinx.coroutines.CoroutineScope
 
 /** 连麦交互对话框 */
 class LianmaiInteractiveDialog : DialogFragment() {
+    /** Whether this user's microphone is muted, and the anchor whose voice chat it is. */
+    var muteStatus = false
+    var anchorId = ""
 
 
     /** 接收用户结束连麦事件 */

@@ -18,8 +18,8 @@ object LinkMcpDialogInitView1 : Function2<BindingAdapter, RecyclerView, Unit> {
         p1.addType<LianmaiUserRequestListRsp> {
             R.layout.item_live_link_mcp
         }
-        p1.E0 {
-            this
+        p1.onBind {
+            bindLianmaiUserItem()
         }
     }
 }

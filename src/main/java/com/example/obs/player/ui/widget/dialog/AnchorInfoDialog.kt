@@ -59,14 +59,14 @@ class AnchorInfoDialog(val userInfoBean: UserInfoBean, val onClickGuanzhuListene
      * once onCreateView has set binding, or the lateinit access throws.
      */
     fun changeState(isFocus: Boolean) {
-        binding!!.tvFans.text = formatNumberWithSpace(userInfoBean.fansNum)
+        binding!!.tvFans.text = (userInfoBean.fansNum ?: "0").formatNumberWithSpace()
         if (isFocus) {
             binding!!.ivGuanzhu.setImageResource(R.drawable.ic_unfollow)
-            binding!!.textView94.text = resource("common.followed")
+            binding!!.textView94.text = "common.followed".resource()
             binding!!.textView94.setTextColor(Color.parseColor("#ffffff"))
         } else {
             binding!!.ivGuanzhu.setImageResource(R.drawable.ic_follow)
-            binding!!.textView94.text = resource("common.follow")
+            binding!!.textView94.text = "common.follow".resource()
             binding!!.textView94.setTextColor(Color.parseColor("#ffffff"))
         }
     }

@@ -61,8 +61,8 @@ public class BottomMessageInputDialog extends BottomDialogFragment {
 
     public void buildView(ViewGroup container) {
         binding = DataBindingUtil.bind(LayoutInflater.from(getContext()).inflate(R.layout.dialog_message_input, container, false));
-        binding.sendBt.setOnClickListener(this::sendMessage);
-        binding.message.setOnTouchListener(this::clearClipboardOnTouch);
+        binding.sendBt.setOnClickListener(new BottomMessageInputClickListener(this));
+        binding.message.setOnTouchListener(new BottomMessageInputDialogTouchListener(this));
         // getDialog() must already exist here, so buildView is only valid from onCreateView
         // onward. Dim amount 0 leaves the content behind the bar undimmed.
         getDialog().getWindow().setDimAmount(0.0f);
@@ -79,7 +79,19 @@ public class BottomMessageInputDialog extends BottomDialogFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // The keyboard is requested 100 ms later rather than at once, giving the view time to
         // attach and take focus.
-        binding.message.postDelayed(this::showKeyboardNow, 100);
+        binding.message.postDelayed(new BottomMessageInputRunnable(this), 100);
+    }
+
+    public static void onSendClick(BottomMessageInputDialog dialog, View v) {
+        dialog.sendMessage(v);
+    }
+
+    public static boolean onMessageTouch(BottomMessageInputDialog dialog, View v, MotionEvent event) {
+        return dialog.clearClipboardOnTouch(v, event);
+    }
+
+    public static void showKeyboard(BottomMessageInputDialog dialog) {
+        dialog.showKeyboardNow();
     }
 
     public OnMessageListener getOnMessageListener() {
@@ -103,6 +115,6 @@ public class BottomMessageInputDialog extends BottomDialogFragment {
     }
 
     public interface OnMessageListener {
-        void onSendMessage(androidx.fragment.app.c_2 fragment, String message);
+        void onSendMessage(androidx.fragment.app.DialogFragment fragment, String message);
     }
 }

@@ -24,8 +24,8 @@ class KeepWatchDialog(context: Context) : CenterDialog(context) {
 
         // Clicks are forwarded at click time; without a listener, neither button closes the
         // dialog.
-        binding.dialogRightBt.setOnClickListener { tipOnClickListener?.onRightListener(this) }
-        binding.dialogLeftBt.setOnClickListener { tipOnClickListener?.onLeftListener(this) }
+        binding.dialogRightBt.setOnClickListener(KeepWatchFirstClickListener(this))
+        binding.dialogLeftBt.setOnClickListener(KeepWatchSecondClickListener(this))
 
         setContentView(binding.root)
 
@@ -94,5 +94,10 @@ class KeepWatchDialog(context: Context) : CenterDialog(context) {
          * Default is empty, so a left click does not dismiss unless the implementer does it.
          */
         fun onLeftListener(dialog: Dialog) {}
+    }
+
+    companion object {
+        @JvmStatic fun onRightClick(dialog: KeepWatchDialog, view: View) { dialog.tipOnClickListener?.onRightListener(dialog) }
+        @JvmStatic fun onLeftClick(dialog: KeepWatchDialog, view: View) { dialog.tipOnClickListener?.onLeftListener(dialog) }
     }
 }

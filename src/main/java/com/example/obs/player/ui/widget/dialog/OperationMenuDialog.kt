@@ -79,7 +79,7 @@ class OperationMenuDialog(
                     userInfoBean.uid,
                     userInfoBean.message,
                 )
-                toastResource("toast.operate.success")
+                "toast.operate.success".toastResource()
             }.finally {
                 cancelLoadToast()
                 dismiss()

@@ -17,13 +17,7 @@ import com.example.obs.player.ui.activity.login.LoginOrRegisterActivity
 class RegisterTipDialog : BaseCenterDialog() {
     private lateinit var binding: DialogRegisterTipBinding
 
-    private var onCloseClick: View.OnClickListener? = null
-
-    fun getOnCloseClick(): View.OnClickListener? = onCloseClick
-
-    fun setOnCloseClick(onCloseClick: View.OnClickListener) {
-        this.onCloseClick = onCloseClick
-    }
+    var onCloseClick: View.OnClickListener? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_register_tip, container, false)

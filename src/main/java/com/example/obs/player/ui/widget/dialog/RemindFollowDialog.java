@@ -40,7 +40,7 @@ public class RemindFollowDialog {
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
         binding = DataBindingUtil.bind(contentView);
-        binding.btnFollow.setOnClickListener(this::buildeViewLambda);
+        binding.btnFollow.setOnClickListener(new RemindFollowClickListener(this));
         binding.setInfo(intoRoomBean);
         return contentView;
     }
@@ -49,6 +49,10 @@ public class RemindFollowDialog {
      * The listener is called without a null check, so setmGuanzhuListener must be called before
      * the button can be tapped.
      */
+    public static void forwardBuildeViewLambda(RemindFollowDialog dialog, View v) {
+        dialog.buildeViewLambda(v);
+    }
+
     private void buildeViewLambda(View v) {
         if (dialog != null) {
             dialog.dismiss();

@@ -1,0 +1,175 @@
+// Stand-in for the app's backend, the live room's part (area C): the rooms of the live list, their
+// neighbours for the swipe, PK opponents, and the room's chat on the player WebSocket.
+package stubs.server
+
+import com.star.livegames.ws.protobuf.SocketProto
+import okhttp3.WebSocket
+import okhttp3.mockwebserver.MockResponse
+
+/** Live rooms' state the answers come from: who is in which room, fans, PK scores. */
+object RoomState {
+    /** Per socket: the member (or visitor) id it logged in with and the anchor room it entered. */
+    val members = mutableMapOf<WebSocket, String>()
+    val rooms = mutableMapOf<WebSocket, String>()
+    /** Room chat each anchor room has had (anchorId to "nickname: text"), in order. */
+    val chat = mutableMapOf<String, MutableList<String>>()
+    /** PK: anchor to opponent, and both sides' scores. */
+    val pk = mutableMapOf<Long, Long>()
+    val pkScores = mutableMapOf<Long, Pair<Long, Long>>()
+    /** Per anchor room: the members who applied for its voice chat, in order. */
+    val voiceQueue = mutableMapOf<String, MutableList<String>>()
+
+    fun clear() { members.clear(); rooms.clear(); chat.clear(); pk.clear(); pkScores.clear(); voiceQueue.clear() }
+}
+
+private fun StandInServer.roomIndex(anchorId: Long): Int? = (anchorId - 1000).toInt().takeIf { it in 1..settings.liveRooms }
+
+private fun StandInServer.fans(anchorId: Long) = accounts.count { anchorId in it.follows }
+
+/** `into-room`: the anchor's room, as far as this user sees it (followed or not, the stream for a visitor). */
+internal fun StandInServer.intoRoom(p: Map<String, Any?>, user: Account?): MockResponse {
+    val anchorId = str(p, "anchorId").toLongOrNull() ?: return fail(400, "L1000", "anchorId is missing.")
+    val i = roomIndex(anchorId) ?: return fail(400, "L1001", "The anchor is not live.")
+    val opponent = RoomState.pk[anchorId]
+    return ok(mapOf(
+        "anchorId" to anchorId.toString(), "anchorNickName" to "Anchor $i", "anchorHeadPortrait" to url + "files/img/anchor_$anchorId.png",
+        "anchorInviteCode" to "INV$anchorId", "anchorMerchant" to 539, "coverUrl" to url + "files/img/cover_$i.png",
+        "fansNum" to fans(anchorId).toString(), "focusOn" to (user != null && anchorId in user.follows),
+        "liveId" to "live$anchorId", "liveName" to "Live room $i", "liveArea" to settings.country,
+        "gameType" to 0, "gameId" to if (i % 2 == 0) "10${i % 4 + 1}" else "", "gameName" to "",
+        "playType" to 1, "pullSdk" to 1, "payType" to 1, "secret" to false, "buy" to true,
+        "pullAddr" to url + "files/live/$anchorId.flv", "unlDefPa" to url + "files/live/$anchorId-preview.flv",
+        "unlLowPa" to url + "files/live/$anchorId-low.flv", "liveAddress" to url + "files/live/$anchorId.flv", "pullSign" to "1080",
+        "webSocketUrl" to url.replaceFirst("http", "ws") + "ws", "roomManagement" to false, "card" to "",
+        "isPk" to (opponent != null), "isVoiceChat" to false, "nowTime" to System.currentTimeMillis().toString(),
+        "now" to System.currentTimeMillis().toString(), "liveShowType" to 1, "chatVipLevel" to 0,
+    ))
+}
+
+/** `swipe-switch`: the rooms before and after the anchor's, in the live list's order (wrapping round). */
+internal fun StandInServer.swipeSwitch(p: Map<String, Any?>): MockResponse {
+    val n = settings.liveRooms
+    if (n == 0) return ok(emptyList<Any>())
+    val i = roomIndex(str(p, "anchorId").toLongOrNull() ?: 0) ?: 1
+    fun room(k: Int) = mapOf("anchorId" to (1000L + k).toString(), "coverUrl" to url + "files/img/cover_$k.png",
+        "area" to settings.country, "liveId" to "live${1000 + k}", "gameId" to "")
+    return ok(listOf(room((i + n - 2) % n + 1), room(i % n + 1)))
+}
+
+/** The PK opponent's card: name, avatar, fans, and whether this user follows them. */
+internal fun StandInServer.pkAnchorInfo(p: Map<String, Any?>, user: Account?): MockResponse {
+    val anchorId = str(p, "anchorId").toLongOrNull() ?: return fail(400, "L1000", "anchorId is missing.")
+    val i = roomIndex(anchorId) ?: return fail(400, "L1001", "No such anchor.")
+    return ok(mapOf("anchorId" to anchorId, "nickname" to "Anchor $i", "avatarUrl" to url + "files/img/anchor_$anchorId.png",
+        "care" to if (user != null && anchorId in user.follows) 1 else 0, "fansNum" to fans(anchorId)))
+}
+
+/** Whether the anchor's PK is over, and its scores. */
+internal fun StandInServer.pkOver(p: Map<String, Any?>): MockResponse {
+    val anchorId = str(p, "anchorId").toLongOrNull() ?: 0
+    val scores = RoomState.pkScores[anchorId] ?: (0L to 0L)
+    return ok(mapOf("isOver" to (RoomState.pk[anchorId] == null), "blueNumber" to scores.first.toString(), "redNumber" to scores.second.toString()))
+}
+
+/**
+ * The room's frames on the player WebSocket: the login (who the socket is), entering and leaving a
+ * room, and chat (30001), which goes to every socket in the sender's room as
+ * `{"cmd":30001,"result":{uid, nickname, level, message}}`; blank text goes nowhere.
+ */
+internal fun StandInServer.roomFrame(socket: WebSocket, m: SocketProto.Model): Boolean {
+    when (m.cmd) {
+        10_001 -> {
+            RoomState.members[socket] = m.loginRequest.memberId.ifEmpty { "v" + m.loginRequest.visitorId }
+            return false
+        }
+        10_004 -> RoomState.rooms[socket] = m.enterRoomRequest.anchorId
+        10_005 -> RoomState.rooms.remove(socket)
+        30_001 -> {
+            val text = m.stringRequest.request.trim()
+            val room = RoomState.rooms[socket] ?: return true
+            if (text.isEmpty()) return true
+            val member = RoomState.members[socket].orEmpty()
+            val account = accounts.firstOrNull { it.id.toString() == member }
+            val name = account?.nickname ?: "Visitor"
+            RoomState.chat.getOrPut(room) { mutableListOf() } += "$name: $text"
+            val body = gson.toJson(mapOf("cmd" to 30_001, "result" to mapOf("uid" to member, "nickname" to name, "level" to "0", "message" to text)))
+            RoomState.rooms.filterValues { it == room }.keys.forEach { it.send(body) }
+        }
+        91_001, 91_014 -> {
+            val room = RoomState.rooms[socket] ?: return true
+            val member = RoomState.members[socket] ?: return true
+            val queue = RoomState.voiceQueue.getOrPut(room) { mutableListOf() }
+            if (m.cmd == 91_001) { if (member !in queue) queue += member } else queue -= member
+            RoomState.rooms.filterValues { it == room }.keys.forEach { it.send(voiceQueue(room)) }
+        }
+        91_009 -> RoomState.rooms[socket]?.let { socket.send(voiceQueue(it)) }
+        else -> return false
+    }
+    return true
+}
+
+/** Room message 91006: the room's voice-chat queue. */
+private fun StandInServer.voiceQueue(room: String): String = gson.toJson(mapOf("cmd" to 91_006, "result" to mapOf("list" to
+    RoomState.voiceQueue[room].orEmpty().map { member ->
+        val a = accounts.firstOrNull { it.id.toString() == member }
+        mapOf("memberId" to member, "nickname" to (a?.nickname ?: "Visitor"), "imgUrl" to url + "files/img/avatar.png", "vipLevelId" to 0, "inVoice" to false)
+    })))
+
+/**
+ * The MQTT broker of the room's [com.selralor.paho.mqtt.MqttManager] (the `mqtt.broker` setting):
+ * Moquette on a free loopback port, started once per test JVM. [publish] sends a room event as the
+ * backend would.
+ */
+object StandInBroker {
+    private var server: io.moquette.broker.Server? = null
+
+    @JvmStatic
+    @Synchronized
+    fun start(): String {
+        if (server == null) {
+            val port = java.net.ServerSocket(0, 0, java.net.InetAddress.getLoopbackAddress()).use { it.localPort }
+            val props = java.util.Properties().apply {
+                setProperty("host", "127.0.0.1"); setProperty("port", port.toString())
+                setProperty("websocket_port", "disabled"); setProperty("allow_anonymous", "true")
+                setProperty("persistence_enabled", "false"); setProperty("netty.epoll", "false")
+            }
+            server = io.moquette.broker.Server().also { it.startServer(io.moquette.broker.config.MemoryConfig(props)) }
+            System.setProperty("mqtt.broker", "tcp://127.0.0.1:$port")
+        }
+        return System.getProperty("mqtt.broker")
+    }
+
+    /** Publishes [payload] (a room message: cmd and result) to [topic]. */
+    @JvmStatic
+    fun publish(topic: String, payload: String) {
+        val message = io.netty.handler.codec.mqtt.MqttMessageBuilders.publish().topicName(topic)
+            .qos(io.netty.handler.codec.mqtt.MqttQoS.AT_LEAST_ONCE).retained(false).messageId(1)
+            .payload(io.netty.buffer.Unpooled.copiedBuffer(payload.toByteArray())).build()
+        server?.internalPublish(message, "stand-in-server")
+    }
+}
+
+/** The room's MQTT topic (as the app's MqttHelper names it). */
+internal fun roomTopic(anchorId: Long, merchant: Any = 539) = "${com.example.obs.player.BuildConfig.MQTT_ENV}/$merchant/room/$anchorId"
+
+/**
+ * The anchor of [anchorId] starts a gift PK with [opponentId] for [seconds]: its room hears of it
+ * over MQTT (92014), and [pkOver] answers "not over" until [endPk].
+ */
+@Synchronized
+fun StandInServer.startPk(anchorId: Long, opponentId: Long, seconds: Long) {
+    RoomState.pk[anchorId] = opponentId
+    RoomState.pkScores[anchorId] = 0L to 0L
+    val now = System.currentTimeMillis()
+    StandInBroker.publish(roomTopic(anchorId), gson.toJson(mapOf("cmd" to 92_014, "result" to mapOf(
+        "connectStatus" to 1, "connectAnchorId" to opponentId.toString(), "connectAnchorNickName" to "Anchor ${opponentId - 1000}",
+        "connectAnchorIcon" to url + "files/img/anchor_$opponentId.png", "pkType" to 1, "pkEnd" to now + seconds * 1000, "now" to now, "mute" to false))))
+}
+
+/** Scores of the PK ([blue] for the room's anchor) and its end. */
+@Synchronized
+fun StandInServer.endPk(anchorId: Long, blue: Long, red: Long) {
+    RoomState.pkScores[anchorId] = blue to red
+    RoomState.pk.remove(anchorId)
+    StandInBroker.publish(roomTopic(anchorId), gson.toJson(mapOf("cmd" to 92_009, "result" to mapOf("blueNumber" to "$blue", "redNumber" to "$red"))))
+}
