@@ -92,10 +92,11 @@ import java.util.concurrent.TimeUnit
  */
 class LiveManager(val activity: FragmentActivity) {
 
-    lateinit var binding: LayoutLiveRoomBinding
+    val mViewModel: PlayerViewModel = ViewModelProvider(activity)[PlayerViewModel::class.java]
+    /** The room's views, made once; [onAdd] puts them on the pager's page of the current room. */
+    val binding: LayoutLiveRoomBinding = LayoutLiveRoomBinding.inflate(activity.layoutInflater)
     var rootView: ViewGroup? = null
         private set
-    val mViewModel: PlayerViewModel = ViewModelProvider(activity)[PlayerViewModel::class.java]
     val fragmentManager: FragmentManager get() = activity.supportFragmentManager
     val childFragmentManager: FragmentManager get() = activity.supportFragmentManager
 
@@ -203,16 +204,23 @@ class LiveManager(val activity: FragmentActivity) {
     /** The balance moved between a game and the room: show the room's balance again. */
     fun handleGamePlayerMoney(transfer: Boolean) = mViewModel.loadUserSampleInfo()
 
+    init {
+        binding.lifecycleOwner = activity
+        binding.viewModel = mViewModel
+        initView()
+    }
+
     // ---------------------------------------------------------------- lifecycle (LivePlayListener)
 
     /** Puts the room of [liveRoomSwiperBean] into [viewGroup] and enters it. */
     fun onAdd(viewGroup: ViewGroup, liveRoomSwiperBean: LiveRoomSwiperBean) {
         swiperBean = liveRoomSwiperBean
-        binding = LayoutLiveRoomBinding.inflate(activity.layoutInflater, viewGroup, true)
-        binding.lifecycleOwner = activity
-        binding.viewModel = mViewModel
+        (binding.root.parent as? ViewGroup)?.removeView(binding.root)
+        viewGroup.addView(binding.root)
         rootView = binding.root as ViewGroup
-        initView()
+        danMuAdapter?.setNewData(mutableListOf())
+        binding.loadingLayout.visibility = View.VISIBLE
+        binding.leaveLayout.visibility = View.GONE
         roomInfoNew = null
         anchorOffline = false
         mViewModel.anchorId = liveRoomSwiperBean.anchorId
@@ -258,7 +266,7 @@ class LiveManager(val activity: FragmentActivity) {
     fun onPause() {}
     fun onRestart() {}
     fun onResume() {
-        if (this::binding.isInitialized && roomInfoNew != null && !isPlaying) SubscribeIntoRoomStartPlayBlock(this).invoke()
+        if (rootView != null && roomInfoNew != null && !isPlaying) SubscribeIntoRoomStartPlayBlock(this).invoke()
     }
     fun onStart() {}
     fun onStop() {}

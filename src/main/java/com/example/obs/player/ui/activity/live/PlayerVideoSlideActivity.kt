@@ -106,6 +106,7 @@ class PlayerVideoSlideActivity : BasicActivity<ActivityPlayerVideoBinding>(R.lay
         room.netWeakTips.setOnClickListener(LiveRoomWClickListener(room))
         room.llOffline.setOnClickListener(LiveRoomXClickListener(room))
         room.clUnLoginPreview.setOnClickListener(LiveRoomYClickListener(room))
+        room.tvCountDownTimer.setOnClickListener(TimeoutCountDownClickListener(this))
     }
 
     /** A visitor gets the register tip after a while ([RegisterTipCountdownFinishListener]). */
