@@ -82,7 +82,7 @@ class Account(val id: Long, var username: String, var password: String) {
 }
 
 object StandInServer {
-    private val gson = GsonBuilder().serializeNulls().create()
+    internal val gson = GsonBuilder().serializeNulls().create()
     private var server: MockWebServer? = null
     private var port = 0
     /** The settings the answers follow; a run may change them while the server runs. */
@@ -93,7 +93,7 @@ object StandInServer {
     val accounts = mutableListOf<Account>()
     private val tokens = mutableMapOf<String, Account>()
     private val refreshTokens = mutableMapOf<String, Account>()
-    private val sockets = mutableListOf<WebSocket>()
+    internal val sockets = mutableListOf<WebSocket>()
     private val ids = AtomicLong(100000)
     /** The last verification code sent by "SMS" or "e-mail", and the account it was verified for. */
     var lastVerifyCode = ""
@@ -134,6 +134,7 @@ object StandInServer {
         server = s
         url = s.url("/").toString()
         System.setProperty("app.host", url)
+        StandInBroker.start()
         return url
     }
 
@@ -146,6 +147,7 @@ object StandInServer {
         server = null
         accounts.clear(); tokens.clear(); refreshTokens.clear(); verifiedFor = null; lastVerifyCode = ""
         imageCode = ""; captchaNeeded = false; captchaPassed = false; codeRequests.clear(); jtis.clear(); tokenTimes.clear()
+        RoomState.clear()
     }
 
     /** Adds an account (as a registration would). */
@@ -320,6 +322,11 @@ object StandInServer {
         }
         // bets
         "/order-service/order/add", "/order-service/order/order", "/order-service/order/live-order", "/plr/order/live-double-order" -> need(user) { bet(it, p) }
+        // c: the live room (J16, J17, J22)
+        "/plr/zbliv/v3/public/live/into-room" -> intoRoom(p, user)
+        "/plr/zbliv/v3/public/live/swipe-switch" -> swipeSwitch(p)
+        "/membership-service/anchors/pk/anchor/info" -> pkAnchorInfo(p, user)
+        "/plr/zbliv/v2/public/anchor-live/pk-over/get" -> pkOver(p)
         "/plr/grcen/order/order-history/get" -> need(user) { u ->
             ok(mapOf("total" to u.orders.size, "pages" to 1, "records" to u.orders.reversed()))
         }
@@ -526,6 +533,7 @@ object StandInServer {
         override fun onMessage(webSocket: WebSocket, bytes: ByteString) = synchronized(this@StandInServer) {
             val m = SocketProto.Model.parseFrom(bytes.toByteArray())
             when {
+                roomFrame(webSocket, m) -> {}
                 m.cmd == 999 -> webSocket.send(frame(999, "pong"))
                 m.cmd == 10_000 -> webSocket.send(frame(10_000, loginKey))
                 m.cmd == 10_001 -> webSocket.send(frame(10_001, if (socketLogin(m.loginRequest)) "success" else "fail"))
