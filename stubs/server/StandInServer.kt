@@ -135,11 +135,11 @@ object StandInServer {
 
     // ---- HTTP ----
 
-    private fun ok(data: Any?) = json(mapOf("code" to 200, "message" to "success", "data" to data))
+    internal fun ok(data: Any?) = json(mapOf("code" to 200, "message" to "success", "data" to data))
 
     private fun json(body: Any?) = MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(gson.toJson(body))
 
-    private fun fail(http: Int, code: String, text: String) =
+    internal fun fail(http: Int, code: String, text: String) =
         json(mapOf("code" to http, "errorCode" to code, "localizedKey" to code, "localizedValue" to text, "data" to null)).setResponseCode(http)
 
     private fun bytes(data: ByteArray, type: String) = MockResponse().setHeader("Content-Type", type).setBody(Buffer().write(data))
@@ -176,10 +176,14 @@ object StandInServer {
         return api(path, p, user, merchant, request.method ?: "POST")
     }
 
-    private fun str(p: Map<String, Any?>, vararg keys: String) =
+    internal fun str(p: Map<String, Any?>, vararg keys: String) =
         keys.firstNotNullOfOrNull { k -> p[k]?.let { if (it is Double && it == Math.floor(it)) it.toLong().toString() else it.toString() }?.takeIf { it.isNotEmpty() && it != "null" } } ?: ""
 
     private fun api(path: String, p: Map<String, Any?>, user: Account?, merchant: Int, method: String): MockResponse = when (path) {
+        // d: gifts, backpack, toys, rewards (StandInD.kt)
+        "/plr/gift/list", "/plr/gift/package/list", "/plr/toy/list", "/plr/gift/send", "/plr/gift/package/send", "/plr/toy/send",
+        "/plr/v2/public/live/reward", "/plr/zbliv/v2/public/live/room-info/hover-button/get", "/activity-service/red-packets/v3/get/status/",
+        "/activity-service/red-packets/v3/get/", "/activity-service/activity-template/finish" -> apiD(path, p, user)!!
         // start
         "/game-service/game/game-center-one/get" -> ok(listOf(mapOf("id" to 1, "nameJson" to mapOf("en" to "Lottery", "zh" to "彩票"),
             "imgUrl" to url + "files/img/menu_1.png", "isHot" to true, "twoMenus" to (1..4).map { mapOf("gameId" to "10$it", "platformId" to 0,
@@ -261,7 +265,7 @@ object StandInServer {
         } else ok(if (path in LIST_PATHS || path.startsWith("/plr/grcen/recharge-channel/get/")) emptyList<Any>() else emptyMap<String, Any>())
     }
 
-    private fun need(user: Account?, block: (Account) -> MockResponse) = if (user == null) fail(401, "G10002", "Please log in.") else block(user)
+    internal fun need(user: Account?, block: (Account) -> MockResponse) = if (user == null) fail(401, "G10002", "Please log in.") else block(user)
 
     private fun config() = linkedMapOf<String, Any?>(
         "status" to when { settings.disabled -> 3; settings.maintenance -> 2; else -> 0 },

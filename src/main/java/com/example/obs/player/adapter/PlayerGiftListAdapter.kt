@@ -102,15 +102,15 @@ class PlayerGiftListAdapter(context: Context) :
             holder.binding.tvGiftCurrency.visibility = View.GONE
             holder.binding.ivGiftCurrency.visibility = View.GONE
             holder.binding.giftPrice.text =
-                "x" + formatNumberWithSpace(bean.giftCount.coerceAtMost(9999)) // 数字超过9999显示9999
+                "x" + bean.giftCount.coerceAtMost(9999).formatNumberWithSpace() // 数字超过9999显示9999
         } else if (UserConfig.priceMethod.code == "GOLD") {
             holder.binding.tvGiftCurrency.visibility = View.GONE
             holder.binding.ivGiftCurrency.visibility = View.VISIBLE
             // Gold prices are stored in hundredths, so DivHundred turns "1500" into 15 before
             // formatting.
             holder.binding.giftPrice.text =
-                formatMoney(
-                    priceStr!!, CalculationMode.DivHundred, RoundingMode.HALF_EVEN, null
+                priceStr!!.formatMoney(
+                    CalculationMode.DivHundred, RoundingMode.HALF_EVEN, null
                 )
         } else {
             holder.binding.tvGiftCurrency.visibility = View.VISIBLE
@@ -123,8 +123,7 @@ class PlayerGiftListAdapter(context: Context) :
             holder.binding.tvGiftCurrency.text = UserConfig.priceMethod.currencySymbol
             // Converts the gold price into the user's chosen currency, then applies the same
             // divide-by-hundred formatting.
-            val s: String = formatMoney(
-                UserConfig.priceMethod.goldToPriceMethod(priceStr),
+            val s: String = UserConfig.priceMethod.goldToPriceMethod(priceStr).formatMoney(
                 CalculationMode.DivHundred, RoundingMode.HALF_EVEN, null
             )
             holder.binding.giftPrice.text = s
@@ -144,7 +143,7 @@ class PlayerGiftListAdapter(context: Context) :
     ): ViewDataBindingViewHolder<PlayerGiftListItemBinding> {
         val holder =
             ViewDataBindingViewHolder<PlayerGiftListItemBinding>(
-                LayoutInflater.from(this.getContext()).inflate(
+                LayoutInflater.from(this.context).inflate(
                     R.layout.player_gift_list_item, parent, false
                 )
             )

@@ -42,10 +42,10 @@ data class LiveActivityModel(
      * Truncates toward zero, so "2.9" gives 2. A blank or non-numeric string throws
      * NumberFormatException.
      */
-    fun getConditionsInt() : Int =   conditionsBig.toBigDecimal().intValue()
+    fun getConditionsInt() : Int =   conditionsBig.toBigDecimal().toInt()
 
 
-    fun getProgressInt() : Int =   progressBig.toBigDecimal().intValue()
+    fun getProgressInt() : Int =   progressBig.toBigDecimal().toInt()
 
     override fun describeContents(): Int {
         return 0

@@ -135,6 +135,6 @@ data class ActivityEntity(
         // The contains check keeps repeated end calls from adding duplicates.
         if(!activityGroup.overActivities.contains(this))
             activityGroup.overActivities.add(this)
-        activityGroup.active = activityGroup.activities.isNotEmpty()
+        activityGroup.isActive = activityGroup.activities.isNotEmpty()
     }
 }

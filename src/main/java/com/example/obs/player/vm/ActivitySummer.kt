@@ -13,7 +13,7 @@ data class ActivitySummer(
     private val tagMap = mutableMapOf<String, Any?>()
 
     fun getActivityById(activityId: String): ActivityEntity? {
-        return activeActivityList.find { it.activityId == activityId } ?: overActivityList.find { it.activityId == activityId }
+        return activeActivityList.find { it.getActivityId() == activityId } ?: overActivityList.find { it.getActivityId() == activityId }
     }
     fun getActivityGroup(index: Int) = activityGroupList.getOrNull(index)
     fun getActivityGroupCount() = activityGroupList.size
@@ -42,8 +42,8 @@ data class ActivitySummer(
         // tick no longer counts them.
         activeActivityList.removeAll(overActivityList)
         // Groups that are no longer active move from the running list to the over list
-        overActivityList.filter { !it.getActivityGroup().isActive }.forEach {
-            it.getActivityGroup().let{activityGroup->
+        overActivityList.filter { !it.activityGroup.isActive }.forEach {
+            it.activityGroup.let{activityGroup->
                 activityGroupList.contains(activityGroup).let{
                     if(it){
                         activityGroupList.remove(activityGroup)

@@ -19,8 +19,8 @@ internal suspend fun CoroutineScope.handlerRedPacketTask(redPacketsList: List<Li
 
     // 3. 生成全新的快照并发送通知
     val newSummer = ActivitySummer(
-        groupList = groupsList.toList(),
-        activeActivityList = groupsList.flatMap { it.activities }.toList()
+        activityGroupList = groupsList.toMutableList(),
+        activeActivityList = groupsList.flatMap { it.activities }.toMutableList()
     )
     // LiveData.value may only be set on the main thread, so this task must run there.
     LiveActivityProvider.liveActivityLiveData.value = newSummer

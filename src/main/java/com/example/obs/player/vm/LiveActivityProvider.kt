@@ -4,6 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import com.drake.net.utils.scope
 import com.drake.net.utils.scopeNet
 import com.example.obs.player.component.data.HoverButtonBean
+import com.example.obs.player.component.data.OpenRedPacketBean
+import com.example.obs.player.component.data.getRedPacketStatusAsync
 import com.example.obs.player.model.danmu.ProgressChangeBean
 import java.util.Timer
 import kotlin.concurrent.fixedRateTimer
@@ -26,6 +28,17 @@ object LiveActivityProvider {
 
     @JvmStatic fun handlerRedPacketProgress(progress: ProgressChangeBean) {
         scope { handlerRedPacketProgressTask(progress) }
+    }
+
+    /** Asks the server for the state of the room's red packet and gives it to [entity]. */
+    @JvmStatic fun fetchRedPacket(anchorId: Long, entity: ActivityEntity) {
+        scopeNet { entity.updateRedPacketStatus(getRedPacketStatusAsync(anchorId).await()) }
+            .catch(FetchRedPacketCatch).finally(FetchRedPacketFinally)
+    }
+
+    /** Opens the room's red packet; [block] gets the amount, or only the message when it fails. */
+    @JvmStatic fun openRedPacketForResult(anchorId: Long, block: (OpenRedPacketBean) -> Unit) {
+        scopeNet { openRedPacketForResultTask(anchorId, block) }.catch(OpenRedPacketCatch(block))
     }
 
     @JvmStatic fun ensureTimerStarted() {

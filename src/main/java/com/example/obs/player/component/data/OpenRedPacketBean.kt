@@ -14,4 +14,6 @@ data class OpenRedPacketBean(
     var issueId: Long = 0,
     var recordId: Long = 0,
     var status: String = "",
+    /** Why the packet did not open (set by the app when the request fails). */
+    var message: String = "",
 )

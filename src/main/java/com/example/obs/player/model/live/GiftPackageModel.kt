@@ -10,6 +10,10 @@ data class GiftPackageModel(
     var fold: Boolean = false,
     var amount: String = "0",
     var items: List<GiftItem> = emptyList(),
+    /** The pack's award, sent back as "sort" when it is claimed. */
+    var awardId: Long = 0,
+    /** 1 waiting for the first top-up, 2 ready to claim, 3 claimed. */
+    var status: Int = 0,
 ) {
     fun isDisplayFoldGiftIcon() = live && fold
 

@@ -1,6 +1,6 @@
 package com.example.obs.player.vm.game
 
-import androidx.lifecycle.t0_2
+import androidx.lifecycle.MutableLiveData
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -14,9 +14,9 @@ import com.example.obs.player.model.AddRewardInfoModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.m1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.r3_2
+import kotlinx.coroutines.SupervisorJob
 import kotlin.reflect.typeOf
 
 /**
@@ -24,18 +24,18 @@ import kotlin.reflect.typeOf
  * failed request throws out of await, so liveData is not set here.
  */
 internal suspend fun CoroutineScope.rewardBlock(
-    liveData: t0_2<MicroServerResponse<AddRewardInfoModel>>,
+    liveData: MutableLiveData<MicroServerResponse<AddRewardInfoModel>>,
     viewModel: PlayerViewModel, money: String?
 ) {
     val result = NetDeferred(
-        async(m1_2.c() + r3_2.c()) {
+        async(Dispatchers.IO + SupervisorJob()) {
             rewardPost("/plr/v2/public/live/reward", null) { request ->
                 request.setQuery("anchorId", viewModel.anchorId ?: "0")
                 request.setQuery("money", money ?: "0")
             }
         }
     ).await()
-    liveData.o(MicroServerResponse(result, true, null))
+    liveData.setValue(MicroServerResponse(result, true, null))
 }
 
 private suspend fun CoroutineScope.rewardPost(

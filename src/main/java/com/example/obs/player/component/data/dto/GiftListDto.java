@@ -19,6 +19,8 @@ public class GiftListDto {
         private String priceStr = "0";
         private int giftCount;
         private String isBaubleRelated = "0";
+        private String isBarrage = "0";
+        private String stopTime = "0";
 
         public String getId() { return id; }
         public void setId(String id) { this.id = id; }
@@ -34,7 +36,9 @@ public class GiftListDto {
         public void setGiftCount(int giftCount) { this.giftCount = giftCount; }
         /** "1" when the gift also drives the anchor's toy. */
         public String isBaubleRelated() { return isBaubleRelated; }
-        public String getIsBaubleRelated() { return isBaubleRelated; }
-        public void setIsBaubleRelated(String isBaubleRelated) { this.isBaubleRelated = isBaubleRelated; }
+        /** "1" when the gift is also shown as a barrage. */
+        public String isBarrage() { return isBarrage; }
+        /** How long (ms) its serial-gift banner stays. */
+        public String getStopTime() { return stopTime; }
     }
 }

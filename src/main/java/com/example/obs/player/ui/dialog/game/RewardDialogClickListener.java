@@ -3,7 +3,7 @@ package com.example.obs.player.ui.dialog.game;
 import android.view.View;
 
 /**
- * Click listener for one RewardDialog; each click runs initTab$lambda0.
+ * Click listener for one RewardDialog; each click selects the first amount.
  */
 public final class RewardDialogClickListener implements View.OnClickListener {
     public final RewardDialog dialog;
@@ -14,6 +14,6 @@ public final class RewardDialogClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        RewardDialog.initTab$lambda0(this.dialog, view);
+        RewardDialog.handleClick(this.dialog, view);
     }
 }

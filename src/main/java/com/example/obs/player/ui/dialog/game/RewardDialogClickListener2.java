@@ -3,7 +3,7 @@ package com.example.obs.player.ui.dialog.game;
 import android.view.View;
 
 /**
- * Click listener for one RewardDialog; each click runs initTab$lambda1.
+ * Click listener for one RewardDialog; each click selects the second amount.
  */
 public final class RewardDialogClickListener2 implements View.OnClickListener {
     public final RewardDialog dialog;
@@ -14,6 +14,6 @@ public final class RewardDialogClickListener2 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        RewardDialog.initTab$lambda1(this.dialog, view);
+        RewardDialog.handleSecondTabClick(this.dialog, view);
     }
 }

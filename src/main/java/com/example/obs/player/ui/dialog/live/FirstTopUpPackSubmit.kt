@@ -19,7 +19,7 @@ internal suspend fun CoroutineScope.submitFirstTopUpPack(dialog: FirstTopUpPackD
     // throw.
     val submitResultStatus = submitResponse?.get("status")?.toInt()
     if (submitResultStatus == 2) {
-        showToast(languageString("alert.first.Packages.get.it"))
+        languageString("alert.first.Packages.get.it").showToast()
         dialog.binding?.btnSubmit?.text = languageString("alert.first.Packages.already.get")
         dialog.giftPackMode.status = 3
         //记录当前用户的礼包状态
@@ -33,6 +33,6 @@ internal suspend fun CoroutineScope.submitFirstTopUpPack(dialog: FirstTopUpPackD
         //记录当前用户的礼包状态
         FirstTopUpPackDialog.disPlayedMap[UserConfig.userName]?.put("2", true)
         dialog.binding?.btnSubmit?.isEnabled = false
-        showToast(languageString("alert.first.Packages.unsuit"))
+        languageString("alert.first.Packages.unsuit").showToast()
     }
 }

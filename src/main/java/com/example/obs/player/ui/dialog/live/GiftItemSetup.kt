@@ -10,12 +10,12 @@ internal object GiftItemSetup : (BindingAdapter, RecyclerView) -> Unit {
     override fun invoke(setup: BindingAdapter, it: RecyclerView) {
         // Interface model types are registered separately from concrete classes
         if (Modifier.isInterface(GiftPackageModel.GiftItem::class.java.modifiers)) {
-            setup.v(GiftPackageModel.GiftItem::class.java, InterfaceLayoutResolver(R.layout.item_first_top_up_package))
+            setup.typePool[GiftPackageModel.GiftItem::class.java] = InterfaceLayoutResolver(R.layout.item_first_top_up_package)
         } else {
-            setup.v0().put(GiftPackageModel.GiftItem::class.java, ClassLayoutResolver(R.layout.item_first_top_up_package))
+            setup.typePool.put(GiftPackageModel.GiftItem::class.java, ClassLayoutResolver(R.layout.item_first_top_up_package))
         }
-        // Runs after the layout registration, so GiftItemBindingSetup applies to items already
+        // Runs after the layout registration, so GiftItemOnBind applies to items already
         // mapped to item_first_top_up_package.
-        setup.E0(GiftItemBindingSetup)
+        setup.onBind(GiftItemOnBind)
     }
 }

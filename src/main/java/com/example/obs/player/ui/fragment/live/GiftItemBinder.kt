@@ -50,20 +50,20 @@ internal class GiftItemBinder(private val fragment: GiftListFragment) : Function
             binding.tvGiftCurrency.setVisibility(View.GONE)
             binding.ivGiftCurrency.setVisibility(View.GONE)
             binding.giftPrice.setText(
-                    "x" + formatNumberWithSpace(bean.getGiftCount().coerceAtMost(9999)))
-        } else if (UserConfig.getPriceMethod().getCode() == "GOLD") {
+                    "x" + bean.getGiftCount().coerceAtMost(9999).formatNumberWithSpace())
+        } else if (UserConfig.getPriceMethod().code == "GOLD") {
             binding.tvGiftCurrency.setVisibility(View.GONE)
             binding.ivGiftCurrency.setVisibility(View.VISIBLE)
             binding.giftPrice.setText(
-                    formatMoney(price, CalculationMode.DivHundred, RoundingMode.HALF_EVEN, null))
+                    price.formatMoney(CalculationMode.DivHundred, RoundingMode.HALF_EVEN, null))
         } else {
             binding.tvGiftCurrency.setVisibility(View.VISIBLE)
             binding.ivGiftCurrency.setVisibility(View.GONE)
             // Always true here, because an empty price was already replaced with "0".
             if (price.length > 0) {
-                binding.tvGiftCurrency.setText(UserConfig.getPriceMethod().getCurrencySymbol())
-                binding.giftPrice.setText(formatMoney(
-                        UserConfig.getPriceMethod().goldToPriceMethod(price),
+                binding.tvGiftCurrency.setText(UserConfig.getPriceMethod().currencySymbol)
+                binding.giftPrice.setText(
+                        UserConfig.getPriceMethod().goldToPriceMethod(price).formatMoney(
                         CalculationMode.DivHundred,
                         RoundingMode.HALF_EVEN,
                         null))

@@ -10,7 +10,7 @@ internal class GiftSendBodyBuilder(private val giftBean: GiftListDto.RowsBean, p
         // Throws if the gift has no id or if the id is not an integer string.
         val giftIdPair = "giftId" to this.giftBean.getId()!!.toInt()
         request.json(giftIdPair,
-                "anchorId" to java.lang.String.valueOf(this.fragment.mViewModel?.getAnchorId()),
+                "anchorId" to java.lang.String.valueOf(this.fragment.mViewModel?.anchorId),
                 "area" to AppConfig.currentRegion.abbr,
                 "giftNum" to this.fragment.sendGiftCount)
     }

@@ -43,6 +43,7 @@ import com.example.obs.player.model.danmu.AmountBean
 import com.example.obs.player.model.event.JumpActivityEvent
 import com.example.obs.player.model.event.LiveActivityProressEvent
 import com.example.obs.player.model.setDebounceListener
+import com.example.obs.player.model.showToast
 import com.example.obs.player.ui.activity.mine.SettingPasswordActivity
 import com.example.obs.player.ui.activity.mine.recharge.RechargeChannelActivity
 import com.example.obs.player.ui.dialog.GiftAndToyDialog
@@ -68,11 +69,7 @@ import java.math.RoundingMode
 class PkgListFragment : BaseFragment() {
 
 
-    private var userInfoObserver: Observer<MicroServerResponse<MemberWalletsDto>> = Observer {
-        if (it.isSuccess) {
-            updateMoney(it.data?.balance)
-        }
-    }
+    private var userInfoObserver = PkgListDataObserver(this)
 
     private lateinit var binding: FragmentPkgBinding
     private var sendGiftCount = 1
@@ -113,9 +110,7 @@ class PkgListFragment : BaseFragment() {
             binding.state.setEmptyLayout(R.layout.layout_state_pkg_empty)
             binding.state.onEmpty {
                 val vemptyBtn = findViewById<Button>(R.id.btn_go)
-                vemptyBtn.setOnClickListener {
-                    sendEvent(JumpActivityEvent(AppConfig.serverStatus.activityUrl))
-                }
+                vemptyBtn?.setOnClickListener(PkgListInitClickListener())
             }
             // The empty layout and its button handler are registered before showEmpty, so the
             // handler is in place when the empty view first appears.
@@ -141,20 +136,44 @@ class PkgListFragment : BaseFragment() {
             }
             checkSelectGift()
         }
-        binding.ivRecharge.setOnClickListener {
-            toRecharge()
+        binding.ivRecharge.setOnClickListener(PkgListClickListener(this))
+        binding.excess.setOnClickListener(PkgListSecondClickListener(this))
+        binding.constraintSendGift.setOnClickListener(PkgListThirdClickListener(this))
+    }
+
+    companion object {
+        @JvmStatic
+        fun onViewClick(view: View) = sendEvent(JumpActivityEvent(AppConfig.serverStatus.activityUrl))
+
+        @JvmStatic
+        fun onRechargeClick(fragment: PkgListFragment, view: View) = fragment.toRecharge()
+
+        @JvmStatic
+        fun onExcessClick(fragment: PkgListFragment, view: View) = fragment.toRecharge()
+
+        @JvmStatic
+        fun onUserInfoResponse(fragment: PkgListFragment, it: MicroServerResponse<MemberWalletsDto>) {
+            if (it.isSuccess) {
+                fragment.updateMoney(it.data?.balance)
+            }
         }
-        binding.excess.setOnClickListener {
-            toRecharge()
-        }
-        binding.constraintSendGift.setOnClickListener {
+
+        @JvmStatic
+        fun onGiftPopupDismissed(fragment: PkgListFragment) =
+            fragment.binding.imageView8.setImageResource(R.drawable.ic_send_gift_arrow_up)
+
+        @JvmStatic
+        fun onGiftCountClick(fragment: PkgListFragment, view: View) = with(fragment) {
             val popWindow = GiftCountPopWindow(requireActivity())
                 .setSendGiftCount(sendGiftCount)
                 .showUp(binding.constraintSendGift)
-            popWindow.setOnDismissListener {
-                binding.imageView8.setImageResource(R.drawable.ic_send_gift_arrow_up)
-            }
-            popWindow.setCountEvent { view ->
+            popWindow.setOnDismissListener(PkgListDismissListener(this))
+            popWindow.setCountEvent(PkgCountClickListener(popWindow, this))
+            binding.imageView8.setImageResource(R.drawable.ic_send_gift_arrow_down)
+        }
+
+        @JvmStatic
+        fun onGiftCountSelected(popWindow: GiftCountPopWindow, fragment: PkgListFragment, view: View) = with(fragment) {
                 popWindow?.dismiss()
                 when(view.id) {
                     R.id.layer1 -> {
@@ -189,8 +208,7 @@ class PkgListFragment : BaseFragment() {
                     }
                     R.id.layerInput -> showGiftCountCustomDialog()
                 }
-            }
-            binding.imageView8.setImageResource(R.drawable.ic_send_gift_arrow_down)
+                Unit
         }
     }
 
@@ -379,7 +397,7 @@ class PkgListFragment : BaseFragment() {
             }
         }?.catch {
             if (it is HttpResponseException) {
-                it.message?.let { it1 -> com.example.obs.player.model.showToast(it1) }
+                it.message?.showToast()
             }
         }
     }

@@ -8,6 +8,6 @@ import android.view.View;
 public final class PkgListInitClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
-        PkgListFragment$initData$2$1.onViewClick(view);
+        PkgListFragment.onViewClick(view);
     }
 }

@@ -17,9 +17,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 suspend fun CoroutineScope.sendGift(giftBean: GiftListDto.RowsBean, fragment: GiftListFragment) {
     // the request body is built from the gift and the fragment's send count
-    Post<String>("/plr/gift/send") {
-        json(sendGiftRequest(giftBean, fragment))
-    }.await()
+    Post<String>("/plr/gift/send", block = GiftSendBodyBuilder(giftBean, fragment)).await()
     // Runs only after the post completes; a failed request throws out of await, so no progress
     // event or tracking fires. Null priceStr throws here.
     val consume = BigDecimal(giftBean.priceStr!!)

@@ -21,7 +21,7 @@ internal suspend fun ToyListFragment.sendToy(
         block = ToyListFragmentSendToyRequest(isSelectedToy, this)
     ).await()
 
-    toastResource("toast.operate.success")
+    "toast.operate.success".toastResource()
     sendEvent(
         LiveActivityProressEvent(
             isSelectedToy.element.toyPriceStr.toBigDecimal(),

@@ -102,10 +102,26 @@ public class RedPacketDialog extends BaseCenterDialog {
     }
 
     private void initEvent() {
-        binding.include03.b03.setOnClickListener(v -> dismiss());
-        binding.include04.b04.setOnClickListener(v -> dismiss());
-        binding.include05.b05.setOnClickListener(v -> dismiss());
-        binding.include08.b08.setOnClickListener(v -> dismiss());
+        binding.include03.b03.setOnClickListener(new RedPacketDialogClickListener(this));
+        binding.include04.b04.setOnClickListener(new RedPacketFirstClickListener(this));
+        binding.include05.b05.setOnClickListener(new RedPacketSecondClickListener(this));
+        binding.include08.b08.setOnClickListener(new RedPacketThirdClickListener(this));
+    }
+
+    public static void forwardInitEventLambda1(RedPacketDialog dialog, View v) {
+        dialog.dismiss();
+    }
+
+    public static void forwardInitEventLambda2(RedPacketDialog dialog, View v) {
+        dialog.dismiss();
+    }
+
+    public static void forwardInitEventLambda3(RedPacketDialog dialog, View v) {
+        dialog.dismiss();
+    }
+
+    public static void forwardInitEventLambda4(RedPacketDialog dialog, View v) {
+        dialog.dismiss();
     }
 
     /**
@@ -142,7 +158,20 @@ public class RedPacketDialog extends BaseCenterDialog {
         // Each counter tick refreshes the progress, the panel and the countdown. Status type 7
         // tells the listener the packet is over and then closes the dialog, but only when a
         // listener is set.
-        entity.getCounter().observe(getViewLifecycleOwner(), activityEntity -> {
+        entity.getCounter().observe(getViewLifecycleOwner(), new RedPacketDialogObserver(this));
+
+        // Runs after the observer is attached, using the server times to set the initial panel and
+        // countdown.
+        initView();
+        initEvent();
+        return binding.getRoot();
+    }
+
+    public static void forwardOnCreateViewLambda(RedPacketDialog dialog, ActivityEntity activityEntity) {
+        dialog.onCounter(activityEntity);
+    }
+
+    private void onCounter(ActivityEntity activityEntity) {
 
             setProgress(activityEntity.getProgress());
 
@@ -168,14 +197,6 @@ public class RedPacketDialog extends BaseCenterDialog {
                 onRedPacketOverListener.onRedPacketOver(entity);
                 dismiss();
             }
-
-        });
-
-        // Runs after the observer is attached, using the server times to set the initial panel and
-        // countdown.
-        initView();
-        initEvent();
-        return binding.getRoot();
     }
 
     /**

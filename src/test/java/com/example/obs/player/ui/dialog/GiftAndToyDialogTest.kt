@@ -1,0 +1,66 @@
+package com.example.obs.player.ui.dialog
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.example.obs.player.R
+import com.example.obs.player.ui.fragment.live.GiftListFragment
+import com.example.obs.player.ui.fragment.live.PkgListFragment
+import com.example.obs.player.ui.widget.dialog.ConfirmRechargeDialog
+import java.math.BigDecimal
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.StandInServer
+import stubs.server.backpacks
+
+/** J19: the room's gift sheet sends a gift (balance falls), a backpack gift (count falls), and offers a recharge when the balance is short. */
+@RunWith(RobolectricTestRunner::class)
+class GiftAndToyDialogTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() { StandInServer.start() }
+        @AfterClass @JvmStatic fun stopServer() = StandInServer.stop()
+    }
+
+    private fun LiveRoomSession.firstRow(page: androidx.fragment.app.Fragment): View {
+        settle { page.view?.findViewById<RecyclerView>(R.id.rvGift)?.childCount ?: 0 > 0 }
+        return page.requireView().findViewById<RecyclerView>(R.id.rvGift).getChildAt(0)
+    }
+
+    @Test
+    fun giftsAndBackpackGiftsAreSentAndAShortBalanceOffersARecharge() {
+        val s = LiveRoomSession("gifter")
+        // as the room's gift button does (LiveManagerGiftDialogClick)
+        val dialog = GiftAndToyDialog(s.room.isToyDisplay())
+        dialog.show(s.activity.supportFragmentManager, GiftAndToyDialog.GIFT_ITEM)
+        s.settle(1000)
+        val gifts = dialog.giftAndToyMap[GiftAndToyDialog.GIFT_ITEM] as GiftListFragment
+        s.firstRow(gifts).findViewById<View>(R.id.layoutRoot).performClick()
+        assertEquals("Rose", gifts.selectBean?.giftName)
+        gifts.requireView().findViewById<View>(R.id.senGift).performClick()
+        s.settle { s.account.balance.compareTo(BigDecimal("9999")) == 0 }
+        assertEquals(0, s.account.balance.compareTo(BigDecimal("9999")))
+
+        // the backpack page: its first gift (10 roses held) goes out from the package, not the balance
+        val heads = dialog.requireView().findViewById<RecyclerView>(R.id.rvHead)
+        heads.getChildAt(1).performClick()
+        val pkg = dialog.giftAndToyMap[GiftAndToyDialog.PKG_ITEM] as PkgListFragment
+        s.firstRow(pkg).findViewById<View>(R.id.layoutRoot).performClick()
+        pkg.requireView().findViewById<View>(R.id.senGift).performClick()
+        s.settle { backpacks[s.account.id]?.get("1") == 9 }
+        assertEquals(9, backpacks[s.account.id]?.get("1"))
+        assertEquals(0, s.account.balance.compareTo(BigDecimal("9999")))
+
+        // a gift dearer than the balance is refused and the recharge dialog opens
+        s.account.balance = BigDecimal.ONE.movePointLeft(1)
+        heads.getChildAt(0).performClick()
+        gifts.requireView().findViewById<View>(R.id.senGift).performClick()
+        s.settle { s.activity.supportFragmentManager.fragments.any { it is ConfirmRechargeDialog } }
+        assertTrue(s.activity.supportFragmentManager.fragments.any { it is ConfirmRechargeDialog })
+        assertEquals(0, s.account.balance.compareTo(BigDecimal("0.1")))
+    }
+}

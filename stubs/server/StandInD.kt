@@ -1,0 +1,98 @@
+// Stand-in server, area D (live-room gifts, backpack, toys, rewards): the gift, package and toy lists and their
+// sends, and tips to the anchor, computed from each account's balance and backpack (tests only).
+package stubs.server
+
+import java.math.BigDecimal
+import okhttp3.mockwebserver.MockResponse
+
+/** The room's gifts: id, name, price in hundredths of a gold coin (as the gift grid shows it), toy-related flag. */
+internal val GIFTS = listOf(
+    listOf("1", "Rose", "100", "0"), listOf("2", "Heart", "1000", "0"),
+    listOf("3", "Car", "50000", "0"), listOf("4", "Rocket", "100000", "1"),
+)
+
+/** The anchor's toy levels: id, grade, seconds, price in gold. */
+internal val TOYS = listOf(listOf("11", "1", "10", "20"), listOf("12", "2", "20", "50"), listOf("13", "3", "30", "100"))
+
+/** Red packets each account opened, by anchor id, and what a packet holds. */
+internal val openedPackets = mutableMapOf<Long, MutableSet<String>>()
+internal var redPacketAmount = BigDecimal("8.88")
+
+/** Accounts that claimed the first top-up pack, and what it holds (gift id to count). */
+internal val claimedPacks = mutableSetOf<Long>()
+internal val FIRST_PACK = mapOf("2" to 5)
+
+/** Each account's backpack (gift id to count held); a new account starts with a small package. */
+internal val backpacks = mutableMapOf<Long, MutableMap<String, Int>>()
+
+/** Tips each account gave: anchor id and amount. */
+internal val rewards = mutableMapOf<Long, MutableList<Map<String, String>>>()
+
+internal fun StandInServer.backpack(a: Account) = backpacks.getOrPut(a.id) { linkedMapOf("1" to 10, "2" to 3) }
+
+private fun gift(g: List<String>, count: Int = 0) = mapOf("id" to g[0], "giftName" to g[1], "imgUrl" to StandInServer.url + "files/img/gift_${g[0]}.png",
+    "animationUrl" to "", "priceStr" to g[2], "giftCount" to count, "isBaubleRelated" to g[3], "isBarrage" to "0", "stopTime" to "3000")
+
+/** The D paths; null when [path] is none of them. */
+internal fun StandInServer.apiD(path: String, p: Map<String, Any?>, user: Account?): MockResponse? = when (path) {
+    "/plr/gift/list" -> ok(GIFTS.map { gift(it) })
+    "/plr/gift/package/list" -> need(user) { a -> ok(GIFTS.mapNotNull { g -> backpack(a)[g[0]]?.takeIf { it > 0 }?.let { gift(g, it) } }) }
+    "/plr/toy/list" -> ok(TOYS.map { mapOf("id" to it[0], "baubleGrade" to it[1].toInt(), "baubleTime" to it[2].toInt(), "toyPriceStr" to it[3]) })
+    "/plr/gift/send" -> need(user) { a ->
+        val g = GIFTS.firstOrNull { it[0] == str(p, "giftId") } ?: return@need fail(400, "G2001", "No such gift.")
+        val count = str(p, "giftNum", "giftCount").toIntOrNull() ?: 0
+        if (count <= 0) return@need fail(400, "G2002", "Wrong gift count.")
+        pay(a, g[2].toBigDecimal().movePointLeft(2) * count.toBigDecimal()) ?: ok(mapOf("balance" to a.balance.toPlainString()))
+    }
+    "/plr/gift/package/send" -> need(user) { a ->
+        val id = str(p, "giftId")
+        val count = str(p, "giftCount", "giftNum").toIntOrNull() ?: 0
+        val held = backpack(a)[id] ?: 0
+        if (count <= 0 || count > held) return@need fail(400, "G2003", "Not enough gifts in the backpack.")
+        backpack(a)[id] = held - count
+        ok(mapOf("giftId" to id, "giftCount" to held - count))
+    }
+    "/plr/toy/send" -> need(user) { a ->
+        val t = TOYS.firstOrNull { it[0] == str(p, "toyId") } ?: return@need fail(400, "G2004", "No such toy.")
+        val count = str(p, "toyNum").toIntOrNull() ?: 1
+        pay(a, t[3].toBigDecimal() * count.toBigDecimal()) ?: ok(mapOf("balance" to a.balance.toPlainString()))
+    }
+    "/plr/v2/public/live/reward" -> need(user) { a ->
+        val money = str(p, "money").toBigDecimalOrNull() ?: BigDecimal.ZERO
+        if (money.signum() <= 0) return@need fail(400, "R1001", "Enter a reward amount.")
+        pay(a, money) ?: run {
+            rewards.getOrPut(a.id) { mutableListOf() } += mapOf("anchorId" to str(p, "anchorId"), "money" to money.toPlainString())
+            ok(mapOf("balance" to a.balance.toPlainString(), "money" to money.toPlainString()))
+        }
+    }
+    // red packets: the room's one packet activity (a hover button, jump module 6); each account opens a room's packet once
+    "/plr/zbliv/v2/public/live/room-info/hover-button/get" -> ok(listOf(listOf(mapOf("id" to 1, "activityId" to 7, "gameId" to "",
+        "gameType" to 0, "nameJson" to mapOf("en" to "Red packet"), "imageUrl" to StandInServer.url + "files/img/red_packet.png",
+        "jumpModule" to 6, "jumpUrl" to "", "endTime" to time(3_600_000), "areas" to emptyList<String>()))))
+    "/activity-service/red-packets/v3/get/status/" -> {
+        val opened = user != null && str(p, "anchorId") in openedPackets[user.id].orEmpty()
+        ok(mapOf("type" to if (opened) "6" else "3", "activityType" to 1, "rate" to if (opened) "100" else "0",
+            "startTime" to time(-60_000), "currentTime" to time(0), "nextRequestTime" to time(30_000)))
+    }
+    "/activity-service/red-packets/v3/get/" -> need(user) { a ->
+        if (!openedPackets.getOrPut(a.id) { mutableSetOf() }.add(str(p, "anchorId"))) return@need fail(400, "RP1002", "You have opened this red packet.")
+        a.balance += redPacketAmount
+        ok(mapOf("amount" to 0, "amountBig" to redPacketAmount.toPlainString(), "auditOdds" to "1", "issueId" to 1, "recordId" to a.id, "status" to "1"))
+    }
+    // the first top-up pack: claimed once, its gifts go to the backpack (status 2); a second claim is not suited (4)
+    "/activity-service/activity-template/finish" -> need(user) { a ->
+        if (!claimedPacks.add(a.id)) return@need ok(mapOf("status" to "4"))
+        FIRST_PACK.forEach { (id, n) -> backpack(a)[id] = (backpack(a)[id] ?: 0) + n }
+        ok(mapOf("status" to "2"))
+    }
+    else -> null
+}
+
+private fun time(offset: Long) = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(java.util.Date(System.currentTimeMillis() + offset))
+
+/** Takes [amount] off the balance; a refusal when the balance is lower. */
+private fun StandInServer.pay(a: Account, amount: BigDecimal): MockResponse? {
+    if (amount > a.balance) return fail(400, "BALANCE_NOT_ENOUGH", "Not enough balance, please recharge.")
+    a.balance -= amount
+    return null
+}
