@@ -34,7 +34,7 @@ data class LiveActivityModel(
      * precision.
      */
     fun getAwardText(): String =
-        resource("live.giftact.available.format").format(
+        "live.giftact.available.format".resource().format(
             UserConfig.getPriceMethod().getBankerMoney(awardBig)
         )
 

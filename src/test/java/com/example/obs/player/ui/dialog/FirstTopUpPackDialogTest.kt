@@ -31,7 +31,7 @@ class FirstTopUpPackDialogTest {
         val dialog = FirstTopUpPackDialog()
         dialog.show(s.activity.supportFragmentManager, "FirstTopUpPackDialog")
         s.settle(500)
-        val submit = dialog.requireView().findViewById<TextView>(R.id.btnSubmit)
+        val submit = dialog.requireView().findViewById<TextView>(R.id.btnSubmit)!!
         submit.performClick()
         s.settle { !submit.isEnabled }
         assertEquals(8, backpacks[s.account.id]?.get("2")) // 3 held + 5 from the pack

@@ -28,7 +28,7 @@ class GiftAndToyDialogTest {
 
     private fun LiveRoomSession.firstRow(page: androidx.fragment.app.Fragment): View {
         settle { page.view?.findViewById<RecyclerView>(R.id.rvGift)?.childCount ?: 0 > 0 }
-        return page.requireView().findViewById<RecyclerView>(R.id.rvGift).getChildAt(0)
+        return page.requireView().findViewById<RecyclerView>(R.id.rvGift)!!.getChildAt(0)
     }
 
     @Test
@@ -39,18 +39,18 @@ class GiftAndToyDialogTest {
         dialog.show(s.activity.supportFragmentManager, GiftAndToyDialog.GIFT_ITEM)
         s.settle(1000)
         val gifts = dialog.giftAndToyMap[GiftAndToyDialog.GIFT_ITEM] as GiftListFragment
-        s.firstRow(gifts).findViewById<View>(R.id.layoutRoot).performClick()
+        s.firstRow(gifts).findViewById<View>(R.id.layoutRoot)!!.performClick()
         assertEquals("Rose", gifts.selectBean?.giftName)
-        gifts.requireView().findViewById<View>(R.id.senGift).performClick()
+        gifts.requireView().findViewById<View>(R.id.senGift)!!.performClick()
         s.settle { s.account.balance.compareTo(BigDecimal("9999")) == 0 }
         assertEquals(0, s.account.balance.compareTo(BigDecimal("9999")))
 
         // the backpack page: its first gift (10 roses held) goes out from the package, not the balance
-        val heads = dialog.requireView().findViewById<RecyclerView>(R.id.rvHead)
+        val heads = dialog.requireView().findViewById<RecyclerView>(R.id.rvHead)!!
         heads.getChildAt(1).performClick()
         val pkg = dialog.giftAndToyMap[GiftAndToyDialog.PKG_ITEM] as PkgListFragment
-        s.firstRow(pkg).findViewById<View>(R.id.layoutRoot).performClick()
-        pkg.requireView().findViewById<View>(R.id.senGift).performClick()
+        s.firstRow(pkg).findViewById<View>(R.id.layoutRoot)!!.performClick()
+        pkg.requireView().findViewById<View>(R.id.senGift)!!.performClick()
         s.settle { backpacks[s.account.id]?.get("1") == 9 }
         assertEquals(9, backpacks[s.account.id]?.get("1"))
         assertEquals(0, s.account.balance.compareTo(BigDecimal("9999")))
@@ -58,7 +58,7 @@ class GiftAndToyDialogTest {
         // a gift dearer than the balance is refused and the recharge dialog opens
         s.account.balance = BigDecimal.ONE.movePointLeft(1)
         heads.getChildAt(0).performClick()
-        gifts.requireView().findViewById<View>(R.id.senGift).performClick()
+        gifts.requireView().findViewById<View>(R.id.senGift)!!.performClick()
         s.settle { s.activity.supportFragmentManager.fragments.any { it is ConfirmRechargeDialog } }
         assertTrue(s.activity.supportFragmentManager.fragments.any { it is ConfirmRechargeDialog })
         assertEquals(0, s.account.balance.compareTo(BigDecimal("0.1")))

@@ -1,6 +1,7 @@
 package com.example.obs.player.ui.dialog
 
 import android.os.Looper
+import java.time.Duration
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.drake.net.Post
@@ -32,7 +33,7 @@ class LiveRoomSession(name: String) {
     fun settle(millis: Long = 10_000, done: () -> Boolean = { false }) {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return
             Thread.sleep(20)
         }

@@ -32,22 +32,22 @@ class RewardDialogTest {
         val reward = RewardDialog()
         reward.show(fm, "RewardDialog")
         s.settle(500)
-        reward.requireView().findViewById<View>(R.id.tvAmount2).performClick()
-        reward.requireView().findViewById<View>(R.id.tvSubmit).performClick()
+        reward.requireView().findViewById<View>(R.id.tvAmount2)!!.performClick()
+        reward.requireView().findViewById<View>(R.id.tvSubmit)!!.performClick()
         s.settle { fm.fragments.any { it is GiveRewardDialog } }
         val give = fm.fragments.filterIsInstance<GiveRewardDialog>().single()
-        val money = give.requireView().findViewById<EditText>(R.id.etMoney)
+        val money = give.requireView().findViewById<EditText>(R.id.etMoney)!!
         assertEquals("50", money.text.toString())
 
         // an empty amount goes out as "0" and the server refuses it: nothing is paid, the dialog stays
         money.setText("")
-        give.requireView().findViewById<View>(R.id.tvSubmit).performClick()
+        give.requireView().findViewById<View>(R.id.tvSubmit)!!.performClick()
         s.settle(3000)
         assertEquals(0, s.account.balance.compareTo(BigDecimal("10000")))
         assertTrue(give.isAdded)
 
         money.setText("50")
-        give.requireView().findViewById<View>(R.id.tvSubmit).performClick()
+        give.requireView().findViewById<View>(R.id.tvSubmit)!!.performClick()
         s.settle { !give.isAdded }
         assertEquals(0, s.account.balance.compareTo(BigDecimal("9950")))
         assertEquals(listOf(mapOf("anchorId" to "1001", "money" to "50")), rewards[s.account.id])

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import com.example.obs.player.R
-import com.example.obs.player.ui.activity.mine.wallet.WalletActivity
 import com.example.obs.player.ui.dialog.base.BaseDialogFragment
 import com.example.obs.player.utils.languageString
 import com.example.obs.player.vm.game.PlayerViewModel
@@ -60,10 +59,11 @@ class GiveRewardDialog : BaseDialogFragment() {
             dialog.rule.visibility = if (dialog.rule.visibility == View.VISIBLE) View.GONE else View.VISIBLE
         }
 
-        /** The wallet, where the balance's records are. */
+        /** The wallet, where the balance's records are (named, as the wallet screen is not always in the build). */
         @JvmStatic
-        fun handleRecordClick(dialog: GiveRewardDialog, v: View) =
-            dialog.startActivity(Intent(dialog.requireContext(), WalletActivity::class.java))
+        fun handleRecordClick(dialog: GiveRewardDialog, v: View) {
+            runCatching { dialog.startActivity(Intent().setClassName(dialog.requireContext(), "com.example.obs.player.ui.activity.mine.wallet.WalletActivity")) }
+        }
 
         /** Sends the tip; the server refuses an empty or zero amount, and its answer is shown. */
         @JvmStatic

@@ -88,10 +88,11 @@ class FirstTopUpPackDialog : BaseDialogFragment() {
             }
         }
 
-        /** Remembers that this user has seen the pack. */
+        /** Remembers that this user has seen the pack; the fragment goes with its window. */
         @JvmStatic
         fun handleDismiss(dialog: FirstTopUpPackDialog, d: DialogInterface) {
             disPlayedMap.getOrPut(UserConfig.userName) { mutableMapOf() }["1"] = true
+            if (dialog.isAdded) dialog.dismissAllowingStateLoss()
         }
     }
 }
