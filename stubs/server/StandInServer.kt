@@ -124,7 +124,7 @@ object StandInServer {
         sockets.clear()
         server?.shutdown()
         server = null
-        accounts.clear(); tokens.clear(); refreshTokens.clear(); verifiedFor = null; lastVerifyCode = ""
+        accounts.clear(); LiveGames.draws.clear(); LiveGames.shift.clear(); tokens.clear(); refreshTokens.clear(); verifiedFor = null; lastVerifyCode = ""
     }
 
     /** Adds an account (as a registration would). */
@@ -135,11 +135,11 @@ object StandInServer {
 
     // ---- HTTP ----
 
-    private fun ok(data: Any?) = json(mapOf("code" to 200, "message" to "success", "data" to data))
+    internal fun ok(data: Any?) = json(mapOf("code" to 200, "message" to "success", "data" to data))
 
     private fun json(body: Any?) = MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(gson.toJson(body))
 
-    private fun fail(http: Int, code: String, text: String) =
+    internal fun fail(http: Int, code: String, text: String) =
         json(mapOf("code" to http, "errorCode" to code, "localizedKey" to code, "localizedValue" to text, "data" to null)).setResponseCode(http)
 
     private fun bytes(data: ByteArray, type: String) = MockResponse().setHeader("Content-Type", type).setBody(Buffer().write(data))
@@ -252,11 +252,21 @@ object StandInServer {
             if (amount > u.balance) fail(400, "W1001", "Not enough balance.") else { u.balance -= amount; ok("") }
         }
         // bets
-        "/order-service/order/add", "/order-service/order/order", "/order-service/order/live-order", "/plr/order/live-double-order" -> need(user) { bet(it, p) }
+        "/order-service/order/add", "/order-service/order/order", "/order-service/order/live-order" -> need(user) { bet(it, p) }
+        // e: the live room's games (StandInE.kt): bet options, the issue clock and draws, double bets
+        "/order-service/game/live-game-json/get" -> if (str(p, "gameId").isEmpty()) ok(liveGames()) else ok(liveGame(str(p, "gameId")))
+        "/issue-service/game-issue/current-next/get" -> ok(currentIssue(str(p, "gameId")))
+        "/plr/order/getDouble" -> need(user) { doubleBets(it, str(p, "gameId"), str(p, "betIssue")) }
+        "/plr/order/live-double-order" -> need(user) { doubleOrder(it, str(p, "gameId"), str(p, "noPrizeIssue"), str(p, "betIssue")) }
+        "/plr/grcen/lottery/history-list/get" -> ok(drawHistory(str(p, "gameId")))
+        "/cms-service/configuration/ybbxi/rule" -> ok(mapOf("url" to url + "files/rule.html"))
+        "/order-service/game/cf/gameUrl" -> need(user) { ok(mapOf("gameUrl" to url + "files/cockfighting.html")) }
         "/plr/grcen/order/order-history/get" -> need(user) { u ->
             ok(mapOf("total" to u.orders.size, "pages" to 1, "records" to u.orders.reversed()))
         }
-        else -> if (path.startsWith("/plr/grcen/anchor-fans/")) need(user) { u ->
+        else -> if (path.startsWith("/order-service/game/game-details/live/get/")) ok(liveGame(path.substringAfterLast('/')))
+        else if (path.startsWith("/order-service/lottery/history/get/")) ok(liveHistory(path.substringAfterLast('/')))
+        else if (path.startsWith("/plr/grcen/anchor-fans/")) need(user) { u ->
             path.substringAfterLast('/').toLongOrNull()?.let { if (method == "DELETE") u.follows -= it else u.follows += it }; ok(emptyMap<String, Any>())
         } else ok(if (path in LIST_PATHS || path.startsWith("/plr/grcen/recharge-channel/get/")) emptyList<Any>() else emptyMap<String, Any>())
     }
@@ -343,16 +353,21 @@ object StandInServer {
         else -> BigDecimal.ZERO
     }
 
-    private fun bet(a: Account, p: Map<String, Any?>): MockResponse {
+    private fun bet(a: Account, params: Map<String, Any?>): MockResponse {
+        // The app sends the order as a JSON string (orderJsonStr: {"orderArr": {...}}).
+        val p = params + str(params, "orderJsonStr").let { if (it.isEmpty()) emptyMap() else gson.fromJson<Map<String, Any?>>(it, object : TypeToken<Map<String, Any?>>() {}.type) }
+        settleLiveGames()
         val total = amount(p).let { if (it.signum() == 0) str(p, "amount", "money").toBigDecimalOrNull() ?: BigDecimal.ZERO else it }
         if (total.signum() <= 0) return fail(400, "O1001", "No bet amount.")
-        if (total > a.balance) return fail(400, "P8010", "Not enough balance, please recharge.")
+        if (total > a.balance) return fail(400, "P6001", "Not enough balance, please recharge.")
         a.balance -= total
         val order = p["orderArr"] as? Map<*, *>
         val now = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
         a.orders += mapOf("gameOrderId" to ids.incrementAndGet().toString(), "gameId" to (order?.get("gameId") ?: p["gameId"] ?: "").toString(),
             "gameName" to (order?.get("gameName") ?: p["gameName"] ?: "").toString(), "issue" to (order?.get("gameIssue") ?: "").toString(),
-            "amount" to total.toPlainString(), "status" to 0, "createTime" to now, "endTime" to "")
+            "amount" to total.toPlainString(), "status" to 0, "createTime" to now, "endTime" to "") +
+            (if (params.containsKey("orderJsonStr")) mapOf("bets" to liveBets(order), "orderJson" to p["orderArr"],
+                "playName" to liveBets(order).joinToString { it["content"].toString() }) else emptyMap())
         return ok(mapOf("result" to "success", "excess" to a.balance.toPlainString(), "balance" to a.balance.toPlainString()))
     }
 
@@ -425,11 +440,9 @@ object StandInServer {
                 m.cmd == 10_001 -> webSocket.send(frame(10_001, "success"))
                 m.hasGameBetRequest() -> {
                     val r = m.gameBetRequest
-                    val a = accounts.firstOrNull { it.id.toString() == r.memberId }
-                    val amount = r.amount.toBigDecimalOrNull() ?: BigDecimal.ZERO
-                    val ok = a != null && amount.signum() > 0 && amount <= a.balance
-                    if (ok) a!!.balance -= amount
-                    webSocket.send(frame(m.cmd, if (ok) "success" else "fail"))
+                    // The follow-bet notice of an order already paid over HTTP: passed on to the room, never debited again.
+                    sockets.filter { it != webSocket }.forEach { it.send(bytes) }
+                    webSocket.send(frame(m.cmd, if (m.gameBetRequest.memberId.isNotEmpty()) "success" else "fail"))
                 }
                 m.hasStringRequest() -> sockets.forEach { it.send(bytes) } // chat and room messages go to every player
                 else -> webSocket.send(frame(m.cmd, "success"))

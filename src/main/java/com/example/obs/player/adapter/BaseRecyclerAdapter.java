@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.obs.player.utils.ResourceUtils;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,6 +16,11 @@ public abstract class BaseRecyclerAdapter<VH extends RecyclerView.ViewHolder, T>
 
     public BaseRecyclerAdapter(Context context) {
         this.context = context;
+    }
+
+    /** A text of the app's language package (or its own string resource of that name). */
+    public String getStringResource(String key) {
+        return ResourceUtils.getString(key);
     }
 
     public List<T> getDataList() {

@@ -102,13 +102,9 @@ class PokerChipAdapter(context: Context) :
             // The settings mark appears only while the custom chip has no amount, and the label
             // then stays empty.
             holder.binding.pokerSetting.visibility =
-                if (isValueEquals(
-                        BigDecimal.ZERO,
-                        entity.number
-                    )
-                ) View.VISIBLE else View.INVISIBLE
+                if (BigDecimal.ZERO.isValueEquals(entity.number)) View.VISIBLE else View.INVISIBLE
             val pokerNum: TextView = holder.binding.pokerNum
-            if (!isValueEquals(BigDecimal.ZERO, entity.number)) {
+            if (!BigDecimal.ZERO.isValueEquals(entity.number)) {
                 if (this.isShowAllNumber) {
                     showNumName = entity.number.toString().formatMoney(
                         CalculationMode.DivHundred,
@@ -116,7 +112,7 @@ class PokerChipAdapter(context: Context) :
                         3
                     )
                 } else {
-                    showNumName = entity.number.toString().formatMoneyWithSuffix(true)
+                    showNumName = formatMoneyWithSuffix(entity.number.toString(), true)
                 }
             } else {
                 showNumName = ""
@@ -131,7 +127,7 @@ class PokerChipAdapter(context: Context) :
                     null
                 )
             } else {
-                holder.binding.pokerNum.text = entity.number.toString().formatMoneyWithSuffix(true)
+                holder.binding.pokerNum.text = formatMoneyWithSuffix(entity.number.toString(), true)
             }
         }
 

@@ -52,6 +52,23 @@ object AppConfig {
             Chip(i, gold.toBigDecimal(), gold.toBigDecimal(), icon, icon)
         } + Chip(6, icon = R.drawable.ic_chip_custom, iconWithPadding = R.drawable.ic_chip_custom, isCustom = true)
 
+    private var chipList: List<Chip>? = null
+    private var lastChip: Chip? = null
+
+    /** The chips of the price method in use: the server's once a game loaded them, else the defaults. */
+    @JvmStatic
+    fun getChips(): List<Chip> = chipList ?: defaultChips
+
+    @JvmStatic
+    fun setChips(chips: List<Chip>) { chipList = chips }
+
+    /** The chip the player picked last (the first chip until one is picked). */
+    @JvmStatic
+    fun getLastChip(): Chip = lastChip ?: getChips()[0]
+
+    @JvmStatic
+    fun setLastChip(chip: Chip) { lastChip = chip }
+
     /** The chip of this gold value (its id and icon when it is a default chip, else a custom one), showing [number]. */
     @JvmStatic
     fun findChip(id: Int, gold: BigDecimal, number: BigDecimal): Chip =

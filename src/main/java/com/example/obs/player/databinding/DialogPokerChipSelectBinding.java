@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -17,11 +18,11 @@ public abstract class DialogPokerChipSelectBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout close;
     @NonNull
-    public final TextView pokerChipList;
+    public final RecyclerView pokerChipList;
     @NonNull
     public final TextView yes;
 
-    protected DialogPokerChipSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout close, TextView pokerChipList, TextView yes) {
+    protected DialogPokerChipSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout close, RecyclerView pokerChipList, TextView yes) {
         super(_bindingComponent, _root, _localFieldCount);
         this.close = close;
         this.pokerChipList = pokerChipList;

@@ -64,14 +64,14 @@ data class CFHistoryModel(
      * Formatted in MulHundred mode before "%" is added; tp and wp do the same.
      */
     fun mp(): String{
-        return formatMoney(meronWinRate, CalculationMode.MulHundred) + "%"
+        return meronWinRate.formatMoney(CalculationMode.MulHundred) + "%"
     }
 
     fun tp(): String {
-        return formatMoney(tieWinRate, CalculationMode.MulHundred) + "%"
+        return tieWinRate.formatMoney(CalculationMode.MulHundred) + "%"
     }
 
     fun wp(): String {
-        return formatMoney(walaWinRate, CalculationMode.MulHundred) + "%"
+        return walaWinRate.formatMoney(CalculationMode.MulHundred) + "%"
     }
 }

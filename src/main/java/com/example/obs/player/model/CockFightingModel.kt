@@ -18,7 +18,7 @@ class CockFightingModel(
         // A false allowBetting wins over selection, and a null betType counts as unselected.
         return when {
             allowBetting == false -> Color.parseColor("#FF9B9BB7")
-            betType?.isSelected() == true -> Color.parseColor("#ffffffff")
+            betType?.isSelected == true -> Color.parseColor("#ffffffff")
             else -> Color.parseColor("#FF9B9BB7")
         }
     }
@@ -28,7 +28,7 @@ class CockFightingModel(
         // The stopped-betting background shows even for a selected bet type when betting is off.
         return when {
             allowBetting == false -> R.drawable.bg_cockfighting_table_stop_betting
-            betType?.isSelected() == true -> R.drawable.bg_cockfighting_table_select
+            betType?.isSelected == true -> R.drawable.bg_cockfighting_table_select
             else -> R.drawable.bg_cockfighting_table_unselect
         }
     }
@@ -38,7 +38,7 @@ class CockFightingModel(
         // Same order as the odd colour, but the unselected team text uses a lighter grey.
         return when {
             allowBetting == false -> Color.parseColor("#FF9B9BB7")
-            betType?.isSelected() == true -> Color.parseColor("#ffffffff")
+            betType?.isSelected == true -> Color.parseColor("#ffffffff")
             else -> Color.parseColor("#FFEFEFEF")
         }
     }

@@ -2,6 +2,7 @@ package com.example.obs.player.utils
 
 import com.drake.net.Post
 import com.example.obs.player.component.data.dto.GoodsDtoNew
+import com.example.obs.player.constant.GameConstant
 import kotlinx.coroutines.coroutineScope
 
 /** The live-room games ("goods") list, fetched once and cached. */
@@ -18,7 +19,7 @@ object GoodsListProvider {
     }
 
     suspend fun cockFightingCheck(refresh: Boolean, block: ((Boolean) -> Unit)?) {
-        hasCockFighting = getGoodsList(refresh).any { it.toString().contains("cock", true) }
+        hasCockFighting = getGoodsList(refresh).any { GameConstant.isCockFighting(it.gameId) }
         block?.invoke(hasCockFighting)
     }
 }

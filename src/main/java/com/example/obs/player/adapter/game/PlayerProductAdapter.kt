@@ -23,7 +23,7 @@ import java.math.RoundingMode
  * maxSelect items can be selected at once.
  */
 class PlayerProductAdapter(context:Context) : BaseRecyclerAdapter<ViewDataBindingViewHolder<GameProductItemBinding>,BetTypes>(context) {
-    private val itemOnClickListener: ItemOnClickListener = PlayerItemClickListener()
+    private val itemOnClickListener: ItemOnClickListener = PlayerItemClickListener(this)
     private var baseItemOnClickListener: BaseItemOnClickListener<BetTypes>? = null
     var maxSelect = -1 //-1表示無效，大於0 表示多選
 
@@ -55,8 +55,7 @@ class PlayerProductAdapter(context:Context) : BaseRecyclerAdapter<ViewDataBindin
     override fun onBindViewHolder(holder:ViewDataBindingViewHolder<GameProductItemBinding>, position:Int) {
         val betTypeDTO = dataList!![position]
         holder.binding.productName.text = betTypeDTO.betTypeName
-        holder.binding.productOdds.text = formatMoney(
-            betTypeDTO.dynamicOdds!!,
+        holder.binding.productOdds.text = betTypeDTO.dynamicOdds!!.formatMoney(
             CalculationMode.Normal,
             RoundingMode.HALF_EVEN,
             null
@@ -113,27 +112,29 @@ class PlayerProductAdapter(context:Context) : BaseRecyclerAdapter<ViewDataBindin
         return viewDataBindingViewHolder
     }
 
-    private inner class PlayerItemClickListener : ItemOnClickListener {
-        override fun onItemOnClick(position: Int) {
+    companion object {
+        /** A tap on a bet: it is picked or dropped (no more than maxSelect picked), then the listener hears of it. */
+        @JvmStatic
+        fun onItemClick(adapter: PlayerProductAdapter, position: Int) {
             // Deselecting is always allowed, even at the limit, so a full selection can still be
             // changed.
-            if (dataList!![position].isSelected) {
-                dataList!![position].isSelected = false
+            if (adapter.getDataList()!![position].isSelected) {
+                adapter.getDataList()!![position].isSelected = false
             } else {
-                if (isDisableSelect()) {
+                if (adapter.isDisableSelect()) {
                     return;
                 }
-                dataList!![position].isSelected = true
+                adapter.getDataList()!![position].isSelected = true
             }
 
             // Rebinds every row because reaching or leaving the limit changes the disabled icon on
             // rows other than the clicked one.
-            notifyDataSetChanged()
+            adapter.notifyDataSetChanged()
 
             // The callback runs only when the selection actually changed; a click blocked by the
             // limit returns before this.
-            if (baseItemOnClickListener != null) {
-                baseItemOnClickListener!!.onItemOnClick(dataList!![position], position)
+            if (adapter.baseItemOnClickListener != null) {
+                adapter.baseItemOnClickListener!!.onItemOnClick(adapter.getDataList()!![position], position)
             }
         }
     }

@@ -31,17 +31,7 @@ class PokerChipListAdapter(context: Context) :
      */
     @JvmField
     var itemOnClickListener: BaseItemOnClickListener<Chip>? = null
-    private val clickListener: ItemOnClickListener = ItemOnClickListener { position ->
-        if (this.itemOnClickListener != null) {
-            this.itemOnClickListener!!.onItemOnClick(getDataList()!!.get(position), position)
-        }
-        // The selection is stored after the callback runs, so the listener still sees the previous
-        // selection through getSelect().
-        select = getDataList()!!.get(position)
-        // A full refresh is needed because the old highlighted row must also lose its background,
-        // and its position is not tracked.
-        notifyDataSetChanged()
-    }
+    private val clickListener: ItemOnClickListener = PokerChipItemClickListener(this)
 
     /**
      * 当前选中筹码ID
@@ -95,7 +85,7 @@ class PokerChipListAdapter(context: Context) :
         // 设置icon
         holder.binding.pokerNum.setBackgroundResource(chip.icon)
         // 设置文本
-        if (isValueEquals(chip.number, BigDecimal.ZERO)) {//为零则是自定义筹码
+        if (chip.number.isValueEquals(BigDecimal.ZERO)) {//为零则是自定义筹码
             holder.binding.txt.visibility = View.VISIBLE
             holder.binding.pokerNum.text = getStringResource("common.custom")
             holder.binding.pokerNum.textSize = 10f
@@ -112,7 +102,7 @@ class PokerChipListAdapter(context: Context) :
             holder.binding.pokerNum.textSize = 16f
             // The amount is passed as a string in DivHundred mode, so the stored number is not the
             // displayed value.
-            holder.binding.pokerNum.text = formatMoney(chip.number.toString(), CalculationMode.DivHundred, RoundingMode.HALF_EVEN, null)
+            holder.binding.pokerNum.text = chip.number.toString().formatMoney(CalculationMode.DivHundred, RoundingMode.HALF_EVEN, null)
             if (chip.isCustom) {//自定义筹码
                 // Custom amounts can be long. From API 26 they shrink between 8sp and 16sp in 1sp
                 // steps; older devices get a fixed 10sp instead.
@@ -158,6 +148,22 @@ class PokerChipListAdapter(context: Context) :
             if (select == null) {
                 holder.binding.main.setBackgroundResource(R.drawable.shape_poker_chip_item_select)
             }
+        }
+    }
+
+    companion object {
+        /** A tap on a chip: the listener hears of it, then the chip becomes the selected one. */
+        @JvmStatic
+        fun dispatchClickListener(adapter: PokerChipListAdapter, position: Int) {
+            if (adapter.itemOnClickListener != null) {
+                adapter.itemOnClickListener!!.onItemOnClick(adapter.getDataList()!!.get(position), position)
+            }
+            // The selection is stored after the callback runs, so the listener still sees the previous
+            // selection through getSelect().
+            adapter.select = adapter.getDataList()!!.get(position)
+            // A full refresh is needed because the old highlighted row must also lose its background,
+            // and its position is not tracked.
+            adapter.notifyDataSetChanged()
         }
     }
 }

@@ -11,4 +11,7 @@ data class NextIssueBean(
     var nextIssueCountDownTime: Long = 0,
     var marketClosed: Boolean = false,
     var imgUrl: String = "",
+    /** When the next issue opens and closes ("yyyy-MM-dd HH:mm:ss"). */
+    var beginTime: String = "",
+    var endTime: String = "",
 )

@@ -2,7 +2,7 @@ package com.example.obs.player.ui.dialog
 
 import com.drake.net.request.BodyRequest
 
-private class LoadLiveProductResultLambda(private val gameDialog: H5GameDialog) :
+internal class LoadLiveProductResultLambda(private val gameDialog: H5GameDialog) :
     (BodyRequest) -> Unit {
     override fun invoke(block: BodyRequest) {
         // Sends the current game's id as the JSON body.

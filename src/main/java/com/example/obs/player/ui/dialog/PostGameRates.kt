@@ -15,7 +15,7 @@ import kotlinx.coroutines.ensureActive
 public suspend inline fun <reified R> CoroutineScope.postGameRates(
   path: String,
   tag: Any? = null,
-  block: (BodyRequest.() -> Unit)? = null
+  noinline block: (BodyRequest.() -> Unit)? = null
 ): R {
   // Stops before building anything if the scope is already cancelled.
   coroutineContext.ensureActive()

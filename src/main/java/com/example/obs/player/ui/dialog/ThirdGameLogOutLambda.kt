@@ -2,7 +2,7 @@ package com.example.obs.player.ui.dialog
 
 import com.drake.net.request.BodyRequest
 
-private class ThirdGameLogOutLambda(private val gameDialog: H5GameDialog) :
+internal class ThirdGameLogOutLambda(private val gameDialog: H5GameDialog) :
     (BodyRequest) -> Unit {
     override fun invoke(block: BodyRequest) {
         // Identifies the third-party game by its platform and kind ids.

@@ -7,4 +7,10 @@ class BeiJingSaiCheGameNewViewModel : LiveGameViewModel() {
     @JvmName("updateGameId") fun setGameId(id: String?) { gameId = id }
     @JvmName("updateGameName") fun setGameName(name: String?) { gameName = name }
     @JvmName("updateAnchorId") fun setAnchorId(id: String?) { anchorId = id }
+
+    /** Unselects every bet of the game (after the order list was emptied). */
+    fun clearAllProductSelectState() {
+        gameData.value?.data?.betTypeGroupDTOList?.forEach { group -> group.betTypes?.forEach { it.isSelected = false } }
+        gameData.value = gameData.value
+    }
 }

@@ -54,7 +54,7 @@ class DoMultipleBetLambda(
             postOrderCorutine(this)
         }).await()
         val map = result as Map<*, *>?
-        toastResource("douleBetting.success")
+        "douleBetting.success".toastResource()
         // A missing or non-string "excess" is posted as "0", so listeners always receive an
         // amount.
         val excess = map?.get("excess")
@@ -86,10 +86,10 @@ class DoMultipleBetLambda(
                 // silently.
                 if (bean.orderArr.byteTypeList.size == 1) {
                     bean.orderArr.byteTypeList.forEach { product ->
-                        product.payMoney = item.totalAmount
+                        product.payMoney = item.getTotalAmount()
                         // With one product, payMoney equals item.totalAmount, e.g. "10" gives
                         // totalMoney "10".
-                        payMoney = payMoney.add(BigDecimal(item.totalAmount))
+                        payMoney = payMoney.add(BigDecimal(item.getTotalAmount()))
                     }
                     bean.orderArr.totalMoney = payMoney.toValidZeroString()
                     val manager: PlayerMessageManager? = PlayerMessageManager.getInstance()

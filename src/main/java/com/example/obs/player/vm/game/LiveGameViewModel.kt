@@ -99,7 +99,7 @@ open class LiveGameViewModel : ViewModel() {
             val decMoney = BigDecimal(byteType.payMoney)
             val decMultiple = BigDecimal.valueOf(byteType.getmMultiple().toLong())
             val decNewMoney = decMoney.multiply(decMultiple)
-            bean.payMoney = toValidZeroString(decNewMoney)
+            bean.payMoney = decNewMoney.toValidZeroString()
 
             bean.betTypeId = byteType.betTypeId
             bean.betTypeName = byteType.betTypeName
@@ -116,7 +116,7 @@ open class LiveGameViewModel : ViewModel() {
         )
         // Example: items paying 10 and 5 with order multiple 2 give a totalMoney of 30.
         val decTotalMoney = sumPayMoney.multiply(decMultiple)
-        orderDto.orderArr.totalMoney = toValidZeroString(decTotalMoney)
+        orderDto.orderArr.totalMoney = decTotalMoney.toValidZeroString()
         return orderDto
     }
 

@@ -22,5 +22,6 @@ data class GoodsDtoNew(var list: List<GoodsEntity> = emptyList()) {
         var isLive: Boolean = false,
         var isThird: Boolean = false,
         var sort: Int = 0,
+        var imgUrl: String = "",
     )
 }

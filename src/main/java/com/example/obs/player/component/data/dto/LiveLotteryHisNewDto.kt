@@ -7,10 +7,11 @@ import kotlinx.serialization.Serializable
 data class LiveLotteryHisNewDto(
     var issue: String = "",
     var winNumber: String = "",
-    var isDelay: Boolean = false,
-    var nextIssueTime: Long = 0,
-    var nowTime: Long = 0,
-    var endTime: Long = 0,
-    var totalStartTime: Long = 0,
-    var totalEndTime: Long = 0,
+    var isDelay: Int = 0,
+    /** Times as "yyyy-MM-dd HH:mm:ss" (the dialog parses them with that pattern). */
+    var nextIssueTime: String = "",
+    var nowTime: String = "",
+    var endTime: String = "",
+    var totalStartTime: String = "",
+    var totalEndTime: String = "",
 )

@@ -3,8 +3,8 @@ package com.example.obs.player.ui.dialog.game;
 import android.view.View;
 
 /**
- * Click listener holding one BeiJingSaiCheGameDialog; each click runs the dialog's initTab$lambda2
- * handler.
+ * Click listener holding one BeiJingSaiCheGameDialog; each click shows the first tab
+ * (onMenuOneClick).
  */
 public final class BeiJingSaiCheGameDialogClickListener implements View.OnClickListener {
     public final BeiJingSaiCheGameDialog dialog;
@@ -15,6 +15,6 @@ public final class BeiJingSaiCheGameDialogClickListener implements View.OnClickL
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        BeiJingSaiCheGameDialog.initTab$lambda2(this.dialog, view);
+        BeiJingSaiCheGameDialog.onMenuOneClick(this.dialog, view);
     }
 }

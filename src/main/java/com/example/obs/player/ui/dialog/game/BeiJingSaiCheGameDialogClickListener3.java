@@ -3,8 +3,8 @@ package com.example.obs.player.ui.dialog.game;
 import android.view.View;
 
 /**
- * Click listener holding one BeiJingSaiCheGameDialog; each click runs the dialog's initTab$lambda4
- * handler.
+ * Click listener holding one BeiJingSaiCheGameDialog; each click shows the third tab
+ * (onMenuThreeClick).
  */
 public final class BeiJingSaiCheGameDialogClickListener3 implements View.OnClickListener {
     public final BeiJingSaiCheGameDialog dialog;
@@ -15,6 +15,6 @@ public final class BeiJingSaiCheGameDialogClickListener3 implements View.OnClick
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        BeiJingSaiCheGameDialog.initTab$lambda4(this.dialog, view);
+        BeiJingSaiCheGameDialog.onMenuThreeClick(this.dialog, view);
     }
 }

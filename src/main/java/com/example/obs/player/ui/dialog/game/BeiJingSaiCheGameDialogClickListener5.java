@@ -3,8 +3,8 @@ package com.example.obs.player.ui.dialog.game;
 import android.view.View;
 
 /**
- * Click listener holding one BeiJingSaiCheGameDialog; each click runs the dialog's initTab$lambda6
- * handler.
+ * Click listener holding one BeiJingSaiCheGameDialog; each click opens recharge
+ * (onRechargeClick).
  */
 public final class BeiJingSaiCheGameDialogClickListener5 implements View.OnClickListener {
     public final BeiJingSaiCheGameDialog dialog;
@@ -15,6 +15,6 @@ public final class BeiJingSaiCheGameDialogClickListener5 implements View.OnClick
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        BeiJingSaiCheGameDialog.initTab$lambda6(this.dialog, view);
+        BeiJingSaiCheGameDialog.onRechargeClick(this.dialog, view);
     }
 }

@@ -3,8 +3,8 @@ package com.example.obs.player.ui.dialog.game;
 import android.view.View;
 
 /**
- * Click listener holding one BeiJingSaiCheGameDialog; each click runs the dialog's initTab$lambda8
- * handler.
+ * Click listener holding one BeiJingSaiCheGameDialog; each click opens recharge
+ * (onRechargeClick).
  */
 public final class BeiJingSaiCheGameDialogClickListener7 implements View.OnClickListener {
     public final BeiJingSaiCheGameDialog dialog;
@@ -15,6 +15,6 @@ public final class BeiJingSaiCheGameDialogClickListener7 implements View.OnClick
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        BeiJingSaiCheGameDialog.initTab$lambda8(this.dialog, view);
+        BeiJingSaiCheGameDialog.onRechargeClick(this.dialog, view);
     }
 }

@@ -3,8 +3,8 @@ package com.example.obs.player.ui.dialog.game;
 import android.view.View;
 
 /**
- * Click listener holding one BeiJingSaiCheGameDialog; each click runs the dialog's initTab$lambda9
- * handler.
+ * Click listener holding one BeiJingSaiCheGameDialog; each click opens the draw history
+ * (onHistoryClick).
  */
 public final class BeiJingSaiCheGameDialogClickListener8 implements View.OnClickListener {
     public final BeiJingSaiCheGameDialog dialog;
@@ -15,6 +15,6 @@ public final class BeiJingSaiCheGameDialogClickListener8 implements View.OnClick
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        BeiJingSaiCheGameDialog.initTab$lambda9(this.dialog, view);
+        BeiJingSaiCheGameDialog.onHistoryClick(this.dialog, view);
     }
 }

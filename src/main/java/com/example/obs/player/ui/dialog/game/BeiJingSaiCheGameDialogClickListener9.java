@@ -3,8 +3,8 @@ package com.example.obs.player.ui.dialog.game;
 import android.view.View;
 
 /**
- * Click listener holding one BeiJingSaiCheGameDialog; each click runs the dialog's
- * initTab$lambda10 handler.
+ * Click listener holding one BeiJingSaiCheGameDialog; each click 
+ * opens the game rules (onRulesClick).
  */
 public final class BeiJingSaiCheGameDialogClickListener9 implements View.OnClickListener {
     public final BeiJingSaiCheGameDialog dialog;
@@ -15,6 +15,6 @@ public final class BeiJingSaiCheGameDialogClickListener9 implements View.OnClick
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        BeiJingSaiCheGameDialog.initTab$lambda10(this.dialog, view);
+        BeiJingSaiCheGameDialog.onRulesClick(this.dialog, view);
     }
 }

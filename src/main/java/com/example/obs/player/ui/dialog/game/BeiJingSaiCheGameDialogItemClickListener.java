@@ -16,6 +16,6 @@ public final class BeiJingSaiCheGameDialogItemClickListener implements BaseItemO
 
     @Override // com.example.obs.player.interfaces.BaseItemOnClickListener
     public final void onItemOnClick(Object obj, int i) {
-        BeiJingSaiCheGameDialog.updateInit$lambda0(this.dialog, (PlayerGameBeiJingSaiCheDto.BetTypeGroupDTOList.BetTypes) obj, i);
+        BeiJingSaiCheGameDialog.onBetTypeClick(this.dialog, (PlayerGameBeiJingSaiCheDto.BetTypeGroupDTOList.BetTypes) obj, i);
     }
 }

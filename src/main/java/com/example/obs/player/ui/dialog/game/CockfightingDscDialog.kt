@@ -46,7 +46,7 @@ class CockfightingDscDialog(
         if (viewStub != null) {
             // ViewStub.inflate() works only once; a second call throws, so this path must run once
             // per created view.
-            val webView = viewStub.inflate().findViewById<WebView>(R.id.webView)
+            val webView = viewStub.inflate().findViewById<WebView>(R.id.webView)!!
             if (!color.isNullOrEmpty()) {
                 webView.setBackgroundColor(Color.parseColor(color))
                 // Zero alpha on the colour drawable leaves the WebView background fully

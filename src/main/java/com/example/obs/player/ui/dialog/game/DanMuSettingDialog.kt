@@ -3,6 +3,7 @@ package com.example.obs.player.ui.dialog.game
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.CompoundButton
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.drake.channel.receiveEvent
@@ -34,42 +35,18 @@ class DanMuSettingDialog : BottomDialogFragment() {
     private fun initView() {
 
         // Each switch is shown on only when its stored flag is 0; any other value shows it off.
-        binding.swGift.isChecked = MultiUserConfig.isGiftEffectsOpen() == 0
-        binding.swWinTips.isChecked = MultiUserConfig.isWinTipsOpen() == 0
-        binding.swEnterRoom.isChecked = MultiUserConfig.isBlockEnterRoomEffect() == 0
+        binding.swGift.isChecked = MultiUserConfig.isGiftEffectsOpen == 0
+        binding.swWinTips.isChecked = MultiUserConfig.isWinTipsOpen == 0
+        binding.swEnterRoom.isChecked = MultiUserConfig.isBlockEnterRoomEffect == 0
 
         //1为关  0为开
-        binding.swGift.setDebounceListener {
-            // The listener flips the checked state itself and then stores the result, so the
-            // stored value always matches what the switch now shows.
-            binding.swGift.isChecked = !binding.swGift.isChecked
-            // Stored flag is inverted from the switch: checked (on) saves 0, unchecked saves 1,
-            // matching the 0-open/1-closed rule above.
-            MultiUserConfig.setGiftEffectsOpen(if (!binding.swGift.isChecked) 1 else 0)
+        val toggle = DanMuSettingToggleClickListener(this)
+        binding.swGift.setDebounceListener(block = toggle::onClick)
+        binding.swWinTips.setDebounceListener(block = toggle::onClick)
+        binding.swEnterRoom.setDebounceListener(block = toggle::onClick)
 
-        }
-
-        binding.swWinTips.setDebounceListener {
-            binding.swWinTips.isChecked = !binding.swWinTips.isChecked
-
-            MultiUserConfig.setWinTipsOpen(if (!binding.swWinTips.isChecked) 1 else 0)
-
-        }
-
-        binding.swEnterRoom.setDebounceListener {
-            binding.swEnterRoom.isChecked = !binding.swEnterRoom.isChecked
-
-            MultiUserConfig.setBlockEnterRoomEffect(if (!binding.swEnterRoom.isChecked) 1 else 0)
-
-        }
-
-        binding.imvBack.setOnClickListener {
-            dismiss()
-        }
-        binding.imgClose.setOnClickListener {
-            dismiss()
-
-        }
+        binding.imvBack.setOnClickListener(DanMuSettingClickListener(this))
+        binding.imgClose.setOnClickListener(DanMuSettingClickListener(this))
 
         // Closes the dialog when a "live_orientation" event arrives, so it does not stay over the
         // changed layout.
@@ -79,5 +56,23 @@ class DanMuSettingDialog : BottomDialogFragment() {
 
     }
 
+    companion object {
+        @JvmStatic
+        fun handleClick(dialog: DanMuSettingDialog, view: View) = dialog.dismiss()
 
+        /**
+         * A switch flips itself and its flag is stored inverted: on saves 0, off saves 1 (0 open, 1 closed).
+         */
+        @JvmStatic
+        fun handleToggleClick(dialog: DanMuSettingDialog, view: View) {
+            val switch = view as CompoundButton
+            switch.isChecked = !switch.isChecked
+            val flag = if (!switch.isChecked) 1 else 0
+            when (view.id) {
+                R.id.swGift -> MultiUserConfig.isGiftEffectsOpen = flag
+                R.id.swWinTips -> MultiUserConfig.isWinTipsOpen = flag
+                R.id.swEnterRoom -> MultiUserConfig.isBlockEnterRoomEffect = flag
+            }
+        }
+    }
 }

@@ -11,7 +11,7 @@ class GameItemClickHandler constructor(val dialog: PlayerGameSelectDialog) :
     ) {
         // The cast throws if the bound model is not a GoodsEntity. A null listener means the click
         // is ignored.
-        val item = holder.s() as GoodsDtoNew.GoodsEntity
-        dialog.onClickListener?.onItemOnClick(item, holder.u())
+        val item = holder.getModel<GoodsDtoNew.GoodsEntity>()
+        dialog.onClickListener?.onItemOnClick(item, holder.modelPosition)
     }
 }

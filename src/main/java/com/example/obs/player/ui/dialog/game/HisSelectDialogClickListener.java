@@ -3,7 +3,7 @@ package com.example.obs.player.ui.dialog.game;
 import android.view.View;
 
 /**
- * Click listener for one HisSelectDialog; each click runs the dialog's initTab$lambda0 handler.
+ * Click listener for one HisSelectDialog; each click closes the menu (onCloseClick).
  */
 public final class HisSelectDialogClickListener implements View.OnClickListener {
     public final HisSelectDialog dialog;
@@ -14,6 +14,6 @@ public final class HisSelectDialogClickListener implements View.OnClickListener 
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        HisSelectDialog.initTab$lambda0(this.dialog, view);
+        HisSelectDialog.onCloseClick(this.dialog, view);
     }
 }

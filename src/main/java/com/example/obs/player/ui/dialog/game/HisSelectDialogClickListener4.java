@@ -3,7 +3,7 @@ package com.example.obs.player.ui.dialog.game;
 import android.view.View;
 
 /**
- * Click listener for one HisSelectDialog; each click runs the dialog's initTab$lambda4 handler.
+ * Click listener for one HisSelectDialog; each click opens the pricing method (onPricingMethodClick).
  */
 public final class HisSelectDialogClickListener4 implements View.OnClickListener {
     public final HisSelectDialog dialog;
@@ -14,6 +14,6 @@ public final class HisSelectDialogClickListener4 implements View.OnClickListener
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        HisSelectDialog.initTab$lambda4(this.dialog, view);
+        HisSelectDialog.onPricingMethodClick(this.dialog, view);
     }
 }

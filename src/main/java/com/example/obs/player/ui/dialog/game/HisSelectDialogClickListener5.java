@@ -3,7 +3,7 @@ package com.example.obs.player.ui.dialog.game;
 import android.view.View;
 
 /**
- * Click listener for one HisSelectDialog; each click runs the dialog's initTab$lambda5 handler.
+ * Click listener for one HisSelectDialog; each click opens the danmu settings (onDanmuSettingClick).
  */
 public final class HisSelectDialogClickListener5 implements View.OnClickListener {
     public final HisSelectDialog dialog;
@@ -14,6 +14,6 @@ public final class HisSelectDialogClickListener5 implements View.OnClickListener
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        HisSelectDialog.initTab$lambda5(this.dialog, view);
+        HisSelectDialog.onDanmuSettingClick(this.dialog, view);
     }
 }

@@ -3,7 +3,7 @@ package com.example.obs.player.ui.dialog.game;
 import android.view.View;
 
 /**
- * Click listener for one HisSelectDialog; each click runs the dialog's initTab$lambda6 handler.
+ * Click listener for one HisSelectDialog; each click opens the quality choice (onQualityClick).
  */
 public final class HisSelectDialogClickListener6 implements View.OnClickListener {
     public final HisSelectDialog dialog;
@@ -14,6 +14,6 @@ public final class HisSelectDialogClickListener6 implements View.OnClickListener
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        HisSelectDialog.initTab$lambda6(this.dialog, view);
+        HisSelectDialog.onQualityClick(this.dialog, view);
     }
 }

@@ -10,6 +10,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import com.drake.brv.utils.linear
@@ -46,7 +48,7 @@ class MultipleBetDialog : CenterDialogFragment() {
     private val gameId: String by bundle()
     private val noPrizeIssue: String by bundle()
     private val dataList: ArrayList<MultipleBetItem?>? by bundle()
-    private var gameIconUrl: String by bundle()
+    internal var gameIconUrl: String by bundle()
 
     // 是否余额不足
     private var isInsufficientBalance = false
@@ -56,20 +58,8 @@ class MultipleBetDialog : CenterDialogFragment() {
      * must be called before the fragment is created.
      */
     private val settingPasswordContract =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            // 设置交易密码后，去充值
-            if (it.resultCode == Activity.RESULT_OK) {
-                // With no attached context the fallback is an empty Intent, so startActivity gets
-                // an Intent with no target component.
-                val intent = context?.let { it1 ->
-                    Intent(
-                        it1,
-                        RechargeChannelActivity::class.java
-                    )
-                } ?: Intent()
-                startActivity(intent)
-            }
-        }
+        @Suppress("UNCHECKED_CAST")
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MultipleBetDialogActivityResultCallback(this) as ActivityResultCallback<ActivityResult>)
 
     /**
      * 一键包投监听
@@ -101,12 +91,28 @@ class MultipleBetDialog : CenterDialogFragment() {
         /**
          * 是否显示一键包投
          */
+        /** Back from setting the fund password: recharge goes on. */
+        @JvmStatic
+        fun onPasswordSetResult(dialog: MultipleBetDialog, result: ActivityResult) {
+            if (result.resultCode == Activity.RESULT_OK) {
+                val intent = dialog.context?.let { Intent(it, RechargeChannelActivity::class.java) } ?: Intent()
+                dialog.startActivity(intent)
+            }
+        }
+
+        @JvmStatic
+        fun onBackClick(dialog: MultipleBetDialog, view: View) = dialog.dismiss()
+
+        @JvmStatic
+        fun bindGameIcon(dialog: MultipleBetDialog, binding: ItemMultipleBetBinding) =
+            GlideUtils.loadCircle(dialog.gameIconUrl, binding.ivGameIcon)
+
         fun isShowMultipleBetDialog(
             gameId: String?,
             openGameIssue: String?
         ): Boolean {
             // 登录用户，且设置开启一键包投开关
-            if (!UserConfig.isLogin() || !MultiUserConfig.isEnableMultiBet()) {
+            if (!UserConfig.isLogin() || !MultiUserConfig.isEnableMultiBet) {
                 return false
             }
 
@@ -131,7 +137,7 @@ class MultipleBetDialog : CenterDialogFragment() {
             if (leftTime == -100L) {
                 return false
             }
-            val goodId = GameCounterProvider.getGameCounter().value?.goodId
+            val goodId = GameCounterProvider.getGameCounter().value?.gameId
             // The entry shows only for the game the counter is tracking, only when the given issue
             // is not the current one, and only while idleTime is under 30 seconds.
             if ((gameId != goodId) || (openGameIssue == curIssue) || idleTime >= 30 * 1000) {
@@ -174,24 +180,19 @@ class MultipleBetDialog : CenterDialogFragment() {
                 toMultipleBet()
             }
         }
-        binding?.imgBack?.setOnClickListener { dismiss() }
+        binding?.imgBack?.setOnClickListener(MultipleBetDialogClickListener(this))
 
         binding?.rv?.linear()?.setup {
             addType<MultipleBetItem>(R.layout.item_multiple_bet)
             onBind {
                 val item = getModelOrNull<MultipleBetItem>()
                 val binding = getBinding<ItemMultipleBetBinding>()
-                binding.tvBetMoneyAndMultiple.text = UserConfig.getPriceMethod()
-                    .getBankerMoney(item?.getRealBetAmount() ?: "0", true) + " X " + item?.getMultiple()
+                binding.tvBetMoneyAndMultiple.text = "${UserConfig.getPriceMethod()
+                    .getBankerMoney(item?.getRealBetAmount() ?: "0", true)} X ${item?.getMultiple()}"
                 binding.tvTotal.text = UserConfig.getPriceMethod()
                     .getBankerMoney(item?.getTotalAmount() ?: "0", true)
                 // The image load is posted so that it runs after the row's views are attached.
-                binding.ivGameIcon.post {
-                    GlideUtils.loadCircle(
-                        gameIconUrl,
-                        binding.ivGameIcon
-                    )
-                }
+                binding.ivGameIcon.post(MultipleBetInitRunnable(this@MultipleBetDialog, binding))
             }
         }?.models = dataList
 

@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Activity result callback that casts the result to ActivityResult and passes it to
- * MultipleBetDialog.showPasswordInputDialog$lambda1.
+ * MultipleBetDialog.onPasswordSetResult.
  */
 public final class MultipleBetDialogActivityResultCallback implements ActivityResultCallback {
     public final MultipleBetDialog dialog;
@@ -16,6 +16,6 @@ public final class MultipleBetDialogActivityResultCallback implements ActivityRe
 
     @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(Object obj) {
-        MultipleBetDialog.showPasswordInputDialog$lambda1(this.dialog, (ActivityResult) obj);
+        MultipleBetDialog.onPasswordSetResult(this.dialog, (ActivityResult) obj);
     }
 }

@@ -3,7 +3,7 @@ package com.example.obs.player.ui.dialog.game;
 import android.view.View;
 
 /**
- * Click listener for one MultipleBetDialog; each click runs the dialog's initView$lambda4 handler.
+ * Click listener for one MultipleBetDialog; each click closes the dialog (onBackClick).
  */
 public final class MultipleBetDialogClickListener implements View.OnClickListener {
     public final MultipleBetDialog dialog;
@@ -14,6 +14,6 @@ public final class MultipleBetDialogClickListener implements View.OnClickListene
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        MultipleBetDialog.initView$lambda4(this.dialog, view);
+        MultipleBetDialog.onBackClick(this.dialog, view);
     }
 }

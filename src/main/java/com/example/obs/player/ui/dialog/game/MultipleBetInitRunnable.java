@@ -17,6 +17,6 @@ public final class MultipleBetInitRunnable implements Runnable {
 
     @Override
     public final void run() {
-        MultipleBetDialog$initView$3$1.bindGameIcon(dialog, binding);
+        MultipleBetDialog.bindGameIcon(dialog, binding);
     }
 }

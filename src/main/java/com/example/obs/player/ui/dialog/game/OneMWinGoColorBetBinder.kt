@@ -17,17 +17,17 @@ class OneMWinGoColorBetBinder(
     private val setup: BindingAdapter
 ) : Function1<BindingAdapter.BindingViewHolder, Unit> {
     override fun invoke(viewHolder: BindingAdapter.BindingViewHolder) {
-        val itemOwgGameLiveBinding = viewHolder.getBinding() as ItemOwgGameLiveBinding
+        val itemOwgGameLiveBinding = viewHolder.getBinding<ItemOwgGameLiveBinding>()
         val layoutParams = itemOwgGameLiveBinding.clMain.layoutParams
         // Height is forced on each bind because recycled views may carry a size from another
         // layout.
         layoutParams.height = dialog.resources.getDimensionPixelSize(R.dimen.dp_38)
         itemOwgGameLiveBinding.clMain.setLayoutParams(layoutParams)
-        val colorModel = viewHolder.getModel() as BetTypes
+        val colorModel = viewHolder.getModel<BetTypes>()
         val odds = itemOwgGameLiveBinding.odds
         // Odds text becomes null, and so blank, when dynamicOdds is null, which clears stale text
         // on a recycled row.
-        odds.text = colorModel.dynamicOdds?.let { formatNumberWithSpace(it) }
+        odds.text = colorModel.dynamicOdds?.formatNumberWithSpace()
         itemOwgGameLiveBinding.productName.text = colorModel.betTypeName
         // INVISIBLE rather than GONE keeps the row layout fixed whether or not the check mark
         // shows.
@@ -72,7 +72,7 @@ class OneMWinGoColorBetBinder(
         }
         // The listener is replaced on each bind, so it always refers to the current model and
         // holder.
-        itemOwgGameLiveBinding.clMain.setOnClickListener { view -> onColorBetClick(colorModel, setup, viewHolder, view) }
+        itemOwgGameLiveBinding.clMain.setOnClickListener(OneMWinGoColorBetClickListener(colorModel, setup, viewHolder))
     }
     companion object {
         /** Toggles the bet's selection and refreshes its row. */

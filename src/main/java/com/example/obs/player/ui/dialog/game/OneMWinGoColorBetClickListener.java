@@ -29,6 +29,6 @@ public final class OneMWinGoColorBetClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         // Arguments keep the order betType, adapter, holder, view expected by onColorBetClick.
-        OneMWinGoGameDialog$initColorBet$2$1.onColorBetClick(betType, adapter, holder, view);
+        OneMWinGoColorBetBinder.onColorBetClick(betType, adapter, holder, view);
     }
 }

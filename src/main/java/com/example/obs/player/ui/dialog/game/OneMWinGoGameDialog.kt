@@ -61,8 +61,8 @@ import org.greenrobot.eventbus.EventBus
 import java.math.BigDecimal
 
 class OneMWinGoGameDialog : GameParentDialog(), LifecycleObserver {
-    private lateinit var binding: DialogOneMWinGoGameBinding
-    private var viewModel: BeiJingSaiCheGameNewViewModel? = null
+    internal lateinit var binding: DialogOneMWinGoGameBinding
+    internal var viewModel: BeiJingSaiCheGameNewViewModel? = null
     private var loadAnimation: Animation? = null
     private var pokerChipAdapter: PokerChipAdapter?=null
     private var handler: Handler? = Handler(Looper.getMainLooper())
@@ -71,7 +71,7 @@ class OneMWinGoGameDialog : GameParentDialog(), LifecycleObserver {
     private var gameUrl: String? = ""
     private var periodsCountDown: CountDownTimer? = null
     private var unsubscribeGame = true
-    private var mGameOrderDialogFragment: GameOrderDialogFragment? = null
+    internal var mGameOrderDialogFragment: GameOrderDialogFragment? = null
     private var gameList: MutableList<Any> = mutableListOf()
     private var chipBean: ChipBean? = null
 
@@ -123,6 +123,110 @@ class OneMWinGoGameDialog : GameParentDialog(), LifecycleObserver {
             fragment.arguments = bundle
             return fragment
         }
+
+        /** The bet button: the selected bets of each group, one chip each, go to the order confirmation. */
+        @JvmStatic
+        fun handleBetClick(dialog: OneMWinGoGameDialog, view: View) {
+            with(dialog) {
+                val chip = AppConfig.getLastChip()
+                if(chip.gold.isValueEquals(BigDecimal.ZERO)){
+                    showToast(getStringResource("bet.amount.empty.hint"))
+                    return
+                }
+                val text = getStringResource("game.closing")
+                val text1 = getStringResource("game.closed")
+                val text2 = binding.countDownText.text.toString()
+                if (text == text2.trim() || text1 == text2.trim()) {
+                    val hint = getStringResource("game.closed.hint")
+                    if (!TextUtils.isEmpty(hint)) {
+                        showToast(hint)
+                    }
+                    return
+                }
+                // An order needs both the bet layout and the current issue from lottery history. If
+                // either is missing or failed, the order is refused.
+                if (viewModel!!.gameData.value == null || !viewModel!!.gameData.value!!.isSuccess || viewModel!!.lotteryHis.value == null || !viewModel!!.lotteryHis.value!!.isSuccess) {
+                    showToast(getStringResource("toast.data.error"))
+                    return
+                }
+                val dto: PlayerGameBeiJingSaiCheDto? = viewModel!!.gameData.value!!.data
+                // Only groups with at least one selected bet take part. A null group list becomes
+                // empty and falls into the minimum-count hint.
+                val data = dto?.betTypeGroupDTOList?.filter {
+                    it.betTypes?.any { betType -> betType.isSelected } == true
+                } ?: emptyList()
+
+
+                if (data.size < 1) {
+                    val text3 = getStringResource("game.bet.count.min.format")
+                    showToast(text3.format("","1"))
+                    return
+                } else {
+                    val list = mutableListOf<PlayerGameOrderDto>()
+                    val orderDto = PlayerGameOrderDto()
+                    val bean = PlayerGameOrderDto.OrderArrBean()
+                    orderDto.orderArr = bean
+                    bean.gameId = dto?.gameModelDTO?.gameId
+                    bean.gameName = viewModel?.gameName ?: dto?.gameModelDTO!!.gameName
+                    bean.betTypeGroupId = dto?.gameModelDTO?.gameId
+                    // The issue comes from the last history response, which the timers above reload at
+                    // each period change.
+                    bean.gameIssue = viewModel!!.lotteryHis.value!!.data?.issue
+                    val arrayList = mutableListOf<PlayerGameOrderDto.OrderArrBean.ProductListBean>()
+                    data.forEach {
+                        val betTypes = it.betTypes
+                        // The filter above already requires a selected bet, so this branch only guards
+                        // against a null or empty list.
+                        if (betTypes == null || betTypes.isEmpty()){
+                            val formatText = getStringResource("game.bet.count.min.format")
+                            showToast(formatText.format("","1"))
+                            return
+                        }
+                        betTypes.forEach { betType ->
+                            if (betType.isSelected) {
+                                val productListBean = PlayerGameOrderDto.OrderArrBean.ProductListBean()
+                                productListBean.fatherName = it.fatherName
+                                productListBean.betTypeGroupName = betType.betTypeGroupName
+                                productListBean.odds = betType.dynamicOdds
+                                // Every selected bet is charged the full current chip value as one
+                                // bet. Example: three selections with a chip of 10 give three products
+                                // of 10 each.
+                                productListBean.payMoney = chip.gold.toValidZeroString()
+                                productListBean.betTypeContent = betType.betTypeContent
+                                productListBean.betTypeId = betType.betTypeId
+                                productListBean.betTypeGroupId = betType.betTypeGroupId
+                                productListBean.betTypeName = betType.betTypeName
+                                productListBean.betNum = 1
+                                productListBean.chipIndex = chip.id.toString()
+                                arrayList.add(productListBean)
+                            }
+
+                        }
+                    }
+                    bean.byteTypeList = arrayList
+                    list.add(orderDto)
+                    mGameOrderDialogFragment = LiveGameOrderDialogFragment.getInstance(ArrayList(list), 2, viewModel!!.anchorId, viewModel!!.videoId, viewModel?.gameId, viewModel?.gameName ?: dto?.gameModelDTO!!.gameName,false)?.apply {
+                        setOnGameOrderListener(OneMWinGoGameOrderListener(this@with))
+                    }
+                    // The order dialog is shown only while this dialog is attached, because
+                    // parentFragmentManager needs an attached fragment.
+                    if (isAdded) {
+                        mGameOrderDialogFragment?.show(parentFragmentManager, "")
+                    }
+                }
+            }
+        }
+
+        @JvmStatic
+        fun handleCloseClick(dialog: OneMWinGoGameDialog, view: View) = dialog.dismiss()
+
+        @JvmStatic
+        fun handleHistoryClick(dialog: OneMWinGoGameDialog, view: View) {
+            if (dialog.isAdded) {
+                OneMWinGoHisDialog.getInstance(dialog.viewModel?.gameId ?: "", "")
+                    .show(dialog.childFragmentManager, null)
+            }
+        }
     }
 
 
@@ -138,93 +242,31 @@ class OneMWinGoGameDialog : GameParentDialog(), LifecycleObserver {
     }
 
 
-    private fun initZhengHeBet(params: ViewGroup.MarginLayoutParams, binding: ItemGameOneMWingoLiveBinding, he: OneMWinGoLiveGameZhengHe) {
+    internal fun initZhengHeBet(params: ViewGroup.MarginLayoutParams, binding: ItemGameOneMWingoLiveBinding, he: OneMWinGoLiveGameZhengHe) {
         params.marginStart = resources.getDimensionPixelSize(R.dimen.dp_11)
         params.marginEnd = resources.getDimensionPixelSize(R.dimen.dp_11)
         binding.rv.grid(4, scrollEnabled = false).divider {
             setDivider(resources.getDimensionPixelSize(R.dimen.dp_14), false)
             orientation = DividerOrientation.GRID
         }.setup {
-            addType<PlayerGameBeiJingSaiCheDto.BetTypeGroupDTOList.BetTypes>(R.layout.item_owg_game_live)
-            onBind {
-                val dto = getModel<PlayerGameBeiJingSaiCheDto.BetTypeGroupDTOList.BetTypes>()
-                val binding = getBinding<ItemOwgGameLiveBinding>()
-                binding.betName.text = dto.betTypeName
-                binding.betRate.text = dto.dynamicOdds
-                binding.betButton.isSelected = dto.isSelected
-                binding.betButton.setOnClickListener {
-                    val chip = AppConfig.getLastChip()
-                    // A chip worth zero blocks selection before the round state is checked, so the
-                    // user sees the amount hint first.
-                    if (chip.gold.isValueEquals(BigDecimal.ZERO)) {
-                        showToast(getStringResource("bet.amount.empty.hint"))
-                        return@setOnClickListener
-                    }
-                    val text = getStringResource("game.closing")
-                    val text1 = getStringResource("game.closed")
-                    val text2 = this@OneMWinGoGameDialog.binding.countDownText.text.toString()
-                    if (text != text2.trim() && text1 != text2.trim()) {
-                        // The countdown label doubles as the betting state. A bet can be toggled
-                        // only while the label shows neither the "closing" nor the "closed" text,
-                        // so changing those strings or the label format changes when betting is
-                        // allowed.
-                        dto.isSelected = !dto.isSelected
-                        binding.betButton.isSelected = dto.isSelected
-                        // Rebinding the row keeps the button in step with dto.isSelected. The flag
-                        // on the model is what the bet button later reads to build the order.
-                        notifyItemChanged(modelPosition)
-                    } else {
-                        val hint = getStringResource("game.closed.hint")
-                        if (!TextUtils.isEmpty(hint)) {
-                            showToast(hint)
-                        }
-                    }
-                }
-            }
+            addType<PlayerGameBeiJingSaiCheDto.BetTypeGroupDTOList.BetTypes>(OneMWinGoZhengHeBetLayoutProvider(R.layout.item_owg_game_live))
+            onBind(OneMWinGoZhengHeBetBinder(this@OneMWinGoGameDialog, this))
         }.models = he.betTypes
     }
 
-    private fun initColorBet(params: ViewGroup.MarginLayoutParams, binding: ItemGameOneMWingoLiveBinding, color: OneMWinGoLiveGameColor) {
+    internal fun initColorBet(params: ViewGroup.MarginLayoutParams, binding: ItemGameOneMWingoLiveBinding, color: OneMWinGoLiveGameColor) {
         params.marginStart = resources.getDimensionPixelSize(R.dimen.dp_11)
         params.marginEnd = resources.getDimensionPixelSize(R.dimen.dp_11)
         binding.rv.grid(3, scrollEnabled = false).divider {
             setDivider(resources.getDimensionPixelSize(R.dimen.dp_13), false)
             orientation = DividerOrientation.GRID
         }.setup {
-            addType<PlayerGameBeiJingSaiCheDto.BetTypeGroupDTOList.BetTypes>(R.layout.item_owg_game_live)
-            onBind {
-                val dto = getModel<PlayerGameBeiJingSaiCheDto.BetTypeGroupDTOList.BetTypes>()
-                val binding = getBinding<ItemOwgGameLiveBinding>()
-                binding.betName.text = dto.betTypeName
-                binding.betRate.text = dto.dynamicOdds
-                binding.betButton.isSelected = dto.isSelected
-                binding.betButton.setOnClickListener {
-                    val chip = AppConfig.getLastChip()
-                    if (chip.gold.isValueEquals(BigDecimal.ZERO)) {
-                        showToast(getStringResource("bet.amount.empty.hint"))
-                        return@setOnClickListener
-                    }
-                    val text = getStringResource("game.closing")
-                    val text1 = getStringResource("game.closed")
-                    val text2 = this@OneMWinGoGameDialog.binding.countDownText.text.toString()
-                    // The same betting-state check as the sum/parity grid: the countdown label's
-                    // text decides whether a selection may change.
-                    if (text != text2.trim() && text1 != text2.trim()) {
-                        dto.isSelected = !dto.isSelected
-                        binding.betButton.isSelected = dto.isSelected
-                        notifyItemChanged(modelPosition)
-                    } else {
-                        val hint = getStringResource("game.closed.hint")
-                        if (!TextUtils.isEmpty(hint)) {
-                            showToast(hint)
-                        }
-                    }
-                }
-            }
+            addType<PlayerGameBeiJingSaiCheDto.BetTypeGroupDTOList.BetTypes>(OneMWinGoColorAddType1(R.layout.item_owg_game_live))
+            onBind(OneMWinGoColorBetBinder(this@OneMWinGoGameDialog, this))
         }.models = color.betTypes
     }
 
-    private fun initNumberBet(params: ViewGroup.MarginLayoutParams, binding: ItemGameOneMWingoLiveBinding, number: OneMWinGoLiveGameNumber) {
+    internal fun initNumberBet(params: ViewGroup.MarginLayoutParams, binding: ItemGameOneMWingoLiveBinding, number: OneMWinGoLiveGameNumber) {
         params.marginStart = resources.getDimensionPixelSize(R.dimen.dp_21)
         params.marginEnd = resources.getDimensionPixelSize(R.dimen.dp_21)
         binding.rv.grid(5, scrollEnabled = false).divider {
@@ -234,44 +276,16 @@ class OneMWinGoGameDialog : GameParentDialog(), LifecycleObserver {
             setDivider(resources.getDimensionPixelSize(R.dimen.dp_6), false)
             orientation = DividerOrientation.VERTICAL
         }.setup {
-            addType<PlayerGameBeiJingSaiCheDto.BetTypeGroupDTOList.BetTypes>(R.layout.item_owg_game_live_number)
-            onBind {
-                val dto = getModel<PlayerGameBeiJingSaiCheDto.BetTypeGroupDTOList.BetTypes>()
-                val binding = getBinding<ItemOwgGameLiveNumberBinding>()
-                binding.betName.text = dto.betTypeName
-                binding.betRate.text = dto.dynamicOdds
-                binding.betButton.isSelected = dto.isSelected
-                binding.betButton.setOnClickListener {
-                    val chip = AppConfig.getLastChip()
-                    if (chip.gold.isValueEquals(BigDecimal.ZERO)) {
-                        showToast(getStringResource("bet.amount.empty.hint"))
-                        return@setOnClickListener
-                    }
-                    val text = getStringResource("game.closing")
-                    val text1 = getStringResource("game.closed")
-                    val text2 = this@OneMWinGoGameDialog.binding.countDownText.text.toString()
-                    // The same betting-state check as the other grids. Number rows use a separate
-                    // item layout and binding class, but the toggle rules are the same.
-                    if (text != text2.trim() && text1 != text2.trim()) {
-                        dto.isSelected = !dto.isSelected
-                        binding.betButton.isSelected = dto.isSelected
-                        notifyItemChanged(modelPosition)
-                    } else {
-                        val hint = getStringResource("game.closed.hint")
-                        if (!TextUtils.isEmpty(hint)) {
-                            showToast(hint)
-                        }
-                    }
-                }
-            }
+            addType<PlayerGameBeiJingSaiCheDto.BetTypeGroupDTOList.BetTypes>(OneMWinGoNumberAddType1(R.layout.item_owg_game_live_number))
+            onBind(OneMWinGoNumberBetBinder(this@OneMWinGoGameDialog, this))
         }.models = number.betTypes
     }
 
-    private fun listOf1379(): List<String> {
+    internal fun listOf1379(): List<String> {
         return listOf(BET_NUMBER_1, BET_NUMBER_3, BET_NUMBER_7, BET_NUMBER_9)
     }
 
-    private fun listOf2468(): List<String> {
+    internal fun listOf2468(): List<String> {
         return listOf(BET_NUMBER_2, BET_NUMBER_4, BET_NUMBER_6, BET_NUMBER_8)
     }
 
@@ -294,25 +308,7 @@ class OneMWinGoGameDialog : GameParentDialog(), LifecycleObserver {
             addType<OneMWinGoLiveGameColor>(R.layout.item_game_one_m_wingo_live)
             addType<OneMWinGoLiveGameNumber>(R.layout.item_game_one_m_wingo_live)
             addType<OneMWinGoLiveGameZhengHe>(R.layout.item_game_one_m_wingo_live)
-            onBind {
-                val model = getModel<Any>()
-                val binding = getBinding<ItemGameOneMWingoLiveBinding>()
-                binding.game = model
-                // Each grid's margins are set through this cast, so the rv parent in the row
-                // layout must give MarginLayoutParams.
-                val params = binding.rv.layoutParams as ViewGroup.MarginLayoutParams
-                when (model) {
-                    is OneMWinGoLiveGameColor -> {
-                        initColorBet(params,binding, model)
-                    }
-                    is OneMWinGoLiveGameNumber -> {
-                        initNumberBet(params,binding, model)
-                    }
-                    is OneMWinGoLiveGameZhengHe -> {
-                        initZhengHeBet(params,binding, model)
-                    }
-                }
-            }
+            onBind(OneMWinGoGameDialogOnBind(this@OneMWinGoGameDialog))
         }.models = gameList
     }
 
@@ -322,7 +318,7 @@ class OneMWinGoGameDialog : GameParentDialog(), LifecycleObserver {
         // Chips and user info are reloaded only when the cached chip list was built for a
         // different price method.
         if (!TextUtils.equals(value?.priceMethod, UserConfig.getPriceMethod().code)) {
-            viewModel?.loadPokerChip()
+            viewModel?.loadPokerChipList()
             viewModel?.loadUserSampleInfo()
         }
     }
@@ -348,14 +344,10 @@ class OneMWinGoGameDialog : GameParentDialog(), LifecycleObserver {
 
     private fun initView() {
         initPokerChip()
-        binding.imgBack.setOnClickListener {
-            dismiss()
-            if (onPlayerGameListener != null) {
-                onPlayerGameListener?.dialogDissmiss()
-            }
-        }
+        binding.imgBack.setOnClickListener(OneMWinGoCloseClickListener(this))
         binding.imageQuestionMark.setOnClickListener {
             scopeDialog(cancelable = false) {
+                loadGameInstructions(this@OneMWinGoGameDialog)
             }
         }
         binding.imageView35.setOnClickListener {
@@ -401,118 +393,8 @@ class OneMWinGoGameDialog : GameParentDialog(), LifecycleObserver {
                 Log.e("DEBUG", "initView: dialog is not attach")
             }
         }
-        binding.lotteryHis.setOnClickListener {
-            if (isAdded) {
-                OneMWinGoHisDialog.getInstance(viewModel?.gameId ?: "", "")
-                    .show(childFragmentManager, null)
-            }
-        }
-        binding.touzhuBt.setOnClickListener {
-            val chip = AppConfig.getLastChip()
-            if(chip.gold.isValueEquals(BigDecimal.ZERO)){
-                showToast(getStringResource("bet.amount.empty.hint"))
-                return@setOnClickListener
-            }
-            val text = getStringResource("game.closing")
-            val text1 = getStringResource("game.closed")
-            val text2 = binding.countDownText.text.toString()
-            if (text == text2.trim() || text1 == text2.trim()) {
-                val hint = getStringResource("game.closed.hint")
-                if (!TextUtils.isEmpty(hint)) {
-                    showToast(hint)
-                }
-                return@setOnClickListener
-            }
-            // An order needs both the bet layout and the current issue from lottery history. If
-            // either is missing or failed, the order is refused.
-            if (viewModel!!.data.value == null || !viewModel!!.data.value!!.isSuccess || viewModel!!.lotteryHis.value == null || !viewModel!!.lotteryHis.value!!.isSuccess) {
-                showToast(getStringResource("toast.data.error"))
-                return@setOnClickListener
-            }
-            val dto: PlayerGameBeiJingSaiCheDto? = viewModel!!.data.value!!.data
-            // Only groups with at least one selected bet take part. A null group list becomes
-            // empty and falls into the minimum-count hint.
-            val data = dto?.betTypeGroupDTOList?.filter {
-                it.betTypes?.any { betType -> betType.isSelected } == true
-            } ?: emptyList()
-
-
-            if (data.size < 1) {
-                val text3 = getStringResource("game.bet.count.min.format")
-                showToast(text3.format("","1"))
-                return@setOnClickListener
-            } else {
-                val list = mutableListOf<PlayerGameOrderDto>()
-                val orderDto = PlayerGameOrderDto()
-                val bean = PlayerGameOrderDto.OrderArrBean()
-                orderDto.orderArr = bean
-                bean.gameId = dto?.gameModelDTO?.gameId
-                bean.gameName = viewModel?.gameName ?: dto?.gameModelDTO!!.gameName
-                bean.betTypeGroupId = dto?.gameModelDTO?.gameId
-                // The issue comes from the last history response, which the timers above reload at
-                // each period change.
-                bean.gameIssue = viewModel!!.lotteryHis.value!!.data?.issue
-                val arrayList = mutableListOf<PlayerGameOrderDto.OrderArrBean.ProductListBean>()
-                data.forEach {
-                    val betTypes = it.betTypes
-                    // The filter above already requires a selected bet, so this branch only guards
-                    // against a null or empty list.
-                    if (betTypes == null || betTypes.isEmpty()){
-                        val formatText = getStringResource("game.bet.count.min.format")
-                        showToast(formatText.format("","1"))
-                        return@setOnClickListener
-                    }
-                    betTypes.forEach { betType ->
-                        if (betType.isSelected) {
-                            val productListBean = PlayerGameOrderDto.OrderArrBean.ProductListBean()
-                            productListBean.fatherName = it.fatherName
-                            productListBean.betTypeGroupName = betType.betTypeGroupName
-                            productListBean.odds = betType.dynamicOdds
-                            // Every selected bet is charged the full current chip value as one
-                            // bet. Example: three selections with a chip of 10 give three products
-                            // of 10 each.
-                            productListBean.payMoney = chip.gold.toValidZeroString()
-                            productListBean.betTypeContent = betType.betTypeContent
-                            productListBean.betTypeId = betType.betTypeId
-                            productListBean.betTypeGroupId = betType.betTypeGroupId
-                            productListBean.betTypeName = betType.betTypeName
-                            productListBean.betNum = 1
-                            productListBean.chipIndex = chip.id.toString()
-                            arrayList.add(productListBean)
-                        }
-
-                    }
-                }
-                bean.byteTypeList = arrayList
-                list.add(orderDto)
-                mGameOrderDialogFragment = LiveGameOrderDialogFragment.getInstance(list, 2, viewModel!!.anchorId, viewModel!!.videoId, viewModel?.gameId, viewModel?.gameName ?: dto?.gameModelDTO!!.gameName,false)?.apply {
-                    setOnGameOrderListener(object : GameOrderDialogFragment.OnGameOrderListener {
-                        override fun onSuccess() {
-                            updateAmount()
-                            // After a successful order the balance is reloaded, so the displayed
-                            // amount follows the server.
-                            setOrderAdded()
-                        }
-
-                        override fun onFail() {
-                            setOrderFail()
-                        }
-
-                        override fun onDismiss() {
-                            setOrderDialogDismiss()
-                        }
-
-                        override fun onSubscribe() {
-                        }
-                    })
-                }
-                // The order dialog is shown only while this dialog is attached, because
-                // parentFragmentManager needs an attached fragment.
-                if (isAdded) {
-                    mGameOrderDialogFragment?.show(parentFragmentManager, "")
-                }
-            }
-        }
+        binding.lotteryHis.setOnClickListener(OneMWinGoHistoryClickListener(this))
+        binding.touzhuBt.setOnClickListener(OneMWinGoBetClickListener(this))
         // In landscape the content and loading layers fill the full height.
         if (UiUtil.isLandscape(context)) {
             var layoutParams = binding.main.layoutParams as RelativeLayout.LayoutParams
@@ -566,7 +448,7 @@ class OneMWinGoGameDialog : GameParentDialog(), LifecycleObserver {
     fun subscription() {
         viewModel?.let {
 
-            it.data.observe(this) { response ->
+            it.gameData.observe(this) { response ->
                 if (response.isSuccess) {
                     loadModel(response.data)
                     hideLoadingView()
@@ -667,7 +549,8 @@ class OneMWinGoGameDialog : GameParentDialog(), LifecycleObserver {
                     setDataLoadSuccessful(false)
                 }
             }
-            it.pokerChipList.observe(this) { _ ->
+            it.pokerChipList.observe(this) { list ->
+                AppConfig.setChips(list.chips)
                 viewModel!!.pokerChip.setValue(AppConfig.getChips()[0])
                 initPokerChip()
             }
@@ -707,7 +590,7 @@ class OneMWinGoGameDialog : GameParentDialog(), LifecycleObserver {
 
     override fun refreshAmount(amount: String?) {
         // A null amount is passed as "0".
-        viewModel?.updateMoney(amount?:"0")
+        viewModel?.updateUserMoney(amount?:"0")
     }
 
 
@@ -717,6 +600,11 @@ class OneMWinGoGameDialog : GameParentDialog(), LifecycleObserver {
         loadAnimation?.interpolator = LinearInterpolator()
         binding.loadingImg.startAnimation(loadAnimation)
         binding.main.visibility = View.INVISIBLE
+    }
+
+    /** A failed load stops the loading animation, so the dialog can still be closed. */
+    private fun setDataLoadSuccessful(successful: Boolean) {
+        if (!successful) hideLoadingView()
     }
 
     private fun hideLoadingView() {
@@ -750,26 +638,13 @@ class OneMWinGoGameDialog : GameParentDialog(), LifecycleObserver {
     private fun startPeriodsCountDown(countDownSecond: Long) {
         // Any running timer is cancelled first, so only one timer writes to the label.
         cancelPeriodsCountDown()
-        periodsCountDown = object : CountDownTimer(countDownSecond, 1000) {
-            override fun onTick(millisUntilFinished: Long) {
-                // Integer division drops the partial second. Example: 125400 ms gives 125 s, shown
-                // as "02:05".
-                val seconds = millisUntilFinished / 1000
-                binding.countDownText.text = String.format("%02d:%02d", seconds / 60, seconds % 60)
-            }
-
-            override fun onFinish() {
-                // When the countdown ends, the label switches to "closing", which blocks every bet
-                // button.
-                binding.countDownText.text = getStringResource("game.closing")
-            }
-        }
+        periodsCountDown = PeriodsCountDownTimer(countDownSecond, this)
         periodsCountDown!!.start()
     }
 
 
 
-    private fun textLinearGradient(textView: TextView,color1:Int,color2:Int) {
+    internal fun textLinearGradient(textView: TextView,color1:Int,color2:Int) {
         // The gradient spans the measured text width and the view height, so it needs a laid-out
         // view to have a non-zero height.
         val width = textView.getPaint().measureText(textView.getText().toString())

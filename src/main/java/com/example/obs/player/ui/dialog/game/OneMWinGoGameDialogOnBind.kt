@@ -16,14 +16,14 @@ class OneMWinGoGameDialogOnBind(private val dialog: OneMWinGoGameDialog) :
     (BindingAdapter.BindingViewHolder) -> Unit {
 
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
-        val binding = holder.binding as ItemGameOneMWingoLiveBinding
+        val binding = holder.getBinding<ItemGameOneMWingoLiveBinding>()
 
         val layoutParams = binding.rv.layoutParams as ViewGroup.MarginLayoutParams
         layoutParams.topMargin = dialog.resources.getDimensionPixelSize(R.dimen.dp_8)
         layoutParams.bottomMargin = dialog.resources.getDimensionPixelSize(R.dimen.dp_8)
 
         // Models of any other type keep only the default margins and get no bet setup.
-        when (val obj = holder.model) {
+        when (val obj = holder.getModel<Any?>()) {
             is OneMWinGoLiveGameColor -> {
                 dialog.initColorBet(layoutParams, binding, obj)
             }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.ensureActive
  * entry. The async job gets its own SupervisorJob, so its failure rethrows at await here instead
  * of cancelling the calling scope.
  */
-private suspend fun CoroutineScope.loadGameInstructions(dialog: OneMWinGoGameDialog) {
+internal suspend fun CoroutineScope.loadGameInstructions(dialog: OneMWinGoGameDialog) {
     // 请求游戏规则
     val result = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
         ensureActive()

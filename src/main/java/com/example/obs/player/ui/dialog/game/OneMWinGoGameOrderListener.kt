@@ -4,7 +4,7 @@ import android.view.Gravity
 import android.widget.Toast
 import com.example.obs.player.ui.fragment.game.GameOrderDialogFragment
 
-private class OneMWinGoGameOrderListener(
+internal class OneMWinGoGameOrderListener(
     private val dialog: OneMWinGoGameDialog
 ) : GameOrderDialogFragment.OnGameOrderListener {
 
@@ -19,7 +19,7 @@ private class OneMWinGoGameOrderListener(
                 show()
             }
         }
-        dialog.viewModel!!.updateMoney(balance)
+        dialog.viewModel!!.updateUserMoney(balance)
     }
 
     /**

@@ -17,7 +17,7 @@ class OneMWinGoNumberBetBinder(
     private val setup: BindingAdapter
 ) : Function1<BindingAdapter.BindingViewHolder, Unit> {
     override fun invoke(viewHolder: BindingAdapter.BindingViewHolder) {
-        val itemOwgGameLiveNumberBinding = viewHolder.getBinding() as ItemOwgGameLiveNumberBinding
+        val itemOwgGameLiveNumberBinding = viewHolder.getBinding<ItemOwgGameLiveNumberBinding>()
         val view: View = itemOwgGameLiveNumberBinding.clMain
         val i = 7 and 6
         val layoutParams = view.layoutParams
@@ -26,9 +26,9 @@ class OneMWinGoNumberBetBinder(
         layoutParams.height = dimensionPixelSize
         layoutParams.width = dimensionPixelSize
         itemOwgGameLiveNumberBinding.clMain.layoutParams = layoutParams
-        val betNumberModel = viewHolder.getModel() as BetTypes
+        val betNumberModel = viewHolder.getModel<BetTypes>()
         val odds = itemOwgGameLiveNumberBinding.odds
-        odds.text = betNumberModel.dynamicOdds?.let { formatNumberWithSpace(it) }
+        odds.text = betNumberModel.dynamicOdds?.formatNumberWithSpace()
         itemOwgGameLiveNumberBinding.productName.text = betNumberModel.betTypeName
         val betTypeContent = betNumberModel.betTypeContent
         // The lists are checked before the two single values, so a content that is in a list never
@@ -81,9 +81,7 @@ class OneMWinGoNumberBetBinder(
         itemOwgGameLiveNumberBinding.imgCheckMark.visibility =
             if (betNumberModel.isSelected) View.VISIBLE else View.INVISIBLE
         val i2 = 2 and 1
-        itemOwgGameLiveNumberBinding.clMain.setOnClickListener { clickedView ->
-            onNumberBetClick(betNumberModel, setup, viewHolder, clickedView)
-        }
+        itemOwgGameLiveNumberBinding.clMain.setOnClickListener(OneMWinGoNumberBetClickListener(betNumberModel, setup, viewHolder))
     }
 
     companion object {

@@ -23,6 +23,6 @@ public final class OneMWinGoNumberBetClickListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         // Arguments keep the order betType, adapter, holder, view expected by onNumberBetClick.
-        OneMWinGoGameDialog$initNumberBet$3$1.onNumberBetClick(betType, adapter, holder, view);
+        OneMWinGoNumberBetBinder.onNumberBetClick(betType, adapter, holder, view);
     }
 }

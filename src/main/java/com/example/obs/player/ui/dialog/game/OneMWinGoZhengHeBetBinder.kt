@@ -12,7 +12,7 @@ import com.example.obs.player.utils.formatNumberWithSpace
  * Binds one bet option cell: fixed 38dp height, odds, name, and colours chosen by betTypeContent
  * and selection state.
  */
-private class OneMWinGoZhengHeBetBinder(
+class OneMWinGoZhengHeBetBinder(
     private val dialog: OneMWinGoGameDialog,
     private val setup: BindingAdapter
 ) : Function1<BindingAdapter.BindingViewHolder, Unit> {
@@ -109,7 +109,7 @@ private class OneMWinGoZhengHeBetBinder(
             }
         }
         // 点击切换选中
-        binding.clMain.setOnClickListener { view -> handleBetTypeClick(betType, setup, holder, view) }
+        binding.clMain.setOnClickListener(OneMWinGoZhengHeBetClickListener(betType, setup, holder))
     }
 
     /**
@@ -117,6 +117,7 @@ private class OneMWinGoZhengHeBetBinder(
      * colours then come from invoke.
      */
     companion object {
+        @JvmStatic
         fun handleBetTypeClick(
             betType: BetTypes,
             adapter: BindingAdapter,

@@ -23,6 +23,6 @@ public final class OneMWinGoZhengHeBetClickListener implements View.OnClickListe
     @Override
     public final void onClick(View view) {
         // Arguments keep the order betType, adapter, holder, view expected by handleBetTypeClick.
-        OneMWinGoGameDialog$initZhengHeBet$2$1.handleBetTypeClick(betType, adapter, holder, view);
+        OneMWinGoZhengHeBetBinder.handleBetTypeClick(betType, adapter, holder, view);
     }
 }

@@ -1,6 +1,6 @@
 package com.example.obs.player.ui.dialog.game;
 
-import sorting.SortFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Comparator;
 
@@ -9,9 +9,9 @@ import java.util.Comparator;
  * both items.
  */
 public final class PlayerGameSelectComparator implements Comparator {
-    public final SortFunction sorter;
+    public final Function1 sorter;
 
-    public PlayerGameSelectComparator(SortFunction sorter) {
+    public PlayerGameSelectComparator(Function1 sorter) {
         this.sorter = sorter;
     }
 

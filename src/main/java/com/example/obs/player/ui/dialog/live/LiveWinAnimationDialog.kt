@@ -46,9 +46,9 @@ class LiveWinAnimationDialog(val mContext: Context) : BottomDialogFragment() {
         binding =
             DataBindingUtil.inflate(inflater, R.layout.dialog_live_win_anm, container, false)
 
-        binding?.root?.removeAllViews()
+        (binding?.root as? ViewGroup)?.removeAllViews()
         (webView.parent as? ViewGroup)?.removeAllViews()
-        binding?.root?.addView(webView)
+        (binding?.root as? ViewGroup)?.addView(webView)
         binding?.lifecycleOwner = this
 
         return binding?.root
@@ -57,7 +57,7 @@ class LiveWinAnimationDialog(val mContext: Context) : BottomDialogFragment() {
     override fun onDestroy() {
         super.onDestroy()
         // Detaches the shared web view on destroy so it is not left inside a stale layout.
-        binding?.root?.removeAllViews()
+        (binding?.root as? ViewGroup)?.removeAllViews()
     }
 
     override fun onStart() {
@@ -74,7 +74,7 @@ class LiveWinAnimationDialog(val mContext: Context) : BottomDialogFragment() {
         val event = JSONObject()
         event.put("type", "POPUN_ANIM_STARTED")
         event.put("currencyCode", UserConfig.priceMethod.code)
-        val rawMoney = removeThousandsSeparators(UserConfig.priceMethod.getBankerMoney(bean.money, false).toString())
+        val rawMoney = UserConfig.priceMethod.getBankerMoney(bean.money, false).toString().removeThousandsSeparators()
             .replace(MultiUserConfig.currentDecimalFormatSymbols.decimalSeparator.toString(),".")
         event.put(
             "income",

@@ -77,9 +77,7 @@ class LiveGameOrderDialogFragment : GameOrderDialogFragment() {
             binding.placeAnOrder.setBackgroundResource(R.drawable.bg_live_bet_confirmd1)
             binding.placeAnOrder.setPadding(0, 0, 0, 0)
 
-            binding.imgBack.setOnClickListener {
-                dismiss()
-            }
+            binding.imgBack.setOnClickListener(LiveGameOrderDialogClickListener(this))
         } else {
             // Only the non-live path pushes the flag into the adapter; if the adapter is still
             // null here, the assignment is skipped.

@@ -17,7 +17,7 @@ private class OneToWinOpenNumAction(
 ) : (Interval, Long) -> Unit {
     override fun invoke(interval: Interval, count: Long) {
         val luckyPlayer = languageString("game.lucky.player") + ":" + result.nickName
-        val luckyAmount = languageString("game.bonus") + ":" + formatMoney(result.scoreBig)
+        val luckyAmount = languageString("game.bonus") + ":" + result.scoreBig.formatMoney()
         oneToWinLayout.binding?.tvLuckyMan?.text = luckyPlayer
         oneToWinLayout.binding?.tvBonus?.text = luckyAmount
         oneToWinLayout.updateGameStatus(OneToWinGameState.OPENED)
