@@ -145,7 +145,7 @@ object StandInServer {
         sockets.clear()
         server?.shutdown()
         server = null
-        accounts.clear(); tokens.clear(); refreshTokens.clear(); verifiedFor = null; lastVerifyCode = ""
+        accounts.clear(); LiveGames.draws.clear(); LiveGames.shift.clear(); tokens.clear(); refreshTokens.clear(); verifiedFor = null; lastVerifyCode = ""
         imageCode = ""; captchaNeeded = false; captchaPassed = false; codeRequests.clear(); jtis.clear(); tokenTimes.clear()
         RoomState.clear()
     }
@@ -325,16 +325,26 @@ object StandInServer {
             if (amount > u.balance) fail(400, "W1001", "Not enough balance.") else { u.balance -= amount; ok("") }
         }
         // bets
-        "/order-service/order/add", "/order-service/order/order", "/order-service/order/live-order", "/plr/order/live-double-order" -> need(user) { bet(it, p) }
         // c: the live room (J16, J17, J22)
         "/plr/zbliv/v3/public/live/into-room" -> intoRoom(p, user)
         "/plr/zbliv/v3/public/live/swipe-switch" -> swipeSwitch(p)
         "/membership-service/anchors/pk/anchor/info" -> pkAnchorInfo(p, user)
         "/plr/zbliv/v2/public/anchor-live/pk-over/get" -> pkOver(p)
+        "/order-service/order/add", "/order-service/order/order", "/order-service/order/live-order" -> need(user) { bet(it, p) }
+        // e: the live room's games (StandInE.kt): bet options, the issue clock and draws, double bets
+        "/order-service/game/live-game-json/get" -> if (str(p, "gameId").isEmpty()) ok(liveGames()) else ok(liveGame(str(p, "gameId")))
+        "/issue-service/game-issue/current-next/get" -> ok(currentIssue(str(p, "gameId")))
+        "/plr/order/getDouble" -> need(user) { doubleBets(it, str(p, "gameId"), str(p, "betIssue")) }
+        "/plr/order/live-double-order" -> need(user) { doubleOrder(it, str(p, "gameId"), str(p, "noPrizeIssue"), str(p, "betIssue")) }
+        "/plr/grcen/lottery/history-list/get" -> ok(drawHistory(str(p, "gameId")))
+        "/cms-service/configuration/ybbxi/rule" -> ok(mapOf("url" to url + "files/rule.html"))
+        "/order-service/game/cf/gameUrl" -> need(user) { ok(mapOf("gameUrl" to url + "files/cockfighting.html")) }
         "/plr/grcen/order/order-history/get" -> need(user) { u ->
             ok(mapOf("total" to u.orders.size, "pages" to 1, "records" to u.orders.reversed()))
         }
-        else -> if (path.startsWith("/plr/grcen/anchor-fans/")) need(user) { u ->
+        else -> if (path.startsWith("/order-service/game/game-details/live/get/")) ok(liveGame(path.substringAfterLast('/')))
+        else if (path.startsWith("/order-service/lottery/history/get/")) ok(liveHistory(path.substringAfterLast('/')))
+        else if (path.startsWith("/plr/grcen/anchor-fans/")) need(user) { u ->
             path.substringAfterLast('/').toLongOrNull()?.let { if (method == "DELETE") u.follows -= it else u.follows += it }; ok(emptyMap<String, Any>())
         } else { System.err.println("[server] 404 $path"); fail(404, "N404", "No such path: $path") }
     }
@@ -440,16 +450,21 @@ object StandInServer {
         else -> BigDecimal.ZERO
     }
 
-    private fun bet(a: Account, p: Map<String, Any?>): MockResponse {
+    private fun bet(a: Account, params: Map<String, Any?>): MockResponse {
+        // The app sends the order as a JSON string (orderJsonStr: {"orderArr": {...}}).
+        val p = params + str(params, "orderJsonStr").let { if (it.isEmpty()) emptyMap() else gson.fromJson<Map<String, Any?>>(it, object : TypeToken<Map<String, Any?>>() {}.type) }
+        settleLiveGames()
         val total = amount(p).let { if (it.signum() == 0) str(p, "amount", "money").toBigDecimalOrNull() ?: BigDecimal.ZERO else it }
         if (total.signum() <= 0) return fail(400, "O1001", "No bet amount.")
-        if (total > a.balance) return fail(400, "P8010", "Not enough balance, please recharge.")
+        if (total > a.balance) return fail(400, "P6001", "Not enough balance, please recharge.")
         a.balance -= total
         val order = p["orderArr"] as? Map<*, *>
         val now = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
         a.orders += mapOf("gameOrderId" to ids.incrementAndGet().toString(), "gameId" to (order?.get("gameId") ?: p["gameId"] ?: "").toString(),
             "gameName" to (order?.get("gameName") ?: p["gameName"] ?: "").toString(), "issue" to (order?.get("gameIssue") ?: "").toString(),
-            "amount" to total.toPlainString(), "status" to 0, "createTime" to now, "endTime" to "")
+            "amount" to total.toPlainString(), "status" to 0, "createTime" to now, "endTime" to "") +
+            (if (params.containsKey("orderJsonStr")) mapOf("bets" to liveBets(order), "orderJson" to p["orderArr"],
+                "playName" to liveBets(order).joinToString { it["content"].toString() }) else emptyMap())
         return ok(mapOf("result" to "success", "excess" to a.balance.toPlainString(), "balance" to a.balance.toPlainString()))
     }
 
@@ -543,11 +558,9 @@ object StandInServer {
                 m.cmd == 10_001 -> webSocket.send(frame(10_001, if (socketLogin(m.loginRequest)) "success" else "fail"))
                 m.hasGameBetRequest() -> {
                     val r = m.gameBetRequest
-                    val a = accounts.firstOrNull { it.id.toString() == r.memberId }
-                    val amount = r.amount.toBigDecimalOrNull() ?: BigDecimal.ZERO
-                    val ok = a != null && amount.signum() > 0 && amount <= a.balance
-                    if (ok) a!!.balance -= amount
-                    webSocket.send(frame(m.cmd, if (ok) "success" else "fail"))
+                    // The follow-bet notice of an order already paid over HTTP: passed on to the room, never debited again.
+                    sockets.filter { it != webSocket }.forEach { it.send(bytes) }
+                    webSocket.send(frame(m.cmd, if (m.gameBetRequest.memberId.isNotEmpty()) "success" else "fail"))
                 }
                 m.hasStringRequest() -> sockets.forEach { it.send(bytes) } // chat and room messages go to every player
                 else -> webSocket.send(frame(m.cmd, "success"))
