@@ -78,7 +78,7 @@ class Account(val id: Long, var username: String, var password: String) {
 }
 
 object StandInServer {
-    private val gson = GsonBuilder().serializeNulls().create()
+    internal val gson = GsonBuilder().serializeNulls().create()
     private var server: MockWebServer? = null
     /** The settings the answers follow; a run may change them while the server runs. */
     var settings = StandInSettings()
@@ -89,7 +89,7 @@ object StandInServer {
     private val tokens = mutableMapOf<String, Account>()
     private val refreshTokens = mutableMapOf<String, Account>()
     private val sockets = mutableListOf<WebSocket>()
-    private val ids = AtomicLong(100000)
+    internal val ids = AtomicLong(100000)
     /** The last verification code sent by "SMS" or "e-mail", and the account it was verified for. */
     var lastVerifyCode = ""
         private set
@@ -135,11 +135,11 @@ object StandInServer {
 
     // ---- HTTP ----
 
-    private fun ok(data: Any?) = json(mapOf("code" to 200, "message" to "success", "data" to data))
+    internal fun ok(data: Any?) = json(mapOf("code" to 200, "message" to "success", "data" to data))
 
     private fun json(body: Any?) = MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(gson.toJson(body))
 
-    private fun fail(http: Int, code: String, text: String) =
+    internal fun fail(http: Int, code: String, text: String) =
         json(mapOf("code" to http, "errorCode" to code, "localizedKey" to code, "localizedValue" to text, "data" to null)).setResponseCode(http)
 
     private fun bytes(data: ByteArray, type: String) = MockResponse().setHeader("Content-Type", type).setBody(Buffer().write(data))
@@ -176,7 +176,7 @@ object StandInServer {
         return api(path, p, user, merchant, request.method ?: "POST")
     }
 
-    private fun str(p: Map<String, Any?>, vararg keys: String) =
+    internal fun str(p: Map<String, Any?>, vararg keys: String) =
         keys.firstNotNullOfOrNull { k -> p[k]?.let { if (it is Double && it == Math.floor(it)) it.toLong().toString() else it.toString() }?.takeIf { it.isNotEmpty() && it != "null" } } ?: ""
 
     private fun api(path: String, p: Map<String, Any?>, user: Account?, merchant: Int, method: String): MockResponse = when (path) {
@@ -212,7 +212,6 @@ object StandInServer {
         "/plr/migrate-data/check" -> ok(emptyList<Any>())
         "/plr/grcen/players/is-visitor" -> ok(mapOf("result" to (user?.visitor ?: true)))
         "/plr/chip/app/get" -> ok(mapOf("pricingMethod" to (user?.priceCode ?: "GOLD"), "chipList" to listOf("10", "50", "100", "500", "1000", "5000")))
-        "/plr/game/recovery-member-balance", "/plr/grcen/game/recovery-all-balance" -> ok(null)
         // home
         "/plr/v3/aggregates/startup-data" -> ok(mapOf(
             "homeNoticeDTOS" to listOf(mapOf("id" to 1, "type" to 0, "title" to "Welcome", "content" to "Welcome to the stand-in server.", "imageUrl" to "", "jumpUrl" to "")),
@@ -252,16 +251,28 @@ object StandInServer {
             if (amount > u.balance) fail(400, "W1001", "Not enough balance.") else { u.balance -= amount; ok("") }
         }
         // bets
-        "/order-service/order/add", "/order-service/order/order", "/order-service/order/live-order", "/plr/order/live-double-order" -> need(user) { bet(it, p) }
-        "/plr/grcen/order/order-history/get" -> need(user) { u ->
-            ok(mapOf("total" to u.orders.size, "pages" to 1, "records" to u.orders.reversed()))
-        }
+        "/order-service/order/add", "/order-service/order/live-order", "/plr/order/live-double-order" -> need(user) { bet(it, p) }
+        // f: lottery games, bets and bet records, draws, game platforms and their wallets (StandInF.kt)
+        gameDetailPath(path) -> gameDetail(path.removePrefix(GAME_DETAIL))
+        "/issue-service/game-issue/current-next/get" -> currentIssue(str(p, "gameId"))
+        "/plr/grcen/lottery/history-list/get" -> drawHistory(p)
+        "/order-service/order/order" -> need(user) { placeOrder(it, p) }
+        "/plr/grcen/order/order-history/get" -> need(user) { orderHistory(it, p) }
+        "/plr/grcen/order/order-details/get" -> need(user) { orderDetails(it, p) }
+        "/plr/grcen/game/new/platform-balance/get" -> need(user) { platformBalances(it) }
+        "/plr/grcen/game/platform-exchange-rate/get" -> ok(platformRates())
+        "/plr/grcen/game/up-score" -> need(user) { moveScore(it, p, true) }
+        "/plr/grcen/game/down-score" -> need(user) { moveScore(it, p, false) }
+        "/plr/game/recovery-member-balance", "/plr/grcen/game/recovery-all-balance" -> recoverAll(user)
+        "/game-service/game/login-game" -> need(user) { loginGame(it, p) }
+        "/plr/grcen/members/autoTransfer/update" -> need(user) { setAutoTransfer(it, p) }
+        "/game-service/game/game-menu/get/searchNew" -> searchGames(p)
         else -> if (path.startsWith("/plr/grcen/anchor-fans/")) need(user) { u ->
             path.substringAfterLast('/').toLongOrNull()?.let { if (method == "DELETE") u.follows -= it else u.follows += it }; ok(emptyMap<String, Any>())
         } else ok(if (path in LIST_PATHS || path.startsWith("/plr/grcen/recharge-channel/get/")) emptyList<Any>() else emptyMap<String, Any>())
     }
 
-    private fun need(user: Account?, block: (Account) -> MockResponse) = if (user == null) fail(401, "G10002", "Please log in.") else block(user)
+    internal fun need(user: Account?, block: (Account) -> MockResponse) = if (user == null) fail(401, "G10002", "Please log in.") else block(user)
 
     private fun config() = linkedMapOf<String, Any?>(
         "status" to when { settings.disabled -> 3; settings.maintenance -> 2; else -> 0 },

@@ -46,4 +46,7 @@ fun <T : Fragment> T.putArgs(vararg params: Pair<String, Any?>): T = apply {
     arguments = (arguments ?: bundleOf()).apply { putAll(bundleOf(*params)) }
 }
 
+/** Adds [params] to the intent's extras. */
+fun Intent.putArgs(vararg params: Pair<String, Any?>): Intent = putExtras(*params)
+
 fun <T : Fragment> T.setArgs(vararg params: Pair<String, Any?>): T = withArguments(*params)

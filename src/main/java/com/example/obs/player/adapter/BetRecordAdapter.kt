@@ -13,6 +13,7 @@ import com.example.obs.player.constant.GameConstant
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.databinding.UserOrderHisItemBinding
 import com.example.obs.player.interfaces.BaseItemOnClickListener
+import com.example.obs.player.interfaces.ItemOnClickListener
 import com.example.obs.player.model.resource
 import com.example.obs.player.ui.fragment.mine.BetRecordFragment
 import com.example.obs.player.utils.DateTimeUtil
@@ -31,7 +32,7 @@ class BetRecordAdapter(val fragment: BetRecordFragment) :
     var itemOnClickListener: BaseItemOnClickListener<UserOrderHisDto.Record>? = null
     var serviceTimeOffset: Long = 0L
 
-    class CountViewHolder(itemView: View?) :
+    class CountViewHolder(itemView: View) :
         ViewDataBindingViewHolder<UserOrderHisItemBinding>(itemView) {
         var job: Job? = null
     }
@@ -204,7 +205,7 @@ class BetRecordAdapter(val fragment: BetRecordFragment) :
         val viewHolder = CountViewHolder(inflate)
         // The position comes from the click, so dataList must still hold that index when the item
         // is clicked.
-        viewHolder.setItemOnClickListener(ItemClickListener { position ->
+        viewHolder.setItemOnClickListener(ItemOnClickListener { position ->
             if (itemOnClickListener != null) {
                 itemOnClickListener!!.onItemOnClick(
                     dataList[position], position

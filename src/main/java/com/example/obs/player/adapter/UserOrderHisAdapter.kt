@@ -189,7 +189,7 @@ class UserOrderHisAdapter(val fragment: UserOrderHisFragment)
         notifyDataSetChanged();
     }
 
-    class CountViewHolder(itemView: View?): ViewDataBindingViewHolder<UserOrderHisItemBinding>(itemView) {
+    class CountViewHolder(itemView: View): ViewDataBindingViewHolder<UserOrderHisItemBinding>(itemView) {
         var job: Job? = null
     }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.TextView;
+import com.example.obs.player.ui.widget.custom.SlideFinishLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -17,9 +17,9 @@ public abstract class ActivityGameCenterBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout container;
     @NonNull
-    public final TextView slideLayout;
+    public final SlideFinishLayout slideLayout;
 
-    protected ActivityGameCenterBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container, TextView slideLayout) {
+    protected ActivityGameCenterBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container, SlideFinishLayout slideLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.slideLayout = slideLayout;

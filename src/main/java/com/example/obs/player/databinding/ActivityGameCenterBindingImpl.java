@@ -30,7 +30,7 @@ public class ActivityGameCenterBindingImpl extends ActivityGameCenterBinding {
     }
 
     private ActivityGameCenterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (FrameLayout) bindings[1], (TextView) bindings[2]);
+        super(bindingComponent, root, 0, (FrameLayout) bindings[1], (com.example.obs.player.ui.widget.custom.SlideFinishLayout) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -278,13 +278,13 @@ public class ActivityGameMainBindingImpl extends ActivityGameMainBinding  {
         // lastIssue.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmBalance((androidx.lifecycle.t0_2<android.text.SpannableStringBuilder>) object, fieldId);
+                return onChangeVmBalance((androidx.lifecycle.MutableLiveData<android.text.SpannableStringBuilder>) object, fieldId);
             case 1 :
-                return onChangeVmLastIssue((androidx.lifecycle.t0_2<java.lang.String>) object, fieldId);
+                return onChangeVmLastIssue((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmBalance(androidx.lifecycle.t0_2<android.text.SpannableStringBuilder> VmBalance, int fieldId) {
+    private boolean onChangeVmBalance(androidx.lifecycle.MutableLiveData<android.text.SpannableStringBuilder> VmBalance, int fieldId) {
         // Only fieldId 0 counts as a change of the LiveData value; other field ids are ignored and
         // report false.
         if (fieldId == 0) {
@@ -295,7 +295,7 @@ public class ActivityGameMainBindingImpl extends ActivityGameMainBinding  {
         }
         return false;
     }
-    private boolean onChangeVmLastIssue(androidx.lifecycle.t0_2<java.lang.String> VmLastIssue, int fieldId) {
+    private boolean onChangeVmLastIssue(androidx.lifecycle.MutableLiveData<java.lang.String> VmLastIssue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -22,9 +22,9 @@ public abstract class ActivitySearchGameBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView rv;
     @NonNull
-    public final TextView searchView;
+    public final com.example.obs.player.ui.widget.SearchView searchView;
 
-    protected ActivitySearchGameBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView item, PageRefreshLayout page, RecyclerView rv, TextView searchView) {
+    protected ActivitySearchGameBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView item, PageRefreshLayout page, RecyclerView rv, com.example.obs.player.ui.widget.SearchView searchView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.item = item;
         this.page = page;

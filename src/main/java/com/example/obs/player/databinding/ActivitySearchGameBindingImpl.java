@@ -33,7 +33,7 @@ public class ActivitySearchGameBindingImpl extends ActivitySearchGameBinding {
     }
 
     private ActivitySearchGameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (TextView) bindings[1], (PageRefreshLayout) bindings[2], (RecyclerView) bindings[3], (TextView) bindings[4]);
+        super(bindingComponent, root, 0, (TextView) bindings[1], (PageRefreshLayout) bindings[2], (RecyclerView) bindings[3], (com.example.obs.player.ui.widget.SearchView) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -10,11 +10,15 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.example.obs.player.R;
 
-/** Binding of layout product_onemwingo_list_item (no views with ids), as data binding generates it. */
+/** Binding of layout product_onemwingo_list_item (recycler), as data binding generates it. */
 public abstract class ProductOnemwingoListItemBinding extends ViewDataBinding {
 
-    protected ProductOnemwingoListItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recycler;
+
+    protected ProductOnemwingoListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recycler) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.recycler = recycler;
     }
 
     @NonNull

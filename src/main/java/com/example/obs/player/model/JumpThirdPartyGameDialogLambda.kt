@@ -71,7 +71,7 @@ internal class JumpThirdPartyGameDialogLambda(
             gameId : String,
             currentActivity : AppCompatActivity?
         ) {
-            dismiss(b)
+            b.dismiss()
             // Auto mode goes to recharge, or to PIN setup if no PIN exists; manual mode opens the
             // recharge dialog for this game.
             if (UserConfig.isAuto() == 1) {
@@ -100,7 +100,7 @@ internal class JumpThirdPartyGameDialogLambda(
             gameId : String,
             currentActivity : AppCompatActivity?
         ) {
-            dismiss(b)
+            b.dismiss()
             // Enters the game anyway despite the low balance, passing URL, platform and game id as
             // extras.
             thisApply.startActivity(

@@ -307,9 +307,7 @@ fun jumpThirdPartyGame(
         }
         // 余额不足
         else if (loginGameData.isInsufficientBalance()) {
-            topActivity.tipDialog {
-
-            }
+            topActivity.tipDialog(JumpThirdPartyGameDialogLambda(loginGameData, topActivity, gameName, platformId, gameId, mainActivity))
         }
         // 跳转三方游戏
         else {
@@ -527,11 +525,17 @@ fun Any.postEvent() {
 }
 
 //========================= resource ===================================
+@JvmName("resourceOf")
+fun resource(key: String): String = key.resource()
+
 fun String.resource(): String {
     return languageString(this)
 }
 
 //========================= resourceFormat ===================================
+@JvmName("resourceFormatOf")
+fun resourceFormat(key: String, vararg args: Any): String = key.resourceFormat(*args)
+
 fun String.resourceFormat(vararg args: Any): String {
     return resourceFormatWithFormatter("", *args)
 }
@@ -772,6 +776,9 @@ fun showRechargeDialog(
 }
 
 //========================= showToast ===================================
+@JvmName("showToastOf")
+fun showToast(text: String) = text.showToast()
+
 fun String.showToast() {
     // Empty strings show no toast.
     if (isEmpty()) return

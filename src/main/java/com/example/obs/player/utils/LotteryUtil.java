@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import com.example.obs.player.R;
@@ -260,7 +260,7 @@ public class LotteryUtil {
      * Builds a fixed 28dp square TextView for "0", "1" or "2". Any other value returns the
      * TextView with no background and no text.
      */
-    @o0_2
+    @NonNull
     private static View loadInteractiveView(Context context, String showNum) {
 
         View view;

@@ -44,6 +44,10 @@ fun Number.formatMoney(
  * @param scale 小數點後的位數，如果不指定，將根據金額的大小自動決定小數點後的位數。
  * @return 格式化後的金額字符串。
  */
+@JvmName("formatMoneyOf")
+fun formatMoney(value: String, mode: CalculationMode = CalculationMode.DivHundred, roundingMode: RoundingMode = RoundingMode.HALF_EVEN, scale: Int? = null): String =
+    value.formatMoney(mode, roundingMode, scale)
+
 fun String.formatMoney(
     mode: CalculationMode = CalculationMode.DivHundred,
     roundingMode: RoundingMode = RoundingMode.HALF_EVEN,
@@ -195,6 +199,9 @@ fun Number.formatNumberWithSpace(): String {
 /**
  * 千分位
  */
+@JvmName("formatNumberWithSpaceOf")
+fun formatNumberWithSpace(value: String): String = value.formatNumberWithSpace()
+
 fun String.formatNumberWithSpace(): String {
     if (this.isEmpty()) return ""
     return NumberFormatUtils.formatNumberWithSpace(this.toBigDecimal())
@@ -232,6 +239,9 @@ fun BigDecimal.toServerBigDecimal(isMultiply100: Boolean = false): BigDecimal {
     }
     return result
 }
+
+@JvmName("toValidZeroStringOf")
+fun toValidZeroString(value: BigDecimal): String = value.toValidZeroString()
 
 fun BigDecimal.toValidZeroString(): String {
     // toPlainString avoids the exponent form that stripTrailingZeros can produce. For example,

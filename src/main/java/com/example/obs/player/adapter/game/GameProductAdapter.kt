@@ -178,7 +178,7 @@ open class GameProductAdapter(context: Context) : BaseRecyclerAdapter<ViewDataBi
             // With no item animator, notifyDataSetChanged redraws the cells without change
             // animations.
             holder.binding.recycler.itemAnimator = null
-            holder.binding.recycler.itemViewCacheSize = 20
+            holder.binding.recycler.setItemViewCacheSize(20)
             holder.binding.recycler.setHasFixedSize(true)
             holder.binding.recycler.addItemDecoration(
                 GameBetItemDecoration(
@@ -311,7 +311,7 @@ open class GameProductAdapter(context: Context) : BaseRecyclerAdapter<ViewDataBi
 
             holder.binding.recycler.itemAnimator = null
             holder.binding.recycler.isNestedScrollingEnabled = false
-            holder.binding.recycler.itemViewCacheSize = 20
+            holder.binding.recycler.setItemViewCacheSize(20)
             holder.binding.recycler.setHasFixedSize(true)
             holder.binding.recycler.addItemDecoration(
                 GameBetItemDecoration(
@@ -391,7 +391,7 @@ open class GameProductAdapter(context: Context) : BaseRecyclerAdapter<ViewDataBi
             holder.binding.recycler.setRecycledViewPool(recycledViewPool)
 
             holder.binding.recycler.itemAnimator = null
-            holder.binding.recycler.itemViewCacheSize = 20
+            holder.binding.recycler.setItemViewCacheSize(20)
             holder.binding.recycler.setHasFixedSize(true)
             holder.binding.recycler.addItemDecoration(
                 GameBetItemDecoration(
@@ -431,7 +431,7 @@ open class GameProductAdapter(context: Context) : BaseRecyclerAdapter<ViewDataBi
             holder.adapter as ProductItem2Adapter
         } else {
             val adapter = ProductItem2Adapter(context)
-            adapter.setBaseItemOnClickListener(baseItemOnClickListener)
+            adapter.baseItemOnClickListener = baseItemOnClickListener
             val gridLayoutManager = GridLayoutManager(context, 4)
 
             holder.adapter = adapter
@@ -446,7 +446,7 @@ open class GameProductAdapter(context: Context) : BaseRecyclerAdapter<ViewDataBi
             holder.binding.recycler.setRecycledViewPool(recycledViewPool)
 
             holder.binding.recycler.itemAnimator = null
-            holder.binding.recycler.itemViewCacheSize = 20
+            holder.binding.recycler.setItemViewCacheSize(20)
             holder.binding.recycler.setHasFixedSize(true)
             holder.binding.recycler.addItemDecoration(
                 GameBetItemDecoration(
@@ -506,7 +506,7 @@ open class GameProductAdapter(context: Context) : BaseRecyclerAdapter<ViewDataBi
             holder.binding.recycler.setRecycledViewPool(recycledViewPool)
 
             holder.binding.recycler.itemAnimator = null
-            holder.binding.recycler.itemViewCacheSize = 20
+            holder.binding.recycler.setItemViewCacheSize(20)
             holder.binding.recycler.setHasFixedSize(true)
             holder.binding.recycler.addItemDecoration(
                 GameBetItemDecoration(
@@ -560,7 +560,7 @@ open class GameProductAdapter(context: Context) : BaseRecyclerAdapter<ViewDataBi
             holder.binding.recycler.setRecycledViewPool(recycledViewPool)
 
             holder.binding.recycler.itemAnimator = null
-            holder.binding.recycler.itemViewCacheSize = 20
+            holder.binding.recycler.setItemViewCacheSize(20)
             holder.binding.recycler.setHasFixedSize(true)
             holder.binding.recycler.addItemDecoration(
                 GameBetItemDecoration(
@@ -628,7 +628,7 @@ open class GameProductAdapter(context: Context) : BaseRecyclerAdapter<ViewDataBi
             holder.binding.recycler.setRecycledViewPool(recycledViewPool)
 
             holder.binding.recycler.itemAnimator = null
-            holder.binding.recycler.itemViewCacheSize = 20
+            holder.binding.recycler.setItemViewCacheSize(20)
             holder.binding.recycler.setHasFixedSize(true)
             holder.binding.recycler.addItemDecoration(
                 GameBetItemDecoration(
@@ -704,7 +704,7 @@ open class GameProductAdapter(context: Context) : BaseRecyclerAdapter<ViewDataBi
             holder.binding.recycler.setRecycledViewPool(recycledViewPool)
 
             holder.binding.recycler.itemAnimator = null
-            holder.binding.recycler.itemViewCacheSize = 20
+            holder.binding.recycler.setItemViewCacheSize(20)
             holder.binding.recycler.setHasFixedSize(true)
             holder.binding.recycler.addItemDecoration(
                 GameBetItemDecoration(
@@ -733,7 +733,6 @@ open class GameProductAdapter(context: Context) : BaseRecyclerAdapter<ViewDataBi
         showToast: String?,
         isShowTitleOdds: Boolean?
     ) {
-        val betTypes1 = mutableListOf<Product>()
         val betTypes = bean.betTypes
 
         //如果有则刷新，否则创建
@@ -774,7 +773,7 @@ open class GameProductAdapter(context: Context) : BaseRecyclerAdapter<ViewDataBi
 
             holder.binding.recycler.itemAnimator = null
             holder.binding.recycler.isNestedScrollingEnabled = false
-            holder.binding.recycler.itemViewCacheSize = 20
+            holder.binding.recycler.setItemViewCacheSize(20)
             holder.binding.recycler.setHasFixedSize(true)
             adapter
         }

@@ -10,6 +10,6 @@ object CurrencyBodyBlock :
     Function1<BodyRequest, Unit> {
     override fun invoke(request: BodyRequest) {
         // Adds the "currency" field; the code is read from UserConfig on each call.
-        request.json("currency" to UserConfig.getPriceMethod().getCode())
+        request.json("currency" to UserConfig.getPriceMethod().code)
     }
 }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 open class GameDefaultViewModel(groupListBean: GameDetailModel.BetTypeGroupDTOList, private val gameName: String): ViewModel() {
     private var curTab = 0
 
-    private val groupListBean: MutableLiveData<GameDetailModel.BetTypeGroupDTOList> = MutableLiveData()
+    val groupListBean: MutableLiveData<GameDetailModel.BetTypeGroupDTOList> = MutableLiveData()
 
 
     init {
@@ -146,8 +146,6 @@ open class GameDefaultViewModel(groupListBean: GameDetailModel.BetTypeGroupDTOLi
     fun getCurTab(): Int = curTab
 
     fun getGameName(): String = gameName
-
-    fun getGroupListBean(): MutableLiveData<GameDetailModel.BetTypeGroupDTOList> = groupListBean
 
     open fun generateOrder(
         pokerNum: BigDecimal,

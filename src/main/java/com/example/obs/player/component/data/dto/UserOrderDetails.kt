@@ -36,6 +36,7 @@ data class UserOrderDetails(var orderInfoDTO: OrderInfoDTO = OrderInfoDTO(), var
             var totalWin: String = "0",
             var userInfo: String = "",
             var flowingRun: String = "0",
+            var minesAndDiamonds: String = "",
         )
     }
 }

@@ -8,6 +8,7 @@ data class UserOrderHisDto(var total: Int = 0, var pages: Int = 0, var records: 
     /** status: 0 not drawn, 1 lost, 2 won, 3 draw, 4 cancelled, 5 revoked. */
     @Serializable
     data class Record(
+        var id: String = "",
         var gameOrderId: String = "",
         var gameId: String = "",
         var gameName: String = "",
@@ -16,5 +17,6 @@ data class UserOrderHisDto(var total: Int = 0, var pages: Int = 0, var records: 
         var status: Int = 0,
         var createTime: String = "",
         var endTime: String = "",
+        var nowTime: String = "",
     )
 }

@@ -15,7 +15,7 @@ class GameCenterActivity : BasicActivity<ActivityGameCenterBinding>(R.layout.act
 
     override fun initView() {
         // Sliding the layout away closes the screen
-        binding.slideLayout.setFinishListener { finish() }
+        binding.slideLayout.setOnSlideFinishListener(GameCenterSlideFinishListener(this))
         val fragmentManager = supportFragmentManager
         val transaction = fragmentManager.beginTransaction()
         val fragment = GameFragment()
@@ -23,5 +23,10 @@ class GameCenterActivity : BasicActivity<ActivityGameCenterBinding>(R.layout.act
         // shown; withArguments passes "ref" = 1 into its arguments bundle.
         transaction.replace(R.id.container, fragment.withArguments("ref" to 1))
         transaction.commit()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onSlideFinished(activity: GameCenterActivity) = activity.finish()
     }
 }

@@ -4,28 +4,31 @@ import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.Rect
-import android.os.CountDownTimer
 import android.view.Gravity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.TextView
-import androidx.activity.viewModels
-import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelLazy
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
-import com.drake.serialize.intent.bundle
+import com.drake.serialize.delegate.lazyField
+import com.drake.serialize.intent.withArguments
 import com.drake.tooltip.toast
 import com.example.obs.player.R
 import com.example.obs.player.base.BasicActivity
 import com.example.obs.player.component.data.dto.GameDetailModel
 import com.example.obs.player.component.data.dto.LatestWinningNumber
 import com.example.obs.player.component.data.dto.MemberWalletsDto
+import com.example.obs.player.component.data.dto.PlayerGameOrderDto
 import com.example.obs.player.component.data.getChipListAsync
+import com.example.obs.player.component.data.getHistoryListAsync
 import com.example.obs.player.component.data.getIssueCurrentNextAsync
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.databinding.ActivityGameMainBinding
-import com.example.obs.player.model.RewardGameHistoryData
+import com.example.obs.player.ui.fragment.game.GameOrderDialogFragment
+import com.example.obs.player.ui.fragment.game.OneGameFragment
 import com.example.obs.player.ui.widget.GameMorePopupWindow
 import com.example.obs.player.ui.widget.MultiLineRadioGroup
 import com.example.obs.player.utils.formatMoney
@@ -35,37 +38,52 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import java.math.RoundingMode
 import java.util.Calendar
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 /** The lottery game screen: loads the game, shows the current and next issues and the bet panel. */
 class GameMainActivity : BasicActivity<ActivityGameMainBinding>(R.layout.activity_game_main) {
-    val gameId: String by bundle("")
-    val showType: Int by bundle(0)
-    val gameName: String by bundle("")
-    val viewModel: GameMainViewModel by viewModels()
+    val gameId: String by lazyField(StringExtraDelegate(null, ""))
+    val showType: Int by lazyField(IntExtraDelegate(null, 0))
+    val gameName: String by lazyField(IntentStringExtra(null, ""))
+    val viewModel: GameMainViewModel by ViewModelLazy(GameMainViewModel::class, ViewModelStoreProducer(this), ViewModelFactoryProducer(this), ViewModelExtrasProducer(null, this))
     var isOrderSuccess = false
     var mLastClickTime = 0L
     var gameDetail: GameDetailModel? = null
+    /** The bet confirmation while it is open; the issue countdown writes into it. */
+    var mGameOrderDialogFragment: GameOrderDialogFragment? = null
     private var viewsReady = false
-    private var countDown: CountDownTimer? = null
+    private var countDown: PeriodsCountDownTimer? = null
     private var morePopup: GameMorePopupWindow? = null
     private val titles = ArrayList<String>()
     private var tabMediator: TabLayoutMediator? = null
     private val chipRefs = List(8) { Ref.ObjectRef<View>() }
 
-    /** Wires the views once, then loads the game, its open issue and the last drawn number. */
+    /** The play on the page shown. */
+    val currentFragment: OneGameFragment?
+        get() = supportFragmentManager.findFragmentByTag("f" + binding.viewPager.currentItem) as? OneGameFragment
+
+    /** Wires the views once; later calls (the error view's retry, an issue not open yet) load the game again. */
     public override fun initView() {
-        if (!viewsReady) setUpViews()
+        if (!viewsReady) {
+            setUpViews()
+            return
+        }
         binding.tvError.visibility = View.GONE
         scopeNetLife {
-            loadGameModel(Post<GameDetailModel>("/order-service/game/game-detail/get/$gameId").await())
-            loadIssue()
-            loadLastWinNumber()
-        }.catch { showErrorView(it.message ?: languageString("toast.net.retry")) }
+            loadGame(gameId, GameMainActivityInitView11(this@GameMainActivity), GameMainActivityInitView12(this@GameMainActivity))
+            fetchIssue(gameId, viewModel.lastIssue.value.orEmpty(), GameMainActivityInitView14(this@GameMainActivity), GameMainActivityInitData4(this@GameMainActivity))
+            fetchLastWinNumber(gameId, GameMainActivityInitView13(this@GameMainActivity))
+        }
     }
 
     override fun initData() {
+        scopeNetLife {
+            loadGame(gameId, GameMainActivityInitData1(this@GameMainActivity), GameMainActivityInitData2(this@GameMainActivity))
+            fetchIssue(gameId, viewModel.lastIssue.value.orEmpty(), GameMainActivityInitData3(this@GameMainActivity), GameMainActivityInitData4(this@GameMainActivity))
+        }
         scopeNetLife {
             val wallet = Post<MemberWalletsDto>("/plr/grcen/member-wallets/get").await()
             showBalance(wallet.balance)
@@ -76,7 +94,10 @@ class GameMainActivity : BasicActivity<ActivityGameMainBinding>(R.layout.activit
 
     override fun onResume() {
         super.onResume()
-        if (gameDetail != null) scopeNetLife { loadIssue(); loadLastWinNumber() }
+        if (gameDetail != null) scopeNetLife {
+            fetchIssue(gameId, viewModel.lastIssue.value.orEmpty(), GameMainActivityOnResume1(this@GameMainActivity), GameMainActivityOnResume3(this@GameMainActivity))
+            fetchLastWinNumber(gameId, GameMainActivityOnResume2(this@GameMainActivity))
+        }
     }
 
     override fun onDestroy() {
@@ -115,7 +136,7 @@ class GameMainActivity : BasicActivity<ActivityGameMainBinding>(R.layout.activit
         binding.chip8.setOnClickListener(GameMainSingleRefClickListener(r8, this))
     }
 
-    /** Shows the game's plays: one tab and page per bet type group, and the same groups in the play panel. */
+    /** Shows the game's plays: one tab and page (a [OneGameFragment]) per bet type group, and the same groups in the play panel. */
     fun loadGameModel(model: GameDetailModel) {
         gameDetail = model
         binding.noDataLayout.visibility = View.GONE
@@ -123,7 +144,11 @@ class GameMainActivity : BasicActivity<ActivityGameMainBinding>(R.layout.activit
         val groups = model.betTypeGroupDTOList
         titles.clear()
         titles.addAll(groups.map { it.fatherName })
-        binding.viewPager.adapter = GroupPageAdapter(groups)
+        val name = model.gameName.ifEmpty { gameName }
+        binding.viewPager.adapter = object : FragmentStateAdapter(this) {
+            override fun getItemCount() = titles.size
+            override fun createFragment(position: Int): Fragment = OneGameFragment.newInstance(position, name)
+        }
         tabMediator?.detach()
         tabMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager, GameMainTabConfigListener(titles)).also { it.attach() }
         val radios = listOf(binding.llScroll01, binding.llScroll02, binding.llScroll03, binding.llScroll04, binding.llScroll05,
@@ -140,27 +165,17 @@ class GameMainActivity : BasicActivity<ActivityGameMainBinding>(R.layout.activit
         toast(message)
     }
 
-    /** Shows the open [issue] and counts down to [closeTime]; once closed, fetches the next issue when it opens. */
+    /** Shows the open [issue] and counts down to [closeTime] ([PeriodsCountDownTimer]); the drawn number follows. */
     fun showIssueCurrentNext(issue: String, lastIssue: String, now: Calendar, closeTime: Calendar, openTime: Calendar, nextCloseTime: Calendar) {
         viewModel.issue.value = issue
         viewModel.mPeriods = issue
         if (lastIssue.isNotEmpty()) viewModel.lastIssue.value = lastIssue
         binding.periodsTxt.text = issue
         changeTimeColor(0)
+        mGameOrderDialogFragment?.takeIf { it.isVisible }?.setChangePeriods(issue)
         countDown?.cancel()
-        val left = closeTime.timeInMillis - now.timeInMillis
-        val reopen = maxOf(openTime.timeInMillis - now.timeInMillis, left) + 1000
-        countDown = startIssueCountDown(left, { ms ->
-            if (ms / 1000 <= 10) changeTimeColor(1)
-            showLeft(ms)
-        }) {
-            binding.periodsTxt.text = languageString("game.closing.format").replace("%s", issue)
-            changeTimeColor(2)
-            digits().drop(1).forEach { it.text = "-" }
-            resetLotteryHistory()
-            viewModel.lastIssue.value = issue
-            binding.root.postDelayed({ if (!isFinishing) scopeNetLife { loadIssue() } }, reopen - left)
-        }
+        countDown = PeriodsCountDownTimer(maxOf(closeTime.timeInMillis - now.timeInMillis, 0), this).also { it.start() }
+        scopeNetLife { fetchLastWinNumber(gameId, GameMainActivityShowIssueCurrentNext1(this@GameMainActivity)) }
     }
 
     fun showLastWinNumber(number: LatestWinningNumber) {
@@ -174,18 +189,23 @@ class GameMainActivity : BasicActivity<ActivityGameMainBinding>(R.layout.activit
         digits().forEach { it.setTextColor(color) }
     }
 
-    /** After an issue closes: fetches the drawn number again. */
+    /** After an issue closes: the drawn number again and the next issue, once the server opens it. */
     fun resetLotteryHistory() {
-        scopeNetLife { loadLastWinNumber() }
+        scopeNetLife {
+            fetchLastWinNumber(gameId, GameMainActivityShowIssueCurrentNext1(this@GameMainActivity))
+            fetchIssue(gameId, viewModel.issue.value.orEmpty(), GameMainActivityOnResume1(this@GameMainActivity), GameMainActivityOnResume3(this@GameMainActivity))
+        }
     }
-
-    private fun showLeft(ms: Long) = showLeftTime(digits(), binding.hourFen, ms)
 
     private fun digits() = listOf(binding.hourThree, binding.hourTwo, binding.hourOne, binding.minuteTwo, binding.minuteOne, binding.secondTwo, binding.secondOne)
 
-    private suspend fun CoroutineScope.loadIssue() = fetchIssue(gameId, viewModel.lastIssue.value.orEmpty(), ::showIssueCurrentNext)
-
-    private suspend fun CoroutineScope.loadLastWinNumber() = fetchLastWinNumber(gameId)?.let { showLastWinNumber(it) }
+    /** Opens the bet confirmation with [orders]; a placed order updates the balance ([GameMainActivityInitEvent19OnClick2]). */
+    private fun showOrderDialog(orders: List<PlayerGameOrderDto>) {
+        val dialog = GameOrderDialogFragment().withArguments("orderList" to ArrayList(orders), "goodsId" to gameId, "goodsName" to gameName)
+        dialog.setOnGameOrderListener(GameMainActivityInitEvent19OnClick2(this))
+        mGameOrderDialogFragment = dialog
+        dialog.show(supportFragmentManager, "GameOrderDialogFragment")
+    }
 
     private fun showBalance(balance: String) {
         viewModel.balance.value = viewModel.getBalanceText(balanceInPriceMethod(balance))
@@ -228,10 +248,15 @@ class GameMainActivity : BasicActivity<ActivityGameMainBinding>(R.layout.activit
             activity.selectChip(null)
         }
 
-        /** Submits the bet slip: needs an amount and a selected bet. */
+        /** Submits the bet slip: the amount and the play's picks make the orders, which the confirmation shows. */
         @JvmStatic fun onFifthClick(activity: GameMainActivity, view: View) {
-            if (activity.binding.money.text.isNullOrBlank()) toast(languageString("game.amount.PH"))
-            else toast(languageString("game.select.bet.number"))
+            val money = activity.binding.money.text?.toString()?.trim()?.toBigDecimalOrNull()
+            if (money == null || money.signum() <= 0) {
+                toast(languageString("game.amount.PH"))
+                return
+            }
+            val orders = activity.currentFragment?.generateOrder(money, activity.viewModel.mPeriods) ?: return
+            activity.showOrderDialog(orders)
         }
 
         @JvmStatic fun onSixthClick(activity: GameMainActivity, view: View) = activity.initView()
@@ -295,45 +320,40 @@ class GameMainActivity : BasicActivity<ActivityGameMainBinding>(R.layout.activit
     }
 }
 
-/** Shows [ms] on the countdown digits (hour three/two/one, minute two/one, second two/one); hours are hidden under one hour. */
-internal fun showLeftTime(digits: List<TextView>, hourFen: View, ms: Long) {
-    val hours = ms / 3_600_000
-    val h = hours.toString().padStart(2, '0')
-    val m = (ms % 3_600_000 / 60_000).toString().padStart(2, '0')
-    val s = (ms % 60_000 / 1000).toString().padStart(2, '0')
-    val text = h.takeLast(3).padStart(3, ' ') + m + s
-    digits.forEachIndexed { i, view -> view.text = text[i].toString() }
-    listOf(digits[1], digits[2], hourFen).forEach { it.visibility = if (hours > 0) View.VISIBLE else View.GONE }
-    digits[0].visibility = if (h.length > 2) View.VISIBLE else View.GONE
-}
-
-/** Counts [left] ms down by the second. */
-internal fun startIssueCountDown(left: Long, tick: (Long) -> Unit, finish: () -> Unit): CountDownTimer =
-    object : CountDownTimer(maxOf(left, 0), 1000) {
-        override fun onTick(millisUntilFinished: Long) = tick(millisUntilFinished)
-        override fun onFinish() = finish()
-    }.start()
-
 /** The digit colour: 0 normal, 1 the last ten seconds, 2 closed. */
 internal fun timeColor(type: Int) = when (type) { 1 -> Color.RED; 2 -> Color.GRAY; else -> Color.BLACK }
 
-/** Fetches [gameId]'s open issue and hands it on as (issue, last issue, now, close time, next open time, next close time). */
-internal suspend fun CoroutineScope.fetchIssue(gameId: String, lastIssue: String, show: (String, String, Calendar, Calendar, Calendar, Calendar) -> Unit) {
+/** Loads [gameId]'s plays into [loaded]; a failure's message goes to [failed]. */
+internal suspend fun CoroutineScope.loadGame(gameId: String, loaded: (GameDetailModel) -> Unit, failed: (String) -> Unit) {
+    try {
+        loaded(Post<GameDetailModel>("/order-service/game/game-detail/get/$gameId").await())
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        failed(e.message ?: languageString("toast.net.retry"))
+    }
+}
+
+/**
+ * Fetches [gameId]'s open issue and hands it on as (issue, last issue, now, close time, next open time, next close time);
+ * while no issue is open (closed market or between issues) [retry] runs a second later.
+ */
+internal suspend fun CoroutineScope.fetchIssue(gameId: String, lastIssue: String, show: (String, String, Calendar, Calendar, Calendar, Calendar) -> Unit, retry: () -> Unit) {
     val bean = getIssueCurrentNextAsync(gameId).await()
+    if (bean.issue.isEmpty() || bean.issue == lastIssue || bean.time <= 0) {
+        delay(1000)
+        retry()
+        return
+    }
     val now = Calendar.getInstance()
     val close = (now.clone() as Calendar).apply { timeInMillis += bean.time }
     val next = (now.clone() as Calendar).apply { timeInMillis += bean.nextIssueCountDownTime }
     show(bean.issue, lastIssue, now, close, close, next)
 }
 
-/** The last drawn number of [gameId], from the first record of its draw history. */
-internal suspend fun CoroutineScope.fetchLastWinNumber(gameId: String): LatestWinningNumber? {
-    val last = Post<RewardGameHistoryData>("/plr/grcen/lottery/history-list/get") {
-        param("gameId", gameId)
-        param("pageNum", 1)
-        param("pageSize", 1)
-    }.await().records.firstOrNull() ?: return null
-    return LatestWinningNumber(last.gameId.toLongOrNull() ?: 0L, last.issue, false, last.winNumber)
+/** The last drawn number of [gameId], from the first record of its draw history, to [show]. */
+internal suspend fun CoroutineScope.fetchLastWinNumber(gameId: String, show: (LatestWinningNumber) -> Unit) {
+    val last = getHistoryListAsync(gameId, 1, 1).await().records.firstOrNull() ?: return
+    show(LatestWinningNumber(last.gameId.toLongOrNull() ?: 0L, last.issue, false, last.winNumber))
 }
 
 /** The wallet balance in the chosen price method, rounded down. */
@@ -341,13 +361,3 @@ internal fun balanceInPriceMethod(balance: String): String =
     if (UserConfig.priceMethod.code != "GOLD")
         balance.toBigDecimal().multiply(UserConfig.priceMethod.rate.toString().toBigDecimal()).formatMoney(roundingMode = RoundingMode.DOWN)
     else balance.formatMoney(roundingMode = RoundingMode.DOWN)
-
-/** One page per bet type group, listing its bet types and odds. */
-internal class GroupPageAdapter(val groups: List<GameDetailModel.BetTypeGroupDTOList>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    override fun getItemCount() = groups.size
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(
-        TextView(parent.context).apply { layoutParams = ViewGroup.LayoutParams(-1, -1) }) {}
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder.itemView as TextView).text = groups[position].betTypeGroups.joinToString("\n") { "${it.betTypeGroupName} ${it.oddss}" }
-    }
-}

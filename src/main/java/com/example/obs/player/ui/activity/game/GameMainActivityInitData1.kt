@@ -5,7 +5,7 @@ import com.example.obs.player.component.data.dto.GameDetailModel
 /**
  * Adapter that passes each loaded game detail to the activity's loadGameModel.
  */
-private class GameMainActivityInitData1(private val activity: GameMainActivity): Function1<GameDetailModel, Unit> {
+internal class GameMainActivityInitData1(private val activity: GameMainActivity): Function1<GameDetailModel, Unit> {
     override fun invoke(it: GameDetailModel) {
         activity.loadGameModel(it)
     }

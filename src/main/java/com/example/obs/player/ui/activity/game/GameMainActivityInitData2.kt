@@ -3,7 +3,7 @@ package com.example.obs.player.ui.activity.game
 /**
  * Adapter that forwards an error message string to the activity's error view.
  */
-private class GameMainActivityInitData2(private val activity: GameMainActivity): Function1<String, Unit> {
+internal class GameMainActivityInitData2(private val activity: GameMainActivity): Function1<String, Unit> {
     override  fun invoke(it: String) {
         activity.showErrorView(it)
     }

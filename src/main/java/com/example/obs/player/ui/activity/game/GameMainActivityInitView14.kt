@@ -5,7 +5,7 @@ import java.util.Calendar
 /**
  * Forwards two strings and four Calendar values to showIssueCurrentNext, keeping their order.
  */
-private class GameMainActivityInitView14(private val activity: GameMainActivity): Function6<String, String, Calendar, Calendar, Calendar, Calendar, Unit> {
+internal class GameMainActivityInitView14(private val activity: GameMainActivity): Function6<String, String, Calendar, Calendar, Calendar, Calendar, Unit> {
     override  fun invoke(
         p1: String,
         p2: String,

@@ -3,7 +3,7 @@ package com.example.obs.player.ui.activity.game
 /**
  * No-argument callback that reruns the activity's initView.
  */
-private class GameMainActivityOnResume3(private val activity: GameMainActivity): Function0<Unit> {
+internal class GameMainActivityOnResume3(private val activity: GameMainActivity): Function0<Unit> {
     override  fun invoke() {
         activity.initView()
     }

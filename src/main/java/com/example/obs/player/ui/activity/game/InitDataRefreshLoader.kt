@@ -23,7 +23,7 @@ class InitDataRefreshLoader(private val activity: SearchGameActivity, private va
                             "gameName" to activity.searchKeyword,
                             "area" to AppConfig.gameRegion.abbr,
                             "pageSize" to 50,
-                            "pageNum" to ++activity.currentPage
+                            "pageNum" to activity.currentPage
                         )
 
                     }

@@ -10,6 +10,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 class JumpGameAction(private val activity: SearchGameActivity, private val model: SearchGameDataNew) : (CoroutineScope) -> Unit {
     override fun invoke(checkLottery: CoroutineScope) {
-        jumpInternalGame(activity, model.gameId, model.showType, model.isH5, model.gameUrl, model.name)
+        activity.jumpInternalGame(model.gameId, model.showType, model.isH5, model.gameUrl, model.name)
     }
 }

@@ -3,14 +3,16 @@ package com.example.obs.player.ui.activity.game
 import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Rect
-import android.os.CountDownTimer
 import android.view.Gravity
 import android.view.View
 import android.widget.TextView
-import androidx.activity.viewModels
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelLazy
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
-import com.drake.serialize.intent.bundle
+import com.drake.serialize.delegate.lazyField
+import com.drake.serialize.intent.withArguments
 import com.drake.tooltip.toast
 import com.example.obs.player.R
 import com.example.obs.player.base.BasicActivity
@@ -19,41 +21,56 @@ import com.example.obs.player.component.data.dto.LatestWinningNumber
 import com.example.obs.player.component.data.dto.MemberWalletsDto
 import com.example.obs.player.component.data.getChipListAsync
 import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.component.data.dto.PlayerGameOrderDto
 import com.example.obs.player.databinding.ActivityGameOmwgMainBinding
+import com.example.obs.player.ui.fragment.game.GameOrderDialogFragment
+import com.example.obs.player.ui.fragment.game.OneGameFragment
 import com.example.obs.player.ui.widget.GameMorePopupWindow
 import com.example.obs.player.utils.languageString
 import com.example.obs.player.vm.game.GameMainViewModel
-import kotlinx.coroutines.CoroutineScope
 import java.util.Calendar
 import kotlin.jvm.internal.Ref
 
 /** The 1-minute Win Go game screen: the lottery screen of game 180204113800041. */
 class OMWGMainActivity : BasicActivity<ActivityGameOmwgMainBinding>(R.layout.activity_game_omwg_main) {
-    val gameId: String by bundle("")
-    val showType: Int by bundle(0)
-    val gameName: String by bundle("")
-    val viewModel: GameMainViewModel by viewModels()
+    val gameId: String by lazyField(IntentStringExtra2(null, ""))
+    val showType: Int by lazyField(IntExtraDelegate(null, 0))
+    val gameName: String by lazyField(IntentStringExtra3(null, ""))
+    val viewModel: GameMainViewModel by ViewModelLazy(GameMainViewModel::class, ViewModelStoreProducer(this), ViewModelFactoryProducer(this), ViewModelExtrasProducer(null, this))
     var isOrderSuccess = false
     var mLastClickTime = 0L
     var lastUpDataTime = 0L
     var gameDetail: GameDetailModel? = null
     private var viewsReady = false
-    private var countDown: CountDownTimer? = null
+    private var countDown: PeriodsCountDownTimer? = null
+    /** The bet confirmation while it is open; the issue countdown writes into it. */
+    var mGameOrderDialogFragment: GameOrderDialogFragment? = null
+
+    /** The play on the page shown. */
+    val currentFragment: OneGameFragment?
+        get() = supportFragmentManager.findFragmentByTag("f" + binding.viewPager.currentItem) as? OneGameFragment
     private var morePopup: GameMorePopupWindow? = null
     private val chipRefs = List(8) { Ref.ObjectRef<View>() }
 
-    /** Wires the views once, then loads the game, its open issue and the last drawn number. */
+    /** Wires the views once; later calls (the error view's retry, an issue not open yet) load the game again. */
     public override fun initView() {
-        if (!viewsReady) setUpViews()
+        if (!viewsReady) {
+            setUpViews()
+            return
+        }
         binding.tvError.visibility = View.GONE
         scopeNetLife {
-            loadGameModel(Post<GameDetailModel>("/order-service/game/game-detail/get/$gameId").await())
-            loadIssue()
-            loadLastWinNumber()
-        }.catch { showErrorView(it.message ?: languageString("toast.net.retry")) }
+            loadGame(gameId, InitViewLoadGameModel(this@OMWGMainActivity), InitViewShowErrorView(this@OMWGMainActivity))
+            fetchIssue(gameId, viewModel.lastIssue.value.orEmpty(), InitViewShowIssueCurrentNext(this@OMWGMainActivity), InitDataInitView(this@OMWGMainActivity))
+            fetchLastWinNumber(gameId, InitViewShowLastWinNumber(this@OMWGMainActivity))
+        }
     }
 
     override fun initData() {
+        scopeNetLife {
+            loadGame(gameId, InitDataLoadGameModel(this@OMWGMainActivity), InitDataShowErrorView(this@OMWGMainActivity))
+            fetchIssue(gameId, viewModel.lastIssue.value.orEmpty(), InitDataShowIssueCurrentNext(this@OMWGMainActivity), InitDataInitView(this@OMWGMainActivity))
+        }
         scopeNetLife {
             val wallet = Post<MemberWalletsDto>("/plr/grcen/member-wallets/get").await()
             viewModel.balance.value = viewModel.getBalanceText(balanceInPriceMethod(wallet.balance))
@@ -64,7 +81,10 @@ class OMWGMainActivity : BasicActivity<ActivityGameOmwgMainBinding>(R.layout.act
 
     override fun onResume() {
         super.onResume()
-        if (gameDetail != null) scopeNetLife { loadIssue(); loadLastWinNumber() }
+        if (gameDetail != null) scopeNetLife {
+            fetchIssue(gameId, viewModel.lastIssue.value.orEmpty(), OnResumeShowIssueCurrentNext(this@OMWGMainActivity), OnResumeInitView(this@OMWGMainActivity))
+            fetchLastWinNumber(gameId, OnResumeShowLastWinNumber(this@OMWGMainActivity))
+        }
     }
 
     override fun onDestroy() {
@@ -105,7 +125,11 @@ class OMWGMainActivity : BasicActivity<ActivityGameOmwgMainBinding>(R.layout.act
         gameDetail = model
         binding.noDataLayout.visibility = View.GONE
         if (model.gameName.isNotEmpty()) binding.title.text = model.gameName
-        binding.viewPager.adapter = GroupPageAdapter(model.betTypeGroupDTOList)
+        val name = model.gameName.ifEmpty { gameName }
+        binding.viewPager.adapter = object : FragmentStateAdapter(this) {
+            override fun getItemCount() = model.betTypeGroupDTOList.size
+            override fun createFragment(position: Int): Fragment = OneGameFragment.newInstance(position, name)
+        }
     }
 
     fun showErrorView(message: String) {
@@ -114,27 +138,17 @@ class OMWGMainActivity : BasicActivity<ActivityGameOmwgMainBinding>(R.layout.act
         toast(message)
     }
 
-    /** Shows the open [issue] and counts down to [closeTime]; once closed, fetches the next issue when it opens. */
+    /** Shows the open [issue] and counts down to [closeTime] ([PeriodsCountDownTimer]); the drawn number follows. */
     fun showIssueCurrentNext(issue: String, lastIssue: String, now: Calendar, closeTime: Calendar, openTime: Calendar, nextCloseTime: Calendar) {
         viewModel.issue.value = issue
         viewModel.mPeriods = issue
         if (lastIssue.isNotEmpty()) viewModel.lastIssue.value = lastIssue
         binding.periodsTxt.text = issue
         changeTimeColor(0)
+        mGameOrderDialogFragment?.takeIf { it.isVisible }?.setChangePeriods(issue)
         countDown?.cancel()
-        val left = closeTime.timeInMillis - now.timeInMillis
-        val reopen = maxOf(openTime.timeInMillis - now.timeInMillis, left) + 1000
-        countDown = startIssueCountDown(left, { ms ->
-            if (ms / 1000 <= 10) changeTimeColor(1)
-            showLeftTime(digits(), binding.hourFen, ms)
-        }) {
-            binding.periodsTxt.text = languageString("game.closing.format").replace("%s", issue)
-            changeTimeColor(2)
-            digits().drop(1).forEach { it.text = "-" }
-            resetLotteryHistory()
-            viewModel.lastIssue.value = issue
-            binding.root.postDelayed({ if (!isFinishing) scopeNetLife { loadIssue() } }, reopen - left)
-        }
+        countDown = PeriodsCountDownTimer(maxOf(closeTime.timeInMillis - now.timeInMillis, 0), this).also { it.start() }
+        scopeNetLife { fetchLastWinNumber(gameId, ShowIssueCurrentNextShowLastWinNumber(this@OMWGMainActivity)) }
     }
 
     fun showLastWinNumber(number: LatestWinningNumber) {
@@ -148,17 +162,23 @@ class OMWGMainActivity : BasicActivity<ActivityGameOmwgMainBinding>(R.layout.act
         digits().forEach { it.setTextColor(color) }
     }
 
-    /** After an issue closes: fetches the drawn number again. */
+    /** After an issue closes: the drawn number again and the next issue, once the server opens it. */
     fun resetLotteryHistory() {
         lastUpDataTime = System.currentTimeMillis()
-        scopeNetLife { loadLastWinNumber() }
+        scopeNetLife {
+            fetchLastWinNumber(gameId, ShowIssueCurrentNextShowLastWinNumber(this@OMWGMainActivity))
+            fetchIssue(gameId, viewModel.issue.value.orEmpty(), OnResumeShowIssueCurrentNext(this@OMWGMainActivity), OnResumeInitView(this@OMWGMainActivity))
+        }
     }
 
     private fun digits() = listOf(binding.hourThree, binding.hourTwo, binding.hourOne, binding.minuteTwo, binding.minuteOne, binding.secondTwo, binding.secondOne)
 
-    private suspend fun CoroutineScope.loadIssue() = fetchIssue(gameId, viewModel.lastIssue.value.orEmpty(), ::showIssueCurrentNext)
-
-    private suspend fun CoroutineScope.loadLastWinNumber() = fetchLastWinNumber(gameId)?.let { showLastWinNumber(it) }
+    /** Opens the bet confirmation with [orders]. */
+    private fun showOrderDialog(orders: List<PlayerGameOrderDto>) {
+        val dialog = GameOrderDialogFragment().withArguments("orderList" to ArrayList(orders), "goodsId" to gameId, "goodsName" to gameName)
+        mGameOrderDialogFragment = dialog
+        dialog.show(supportFragmentManager, "GameOrderDialogFragment")
+    }
 
     private fun selectChip(chip: View?) {
         chipRefs.forEach { (it.element as? View)?.isSelected = it.element === chip }
@@ -193,10 +213,15 @@ class OMWGMainActivity : BasicActivity<ActivityGameOmwgMainBinding>(R.layout.act
             activity.selectChip(null)
         }
 
-        /** Submits the bet slip: needs an amount and a selected bet. */
+        /** Submits the bet slip: the amount and the play's picks make the orders, which the confirmation shows. */
         @JvmStatic fun onQuaternaryClick(activity: OMWGMainActivity, view: View) {
-            if (activity.binding.money.text.isNullOrBlank()) toast(languageString("game.amount.PH"))
-            else toast(languageString("game.select.bet.number"))
+            val money = activity.binding.money.text?.toString()?.trim()?.toBigDecimalOrNull()
+            if (money == null || money.signum() <= 0) {
+                toast(languageString("game.amount.PH"))
+                return
+            }
+            val orders = activity.currentFragment?.generateOrder(money, activity.viewModel.mPeriods) ?: return
+            activity.showOrderDialog(orders)
         }
 
         @JvmStatic fun onQuinaryClick(activity: OMWGMainActivity, view: View) = activity.initView()

@@ -3,18 +3,44 @@ package com.example.obs.player.ui.activity.game
 import android.annotation.SuppressLint
 import android.os.CountDownTimer
 import android.view.View
+import android.widget.TextView
+import com.example.obs.player.ui.fragment.game.GameOrderDialogFragment
+import com.example.obs.player.vm.game.GameMainViewModel
 import com.drake.spannable.replaceSpan
 import com.example.obs.player.utils.languageString
 
 /**
  * Shows an hour, minute and second countdown on the activity's digit views, ticking once per
- * second, and mirrors it into the order dialog while that dialog is visible.
+ * second, and mirrors it into the order dialog while that dialog is visible. Both lottery pages
+ * (GameMainActivity and the 1-minute WinGo OMWGMainActivity) have the same digit views.
  */
 @SuppressLint("SetTextI18n")
-class PeriodsCountDownTimer(
+class PeriodsCountDownTimer private constructor(
     millis: Long,
-    private val activity: GameMainActivity
+    private val activity: Host
 ) : CountDownTimer(millis, 1000) {
+
+    constructor(millis: Long, activity: GameMainActivity) : this(millis, Host(activity, null))
+
+    constructor(leftTime: Long, activity: OMWGMainActivity) : this(leftTime, Host(null, activity))
+
+    /** The page the countdown draws on; [binding] names the digit views of either page. */
+    private class Host(val game: GameMainActivity?, val omwg: OMWGMainActivity?) {
+        val binding: Host get() = this
+        val hourThree: TextView get() = game?.binding?.hourThree ?: omwg!!.binding.hourThree
+        val hourTwo: TextView get() = game?.binding?.hourTwo ?: omwg!!.binding.hourTwo
+        val hourOne: TextView get() = game?.binding?.hourOne ?: omwg!!.binding.hourOne
+        val hourFen: TextView get() = game?.binding?.hourFen ?: omwg!!.binding.hourFen
+        val minuteTwo: TextView get() = game?.binding?.minuteTwo ?: omwg!!.binding.minuteTwo
+        val minuteOne: TextView get() = game?.binding?.minuteOne ?: omwg!!.binding.minuteOne
+        val secondTwo: TextView get() = game?.binding?.secondTwo ?: omwg!!.binding.secondTwo
+        val secondOne: TextView get() = game?.binding?.secondOne ?: omwg!!.binding.secondOne
+        val periodsTxt: TextView get() = game?.binding?.periodsTxt ?: omwg!!.binding.periodsTxt
+        val viewModel: GameMainViewModel get() = game?.viewModel ?: omwg!!.viewModel
+        val mGameOrderDialogFragment: GameOrderDialogFragment? get() = game?.mGameOrderDialogFragment ?: omwg?.mGameOrderDialogFragment
+        fun changeTimeColor(type: Int) = game?.changeTimeColor(type) ?: omwg!!.changeTimeColor(type)
+        fun resetLotteryHistory() = game?.resetLotteryHistory() ?: omwg!!.resetLotteryHistory()
+    }
 
     override fun onTick(millisUntilFinished: Long) {
         // Integer division makes this true from 10999 ms down, so the colour switch happens at the
@@ -117,7 +143,7 @@ class PeriodsCountDownTimer(
     override fun onFinish() {
         //封盘了
         activity.viewModel.issue.value?.let {
-            activity.binding.periodsTxt.text = languageString("game.closing.format").replaceSpan("%s", replacement = ClosingIssueReplacement(it))
+            activity.binding.periodsTxt.text = languageString("game.closing.format").replaceSpan("%s", replacement = LotteryAfterCloseSpan(it))
         }
 
         activity.changeTimeColor(2)

@@ -28,13 +28,13 @@ import kotlinx.coroutines.coroutineScope
 @SuppressLint("Registered")
 class SearchGameActivity : BasicActivity<ActivitySearchGameBinding>(R.layout.activity_search_game) {
 
-    private var searchKeyword: String? = null
+    internal var searchKeyword: String? = null
 
-    private var currentPage: Int = 0
+    internal var currentPage: Int = 0
 
     private var searchRequest: CoroutineScope? = null
 
-    private suspend fun checkLottery(
+    internal suspend fun checkLottery(
         gameId: String,
         onSuccessful: CoroutineScope.() -> Unit = {},
         onError: CoroutineScope.(e: Throwable) -> Unit = {}
@@ -51,7 +51,7 @@ class SearchGameActivity : BasicActivity<ActivitySearchGameBinding>(R.layout.act
     }
 
 
-    private fun openH5Game(
+    internal fun openH5Game(
         gameId: String,
         gameName: String,
         platformId: Long
@@ -108,11 +108,11 @@ class SearchGameActivity : BasicActivity<ActivitySearchGameBinding>(R.layout.act
             // page from landing after a newer one.
             searchRequest?.cancel()
             // A refresh restarts numbering at page 1, so the first load-more asks for page 2.
-            searchRequest = scope { currentPage = 1 }
+            searchRequest = scope { InitDataRefreshLoader(this@SearchGameActivity, this@onRefresh).load(this) }
         }
         binding.page.onLoadMore {
             searchRequest?.cancel()
-            searchRequest = scope { currentPage++ }
+            searchRequest = scope { LoadMoreLoader(this@onLoadMore, this@SearchGameActivity).load(this) }
         }
     }
 
@@ -122,10 +122,7 @@ class SearchGameActivity : BasicActivity<ActivitySearchGameBinding>(R.layout.act
 
         binding.rv.setup {
             addType<SearchGameDataNew>(R.layout.item_search_game)
-            onClick(R.id.item) {
-                val model = getModel<SearchGameDataNew>()
-                openH5Game(model.gameId, model.gameName, model.platformId)
-            }
+            onClick(R.id.item, block = SearchGameItemClickListener(this@SearchGameActivity))
         }
         binding.searchView.setSearchViewListener(object : SearchView.SearchViewListener {
             override fun onBack() {

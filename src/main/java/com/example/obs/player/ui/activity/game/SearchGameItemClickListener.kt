@@ -2,7 +2,10 @@ package com.example.obs.player.ui.activity.game
 
 import com.drake.brv.BindingAdapter
 import com.drake.net.utils.scopeDialog
+import com.drake.tooltip.toast
+import com.example.obs.player.constant.userDatabase
 import com.example.obs.player.model.SearchGameDataNew
+import kotlinx.coroutines.CoroutineScope
 import kotlin.concurrent.thread
 
 class SearchGameItemClickListener(
@@ -29,3 +32,12 @@ class SearchGameItemClickListener(
         }
     }
 }
+
+/** Keeps the tapped game in the played-games history. */
+private fun gameLogTask(model: SearchGameDataNew): () -> Unit = { userDatabase.gameHistoryDao().insert(model) }
+
+/** An in-house game that passed its check opens its page. */
+private fun lotteryWinCallback(activity: SearchGameActivity, model: SearchGameDataNew): CoroutineScope.() -> Unit = JumpGameAction(activity, model)
+
+/** A game that failed its check says why. */
+private val lotteryLoseCallback: CoroutineScope.(Throwable) -> Unit = { toast(it.message) }

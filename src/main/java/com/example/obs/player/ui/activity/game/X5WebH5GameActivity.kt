@@ -11,6 +11,7 @@ import com.example.obs.player.R
 import com.example.obs.player.base.BaseActivity
 import com.example.obs.player.ui.activity.mine.H5ErrorActivity
 import com.example.obs.player.ui.widget.CustomWebView
+import com.example.obs.player.utils.WebViewLoaderHelper
 import com.tencent.smtt.export.external.interfaces.WebResourceError
 import com.tencent.smtt.export.external.interfaces.WebResourceRequest
 import com.tencent.smtt.sdk.ValueCallback
@@ -46,7 +47,7 @@ class X5WebH5GameActivity : BaseActivity() {
             }
             override fun onPageFinished(view: WebView, url: String?) {}
         })
-        webView.loadUrl(url)
+        webView.loadUrl(WebViewLoaderHelper.buildLoadUrl(url, platformId.toString()))
     }
 
     private fun showError(message: String?) {

@@ -1,6 +1,6 @@
 package com.example.obs.player.ui.fragment.game
 
-private class GameListRefresher(private val fragment: OneGameFragment) : () -> Unit {
+internal class GameListRefresher(private val fragment: OneGameFragment) : () -> Unit {
     override fun invoke() {
         // The list is always redrawn, but the view model update is posted only while the fragment
         // is resumed.

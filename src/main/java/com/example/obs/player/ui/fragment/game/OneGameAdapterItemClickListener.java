@@ -16,6 +16,6 @@ public final class OneGameAdapterItemClickListener implements BaseItemOnClickLis
 
     @Override
     public final void onItemOnClick(Object obj, int i) {
-        OneGameFragment$adapter$2.onItemClick(this.fragment, (BetTypes) obj, i);
+        OneGameFragment.onItemClick(this.fragment, (BetTypes) obj, i);
     }
 }

@@ -27,6 +27,7 @@ import com.example.obs.player.model.GameMenuModel
 import com.example.obs.player.model.RegionFlagsModel
 import com.example.obs.player.model.checkLottery
 import com.example.obs.player.model.jumpThirdPartyGame
+import com.example.obs.player.ui.activity.game.SearchGameActivity
 import com.example.obs.player.ui.activity.mine.SelectRegionActivity
 import com.example.obs.player.utils.Region
 import kotlinx.coroutines.CoroutineScope
@@ -164,5 +165,6 @@ class GameFragment : BasicFragment<FragmentGameBinding>(R.layout.fragment_game) 
 
     override fun onClick(v: View) {
         if (v === binding.layoutFlag) openActivity<SelectRegionActivity>("ref" to 2)
+        else if (v === binding.imvSearch) openActivity<SearchGameActivity>()
     }
 }

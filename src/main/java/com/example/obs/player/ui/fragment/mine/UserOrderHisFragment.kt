@@ -18,8 +18,9 @@ import com.example.obs.player.databinding.UserOrderHisFragmentBinding
 import com.example.obs.player.ui.activity.mine.record.UserOrderDetailsActivity
 import com.example.obs.player.utils.DateTimeUtil
 import com.example.obs.player.vm.mine.UserOrderHisViewModel
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.example.obs.player.interfaces.BaseItemOnClickListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import java.util.Calendar
 
 class UserOrderHisFragment : BaseFragment(), OnRefreshLoadMoreListener {
@@ -27,7 +28,7 @@ class UserOrderHisFragment : BaseFragment(), OnRefreshLoadMoreListener {
     private lateinit var binding: UserOrderHisFragmentBinding
     private val adapter: UserOrderHisAdapter by lazy {
         UserOrderHisAdapter(this).apply {
-            setItemOnClickListener { record, _ ->
+            itemOnClickListener = BaseItemOnClickListener { record, _ ->
                 val intent = context?.let {
                     Intent(it, UserOrderDetailsActivity::class.java).apply {
                         putArgs("orderId" to "${record.id}")
@@ -81,8 +82,8 @@ class UserOrderHisFragment : BaseFragment(), OnRefreshLoadMoreListener {
             // and a refresh resets it to 1.
             mViewModel.pageNum = pageNumber
             val dto = getOrderHistoryListAsync(
-                page = pageNumber,
-                orderStatus = mViewModel.orderStatus ?: ""
+                pageNumber = pageNumber,
+                status = mViewModel.orderStatus ?: ""
             ).await()
             //下拉刷新
             if (pageNumber == 1) {

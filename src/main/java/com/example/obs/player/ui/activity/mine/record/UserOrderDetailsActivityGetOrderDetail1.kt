@@ -58,7 +58,7 @@ suspend fun UserOrderDetailsActivity.loadOrderDetailPage(scope: CoroutineScope, 
     showType = orderInfoDTO.showType
     orderStatus = orderInfoDTO.status
     issue = orderInfoDTO.issue
-    adapter.setGoodsId(orderInfoDTO.gameId.toString())
+    adapter.goodsId = orderInfoDTO.gameId.toString()
     // The "see more" link is shown only for these six game ids and for games in the three Yn
     // lottery groups; all others hide it.
     if (!arrayOf(
@@ -222,8 +222,8 @@ suspend fun UserOrderDetailsActivity.loadOrderDetailPage(scope: CoroutineScope, 
                 // Yn North, Central and South games are checked in order; those groups draw no
                 // win-number view here.
                 val gamesList1: MutableList<String> = mutableListOf()
-                for (d in YnNorthLotConst.values()) {
-                    gamesList1.add(d.gameId)
+                for (d in YnNorthLotConst.gameIds) {
+                    gamesList1.add(d)
                 }
                 if (gamesList1.contains(orderInfoDTO.gameId.toString())) {
                     //越南北部彩
@@ -231,14 +231,14 @@ suspend fun UserOrderDetailsActivity.loadOrderDetailPage(scope: CoroutineScope, 
                         orderInfoDTO.winNumber.split(",").toTypedArray().contentToString()
                 } else {
                     val gamesList2: MutableList<String> = mutableListOf()
-                    for (d in YnCenTralLotConst.values()) {
-                        gamesList2.add(d.gameId)
+                    for (d in YnCenTralLotConst.gameIds) {
+                        gamesList2.add(d)
                     }
                     if (gamesList2.contains(orderInfoDTO.gameId.toString())) {
                     } else {
                         val gamesList3: MutableList<String> = mutableListOf()
-                        for (d in YnSouthLotConst.values()) {
-                            gamesList3.add(d.gameId)
+                        for (d in YnSouthLotConst.gameIds) {
+                            gamesList3.add(d)
                         }
                         if (gamesList3.contains(orderInfoDTO.gameId.toString())) {
 
