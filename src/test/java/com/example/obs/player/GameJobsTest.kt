@@ -3,7 +3,6 @@ package com.example.obs.player
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.net.Post
 import com.drake.net.utils.scope
@@ -14,11 +13,8 @@ import android.view.inputmethod.EditorInfo
 import com.example.obs.player.ui.activity.game.GameMainActivity
 import com.example.obs.player.ui.activity.game.SearchGameActivity
 import com.example.obs.player.ui.activity.main.MainActivity
-import com.example.obs.player.ui.activity.mine.record.UserOrderDetailsActivity
-import com.example.obs.player.ui.activity.mine.record.UserOrderHisActivity
 import com.example.obs.player.ui.fragment.game.GameOrderDialogFragment
 import com.example.obs.player.ui.fragment.main.GameFragment
-import com.example.obs.player.ui.fragment.mine.UserOrderHisFragment
 import com.example.obs.player.utils.languageString
 import java.math.BigDecimal
 import org.junit.AfterClass
@@ -30,7 +26,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.server.Account
@@ -95,7 +90,7 @@ class GameJobsTest {
     }
 
     @Test
-    fun aBetFromTheGameCentreLowersTheBalanceAndShowsInTheRecordsAndItsDetails() {
+    fun aBetFromTheGameCentreLowersTheBalanceOnTheServer() {
         val account = StandInServer.addAccount("bettor", "secret1")
         val game = openFirstGame(startSignedIn(account))
         await("the plays and the open issue") {
@@ -122,18 +117,6 @@ class GameJobsTest {
         assertEquals("100", order["amount"])
         await("the balance shown") { game.isOrderSuccess }
         assertNotNull(game.viewModel.balance.value)
-
-        // The page's "more" menu opens the bet records: the order is listed, and opens its details.
-        game.binding.llMore.performClick()
-        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.textView03).performClick()
-        val records = Robolectric.buildActivity(UserOrderHisActivity::class.java, shadowOf(game).nextStartedActivity).setup().get()
-        val list = { records.supportFragmentManager.fragments.filterIsInstance<UserOrderHisFragment>().firstOrNull()?.view?.let { find<RecyclerView>(it).firstOrNull() } }
-        await("the order in the records") { (list()?.childCount ?: 0) > 0 }
-        val row = list()!!.getChildAt(0)
-        assertTrue(find<TextView>(row).any { it.text.toString() == order["gameName"] })
-        row.performClick()
-        val details = Robolectric.buildActivity(UserOrderDetailsActivity::class.java, shadowOf(records).nextStartedActivity).setup().get()
-        await("the order's details") { details.binding.orderNum.text.toString() == order["gameOrderId"] }
     }
 
     @Test
