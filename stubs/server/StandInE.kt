@@ -147,3 +147,6 @@ internal fun StandInServer.drawHistory(gameId: String): Map<String, Any?> {
         .map { mapOf("gameId" to gameId, "gameName" to (liveGames().firstOrNull { g -> g["gameId"] == gameId }?.get("gameName") ?: ""), "issue" to it.key, "winNumber" to it.value, "status" to 1) }
     return mapOf("total" to records.size, "records" to records)
 }
+
+/** Is [gameId] one of the live room's games (their issues and draws are kept here; the lottery pages' are in StandInF.kt). */
+internal fun StandInServer.isLiveGame(gameId: String) = liveGames().any { it["gameId"] == gameId }

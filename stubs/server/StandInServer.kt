@@ -94,7 +94,7 @@ object StandInServer {
     private val tokens = mutableMapOf<String, Account>()
     private val refreshTokens = mutableMapOf<String, Account>()
     internal val sockets = mutableListOf<WebSocket>()
-    private val ids = AtomicLong(100000)
+    internal val ids = AtomicLong(100000)
     /** The last verification code sent by "SMS" or "e-mail", and the account it was verified for. */
     var lastVerifyCode = ""
         private set
@@ -241,7 +241,6 @@ object StandInServer {
         "/plr/migrate-data/check" -> ok(emptyList<Any>())
         "/plr/grcen/players/is-visitor" -> ok(mapOf("result" to (user?.visitor ?: true)))
         "/plr/chip/app/get" -> ok(mapOf("pricingMethod" to (user?.priceCode ?: "GOLD"), "chipList" to listOf("10", "50", "100", "500", "1000", "5000")))
-        "/plr/game/recovery-member-balance", "/plr/grcen/game/recovery-all-balance" -> ok(null)
         // a: start paths (bank names for the card lists, the analytics heartbeat)
         "/plr/grcen/banks/get" -> ok(BANKS.map { mapOf("bankCode" to it.first, "bankName" to it.second, "bankIcon" to url + "files/img/bank_${it.first}.png") })
         "/plr/grcen/heartbeat" -> ok(null)
@@ -330,18 +329,28 @@ object StandInServer {
         "/plr/zbliv/v3/public/live/swipe-switch" -> swipeSwitch(p)
         "/membership-service/anchors/pk/anchor/info" -> pkAnchorInfo(p, user)
         "/plr/zbliv/v2/public/anchor-live/pk-over/get" -> pkOver(p)
-        "/order-service/order/add", "/order-service/order/order", "/order-service/order/live-order" -> need(user) { bet(it, p) }
+        "/order-service/order/add", "/order-service/order/live-order" -> need(user) { bet(it, p) }
         // e: the live room's games (StandInE.kt): bet options, the issue clock and draws, double bets
         "/order-service/game/live-game-json/get" -> if (str(p, "gameId").isEmpty()) ok(liveGames()) else ok(liveGame(str(p, "gameId")))
-        "/issue-service/game-issue/current-next/get" -> ok(currentIssue(str(p, "gameId")))
+        "/issue-service/game-issue/current-next/get" -> if (isLiveGame(str(p, "gameId"))) ok(currentIssue(str(p, "gameId"))) else lotteryIssue(str(p, "gameId"))
         "/plr/order/getDouble" -> need(user) { doubleBets(it, str(p, "gameId"), str(p, "betIssue")) }
         "/plr/order/live-double-order" -> need(user) { doubleOrder(it, str(p, "gameId"), str(p, "noPrizeIssue"), str(p, "betIssue")) }
-        "/plr/grcen/lottery/history-list/get" -> ok(drawHistory(str(p, "gameId")))
+        "/plr/grcen/lottery/history-list/get" -> if (isLiveGame(str(p, "gameId"))) ok(drawHistory(str(p, "gameId"))) else drawHistory(p)
         "/cms-service/configuration/ybbxi/rule" -> ok(mapOf("url" to url + "files/rule.html"))
         "/order-service/game/cf/gameUrl" -> need(user) { ok(mapOf("gameUrl" to url + "files/cockfighting.html")) }
-        "/plr/grcen/order/order-history/get" -> need(user) { u ->
-            ok(mapOf("total" to u.orders.size, "pages" to 1, "records" to u.orders.reversed()))
-        }
+        // f: lottery games, bets and bet records, draws, game platforms and their wallets (StandInF.kt)
+        gameDetailPath(path) -> gameDetail(path.removePrefix(GAME_DETAIL))
+        "/order-service/order/order" -> need(user) { placeOrder(it, p) }
+        "/plr/grcen/order/order-history/get" -> need(user) { settleLiveGames(); orderHistory(it, p) }
+        "/plr/grcen/order/order-details/get" -> need(user) { orderDetails(it, p) }
+        "/plr/grcen/game/new/platform-balance/get" -> need(user) { platformBalances(it) }
+        "/plr/grcen/game/platform-exchange-rate/get" -> ok(platformRates())
+        "/plr/grcen/game/up-score" -> need(user) { moveScore(it, p, true) }
+        "/plr/grcen/game/down-score" -> need(user) { moveScore(it, p, false) }
+        "/plr/game/recovery-member-balance", "/plr/grcen/game/recovery-all-balance" -> recoverAll(user)
+        "/game-service/game/login-game" -> need(user) { loginGame(it, p) }
+        "/plr/grcen/members/autoTransfer/update" -> need(user) { setAutoTransfer(it, p) }
+        "/game-service/game/game-menu/get/searchNew" -> searchGames(p)
         else -> if (path.startsWith("/order-service/game/game-details/live/get/")) ok(liveGame(path.substringAfterLast('/')))
         else if (path.startsWith("/order-service/lottery/history/get/")) ok(liveHistory(path.substringAfterLast('/')))
         else if (path.startsWith("/plr/grcen/anchor-fans/")) need(user) { u ->
