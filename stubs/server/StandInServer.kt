@@ -207,7 +207,7 @@ object StandInServer {
         "/plr/grcen/currcy/get", "/plr/grcen/currcy/get/member", "/plr/transactionOrder/v2/sys-currency/get" -> ok(CURRENCIES.map { currency(it) })
         "/plr/vuubo/setting-valuation/get" -> ok(priceMethod(user?.priceCode ?: "GOLD"))
         "/membership-service/vuubo/setting-valuation/update" -> need(user) {
-            it.priceCode = str(p, "code", "currencyCode", "pricingMethod").ifEmpty { it.priceCode }; ok(true)
+            it.priceCode = str(p, "code", "currencyCode", "pricingMethod").ifEmpty { it.priceCode }; ok(mapOf("result" to true))
         }
         "/plr/migrate-data/check" -> ok(emptyList<Any>())
         "/plr/grcen/players/is-visitor" -> ok(mapOf("result" to (user?.visitor ?: true)))
@@ -234,7 +234,9 @@ object StandInServer {
         "/plr/grcen/verify-code/verify/phone", "/plr/grcen/verify-code/verify/email", "/membership-service/verify-code/verify" -> {
             val good = lastVerifyCode.isNotEmpty() && str(p, "verifyCode", "code") == lastVerifyCode
             if (good) verifiedFor = find(str(p, "phone", "mobile", "email"))
-            ok(mapOf("result" to good))
+            // g: the withdrawal's check (checkType withdrawCheck, or its e-mail form, the code alone) refuses a wrong code.
+            if (!good && path.startsWith("/plr/") && (str(p, "checkType") == "withdrawCheck" || p.keys == setOf("code"))) fail(400, "M1102", "Wrong verification code.")
+            else ok(mapOf("result" to good))
         }
         "/membership-service/members/reset-password/v58", "/membership-service/members/email/reset-password/v58" ->
             verifiedFor?.let { it.password = str(p, "password"); ok(mapOf("result" to true)) } ?: fail(400, "M1096", "Verify your phone or e-mail first.")
@@ -247,10 +249,8 @@ object StandInServer {
             ok(mapOf("total" to u.follows.size, "records" to u.follows.map { mapOf("id" to it, "nickname" to "Anchor ${it - 1000}",
                 "headImg" to url + "files/img/anchor_$it.png", "fansNum" to "1", "living" to (it - 1000 in 1..settings.liveRooms), "isFocus" to true) }))
         }
-        "/plr/grcen/withdraw-app/v2/addWithdrawOrder" -> need(user) { u ->
-            val amount = str(p, "amount", "withdrawAmount", "money").toBigDecimalOrNull() ?: BigDecimal.ZERO
-            if (amount > u.balance) fail(400, "W1001", "Not enough balance.") else { u.balance -= amount; ok("") }
-        }
+        // g: money (recharge, withdrawals, cards, digital wallets, account-change records): StandInG.kt
+        in GPaths -> money(path, p, user)
         // bets
         "/order-service/order/add", "/order-service/order/order", "/order-service/order/live-order", "/plr/order/live-double-order" -> need(user) { bet(it, p) }
         "/plr/grcen/order/order-history/get" -> need(user) { u ->

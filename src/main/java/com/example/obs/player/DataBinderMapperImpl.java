@@ -73,6 +73,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.activity_user_order_his, "layout/activity_user_order_his_0", "ActivityUserOrderHisBindingImpl");
         add(R.layout.activity_verify_sms, "layout/activity_verify_sms_0", "ActivityVerifySmsBindingImpl");
         add(R.layout.activity_wallet, "layout/activity_wallet_0", "ActivityWalletBindingImpl");
+        add(R.layout.activity_bank_manage, "layout/activity_bank_manage_0", "ActivityBankManageBindingImpl");
+        add(R.layout.activity_bank_select, "layout/activity_bank_select_0", "ActivityBankSelectBindingImpl");
+        add(R.layout.activity_recharge_channel, "layout/activity_recharge_channel_0", "ActivityRechargeChannelBindingImpl");
+        add(R.layout.fragment_recharge_agent, "layout/fragment_recharge_agent_0", "FragmentRechargeAgentBindingImpl");
+        add(R.layout.activity_recharge_result, "layout/activity_recharge_result_0", "ActivityRechargeResultBindingImpl");
+        add(R.layout.item_digital_address, "layout/item_digital_address_0", "ItemDigitalAddressBindingImpl");
+        add(R.layout.activity_bind_digital_wallet, "layout/activity_bind_digital_wallet_0", "ActivityBindDigitalWalletBindingImpl");
+        add(R.layout.activity_audit, "layout/activity_audit_0", "ActivityAuditBindingImpl");
+        add(R.layout.activity_withdrawal_list, "layout/activity_withdrawal_list_0", "ActivityWithdrawalListBindingImpl");
         add(R.layout.activity_web_view, "layout/activity_web_view_0", "ActivityWebViewBindingImpl");
         add(R.layout.activity_withdraw, "layout/activity_withdraw_0", "ActivityWithdrawBindingImpl");
         add(R.layout.activity_withdraw_result, "layout/activity_withdraw_result_0", "ActivityWithdrawResultBindingImpl");

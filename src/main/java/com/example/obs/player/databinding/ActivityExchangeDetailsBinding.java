@@ -51,9 +51,9 @@ public abstract class ActivityExchangeDetailsBinding extends ViewDataBinding {
     @NonNull
     public final TextView type;
     @Bindable
-    protected ExchangeDetailModel mModel;
+    protected ExchangeDetailModel mM;
     @Bindable
-    protected ExchangeDetailsActivity mActivity;
+    protected ExchangeDetailsActivity mV;
 
     protected ActivityExchangeDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, View bg, TextView copy, TextView date, ImageView imageView32, View lin1, LinearLayout linearLayout, TextView mode, TextView name, TextView orderNum, TextView payMoney, TextView remark, LinearLayout remarkLayout, TextView textView10, TextView textView8, TitleBarView title, TextView type) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -75,18 +75,18 @@ public abstract class ActivityExchangeDetailsBinding extends ViewDataBinding {
         this.type = type;
     }
 
-    public abstract void setModel(@Nullable ExchangeDetailModel model);
+    public abstract void setM(@Nullable ExchangeDetailModel model);
 
     @Nullable
-    public ExchangeDetailModel getModel() {
-        return mModel;
+    public ExchangeDetailModel getM() {
+        return mM;
     }
 
-    public abstract void setActivity(@Nullable ExchangeDetailsActivity activity);
+    public abstract void setV(@Nullable ExchangeDetailsActivity activity);
 
     @Nullable
-    public ExchangeDetailsActivity getActivity() {
-        return mActivity;
+    public ExchangeDetailsActivity getV() {
+        return mV;
     }
 
     @NonNull

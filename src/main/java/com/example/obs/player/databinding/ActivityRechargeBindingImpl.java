@@ -3,16 +3,18 @@ package com.example.obs.player.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.drake.statelayout.StateLayout;
+import com.example.obs.player.ui.activity.mine.recharge.RechargeActivity;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.recyclerview.widget.RecyclerView;
-import com.drake.brv.PageRefreshLayout;
 import com.example.obs.player.BR;
 import com.example.obs.player.R;
 
-/** Generated binding of layout/activity_recharge_0: its views by id; the v variable is held, no expression reads it. */
+/** Generated binding of layout/activity_recharge_0: its views by id; v held, no expression reads them. */
 public class ActivityRechargeBindingImpl extends ActivityRechargeBinding {
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -22,9 +24,9 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.constraintMarquee, 1);
-        sViewsWithIds.put(R.id.container, 2);
-        sViewsWithIds.put(R.id.item, 3);
+        sViewsWithIds.put(R.id.chanel, 1);
+        sViewsWithIds.put(R.id.constraintMarquee, 2);
+        sViewsWithIds.put(R.id.container, 3);
         sViewsWithIds.put(R.id.rvChannel, 4);
         sViewsWithIds.put(R.id.state, 5);
         sViewsWithIds.put(R.id.tvMarquee, 6);
@@ -38,7 +40,7 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding {
     }
 
     private ActivityRechargeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (TextView) bindings[1], (FrameLayout) bindings[2], (TextView) bindings[3], (RecyclerView) bindings[4], (PageRefreshLayout) bindings[5], (TextView) bindings[6], (TextView) bindings[7]);
+        super(bindingComponent, root, 0, (LinearLayout) bindings[1], (LinearLayout) bindings[2], (FrameLayout) bindings[3], (RecyclerView) bindings[4], (StateLayout) bindings[5], (TextView) bindings[6], (TextView) bindings[7]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -47,7 +49,7 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -62,15 +64,17 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.v == variableId) {
-            setV(variable);
+            setV((RechargeActivity) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public void setV(@Nullable Object v) {
+    public void setV(@Nullable RechargeActivity v) {
         this.mV = v;
+        // The marquee's click binding: the activity shows the whole notice.
+        com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.constraintMarquee, v);
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import com.example.obs.player.BR;
 import com.example.obs.player.R;
 
-/** Generated binding of layout/activity_wallet_0: its views by id; the v variable is held, no expression reads it. */
+/** Generated binding of layout/activity_wallet_0: its views by id; the v variable takes the clicks of back, recharge and withdrawal. */
 public class ActivityWalletBindingImpl extends ActivityWalletBinding {
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -70,6 +70,11 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding {
     @Override
     public void setV(@Nullable Object v) {
         this.mV = v;
+        // The layout's click bindings: back, recharge and withdrawal go to the activity's onClick.
+        android.view.View.OnClickListener listener = (android.view.View.OnClickListener) v;
+        com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.ivBack, listener);
+        com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.tvRecharge, listener);
+        com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.tvWithdrawal, listener);
     }
 
     @Override

@@ -11,44 +11,36 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.example.obs.player.R;
 
-/** Binding of layout item_exchanged_record (textView41), as data binding generates it. */
+/** Binding of layout item_exchanged_record (textView38, textView39, textView40, textView41), as data binding generates it. */
 public abstract class ItemExchangedRecordBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView textView38;
+    @NonNull
+    public final TextView textView39;
+    @NonNull
+    public final TextView textView40;
     @NonNull
     public final TextView textView41;
 
-    protected ItemExchangedRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textView41) {
+    protected ItemExchangedRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textView38, TextView textView39, TextView textView40, TextView textView41) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.textView38 = textView38;
+        this.textView39 = textView39;
+        this.textView40 = textView40;
         this.textView41 = textView41;
     }
 
     @NonNull
     public static ItemExchangedRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemExchangedRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemExchangedRecordBinding>inflateInternal(inflater, R.layout.item_exchanged_record, root, attachToRoot, component);
+        return ViewDataBinding.<ItemExchangedRecordBinding>inflateInternal(inflater, R.layout.item_exchanged_record, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemExchangedRecordBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemExchangedRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemExchangedRecordBinding>inflateInternal(inflater, R.layout.item_exchanged_record, null, false, component);
+        return inflate(inflater, null, false);
     }
 
     public static ItemExchangedRecordBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ItemExchangedRecordBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemExchangedRecordBinding) bind(component, view, R.layout.item_exchanged_record);
+        return (ItemExchangedRecordBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_exchanged_record);
     }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.example.obs.player.BR;
 import com.example.obs.player.R;
 
 /** Generated binding of layout/item_exchanged_record_0: its views by id. */
@@ -18,17 +19,20 @@ public class ItemExchangedRecordBindingImpl extends ItemExchangedRecordBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.textView41, 1);
+        sViewsWithIds.put(R.id.textView38, 1);
+        sViewsWithIds.put(R.id.textView39, 2);
+        sViewsWithIds.put(R.id.textView40, 3);
+        sViewsWithIds.put(R.id.textView41, 4);
     }
 
     private long mDirtyFlags = -1L;
 
     public ItemExchangedRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ItemExchangedRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (TextView) bindings[1]);
+        super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

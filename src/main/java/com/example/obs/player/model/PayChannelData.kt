@@ -47,7 +47,10 @@ data class PayChannelData(
     @Transient var mCurrencySymbol: String = ""
 
     @Serializable
-    data class AmountOption(var amount: String = "") : java.io.Serializable
+    data class AmountOption(var amount: String = "") : BaseObservable(), java.io.Serializable {
+        /** Whether it equals the amount typed. */
+        @Transient var checked: Boolean = false
+    }
 
     @Serializable
     data class MerchantBank(
@@ -83,6 +86,11 @@ data class PayChannelData(
     private val currencyAmount get() = if (isDigitCoin) amount.multiply(rate.toBigDecimal()) else amount
 
     fun payAmountOption() = amountOptions.map { AmountOption(it) }
+    /** Sets the amount; [notify] refreshes the bound views (a quick amount was tapped). */
+    fun setInputAmount(amount: String, notify: Boolean) {
+        inputAmount = amount
+        if (notify) notifyChange()
+    }
     /** The channel's maximum, in the unit being typed. */
     fun enterMaxValue() = inUnit(maxAmount).formatMoney(CalculationMode.Normal)
     fun insideRange() = amount > BigDecimal.ZERO && amount >= inUnit(minAmount) && amount <= inUnit(maxAmount)

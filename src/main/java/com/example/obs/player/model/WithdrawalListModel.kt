@@ -9,6 +9,8 @@ data class WithdrawalListModel(var withdrawChannels: List<WithdrawChannel> = emp
     data class WithdrawChannel(
         var id: Long = 0,
         var name: String = "",
+        /** 1 bank card (WithdrawActivity), 2 digital coin (DCWithdrawActivity). */
+        var withdrawType: Int = 1,
         var rate: String = "1",
         var rateDescription: String = "",
         var currencyDescription: String = "",

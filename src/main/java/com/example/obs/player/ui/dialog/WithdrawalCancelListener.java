@@ -8,6 +8,6 @@ import android.content.DialogInterface;
 public final class WithdrawalCancelListener implements DialogInterface.OnCancelListener {
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        WithdrawalVerificationDialog$showErrorTipDialog$1.onDialogCancel(dialogInterface);
+        WithdrawalVerificationDialog.onDialogCancel(dialogInterface);
     }
 }

@@ -15,6 +15,6 @@ public final class WithdrawalInitErrorTwoRunnable implements Runnable {
 
     @Override
     public final void run() {
-        WithdrawalVerificationDialog$initView$5$5.showOtpError(withdrawalDialog, error);
+        WithdrawalOtpErrorHandlerKt.showOtpError(withdrawalDialog, error);
     }
 }

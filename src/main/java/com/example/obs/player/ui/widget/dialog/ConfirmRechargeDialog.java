@@ -26,7 +26,7 @@ public class ConfirmRechargeDialog extends CenterDialogFragment {
     private DialogConfirmRechargeBinding binding;
 
     /* ---------- 参数开始（支持外部设置） ---------- */
-    private View.OnClickListener onLeftClick = this::cancelClicked;
+    private View.OnClickListener onLeftClick = new ConfirmRechargeDialogClickListener2(this);
     private View.OnClickListener onRightClick;
 
     @Nullable
@@ -41,15 +41,15 @@ public class ConfirmRechargeDialog extends CenterDialogFragment {
         binding.btnCancel.setOnClickListener(onLeftClick);
         binding.btnOk.setOnClickListener(onRightClick);
         // The close icon always dismisses, whatever handlers are set.
-        binding.imgClose.setOnClickListener(this::closeClicked);
+        binding.imgClose.setOnClickListener(new ConfirmRechargeDialogClickListener1(this));
     }
 
-    private void closeClicked(View view) {
-        dismiss();
+    public static void dismissOnClose(ConfirmRechargeDialog dialog, View view) {
+        dialog.dismiss();
     }
 
-    private void cancelClicked(View view) {
-        dismiss();
+    public static void dismissOnCancel(ConfirmRechargeDialog dialog, View view) {
+        dialog.dismiss();
     }
 
     @Override

@@ -1,6 +1,13 @@
 package com.example.obs.player.ui.activity.mine.bank
 
 import android.view.View
+import com.drake.brv.utils.setup
+import com.drake.net.utils.scopeNetLife
+import com.drake.serialize.intent.bundle
+import com.drake.serialize.intent.openActivity
+import com.example.obs.player.R
+import com.example.obs.player.base.BasicActivity
+import com.example.obs.player.databinding.ActivityBankManageBinding
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.models
 import com.drake.channel.receiveEvent
@@ -11,6 +18,60 @@ import com.example.obs.player.model.SystemCurrencyBean
 import com.example.obs.player.utils.languageString
 import kotlinx.coroutines.coroutineScope
 import kotlin.math.min
+
+/**
+ * The member's bank cards of a currency (at most five): a tap makes a card the default one on the server; the title's
+ * right text adds a card ([BindBankActivity]). openStyle 0 lists the price method's currency, 1 the currency code.
+ */
+class BankManageActivity : BasicActivity<ActivityBankManageBinding>(R.layout.activity_bank_manage) {
+    val openStyle: Int by bundle(0)
+    private var pos = -1
+
+    companion object {
+        /** The title's right text: bind a card. */
+        @JvmStatic
+        fun onFirstClick(activity: BankManageActivity, view: View) = activity.openActivity<BindBankActivity>()
+
+        /** The title's back icon. */
+        @JvmStatic
+        fun onSecondClick(activity: BankManageActivity, view: View) = activity.finish()
+    }
+
+    override fun initView() {
+        binding.v = this
+        binding.title.setTitleText(languageString("bank.manage.title"))
+        binding.title.setRightText(languageString("bank.card.add"))
+        binding.title.setRightTextListener(BankManageFirstClickListener(this))
+        binding.title.setDefaultLeftIcoListener(BankManageSecondClickListener(this))
+        binding.rv.setup {
+            singleMode = true
+            addType<BankCardModel>(R.layout.item_bank_card)
+            val handler = BankCardClickHandler(this, this@BankManageActivity)
+            onClick(R.id.shadow, R.id.selectImg) { handler.onClick(this, layoutPosition) }
+            onChecked(BankDefaultCheckedListener(this))
+        }
+    }
+
+    override fun initData() {}
+
+    override fun onResume() {
+        super.onResume()
+        scopeNetLife { loadBankData() }
+    }
+
+    fun setPos(position: Int) {
+        pos = position
+    }
+
+    /** Makes [model] the default card, unless it is already. */
+    fun setDefaultBankCard(model: BankCardModel) {
+        if (model.isDefault) return
+        scopeNetLife {
+            updateDefaultBankCard(model)
+            model.isDefault = true
+        }
+    }
+}
 
 /**
  * Picks the currency code for the card query, then shows the bound cards and checks the default

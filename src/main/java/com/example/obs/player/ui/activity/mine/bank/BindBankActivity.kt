@@ -1,6 +1,5 @@
 package com.example.obs.player.ui.activity.mine.bank
 
-import android.app.AlertDialog
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
@@ -10,6 +9,7 @@ import com.drake.channel.receiveEvent
 import com.drake.net.Post
 import com.drake.net.request.BodyRequest
 import com.drake.net.utils.scopeDialog
+import com.drake.net.utils.scopeLife
 import com.drake.net.utils.scopeNetLife
 import com.drake.serialize.intent.openActivity
 import com.drake.tooltip.toast
@@ -81,6 +81,12 @@ class BindBankActivity : BasicActivity<ActivityBindBankBinding>(R.layout.activit
             showChoices()
             cityDataTask()()
         }
+        scopeLife {
+            receiveBankListEvents(arrayOf("updateBank")) {
+                bank = it
+                showChoices()
+            }
+        }
         showChoices()
     }
 
@@ -107,19 +113,7 @@ class BindBankActivity : BasicActivity<ActivityBindBankBinding>(R.layout.activit
     }
 
     private fun chooseBank() {
-        scopeDialog {
-            val banks = Post<List<BankListModel>>("/plr/grcen/v2/member-banks/configBank") {
-                param("areaCode", region.abbr)
-            }.await()
-            if (banks.isEmpty()) return@scopeDialog
-            AlertDialog.Builder(this@BindBankActivity)
-                .setTitle(languageString("bank.bind.select.bank"))
-                .setItems(banks.map { it.name }.toTypedArray()) { _, which ->
-                    bank = banks[which]
-                    showChoices()
-                }
-                .show()
-        }
+        openActivity<BankSelectActivity>("bankName" to bank?.name.orEmpty(), "areaCode" to region.abbr)
     }
 
     private fun chooseCity() {

@@ -4,7 +4,7 @@ import com.drake.channel._channel
 import com.example.obs.player.model.BankListModel
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun CoroutineScope.receiveBankListEvents(
+internal suspend fun CoroutineScope.receiveBankListEvents(
     tags: Array<out String>,
     block: suspend CoroutineScope.(BankListModel) -> Unit,
 ) {

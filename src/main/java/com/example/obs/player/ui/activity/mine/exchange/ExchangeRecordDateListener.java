@@ -1,14 +1,15 @@
 package com.example.obs.player.ui.activity.mine.exchange;
 
 import android.view.View;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.util.Date;
 
 /**
- * Adapts the r1.g_2 date callback, passing the chosen date and view to ExchangeRecordActivity
+ * Adapts the time picker's date callback, passing the chosen date and view to ExchangeRecordActivity
  * unchanged.
  */
-public final class ExchangeRecordDateListener implements r1.g_2 {
+public final class ExchangeRecordDateListener implements OnTimeSelectListener {
     public final ExchangeRecordActivity activity;
 
     public ExchangeRecordDateListener(ExchangeRecordActivity activity) {
@@ -16,7 +17,7 @@ public final class ExchangeRecordDateListener implements r1.g_2 {
     }
 
     @Override
-    public final void a(Date date, View view) {
+    public final void onTimeSelect(Date date, View view) {
         ExchangeRecordActivity.onDateSelect(this.activity, date, view);
     }
 }

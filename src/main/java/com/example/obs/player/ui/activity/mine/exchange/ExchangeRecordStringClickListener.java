@@ -1,12 +1,13 @@
 package com.example.obs.player.ui.activity.mine.exchange;
 
 import android.view.View;
+import com.bigkoo.pickerview.listener.CustomListener;
 
 /**
  * Captures two strings at construction so the handler sees the values as they were then, not as
  * they are at click time.
  */
-public final class ExchangeRecordStringClickListener implements r1.a_2 {
+public final class ExchangeRecordStringClickListener implements CustomListener {
     public final String firstText;
     public final String secondText;
     public final ExchangeRecordActivity activity;
@@ -18,7 +19,7 @@ public final class ExchangeRecordStringClickListener implements r1.a_2 {
     }
 
     @Override
-    public final void a(View view) {
+    public final void customLayout(View view) {
         ExchangeRecordActivity.onStringClick(this.firstText, this.secondText, this.activity, view);
     }
 }

@@ -22,7 +22,7 @@ import com.example.obs.player.ui.widget.dialog.TipDialog5
 import com.example.obs.player.utils.languageString
 
 class RechargeActivity : BasicToolbarActivity<ActivityRechargeBinding>(R.layout.activity_recharge) {
-    private val channelId: Int by bundle()
+    val channelId: Int by bundle()
     val channelIcon: String by bundle()
     val channelMarquee: String by bundle()
     val channelName: String by bundle()
@@ -33,13 +33,14 @@ class RechargeActivity : BasicToolbarActivity<ActivityRechargeBinding>(R.layout.
      * Stays 0.0 until something assigns it, and every page gets whatever value it holds when a
      * channel is checked.
      */
-    private var currencyRate: Double = 0.0
-    private lateinit var payChannels: ArrayList<PayChannelData>
+    var currencyRate: Double = 0.0
+    lateinit var payChannels: ArrayList<PayChannelData>
     var textMarquee: String = ""
 
     override fun initData() {
         binding.state.onRefresh {
             scope {
+                loadPayChannels(this@RechargeActivity)
             }
         }.showLoading()
     }
@@ -172,7 +173,7 @@ class RechargeActivity : BasicToolbarActivity<ActivityRechargeBinding>(R.layout.
     }
 
     private fun showMarqueeDialog() = TipDialog5(
-        requireActivity(),
+        this,
         languageString("alert.impHint"),
         channelMarquee
     ).setTipOnClickListener {

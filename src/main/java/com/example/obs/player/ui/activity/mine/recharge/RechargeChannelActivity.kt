@@ -1,53 +1,68 @@
 package com.example.obs.player.ui.activity.mine.recharge
 
-import android.content.Intent
-import android.os.Bundle
-import android.widget.ArrayAdapter
-import android.widget.ListView
+import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
-import androidx.databinding.ViewDataBinding
-import com.drake.net.Post
-import com.drake.net.utils.scopeNetLife
+import com.drake.brv.utils.setup
+import com.drake.net.utils.scope
+import com.drake.net.utils.scopeLife
+import com.drake.serialize.intent.openActivity
 import com.example.obs.player.R
 import com.example.obs.player.base.BasicActivity
+import com.example.obs.player.databinding.ActivityRechargeChannelBinding
 import com.example.obs.player.model.RechargeChannelModel
+import com.example.obs.player.model.RechargeNotice
 import com.example.obs.player.model.SystemCurrencyBean
+import com.example.obs.player.ui.activity.mine.bank.CurrencySelectActivity
+import com.example.obs.player.ui.widget.dialog.TipDialog5
+import com.example.obs.player.utils.GlideUtils
+import com.example.obs.player.utils.languageString
 
-/** Recharge channel list: asks for the member's currencies and that currency's channels; a tap opens the recharge screen. */
-class RechargeChannelActivity : BasicActivity<ViewDataBinding>() {
+/**
+ * Recharge channels of a currency (the member's last used one, else the price method's): the recharge notice as a
+ * marquee, the currency switch ([CurrencySelectActivity]), and the channel list; a tap opens [RechargeActivity].
+ */
+class RechargeChannelActivity : BasicActivity<ActivityRechargeChannelBinding>(R.layout.activity_recharge_channel) {
     var currencyCode = ""
     var currencyBean = SystemCurrencyBean()
     var channelMarquee = ""
-    private var channels = listOf<RechargeChannelModel>()
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        setContentView(layoutInflater.inflate(R.layout.activity_recharge_channel, null))
-        init()
-    }
+    var noticeModel = RechargeNotice()
+    var currencyList = listOf<SystemCurrencyBean>()
+    /** False until the first load has chosen the currency. */
+    var isRefresh = false
 
     override fun initView() {
-        findViewById<ListView>(R.id.lvChannel)!!.setOnItemClickListener { _, _, position, _ ->
-            val model = channels[position]
-            if (model.enable) startActivity(
-                Intent().setClassName(this, "$packageName.ui.activity.mine.recharge.RechargeActivity")
-                    .putExtra("channelId", model.id).putExtra("channelIcon", model.iconUrl)
-                    .putExtra("channelMarquee", channelMarquee).putExtra("channelName", model.titleForm)
-                    .putExtra("currencyCode", currencyCode).putExtra("currencySymbol", currencyBean.currencySymbol)
-            )
+        binding.v = this
+        binding.title.setTitleText(languageString("common.recharge"))
+        binding.title.setDefaultLeftIcoListener { finish() }
+        binding.rv.setup {
+            addType<RechargeChannelModel>(RechargeChannelLayoutOne(R.layout.item_recharge_channel))
+            onBind {
+                val model = getModel<RechargeChannelModel>()
+                findView<TextView>(R.id.tvName).text = model.titleForm
+                GlideUtils.load(model.iconUrl, findView<ImageView>(R.id.ivIcon))
+            }
+            onClick(R.id.item, block = RechargeChannelItemClick(this@RechargeChannelActivity))
+        }
+        binding.llFlag.setOnClickListener { openActivity<CurrencySelectActivity>("currencyCode" to currencyCode) }
+        binding.constraintMarquee.setOnClickListener {
+            TipDialog5(this, languageString("alert.impHint"), channelMarquee).setTipOnClickListener { it.dismiss() }.show()
+        }
+        // Another currency chosen: its channels are loaded.
+        scopeLife {
+            receiveCurrencyEvents("Select_currencyCode") {
+                currencyCode = (it as SystemCurrencyBean).currencyCode.orEmpty()
+                binding.page.refresh()
+            }
         }
     }
 
     override fun initData() {
-        scopeNetLife {
-            val currencies = Post<List<SystemCurrencyBean>>("/plr/grcen/currcy/get/member").await().filter { it.visible }
-            currencies.firstOrNull()?.let { currencyBean = it; currencyCode = it.currencyCode.orEmpty() }
-            findViewById<TextView>(R.id.tvCurrencyCode)!!.text = currencyCode
-            channels = Post<List<RechargeChannelModel>>("/plr/grcen/recharge-method/v2/get/list") {
-                json("currencyCode" to currencyCode)
-            }.await()
-            findViewById<ListView>(R.id.lvChannel)!!.adapter =
-                ArrayAdapter(this@RechargeChannelActivity, android.R.layout.simple_list_item_1, channels.map { it.titleForm })
-        }
+        binding.page.onRefresh {
+            scope {
+                refreshRecharge(this@onRefresh)
+                isRefresh = true
+            }
+        }.showLoading()
     }
 }

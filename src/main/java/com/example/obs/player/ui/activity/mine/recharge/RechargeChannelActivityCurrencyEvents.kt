@@ -9,7 +9,7 @@ import kotlinx.coroutines.coroutineScope
  * 充值渠道Activity
  * 接收其他地方发送的SystemCurrencyBean事件
  */
-private suspend fun RechargeChannelActivity.receiveCurrencyEvents(
+internal suspend fun RechargeChannelActivity.receiveCurrencyEvents(
     vararg tags: String,
     action: suspend CoroutineScope.(Any) -> Unit
 ) = coroutineScope {

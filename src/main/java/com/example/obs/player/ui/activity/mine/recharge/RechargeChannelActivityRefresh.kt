@@ -14,7 +14,7 @@ import kotlinx.coroutines.coroutineScope
  * 充值渠道Activity
  * 请求充值跑马灯、支持的币种、支持的充值渠道
  */
-private suspend fun RechargeChannelActivity.refreshRecharge(onWithSetup: PageRefreshLayout) = coroutineScope {
+internal suspend fun RechargeChannelActivity.refreshRecharge(onWithSetup: PageRefreshLayout) = coroutineScope {
     // 拉取充值页面跑马灯
     val rechargeNoticeDeferred =
         Post<RechargeNotice>("/plr/grcen/recharge-notice/app/get")

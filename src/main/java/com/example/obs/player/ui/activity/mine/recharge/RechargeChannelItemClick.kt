@@ -10,7 +10,7 @@ import com.example.obs.player.service.HeartBeatThread
  * 充值渠道Activity
  * 列表项点击事件
  */
-private class RechargeChannelItemClick(private val activity: RechargeChannelActivity) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
+internal class RechargeChannelItemClick(private val activity: RechargeChannelActivity) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(onClickWithSetup: BindingAdapter.BindingViewHolder, index: Int) {
         val model = onClickWithSetup.getModel<RechargeChannelModel>()
         // Taps on disabled channels do nothing: no heartbeat and no navigation.

@@ -97,7 +97,7 @@ class RechargeScreenshotActivity :
         val localMedia = model.imageFile ?: return
         // The file name is an MD5 of the member id plus the current millis, so repeated uploads by
         // one member get distinct names.
-        val suffix = md5("${UserConfig.memberId}${System.currentTimeMillis()}")
+        val suffix = "${UserConfig.memberId}${System.currentTimeMillis()}".md5()
         // The dot is added only when the file has an extension, so extension-less files get no
         // trailing dot.
         val extension = if (localMedia.extension.isNotEmpty()) {
@@ -136,7 +136,7 @@ class RechargeScreenshotActivity :
             val adjustId =
                 EventTrackingHubUtil.adjustId
             Post<RechargeData>("/plr/grcen/transaction-order/v2/deposit") {
-                val amount = parseFormattedNumberToBigDecimal(payChannel.inputAmount).toServerValidString(true)
+                val amount = payChannel.inputAmount.parseFormattedNumberToBigDecimal().toServerValidString(true)
                 val jsonObject = JSONObject()
                 jsonObject.put("rechargeType", 6)
                 jsonObject.put("depositImg", model.imageUrl)

@@ -75,7 +75,7 @@ class DigitalWalletActivity :
                     binding.rv.bindingAdapter.setChecked(pos, true)
                 }
             }
-        }.H()
+        }
     }
 
     override fun initView() {
@@ -85,16 +85,16 @@ class DigitalWalletActivity :
             startActivity(Intent(this, BindDigitalWalletActivity::class.java))
         }
         binding.rv.setup {
-            B1(true)
+            singleMode = true
             addType<DigitalWalletData>(R.layout.item_digital_address)
 
             onClick(R.id.shadow) {
-                val model = j0<DigitalWalletData>(position)
+                val model = getModel<DigitalWalletData>(position)
                 setChecked(layoutPosition, true)
                 setDefaultBankCard(model)
             }
-            H0 { position, checked, _ ->
-                val model = j0<DigitalWalletData>(position)
+            onChecked { position, checked, _ ->
+                val model = getModel<DigitalWalletData>(position)
                 // Store the checked state on the model and notify it so the row rebinds.
                 model.defaulted = checked
                 model.notifyChange()

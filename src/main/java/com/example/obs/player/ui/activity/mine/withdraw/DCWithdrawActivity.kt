@@ -39,9 +39,9 @@ class DCWithdrawActivity :
     private val configuration: WithdrawalListModel.WithdrawChannel by bundle()
     private val currencyCode: String by bundle()
 
-    private val currencySymbol: String by bundle()
+    val currencySymbol: String by bundle()
 
-    private val maxCheck = languageString("pay.toast.amount.limit.max")
+    val maxCheck = languageString("pay.toast.amount.limit.max")
 
     private fun filterDigitalWallets() {
         scopeNetLife {
@@ -78,11 +78,11 @@ class DCWithdrawActivity :
             val amountStr = binding.etInputAmount.text.toString()
             binding.tvNext.isEnabled =
                 !(amountStr.isEmpty() ||
-                        !(parseFormattedNumberToBigDecimal(amountStr).toDouble() > 0.0) ||
+                        !(amountStr.parseFormattedNumberToBigDecimal().toDouble() > 0.0) ||
                         model.formatEstimatedAccount() == "0" ||
                         model.formatEstimatedAccount().isEmpty() ||
                         model.blackIndex == -1 ||
-                        parseFormattedNumberToBigDecimal(amountStr).compareTo(
+                        amountStr.parseFormattedNumberToBigDecimal().compareTo(
                             model.sectionMinStr.toBigDecimal()
                         ) < 0)
         }
@@ -101,7 +101,7 @@ class DCWithdrawActivity :
         binding.etInputAmount.addTextChangedListener(afterTextChanged = { text ->
             val amountStr = text.toString()
             val overMax = amountStr.isNotEmpty() && model.sectionMaxStr.isNotEmpty() &&
-                    parseFormattedNumberToBigDecimal(amountStr).compareTo(
+                    amountStr.parseFormattedNumberToBigDecimal().compareTo(
                         model.sectionMaxStr.toBigDecimal()
                     ) > 0
             if (overMax && !isOverMax) {
@@ -225,7 +225,7 @@ class DCWithdrawActivity :
 
     private fun withdrawCheck() {
         val amountStr = binding.etInputAmount.text.toString().trim()
-        if (parseFormattedNumberToBigDecimal(amountStr).compareTo(
+        if (amountStr.parseFormattedNumberToBigDecimal().compareTo(
                 model.sectionMinStr.toBigDecimal()
             ) < 0
         ) {
@@ -244,20 +244,18 @@ class DCWithdrawActivity :
         model.formatRate = model.exchangeRate()
 
         model.amountStr =
-            parseFormattedNumberToBigDecimal(amountStr).toValidZeroString()
+            amountStr.parseFormattedNumberToBigDecimal().toValidZeroString()
         val amountOutArrive = model.canOutMoney
             .toBigDecimal()
             .multiply(model.currencyRate.toString().toBigDecimal())
 
-        if (parseFormattedNumberToBigDecimal(amountStr).compareTo(amountOutArrive.divHundred()) > 0) {
+        if (amountStr.parseFormattedNumberToBigDecimal().compareTo(amountOutArrive.divHundred()) > 0) {
             //余额不足
             UiUtil.closeSoftInputFormEditText(this)
             if (model.withdrawRule == 2) {
-                tipDialog(this) {}
+                tipDialog(WithdrawCheckSetup)
             } else if (model.withdrawRule == 1) {
-                tipDialog(this) {
-                    onConfirm { showCanOutTimeDialog() }
-                }
+                tipDialog(WithdrawCheckFeeSetup(this))
             }
 
             return
@@ -265,20 +263,13 @@ class DCWithdrawActivity :
         showCanOutTimeDialog()
     }
 
-    private fun showCanOutTimeDialog() {
+    fun showCanOutTimeDialog() {
         UiUtil.closeSoftInputFormEditText(this)
         if (model.canOutTimes <= 0) {
-            tipDialog(this) {}
+            tipDialog(RemainTimesTipMessage)
             return
         } else if (model.canOutTimes <= 3) {
-            tipDialog(this) {
-                onConfirm {
-                    openActivity<DCWithdrawalConfirmActivity>(
-                        "data" to model,
-                        "currencySymbol" to currencySymbol
-                    )
-                }
-            }
+            tipDialog(CanOutTimeDialogBinder(this))
         } else {
             openActivity<DCWithdrawalConfirmActivity>(
                 "data" to model,

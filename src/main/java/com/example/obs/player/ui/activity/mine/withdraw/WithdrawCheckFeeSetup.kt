@@ -5,7 +5,7 @@ import com.example.obs.player.ui.dialog.base.TipDialog
 import com.example.obs.player.ui.dialog.base.dismiss
 import com.example.obs.player.utils.languageString
 
-private class WithdrawCheckFeeSetup(val activity: DCWithdrawActivity) : (DialogTipBinding, TipDialog) -> Unit {
+internal class WithdrawCheckFeeSetup(val activity: DCWithdrawActivity) : (DialogTipBinding, TipDialog) -> Unit {
     override fun invoke(binding: DialogTipBinding, it: TipDialog) {
         binding.message.text = languageString("withdraw.alert.fee.msg")
         binding.positive.setOnClickListener {

@@ -9,7 +9,7 @@ import com.example.obs.player.utils.languageString
 /**
  * 审核中提示弹框
  */
-private object WithdrawCheckSetup : (DialogTipBinding, TipDialog) -> Unit {
+internal object WithdrawCheckSetup : (DialogTipBinding, TipDialog) -> Unit {
     override fun invoke(binding: DialogTipBinding, dialog: TipDialog) {
         // The tip can be closed only through the positive button, not by back or an outside tap.
         binding.dialog?.setCancelable(false)

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Observer that forwards every change to a function.
  */
 private class FunctionObserver<T>(private val function: (t: T?) -> Unit) : Observer<T>, FunctionAdapter {
-    override fun onChanged(value: T?) {
+    override fun onChanged(value: T) {
         function(value)
     }
     

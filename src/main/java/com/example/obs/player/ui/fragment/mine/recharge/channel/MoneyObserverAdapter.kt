@@ -8,6 +8,9 @@ import androidx.lifecycle.Observer
 class MoneyObserverAdapter(
     private val function: (String?) -> Unit,
 ) : Observer<String?> {
+    /** Every amount is passed on unchanged to the fragment's moneyObserver (null as empty). */
+    constructor(fragment: RechargeFragment02) : this({ money: String? -> fragment.moneyObserver(money.orEmpty()) })
+
     override fun onChanged(value: String?) {
         function(value)
     }

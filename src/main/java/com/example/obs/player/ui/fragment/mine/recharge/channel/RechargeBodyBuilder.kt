@@ -20,7 +20,7 @@ class RechargeBodyBuilder(
             // server's string form.
             this.put(
                 "currencyAmount",
-                toServerValidString(parseFormattedNumberToBigDecimal(amount), true)
+                amount.parseFormattedNumberToBigDecimal().toServerValidString(true)
             )
             this.put("depositName", UserConfig.userData.realName)
             this.put("rechargeType", fragment.rechargeType)

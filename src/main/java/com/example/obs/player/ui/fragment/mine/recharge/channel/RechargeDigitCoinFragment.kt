@@ -52,7 +52,6 @@ class RechargeDigitCoinFragment : BasicFragment<FragmentRechargeDigitCoinBinding
             setDivider(10, true)
             orientation = DividerOrientation.GRID
         }.setup {
-            setStateful(true)
             addType<PayChannelData.AmountOption>(R.layout.item_pay_amount_opt)
 
             R.id.item.onFastClick {
@@ -109,7 +108,7 @@ class RechargeDigitCoinFragment : BasicFragment<FragmentRechargeDigitCoinBinding
                                 .compareTo(payChannel.enterMaxValue().parseFormattedNumberToBigDecimal()) > 0
                         ) {
                             payChannel.inputAmount = payChannel.enterMaxValue()
-                            toast(languageString("pay.toast.amount.limit.max") + payChannel.enterMaxValue())
+                            toast("pay.toast.amount.limit.max".languageString() + payChannel.enterMaxValue())
                         } else {
                             // Writing the reformatted value back through the binding normalises
                             // grouping and decimals; partial input such as "12." or "1.50" is

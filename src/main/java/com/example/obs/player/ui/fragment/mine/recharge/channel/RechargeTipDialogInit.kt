@@ -12,7 +12,7 @@ import com.example.obs.player.utils.languageString
 /**
  * Tip dialog initialization for recharge.
  */
-private class RechargeTipDialogInit(
+internal class RechargeTipDialogInit(
     private val fragment: RechargeFragment02
 ) : (DialogTipBinding, TipDialog) -> Unit {
     

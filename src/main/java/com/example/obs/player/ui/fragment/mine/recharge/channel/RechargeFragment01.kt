@@ -1,0 +1,78 @@
+package com.example.obs.player.ui.fragment.mine.recharge.channel
+
+import android.widget.TextView
+import androidx.core.widget.addTextChangedListener
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
+import com.drake.net.utils.scopeDialog
+import com.drake.serialize.intent.bundle
+import com.drake.serialize.intent.withArguments
+import com.example.obs.player.R
+import com.example.obs.player.base.BasicFragment
+import com.example.obs.player.databinding.FragmentRecharge1Binding
+import com.example.obs.player.model.PayChannelData
+import com.example.obs.player.ui.dialog.base.tipDialog
+import com.example.obs.player.utils.EventTrackingHubUtil
+
+/**
+ * Transfer to the merchant's bank (recharge type 3): the receiving bank, the amount, the remitter's name and a remark;
+ * the order, then the reminder tip that leads to the result screen.
+ */
+class RechargeFragment01 : BasicFragment<FragmentRecharge1Binding>(R.layout.fragment_recharge1) {
+    companion object {
+        fun newInstance(payChannel: PayChannelData, rate: Double, currencyCode: String, currencySymbol: String) =
+            RechargeFragment01().withArguments("payChannel" to payChannel, "rate" to rate, "currencyCode" to currencyCode,
+                "currencySymbol" to currencySymbol)
+    }
+
+    private val payChannel: PayChannelData by bundle()
+    private val currencySymbol: String by bundle()
+    private val money = MutableLiveData<String>()
+    private var bank: PayChannelData.MerchantBank? = null
+
+    val shownBankName get() = bank?.bankName.orEmpty()
+    val depositCardNumber get() = bank?.cardNumber.orEmpty()
+    val insideName get() = binding.textView06.text.toString().trim()
+    val insideRemake get() = binding.textView08.text.toString().trim()
+    val rechargeChannelNewId get() = payChannel.id
+
+    override fun initView() {
+        payChannel.mCurrencySymbol = currencySymbol
+        bank = payChannel.merchantBanks.firstOrNull()
+        binding.recyclerView.layoutManager = RechargeGridLayoutManager(requireActivity())
+        binding.recyclerView.setup {
+            addType<PayChannelData.AmountOption>(FastAmountLayout2(R.layout.item_pay_amount_opt))
+            onBind { findView<TextView>(R.id.item).text = getModel<PayChannelData.AmountOption>().amount }
+            onFastClick(R.id.item) { binding.editText.setText(getModel<PayChannelData.AmountOption>().amount) }
+        }.models = payChannel.payAmountOption()
+        binding.recyclerView2.setup {
+            singleMode = true
+            addType<PayChannelData.MerchantBank>(R.layout.item_withdrawal_channel)
+            onBind { getModel<PayChannelData.MerchantBank>().let { findView<TextView>(R.id.tvName).text = "${it.bankName}  ${it.cardNumber}  ${it.recipientName}" } }
+            onClick(R.id.tvName) { bank = getModel() }
+        }.models = payChannel.merchantBanks
+        binding.editText.addTextChangedListener { money.value = it.toString() }
+        money.observe(viewLifecycleOwner, Observer(RechargeMoneyObserverRef(this)))
+        binding.textView11.isEnabled = false
+        binding.textView11.setOnClickListener { recharge() }
+    }
+
+    override fun initData() {}
+
+    fun moneyObserver(amount: String) {
+        payChannel.inputAmount = amount
+        binding.actualMoney.text = if (amount.isEmpty()) "" else payChannel.receiveGold()
+        binding.textView11.isEnabled = payChannel.insideRange()
+    }
+
+    private fun recharge() {
+        val amount = binding.editText.text.toString()
+        scopeDialog {
+            postRecharge("/plr/grcen/transaction-order/v2/deposit", null, RechargeOrderBodyBuilder(amount, this@RechargeFragment01,
+                payChannel.rechargeType.toString(), "", EventTrackingHubUtil.getGoogleAdvertisingId(), EventTrackingHubUtil.adjustId))
+            tipDialog(RechargeOrderTipInit(this@RechargeFragment01))
+        }
+    }
+}

@@ -1,0 +1,256 @@
+package com.example.obs.player.ui.activity.mine
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.model.LoginData
+import com.example.obs.player.ui.activity.mine.bank.BankManageActivity
+import com.example.obs.player.ui.activity.mine.bank.BankSelectActivity
+import com.example.obs.player.ui.activity.mine.bank.BindBankActivity
+import com.example.obs.player.ui.activity.mine.exchange.ExchangeDetailsActivity
+import com.example.obs.player.ui.activity.mine.exchange.ExchangeRecordActivity
+import com.example.obs.player.ui.activity.mine.recharge.RechargeActivity
+import com.example.obs.player.ui.activity.mine.recharge.RechargeChannelActivity
+import com.example.obs.player.ui.activity.mine.recharge.RechargeResultActivity
+import com.example.obs.player.ui.activity.mine.wallet.WalletActivity
+import com.example.obs.player.ui.activity.mine.withdraw.WithdrawActivity
+import com.example.obs.player.ui.activity.mine.withdraw.WithdrawResultActivity
+import com.example.obs.player.ui.activity.mine.withdraw.WithdrawalListActivity
+import com.example.obs.player.ui.dialog.WithdrawalVerificationDialog
+import com.example.obs.player.ui.fragment.mine.recharge.channel.RechargeFragment03
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import okhttp3.FormBody
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.Account
+import stubs.server.StandInServer
+import java.math.BigDecimal
+
+/** The money jobs (J32-J39) from the screens the Mine tab opens, logged in, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class MoneyJobsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StandInServer.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = StandInServer.stop()
+
+        private var accounts = 0
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** A new account with a fund password, phone and e-mail, logged in as the login screen does. */
+    private fun login(): Account {
+        val a = StandInServer.addAccount("money${++accounts}", "pw123456")
+        a.txPin = "1"; a.mobile = "9171234567"; a.areaCode = "63"; a.email = "money$accounts@example.com"
+        val body = OkHttpClient().newCall(Request.Builder().url(StandInServer.url + "auth-service/oauth/token")
+            .post(FormBody.Builder().add("username", a.username).add("password", a.password).build()).build()).execute().body!!.string()
+        val json = Json { ignoreUnknownKeys = true }
+        UserConfig.login(json.decodeFromJsonElement(LoginData.serializer(), json.parseToJsonElement(body).jsonObject["data"]!!))
+        return a
+    }
+
+    private fun settle(millis: Long = 200) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun <T : Any> waitFor(what: String, millis: Long = 15_000, value: () -> T?): T {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            runCatching(value).getOrNull()?.let { if (it != false) return it }
+            settle(50)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private inline fun <reified A : Activity> open(intent: Intent? = null): A =
+        Robolectric.buildActivity(A::class.java, intent ?: Intent(app, A::class.java)).setup().get().also { settle() }
+
+    /** The activity the app started last, which must be [A], brought up. */
+    private inline fun <reified A : Activity> next(): A {
+        val intent = waitFor("${A::class.java.simpleName} to start") { shadowOf(app).nextStartedActivity }
+        assertEquals(A::class.java.name, intent.component!!.className)
+        return open(intent)
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun Activity.texts() = texts(window.decorView)
+
+    /** The row of [rv] whose texts hold [text]. */
+    private fun RecyclerView.row(text: String): View = waitFor("a row with \"$text\"") {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+        (0 until childCount).map { getChildAt(it) }.firstOrNull { texts(it).any { t -> t.contains(text) } }
+    }
+
+    private fun View.click(): View = also { performClick(); settle() }
+
+    @Test
+    fun walletShowsTheBalanceAndLeadsToRechargeAndWithdrawal() {
+        login()
+        val wallet = open<WalletActivity>()
+        waitFor("the balance") { wallet.binding.goldCoin.text.toString().takeIf { it.contains("10,000") || it.contains("10000") } }
+        wallet.binding.tvRecharge.click()
+        next<RechargeChannelActivity>()
+        wallet.binding.tvWithdrawal.click()
+        next<WithdrawalListActivity>()
+    }
+
+    @Test
+    fun rechargeBelowTheMinimumIsRefusedAndAGoodAmountCreatesTheDepositOrder() {
+        val a = login()
+        val channels = open<RechargeChannelActivity>()
+        channels.binding.rv.row("Online payment").click()
+        val recharge = next<RechargeActivity>()
+        val page = waitFor("the online channel's page") { recharge.supportFragmentManager.fragments.filterIsInstance<RechargeFragment03>().firstOrNull()?.takeIf { it.isResumed } }
+        page.binding.editText.setText("50")
+        settle()
+        assertFalse("below the minimum of 100", page.binding.textView11.isEnabled)
+        page.binding.editText.setText("200")
+        settle()
+        assertTrue(page.binding.textView11.isEnabled)
+        page.binding.textView11.click()
+        val tip = waitFor("the result tip") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.javaClass.simpleName == "TipDialog7" } }
+        assertEquals(BigDecimal("10200"), a.balance.stripTrailingZeros().setScale(0))
+        tip.findViewById<View>(com.example.obs.player.R.id.yes).click()
+        next<RechargeResultActivity>()
+    }
+
+    @Test
+    fun withdrawalToABankCardNeedsTheCodeAndLowersTheBalance() {
+        val a = login()
+        bindCardOnServer()
+        val list = open<WithdrawalListActivity>()
+        list.binding.rv.row("Bank card").click()
+        val withdraw = next<WithdrawActivity>()
+        waitFor("the card") { withdraw.binding.bankNum.text.toString().takeIf { it.endsWith("4321") } }
+        withdraw.binding.etInputAmount.setText("20000")
+        withdraw.binding.payPassword.setText("123456")
+        withdraw.binding.withdrawBt.click()
+        assertTrue("more than the balance opens no verification", withdraw.supportFragmentManager.fragments.none { it is WithdrawalVerificationDialog })
+        withdraw.binding.etInputAmount.setText("500")
+        withdraw.binding.withdrawBt.click()
+        val dialog = waitFor("the verification dialog") { withdraw.supportFragmentManager.fragments.filterIsInstance<WithdrawalVerificationDialog>().firstOrNull()?.takeIf { it.isResumed } }
+        dialog.binding.tvOpt.click()
+        val code = waitFor("the code") { StandInServer.lastVerifyCode.ifEmpty { null } }
+        dialog.binding.edtOpt.setText("000000".takeIf { it != code } ?: "111111")
+        dialog.binding.btVerify.click()
+        waitFor("the wrong code's error") { dialog.binding.tvOTPError.takeIf { it.visibility == View.VISIBLE } }
+        assertEquals(BigDecimal("10000"), a.balance.setScale(0))
+        dialog.binding.edtOpt.setText(code)
+        dialog.binding.btVerify.click()
+        next<WithdrawResultActivity>()
+        assertEquals(BigDecimal("9500"), a.balance.setScale(0))
+    }
+
+    /** A card bound as the bind screen would (the bank-card job's own test binds one through the screens). */
+    private fun bindCardOnServer() {
+        val body = """{"bankName":"City Bank","cardNumber":"6222000099994321","realName":"Money Test","isDefault":1}"""
+        OkHttpClient().newCall(Request.Builder().url(StandInServer.url + "plr/grcen/member-banks/app")
+            .header("Authorization", "Bearer " + UserConfig.token)
+            .post(body.toRequestBody("application/json".toMediaType())).build()).execute().close()
+    }
+
+    @Test
+    fun aCardBoundThroughTheBankListShowsInTheCardList() {
+        login()
+        val manage = open<BankManageActivity>()
+        manage.binding.title.rightTextView.click()
+        val bind = next<BindBankActivity>()
+        bind.binding.tvBankName.click()
+        val select = next<BankSelectActivity>()
+        select.binding.rv.row("National Bank").click()
+        assertTrue(select.isFinishing)
+        waitFor("the chosen bank") { bind.binding.tvBankName.text.toString().takeIf { it == "National Bank" } }
+        bind.binding.etRealName.setText("Money Test")
+        bind.binding.etCardNumber.setText("6222000011118888")
+        bind.binding.etPayPassword.setText("123456")
+        bind.binding.btnSubmit.click()
+        waitFor("the bind screen to close") { bind.isFinishing }
+        val again = open<BankManageActivity>()
+        again.binding.rv.row("8888")
+    }
+
+    @Test
+    fun accountChangesListTheRechargesAndWithdrawalsMadeAndFilterByType() {
+        login()
+        val records = open<ExchangeRecordActivity>()
+        deposit("30000"); withdrawOnServer("10000")
+        records.binding.page.refresh()
+        records.binding.rv.row("Recharge GOLD 300")
+        records.binding.rv.row("Withdraw GOLD 100")
+        records.binding.incomeTextView.click()
+        val types = waitFor("the income types") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        types.findViewById<View>(com.example.obs.player.R.id.btTx).click()
+        types.findViewById<View>(com.example.obs.player.R.id.yes).click()
+        assertEquals(4, records.incomeType)
+        settle(500)
+        waitFor("only withdrawals") { records.binding.rv.takeIf { rv -> (0 until rv.childCount).none { texts(rv.getChildAt(it)).any { t -> t.contains("Recharge") } } && rv.childCount > 0 } }
+        records.binding.rv.row("Withdraw GOLD 100").click()
+        val details = next<ExchangeDetailsActivity>()
+        waitFor("the record's details") { details.binding.orderNum.text.toString().ifEmpty { null } }
+    }
+
+    private fun post(path: String, body: String) = OkHttpClient().newCall(Request.Builder().url(StandInServer.url + path)
+        .header("Authorization", "Bearer " + UserConfig.token)
+        .post(body.toRequestBody("application/json".toMediaType())).build()).execute().close()
+
+    private fun deposit(cents: String) = post("plr/grcen/transaction-order/v2/deposit", """{"currencyAmount":"$cents","rechargeChannelId":20}""")
+
+    private fun withdrawOnServer(cents: String) = post("plr/grcen/withdraw-app/v2/addWithdrawOrder", """{"amount":"$cents","currencyCode":"GOLD"}""")
+
+    @Test
+    fun thePricingMethodChosenIsSavedOnTheServerAndShowsInTheRecords() {
+        val a = login()
+        val records = open<ExchangeRecordActivity>()
+        waitFor("the price method") { records.binding.tvCurrencyCode.text.toString().takeIf { it == "GOLD" } }
+        records.binding.llFlag.click()
+        val pricing = next<PricingMethodActivity>()
+        pricing.binding.rvPricingMethod.row("USD").findViewById<View>(com.example.obs.player.R.id.itemView).click()
+        pricing.binding.title.rightTextView.click()
+        waitFor("the pricing screen to close") { pricing.isFinishing }
+        assertEquals("USD", a.priceCode)
+        shadowOf(records).receiveResult(Intent(app, PricingMethodActivity::class.java), Activity.RESULT_OK, Intent())
+        waitFor("the records in USD") { records.binding.tvCurrencyCode.text.toString().takeIf { it == "USD" } }
+        assertEquals("USD", UserConfig.priceMethod.code)
+    }
+}

@@ -1,0 +1,207 @@
+// Stand-in server, area G (part of the backend stand-in in StandInServer.kt): recharge methods and channels, deposit
+// orders, withdrawal config and orders, bank cards, digital wallets, the pre-signed upload, and the account-change
+// records of recharges, bets and withdrawals, all from per-account state.
+package stubs.server
+
+import com.google.gson.GsonBuilder
+import java.math.BigDecimal
+import java.math.MathContext
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.concurrent.atomic.AtomicLong
+import okhttp3.mockwebserver.MockResponse
+
+/** What one account holds beside its balance: cards, wallets and the account changes (income type 4 withdraw, 5 recharge). */
+internal class Money {
+    var currency = "GOLD"
+    val cards = mutableListOf<MutableMap<String, Any?>>()
+    val wallets = mutableListOf<MutableMap<String, Any?>>()
+    val changes = mutableListOf<Map<String, Any?>>()
+}
+
+/** The paths answered by [money]. */
+internal object GPaths {
+    private val paths = setOf(
+        "/plr/grcen/recharge-notice/app/get", "/plr/grcen/recharge-method/v2/get/list", "/plr/grcen/transaction-order/getOrderId",
+        "/plr/grcen/oss/getPreSignedPutUrl", "/plr/grcen/transaction-order/v2/deposit", "/plr/grcen/withdraw-app/loadWithDrawConfig",
+        "/plr/grcen/withdraw-app/withdraw-channel/list", "/plr/grcen/withdraw-app/audit/list", "/plr/grcen/withdraw-app/v2/addWithdrawOrder", "/plr/grcen/verify-code/withdraw/robot/verify",
+        "/plr/grcen/member-banks/v2/app/get", "/plr/grcen/member-banks/app", "/plr/grcen/member-banks/app/update", "/plr/grcen/v2/member-banks/configBank",
+        "/plr/grcen/member-banks/city", "/plr/grcen/digital-wallet/app/wallet-list", "/plr/grcen/digital-wallet/app/wallet-refresh",
+        "/plr/grcen/digital-wallet/app/wallet-type", "/plr/grcen/digital-wallet/app/wallet-add",
+        "/plr/grcen/player-account-change/playerReportIncomeType/get", "/plr/grcen/player-account-change/detail",
+    )
+    operator fun contains(path: String) = path in paths || path.startsWith("/plr/grcen/recharge-channel/get/") || path.startsWith("/oss/")
+}
+
+private val gson = GsonBuilder().serializeNulls().create()
+private val moneyOf = mutableMapOf<Long, Money>()
+private val orderIds = AtomicLong(7_000_000)
+/** The recharge methods: id, title, the channel types under it. */
+private val METHODS = listOf(Triple(1L, "Bank transfer", listOf(1, 3)), Triple(2L, "Online payment", listOf(2, 5)),
+    Triple(3L, "Agent", listOf(4)), Triple(4L, "Digital coin", listOf(6)))
+private val BANKS = listOf("Asia Bank", "City Bank", "National Bank", "Union Bank")
+private val RATES = mapOf("GOLD" to BigDecimal.ONE, "USD" to BigDecimal("0.01"))
+
+private fun ok(data: Any?) = MockResponse().setHeader("Content-Type", "application/json; charset=utf-8")
+    .setBody(gson.toJson(mapOf("code" to 200, "message" to "success", "data" to data)))
+
+private fun fail(code: String, text: String) = MockResponse().setResponseCode(400).setHeader("Content-Type", "application/json; charset=utf-8")
+    .setBody(gson.toJson(mapOf("code" to 400, "errorCode" to code, "localizedKey" to code, "localizedValue" to text, "data" to null)))
+
+private fun Map<String, Any?>.s(vararg keys: String) = keys.firstNotNullOfOrNull { k ->
+    this[k]?.let { if (it is Double && it == Math.floor(it)) it.toLong().toString() else it.toString() }?.takeIf { it.isNotEmpty() && it != "null" }
+} ?: ""
+
+private fun now() = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
+
+/** A recharge channel of a method: type, limits (in the currency) and what its page shows. */
+private fun channel(id: Long, type: Int, currency: String) = mapOf("id" to id, "name" to "Channel $id", "iconUrl" to "", "rechargeType" to type,
+    "minAmount" to "100", "maxAmount" to "50000", "amountOptions" to listOf("100", "500", "1000", "5000"), "discount" to "0", "maxReward" to "0",
+    "rate" to 1.0, "coinName" to if (type == 6) "USDT" else currency, "coinProtocol" to if (type == 6) "TRC20" else "",
+    "digitalWalletAddress" to if (type == 6) "TStandInDepositAddress0001" else "", "qrCodeUrl" to "", "instructions" to "", "description" to "",
+    "descContent" to "", "inputable" to true,
+    "merchantBanks" to if (type == 1 || type == 2) listOf(mapOf("bankName" to BANKS[0], "cardNumber" to "6222000011112222",
+        "recipientName" to "Stand-in Ltd", "cardBranch" to "Main", "ifsc" to "", "pixType" to "", "pixCpfNo" to "")) else emptyList(),
+    "rechargeAgent" to if (type == 4) mapOf("name" to "Agent", "id" to 1, "amount" to "", "contacts" to emptyList<Any>()) else null)
+
+/** Records an account change (gold, signed) for [a]. */
+internal fun recordChange(a: Account, incomeType: Int, gold: BigDecimal, content: String) {
+    moneyOf.getOrPut(a.id, ::Money).changes += mapOf("orderId" to orderIds.incrementAndGet(), "incomeType" to incomeType,
+        "goldAmountStr" to gold.toPlainString(), "goldAmount" to gold.toLong(), "content" to content, "createTime" to now(), "payType" to content)
+}
+
+internal fun StandInServer.money(path: String, p: Map<String, Any?>, user: Account?): MockResponse {
+    if (path == "/plr/grcen/recharge-notice/app/get") return ok(mapOf("content" to "Deposits are credited at once on the stand-in server."))
+    if (path.startsWith("/oss/")) return ok("") // the pre-signed PUT
+    val a = user ?: return MockResponse().setResponseCode(401).setHeader("Content-Type", "application/json")
+        .setBody(gson.toJson(mapOf("code" to 401, "errorCode" to "G10002", "localizedValue" to "Please log in.", "data" to null)))
+    val m = moneyOf.getOrPut(a.id, ::Money)
+    val rate = { code: String -> RATES[code] ?: RATES.getValue("USD") }
+    return when {
+        path == "/plr/grcen/recharge-method/v2/get/list" -> {
+            m.currency = p.s("currencyCode").ifEmpty { m.currency }
+            ok(METHODS.map { mapOf("id" to it.first, "titleForm" to it.second, "iconUrl" to "", "enable" to true) })
+        }
+        path.startsWith("/plr/grcen/recharge-channel/get/") -> {
+            val method = METHODS.firstOrNull { it.first == path.split('/')[5].toLongOrNull() } ?: return fail("P1002", "No such recharge method.")
+            ok(method.third.mapIndexed { i, t -> channel(method.first * 10 + i, t, m.currency) })
+        }
+        path == "/plr/grcen/transaction-order/getOrderId" -> ok(mapOf("orderId" to orderIds.incrementAndGet().toString()))
+        path == "/plr/grcen/oss/getPreSignedPutUrl" -> {
+            val name = p.s("fileName").ifEmpty { "upload" }
+            ok(mapOf("pspurl" to url + "api/oss/" + name, "dlurl" to url + "files/img/" + name))
+        }
+        path == "/plr/grcen/transaction-order/v2/deposit" -> {
+            // Amounts come in cents of the currency; the channel's limits are in the currency.
+            val cents = p.s("currencyAmount", "amount").toBigDecimalOrNull() ?: return fail("P1001", "Enter an amount.")
+            val amount = cents.divide(BigDecimal(100))
+            if (amount < BigDecimal(100) || amount > BigDecimal(50000)) return fail("P1001", "The amount is outside the channel's range.")
+            val gold = amount.divide(rate(m.currency), MathContext.DECIMAL64).stripTrailingZeros()
+            a.balance += gold
+            recordChange(a, 5, gold, "Recharge ${m.currency} ${amount.toPlainString()}")
+            ok(mapOf("orderId" to m.changes.last()["orderId"].toString(), "payUrl" to "", "amount" to amount.toPlainString()))
+        }
+        path == "/plr/grcen/withdraw-app/withdraw-channel/list" -> {
+            val code = p.s("currencyCode").ifEmpty { m.currency }
+            ok(mapOf("withdrawChannels" to listOf(
+                mapOf("id" to 1, "name" to "Bank card", "withdrawType" to 1, "rate" to "1", "feeType" to 0, "feeValueStr" to "0",
+                    "sectionMinStr" to "1000", "sectionMaxStr" to "5000000", "currencyDescription" to code),
+                mapOf("id" to 2, "name" to "USDT", "withdrawType" to 2, "rate" to "1", "feeType" to 0, "feeValueStr" to "0",
+                    "sectionMinStr" to "1000", "sectionMaxStr" to "5000000", "currencyDescription" to code))))
+        }
+        path == "/plr/grcen/withdraw-app/loadWithDrawConfig" -> ok(mapOf("balanceStr" to a.balance.movePointRight(2).toPlainString(),
+            "canOutMoneyStr" to a.balance.movePointRight(2).toPlainString(), "canOutTimes" to 5, "withdrawRule" to 1))
+        path == "/plr/grcen/withdraw-app/audit/list" -> {
+            // Each recharge must be wagered once; the bets made count against the oldest first.
+            var bets = a.orders.fold(BigDecimal.ZERO) { t, o -> t + (o["amount"].toString().toBigDecimalOrNull() ?: BigDecimal.ZERO) }
+            ok(mapOf("records" to m.changes.filter { it["incomeType"] == 5 }.map {
+                val gold = BigDecimal(it["goldAmountStr"].toString())
+                val used = bets.min(gold).also { u -> bets -= u }
+                mapOf("amountStr" to gold.toPlainString(), "amountPayable" to gold.toPlainString(), "consumption" to used.toPlainString(),
+                    "normalPassed" to (used >= gold), "createTime" to it["createTime"])
+            }))
+        }
+        path == "/plr/grcen/verify-code/withdraw/robot/verify" -> ok("")
+        path == "/plr/grcen/withdraw-app/v2/addWithdrawOrder" -> {
+            // The amount is in cents of the currency (or gold when no currency is given).
+            val code = p.s("currencyCode").ifEmpty { "GOLD" }
+            val cents = p.s("amount", "withdrawAmount", "money").toBigDecimalOrNull() ?: BigDecimal.ZERO
+            val gold = cents.divide(BigDecimal(100)).divide(rate(code), MathContext.DECIMAL64).stripTrailingZeros()
+            when {
+                gold.signum() <= 0 -> fail("W1002", "Enter an amount.")
+                gold > a.balance -> fail("W1001", "Not enough balance.")
+                else -> { a.balance -= gold; recordChange(a, 4, gold.negate(), "Withdraw $code ${cents.movePointLeft(2).toPlainString()}"); ok("") }
+            }
+        }
+        path == "/plr/grcen/member-banks/v2/app/get" -> ok(m.cards)
+        path == "/plr/grcen/member-banks/app" -> {
+            val number = p.s("cardNumber", "bankCardNumber")
+            if (number.isEmpty() || p.s("bankName", "bankId").isEmpty()) return fail("B1001", "Choose a bank and enter the card number.")
+            if (m.cards.any { it["cardNumber"] == number }) return fail("B1002", "This card is bound already.")
+            if (m.cards.size >= 5) return fail("B1003", "At most five cards.")
+            val default = m.cards.isEmpty() || p["isDefault"].toString() in setOf("1", "1.0", "true")
+            if (default) m.cards.forEach { it["isDefault"] = false }
+            m.cards += mutableMapOf("id" to orderIds.incrementAndGet().toString(), "bankName" to p.s("bankName").ifEmpty { BANKS.first() },
+                "cardNumber" to number, "cpfNumber" to p.s("cpfNo"), "logoUrl" to "", "bankCardIcon" to "", "currencyCode" to m.currency,
+                "isDefault" to default, "blacklist" to false, "realName" to p.s("realName"))
+            ok(true)
+        }
+        path == "/plr/grcen/member-banks/app/update" -> {
+            val card = m.cards.firstOrNull { it["id"] == p.s("id") } ?: return fail("B1004", "No such card.")
+            m.cards.forEach { it["isDefault"] = it === card }
+            ok(true)
+        }
+        path == "/plr/grcen/v2/member-banks/configBank" ->
+            ok(BANKS.mapIndexed { i, n -> mapOf("id" to i + 1, "name" to n, "code" to n.take(2).uppercase(), "logoUrl" to "") })
+        path == "/plr/grcen/member-banks/city" -> ok(listOf(mapOf("name" to "Capital", "children" to listOf(mapOf("name" to "Centre", "children" to emptyList<Any>())))))
+        path == "/plr/grcen/digital-wallet/app/wallet-list" -> ok(m.wallets)
+        path == "/plr/grcen/digital-wallet/app/wallet-type" -> ok(listOf(mapOf("id" to 1, "name" to "USDT", "protocol" to "TRC20", "iconUrl" to ""),
+            mapOf("id" to 2, "name" to "USDT", "protocol" to "ERC20", "iconUrl" to "")))
+        path == "/plr/grcen/digital-wallet/app/wallet-add" -> {
+            val address = p.s("walletAddress")
+            if (address.length < 10) return fail("D1001", "Enter a wallet address.")
+            if (m.wallets.any { it["address"] == address }) return fail("D1002", "This address is bound already.")
+            val default = m.wallets.isEmpty() || p["defaulted"] == true
+            if (default) m.wallets.forEach { it["defaulted"] = false }
+            val protocol = if (p.s("walletType") == "2") "ERC20" else "TRC20"
+            m.wallets += mutableMapOf("id" to orderIds.incrementAndGet(), "name" to "USDT", "protocol" to protocol, "address" to address,
+                "remark" to p.s("remark"), "iconUrl" to "", "defaulted" to default, "blacklist" to false)
+            ok(true)
+        }
+        path == "/plr/grcen/digital-wallet/app/wallet-refresh" -> {
+            val w = m.wallets.firstOrNull { it["id"].toString() == p.s("id") } ?: return fail("D1003", "No such wallet.")
+            m.wallets.forEach { it["defaulted"] = it === w }
+            ok(true)
+        }
+        path == "/plr/grcen/player-account-change/playerReportIncomeType/get" -> ok(changes(a, m, p))
+        path == "/plr/grcen/player-account-change/detail" -> {
+            val c = allChanges(a, m).firstOrNull { it["orderId"].toString() == p.s("orderId") } ?: return fail("R1001", "No such record.")
+            ok(mapOf("orderId" to c["orderId"].toString(), "name" to c["content"], "amount" to c["goldAmountStr"], "payMode" to c["payType"],
+                "toPayType" to c["incomeType"].toString(), "createTime" to c["createTime"]))
+        }
+        else -> fail("G404", "Unknown path.")
+    }
+}
+
+/** Recharges and withdrawals as recorded, and the bets (income type 6) from the account's orders. */
+private fun allChanges(a: Account, m: Money): List<Map<String, Any?>> = (m.changes + a.orders.map {
+    mapOf("orderId" to it["gameOrderId"].toString().toLong(), "incomeType" to 6, "goldAmountStr" to "-" + it["amount"], "goldAmount" to 0L,
+        "content" to "Bet ${it["gameName"]} ${it["issue"]}", "createTime" to it["createTime"], "payType" to "bet")
+}).sortedByDescending { it["createTime"].toString() }
+
+/** One page of records, filtered by income type (0 or empty: all) and day (yyyy-MM-dd or yyyy-MM prefix), grouped by day. */
+private fun changes(a: Account, m: Money, p: Map<String, Any?>): Map<String, Any?> {
+    val type = p.s("incomeType").toIntOrNull() ?: 0
+    val day = p.s("dateTime")
+    val all = allChanges(a, m).filter { (type == 0 || it["incomeType"] == type) && it["createTime"].toString().startsWith(day) }
+    val page = (p.s("pageNum").toIntOrNull() ?: 1).coerceAtLeast(1)
+    val size = p.s("pageSize").toIntOrNull() ?: 50
+    val rows = all.drop((page - 1) * size).take(size)
+    val days = rows.groupBy { it["createTime"].toString().take(10) }.map { (d, list) ->
+        val gold = list.map { BigDecimal(it["goldAmountStr"].toString()) }
+        mapOf("dateName" to d, "reportIncomeTotalDTO" to list, "totalRows" to list.size,
+            "totalIncomeGoldAmountStr" to gold.filter { it.signum() > 0 }.fold(BigDecimal.ZERO, BigDecimal::add).toPlainString(),
+            "totalExpendGoldAmountStr" to gold.filter { it.signum() < 0 }.fold(BigDecimal.ZERO, BigDecimal::add).negate().toPlainString())
+    }
+    return mapOf("records" to days, "size" to size, "total" to all.size)
+}
