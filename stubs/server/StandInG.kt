@@ -61,7 +61,7 @@ private fun channel(id: Long, type: Int, currency: String) = mapOf("id" to id, "
     "digitalWalletAddress" to if (type == 6) "TStandInDepositAddress0001" else "", "qrCodeUrl" to "", "instructions" to "", "description" to "",
     "descContent" to "", "inputable" to true,
     "merchantBanks" to if (type == 1 || type == 2) listOf(mapOf("bankName" to BANKS[0], "cardNumber" to "6222000011112222",
-        "recipientName" to "Stand-in Ltd", "cardBranch" to "Main", "ifsc" to "", "pixType" to "", "pixCpfNo" to "")) else emptyList(),
+        "recipientName" to "Stand-in Ltd", "cardBranch" to "Main", "ifsc" to "", "pixType" to 0, "pixCpfNo" to "")) else emptyList(),
     "rechargeAgent" to if (type == 4) mapOf("name" to "Agent", "id" to 1, "amount" to "", "contacts" to emptyList<Any>()) else null)
 
 /** Records an account change (gold, signed) for [a]. */

@@ -3,7 +3,7 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewStub;
+import androidx.databinding.ViewStubProxy;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -83,13 +83,13 @@ public abstract class ActivityDcwithdrawBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvWithdrawTitle;
     @NonNull
-    public final ViewStub vs;
+    public final ViewStubProxy vs;
     @Bindable
     protected WithdrawModel mM;
     @Bindable
     protected DCWithdrawActivity mV;
 
-    protected ActivityDcwithdrawBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etInputAmount, FrameLayout flAddDC, ImageView imgArrow, ImageView iv, TextView ivDcName, LinearLayoutCompat layoutCanOut, LinearLayoutCompat llInput, ConstraintLayout llLimit, ConstraintLayout llRate, ConstraintLayout llcDc, TextView textView13, TitleBarView title, TextView tv, TextView tvBalance, TextView tvCanOUtCoin, TextView tvCoinUnit, TextView tvCurrency, TextView tvDcKey, TextView tvDcRemark, TextView tvExpectedArrive, TextView tvExpectedArriveValue, TextView tvHandlingFee, TextView tvHandlingFeeTag, TextView tvHandlingFeeValue, TextView tvNext, TextView tvRateTag, TextView tvRateValue, TextView tvTag, TextView tvWithdrawTips, TextView tvWithdrawTitle, ViewStub vs) {
+    protected ActivityDcwithdrawBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etInputAmount, FrameLayout flAddDC, ImageView imgArrow, ImageView iv, TextView ivDcName, LinearLayoutCompat layoutCanOut, LinearLayoutCompat llInput, ConstraintLayout llLimit, ConstraintLayout llRate, ConstraintLayout llcDc, TextView textView13, TitleBarView title, TextView tv, TextView tvBalance, TextView tvCanOUtCoin, TextView tvCoinUnit, TextView tvCurrency, TextView tvDcKey, TextView tvDcRemark, TextView tvExpectedArrive, TextView tvExpectedArriveValue, TextView tvHandlingFee, TextView tvHandlingFeeTag, TextView tvHandlingFeeValue, TextView tvNext, TextView tvRateTag, TextView tvRateValue, TextView tvTag, TextView tvWithdrawTips, TextView tvWithdrawTitle, ViewStubProxy vs) {
         super(_bindingComponent, _root, _localFieldCount);
         this.etInputAmount = etInputAmount;
         this.flAddDC = flAddDC;

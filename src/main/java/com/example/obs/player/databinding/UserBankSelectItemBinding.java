@@ -3,56 +3,49 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 import com.example.obs.player.R;
 
-/** Binding of layout user_bank_select_item (recycler, top), as data binding generates it. */
+/** Binding of layout user_bank_select_item (bg, bankImg, bankName, bankNum, wx), as data binding generates it. */
 public abstract class UserBankSelectItemBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView recycler;
+    public final LinearLayout bg;
     @NonNull
-    public final TextView top;
+    public final ImageView bankImg;
+    @NonNull
+    public final TextView bankName;
+    @NonNull
+    public final TextView bankNum;
+    @NonNull
+    public final ImageView wx;
 
-    protected UserBankSelectItemBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recycler, TextView top) {
+    protected UserBankSelectItemBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout bg, ImageView bankImg, TextView bankName, TextView bankNum, ImageView wx) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recycler = recycler;
-        this.top = top;
+        this.bg = bg;
+        this.bankImg = bankImg;
+        this.bankName = bankName;
+        this.bankNum = bankNum;
+        this.wx = wx;
     }
 
     @NonNull
     public static UserBankSelectItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static UserBankSelectItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<UserBankSelectItemBinding>inflateInternal(inflater, R.layout.user_bank_select_item, root, attachToRoot, component);
+        return ViewDataBinding.<UserBankSelectItemBinding>inflateInternal(inflater, R.layout.user_bank_select_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static UserBankSelectItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static UserBankSelectItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<UserBankSelectItemBinding>inflateInternal(inflater, R.layout.user_bank_select_item, null, false, component);
+        return inflate(inflater, null, false);
     }
 
     public static UserBankSelectItemBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static UserBankSelectItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (UserBankSelectItemBinding) bind(component, view, R.layout.user_bank_select_item);
+        return (UserBankSelectItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.user_bank_select_item);
     }
 }

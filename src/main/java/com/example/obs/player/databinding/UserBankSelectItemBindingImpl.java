@@ -2,11 +2,13 @@ package com.example.obs.player.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.recyclerview.widget.RecyclerView;
+import com.example.obs.player.BR;
 import com.example.obs.player.R;
 
 /** Generated binding of layout/user_bank_select_item_0: its views by id. */
@@ -19,18 +21,21 @@ public class UserBankSelectItemBindingImpl extends UserBankSelectItemBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.recycler, 1);
-        sViewsWithIds.put(R.id.top, 2);
+        sViewsWithIds.put(R.id.bg, 1);
+        sViewsWithIds.put(R.id.bankImg, 2);
+        sViewsWithIds.put(R.id.bankName, 3);
+        sViewsWithIds.put(R.id.bankNum, 4);
+        sViewsWithIds.put(R.id.wx, 5);
     }
 
     private long mDirtyFlags = -1L;
 
     public UserBankSelectItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private UserBankSelectItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (RecyclerView) bindings[1], (TextView) bindings[2]);
+        super(bindingComponent, root, 0, (LinearLayout) bindings[1], (ImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (ImageView) bindings[5]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

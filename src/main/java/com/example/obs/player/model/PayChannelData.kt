@@ -59,7 +59,7 @@ data class PayChannelData(
         var recipientName: String = "",
         var cardBranch: String = "",
         var ifsc: String = "",
-        var pixType: String = "",
+        var pixType: Int = 0,
         var pixCpfNo: String = "",
     ) : java.io.Serializable
 

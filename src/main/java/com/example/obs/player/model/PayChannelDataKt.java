@@ -2,7 +2,7 @@ package com.example.obs.player.model;
 
 import java.util.List;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import kotlin.Metadata;
 import kotlin.collections.CollectionsKt;
 
@@ -15,11 +15,10 @@ public final class PayChannelDataKt {
     private static final com.example.obs.player.model.PayChannelData.RechargeAgent MOCK_RECHARGE_AGENT;
 
     static {
-        // the trailing arguments select the Kotlin default values
         List<PayChannelData.RechargeContact> contacts = CollectionsKt.listOf(new PayChannelData.RechargeContact("阿明的Facebook联系方式",
                 "https://upload.wikimedia.org/wikipedia/commons/thumb/b/b8/2021_Facebook_icon.svg/1200px-2021_Facebook_icon.svg.png",
-                "Facebook", "fb://feed", null, 16, null));
-        MOCK_RECHARGE_AGENT = new PayChannelData.RechargeAgent("阿明代充", 0L, "10000000", contacts, 2, null);
+                "Facebook", "fb://feed", ""));
+        MOCK_RECHARGE_AGENT = new PayChannelData.RechargeAgent("阿明代充", 0L, "10000000", contacts);
     }
 
     @NotNull()

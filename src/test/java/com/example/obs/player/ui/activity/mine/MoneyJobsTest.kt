@@ -20,7 +20,12 @@ import com.example.obs.player.ui.activity.mine.exchange.ExchangeRecordActivity
 import com.example.obs.player.ui.activity.mine.recharge.RechargeActivity
 import com.example.obs.player.ui.activity.mine.recharge.RechargeChannelActivity
 import com.example.obs.player.ui.activity.mine.recharge.RechargeResultActivity
+import com.example.obs.player.ui.activity.mine.wallet.BindDigitalWalletActivity
+import com.example.obs.player.ui.activity.mine.wallet.DigitalWalletActivity
+import com.example.obs.player.ui.activity.mine.wallet.DigitalWalletTypeActivity
 import com.example.obs.player.ui.activity.mine.wallet.WalletActivity
+import com.example.obs.player.ui.activity.mine.withdraw.DCWithdrawActivity
+import com.example.obs.player.ui.activity.mine.withdraw.DCWithdrawalConfirmActivity
 import com.example.obs.player.ui.activity.mine.withdraw.WithdrawActivity
 import com.example.obs.player.ui.activity.mine.withdraw.WithdrawResultActivity
 import com.example.obs.player.ui.activity.mine.withdraw.WithdrawalListActivity
@@ -214,10 +219,11 @@ class MoneyJobsTest {
     fun accountChangesListTheRechargesAndWithdrawalsMadeAndFilterByType() {
         login()
         val records = open<ExchangeRecordActivity>()
-        deposit("30000"); withdrawOnServer("10000")
+        deposit("30000"); withdrawOnServer("10000"); post("order-service/order/add", """{"amount":"25","gameName":"Game 1"}""")
         records.binding.page.refresh()
         records.binding.rv.row("Recharge GOLD 300")
         records.binding.rv.row("Withdraw GOLD 100")
+        records.binding.rv.row("Bet Game 1")
         records.binding.incomeTextView.click()
         val types = waitFor("the income types") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         types.findViewById<View>(com.example.obs.player.R.id.btTx).click()
@@ -252,5 +258,44 @@ class MoneyJobsTest {
         shadowOf(records).receiveResult(Intent(app, PricingMethodActivity::class.java), Activity.RESULT_OK, Intent())
         waitFor("the records in USD") { records.binding.tvCurrencyCode.text.toString().takeIf { it == "USD" } }
         assertEquals("USD", UserConfig.priceMethod.code)
+    }
+
+    @Test
+    fun aDigitalWalletBoundThroughItsTypeShowsInTheWalletList() {
+        login()
+        val wallets = open<DigitalWalletActivity>()
+        wallets.binding.title.rightTextView.click()
+        val bind = next<BindDigitalWalletActivity>()
+        bind.binding.tvType.click()
+        val types = next<DigitalWalletTypeActivity>()
+        types.binding.rv.row("USDT-ERC20").click()
+        waitFor("the chosen type") { bind.binding.tvType.text.toString().takeIf { it == "USDT-ERC20" } }
+        bind.binding.etAddress.setText("0xStandInWalletAddress42")
+        bind.binding.etPayPassword.setText("123456")
+        bind.binding.btnSubmit.click()
+        waitFor("the bind screen to close") { bind.isFinishing }
+        open<DigitalWalletActivity>().binding.rv.row("0xStandInWalletAddress42")
+    }
+
+    @Test
+    fun withdrawalToADigitalWalletIsConfirmedVerifiedAndLowersTheBalance() {
+        val a = login()
+        post("plr/grcen/digital-wallet/app/wallet-add", """{"walletType":1,"walletAddress":"TStandInWithdrawAddress7","defaulted":true}""")
+        val list = open<WithdrawalListActivity>()
+        list.binding.rv.row("USDT").click()
+        val dc = next<DCWithdrawActivity>()
+        waitFor("the wallet") { dc.model.dcList.firstOrNull() }
+        dc.binding.etInputAmount.setText("50")
+        settle()
+        dc.binding.tvNext.click()
+        val confirm = next<DCWithdrawalConfirmActivity>()
+        confirm.binding.etPassword.setText("123456")
+        confirm.binding.tvNext.click()
+        val dialog = waitFor("the verification dialog") { confirm.supportFragmentManager.fragments.filterIsInstance<WithdrawalVerificationDialog>().firstOrNull()?.takeIf { it.isResumed } }
+        dialog.binding.tvOpt.click()
+        dialog.binding.edtOpt.setText(waitFor("the code") { StandInServer.lastVerifyCode.ifEmpty { null } })
+        dialog.binding.btVerify.click()
+        next<WithdrawResultActivity>()
+        assertEquals(BigDecimal("9950"), a.balance.setScale(0))
     }
 }

@@ -56,8 +56,7 @@ class AmountTextWatcher(
                     RoundingMode.DOWN).toPlainString())
                 // 将光标移到最后
                 activity.binding.etInputAmount.setSelection(activity.binding.etInputAmount.text.length)
-                TipUtils.toast(activity.maxCheck + formatMoney(
-                    maxLimit,
+                TipUtils.toast(activity.maxCheck + maxLimit.formatMoney(
                     CalculationMode.Normal,
                     RoundingMode.DOWN,
                     0

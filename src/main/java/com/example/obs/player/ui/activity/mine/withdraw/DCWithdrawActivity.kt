@@ -184,11 +184,11 @@ class DCWithdrawActivity :
     ) {
         textView.visibility = View.GONE
         viewStub?.let {
-            val webView = it.inflate().findViewById<WebView>(R.id.webView)
+            val webView = it.inflate().findViewById<WebView>(R.id.webView)!!
             if (!backgroundColor.isNullOrEmpty()) {
                 webView.setBackgroundColor(Color.parseColor(backgroundColor))
             }
-            webView.loadDataWithBaseURL(null, webContent, "text/html", "UTF-8", null)
+            webView.loadDataWithBaseURL(null, webContent.orEmpty(), "text/html", "UTF-8", null)
             if (TextUtils.isEmpty(webContent)) {
                 it.visibility = View.GONE
             } else {

@@ -17,6 +17,7 @@ import com.example.obs.player.model.WithdrawalListModel
 import com.example.obs.player.ui.activity.mine.bank.BankManageActivity
 import com.example.obs.player.ui.dialog.WithdrawalVerificationDialog
 import com.example.obs.player.ui.dialog.base.tipDialog
+import com.example.obs.player.ui.widget.dialog.BottomUserBankSelectDialogBuilder
 import com.example.obs.player.utils.UiUtil
 import com.example.obs.player.utils.divHundred
 import com.example.obs.player.utils.formatMoney
@@ -39,6 +40,7 @@ class WithdrawActivity : BasicActivity<ActivityWithdrawBinding>(R.layout.activit
     var mWithdrawConfigData: WithdrawConfigData? = null
     var withdrawParams = HashMap<String, Any?>()
     private var card: BankCardModel? = null
+    private var cards = listOf<BankCardModel>()
     private var currencyRate = 1.0
 
     override fun initView() {
@@ -73,7 +75,7 @@ class WithdrawActivity : BasicActivity<ActivityWithdrawBinding>(R.layout.activit
     /** The default card of the currency, or the add-card row when none is bound. */
     private fun loadCard() {
         scopeNetLife {
-            val cards = Post<List<BankCardModel>>("/plr/grcen/member-banks/v2/app/get") {
+            cards = Post<List<BankCardModel>>("/plr/grcen/member-banks/v2/app/get") {
                 param("currencyCode", currencyCode)
             }.await().filter { !it.blacklist }
             card = cards.firstOrNull { it.isDefault } ?: cards.firstOrNull()
@@ -89,7 +91,10 @@ class WithdrawActivity : BasicActivity<ActivityWithdrawBinding>(R.layout.activit
 
     override fun onClick(v: View) {
         when (v) {
-            binding.constraintBankInfo, binding.selectBankIco -> openActivity<ChooseBankCardActivity>("currency" to currencyCode)
+            binding.constraintBankInfo -> openActivity<ChooseBankCardActivity>("currency" to currencyCode)
+            // The quick switch: the bound cards in a bottom sheet.
+            binding.selectBankIco -> BottomUserBankSelectDialogBuilder(this).setList(cards).setSelected(card)
+                .setItemOnClickListener { item, _ -> card = item; binding.m = item }.builde().show()
             binding.flAddBank -> openActivity<BankManageActivity>()
             binding.withdrawBt -> withdrawCheck()
         }

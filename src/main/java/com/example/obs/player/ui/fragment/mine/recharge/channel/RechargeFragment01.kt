@@ -9,7 +9,9 @@ import com.drake.brv.utils.setup
 import com.drake.net.utils.scopeDialog
 import com.drake.serialize.intent.bundle
 import com.drake.serialize.intent.withArguments
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.obs.player.R
+import com.example.obs.player.adapter.RechargeAdapter04
 import com.example.obs.player.base.BasicFragment
 import com.example.obs.player.databinding.FragmentRecharge1Binding
 import com.example.obs.player.model.PayChannelData
@@ -47,12 +49,11 @@ class RechargeFragment01 : BasicFragment<FragmentRecharge1Binding>(R.layout.frag
             onBind { findView<TextView>(R.id.item).text = getModel<PayChannelData.AmountOption>().amount }
             onFastClick(R.id.item) { binding.editText.setText(getModel<PayChannelData.AmountOption>().amount) }
         }.models = payChannel.payAmountOption()
-        binding.recyclerView2.setup {
-            singleMode = true
-            addType<PayChannelData.MerchantBank>(R.layout.item_withdrawal_channel)
-            onBind { getModel<PayChannelData.MerchantBank>().let { findView<TextView>(R.id.tvName).text = "${it.bankName}  ${it.cardNumber}  ${it.recipientName}" } }
-            onClick(R.id.tvName) { bank = getModel() }
-        }.models = payChannel.merchantBanks
+        binding.recyclerView2.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView2.adapter = RechargeAdapter04().apply {
+            setNewData(payChannel.merchantBanks)
+            setmOnClickListener { position -> bank = payChannel.merchantBanks[position] }
+        }
         binding.editText.addTextChangedListener { money.value = it.toString() }
         money.observe(viewLifecycleOwner, Observer(RechargeMoneyObserverRef(this)))
         binding.textView11.isEnabled = false
