@@ -81,6 +81,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.item_digital_address, "layout/item_digital_address_0", "ItemDigitalAddressBindingImpl");
         add(R.layout.activity_bind_digital_wallet, "layout/activity_bind_digital_wallet_0", "ActivityBindDigitalWalletBindingImpl");
         add(R.layout.activity_audit, "layout/activity_audit_0", "ActivityAuditBindingImpl");
+        add(R.layout.activity_exchange_record, "layout/activity_exchange_record_0", "ActivityExchangeRecordBindingImpl");
+        add(R.layout.item_currency, "layout/item_currency_0", "ItemCurrencyBindingImpl");
         add(R.layout.activity_withdrawal_list, "layout/activity_withdrawal_list_0", "ActivityWithdrawalListBindingImpl");
         add(R.layout.activity_web_view, "layout/activity_web_view_0", "ActivityWebViewBindingImpl");
         add(R.layout.activity_withdraw, "layout/activity_withdraw_0", "ActivityWithdrawBindingImpl");

@@ -88,7 +88,8 @@ class MoneyJobsTest {
     private fun settle(millis: Long = 200) {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // The app's clock moves with the wall clock, so its delays (debounce, countdowns) run.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             Thread.sleep(20)
         }
     }
@@ -127,7 +128,7 @@ class MoneyJobsTest {
         (0 until childCount).map { getChildAt(it) }.firstOrNull { texts(it).any { t -> t.contains(text) } }
     }
 
-    private fun View.click(): View = also { performClick(); settle() }
+    private fun View?.click(): View = this!!.also { it.performClick(); settle() }
 
     @Test
     fun walletShowsTheBalanceAndLeadsToRechargeAndWithdrawal() {
@@ -181,6 +182,7 @@ class MoneyJobsTest {
         dialog.binding.btVerify.click()
         waitFor("the wrong code's error") { dialog.binding.tvOTPError.takeIf { it.visibility == View.VISIBLE } }
         assertEquals(BigDecimal("10000"), a.balance.setScale(0))
+        settle(1500) // past the button's debounce
         dialog.binding.edtOpt.setText(code)
         dialog.binding.btVerify.click()
         next<WithdrawResultActivity>()
@@ -231,7 +233,7 @@ class MoneyJobsTest {
         assertEquals(4, records.incomeType)
         settle(500)
         waitFor("only withdrawals") { records.binding.rv.takeIf { rv -> (0 until rv.childCount).none { texts(rv.getChildAt(it)).any { t -> t.contains("Recharge") } } && rv.childCount > 0 } }
-        records.binding.rv.row("Withdraw GOLD 100").click()
+        records.binding.rv.row("Withdraw GOLD 100").findViewById<View>(com.example.obs.player.R.id.textView38).click()
         val details = next<ExchangeDetailsActivity>()
         waitFor("the record's details") { details.binding.orderNum.text.toString().ifEmpty { null } }
     }
