@@ -94,13 +94,13 @@ class MoneyJobsTest {
         }
     }
 
-    private fun <T : Any> waitFor(what: String, millis: Long = 15_000, value: () -> T?): T {
+    private fun <T : Any> waitFor(what: String, millis: Long = 15_000, shown: () -> Any? = { null }, value: () -> T?): T {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
             runCatching(value).getOrNull()?.let { if (it != false) return it }
             settle(50)
         }
-        throw AssertionError("timed out waiting for $what")
+        throw AssertionError("timed out waiting for $what; shown: ${runCatching(shown).getOrNull()}")
     }
 
     private inline fun <reified A : Activity> open(intent: Intent? = null): A =
@@ -122,7 +122,7 @@ class MoneyJobsTest {
     private fun Activity.texts() = texts(window.decorView)
 
     /** The row of [rv] whose texts hold [text]. */
-    private fun RecyclerView.row(text: String): View = waitFor("a row with \"$text\"") {
+    private fun RecyclerView.row(text: String): View = waitFor("a row with \"$text\"", shown = { texts(this) + (context as Activity).texts() }) {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 1920)
         (0 until childCount).map { getChildAt(it) }.firstOrNull { texts(it).any { t -> t.contains(text) } }
@@ -134,7 +134,7 @@ class MoneyJobsTest {
     fun walletShowsTheBalanceAndLeadsToRechargeAndWithdrawal() {
         login()
         val wallet = open<WalletActivity>()
-        waitFor("the balance") { wallet.binding.goldCoin.text.toString().takeIf { it.contains("10,000") || it.contains("10000") } }
+        waitFor("the balance", shown = { wallet.texts() }) { wallet.binding.goldCoin.text.toString().takeIf { it.filter(Char::isDigit).startsWith("10000") } }
         wallet.binding.tvRecharge.click()
         next<RechargeChannelActivity>()
         wallet.binding.tvWithdrawal.click()
