@@ -166,7 +166,7 @@ internal fun StandInServer.money(path: String, p: Map<String, Any?>, user: Accou
             val protocol = if (p.s("walletType") == "2") "ERC20" else "TRC20"
             m.wallets += mutableMapOf("id" to orderIds.incrementAndGet(), "name" to "USDT", "protocol" to protocol, "address" to address,
                 "remark" to p.s("remark"), "iconUrl" to "", "defaulted" to default, "blacklist" to false)
-            ok(true)
+            ok(mapOf("result" to true))
         }
         path == "/plr/grcen/digital-wallet/app/wallet-refresh" -> {
             val w = m.wallets.firstOrNull { it["id"].toString() == p.s("id") } ?: return fail("D1003", "No such wallet.")

@@ -11,6 +11,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.example.obs.player.constant.UserConfig
+import com.drake.brv.utils.models
+import com.example.obs.player.model.ExchangedRecordModel
 import com.example.obs.player.model.LoginData
 import com.example.obs.player.ui.activity.mine.bank.BankManageActivity
 import com.example.obs.player.ui.activity.mine.bank.BankSelectActivity
@@ -132,9 +134,10 @@ class MoneyJobsTest {
 
     @Test
     fun walletShowsTheBalanceAndLeadsToRechargeAndWithdrawal() {
-        login()
+        val a = login()
         val wallet = open<WalletActivity>()
-        waitFor("the balance", shown = { wallet.texts() }) { wallet.binding.goldCoin.text.toString().takeIf { it.filter(Char::isDigit).startsWith("10000") } }
+        val shown = UserConfig.priceMethod.getMoney(a.balance.toPlainString(), false).toString()
+        waitFor("the balance $shown", shown = { wallet.texts() }) { wallet.binding.goldCoin.text.toString().takeIf { it == shown } }
         wallet.binding.tvRecharge.click()
         next<RechargeChannelActivity>()
         wallet.binding.tvWithdrawal.click()
@@ -173,6 +176,7 @@ class MoneyJobsTest {
         withdraw.binding.payPassword.setText("123456")
         withdraw.binding.withdrawBt.click()
         assertTrue("more than the balance opens no verification", withdraw.supportFragmentManager.fragments.none { it is WithdrawalVerificationDialog })
+        settle(1500) // past the button's throttle
         withdraw.binding.etInputAmount.setText("500")
         withdraw.binding.withdrawBt.click()
         val dialog = waitFor("the verification dialog") { withdraw.supportFragmentManager.fragments.filterIsInstance<WithdrawalVerificationDialog>().firstOrNull()?.takeIf { it.isResumed } }
@@ -232,7 +236,9 @@ class MoneyJobsTest {
         types.findViewById<View>(com.example.obs.player.R.id.yes).click()
         assertEquals(4, records.incomeType)
         settle(500)
-        waitFor("only withdrawals") { records.binding.rv.takeIf { rv -> (0 until rv.childCount).none { texts(rv.getChildAt(it)).any { t -> t.contains("Recharge") } } && rv.childCount > 0 } }
+        waitFor("only withdrawals", shown = { records.binding.rv.models }) {
+            records.binding.rv.models?.filterIsInstance<ExchangedRecordModel.Record.ReportIncomeTotalDTO>()?.takeIf { it.isNotEmpty() && it.all { r -> r.incomeType == 4 } }
+        }
         records.binding.rv.row("Withdraw GOLD 100").findViewById<View>(com.example.obs.player.R.id.textView38).click()
         val details = next<ExchangeDetailsActivity>()
         waitFor("the record's details") { details.binding.orderNum.text.toString().ifEmpty { null } }
