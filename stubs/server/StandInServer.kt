@@ -236,7 +236,7 @@ object StandInServer {
         "/plr/grcen/currcy/get", "/plr/grcen/currcy/get/member", "/plr/transactionOrder/v2/sys-currency/get" -> ok(CURRENCIES.map { currency(it) })
         "/plr/vuubo/setting-valuation/get" -> ok(priceMethod(user?.priceCode ?: "GOLD"))
         "/membership-service/vuubo/setting-valuation/update" -> need(user) {
-            it.priceCode = str(p, "code", "currencyCode", "pricingMethod").ifEmpty { it.priceCode }; ok(true)
+            it.priceCode = str(p, "code", "currencyCode", "pricingMethod").ifEmpty { it.priceCode }; ok(mapOf("result" to true))
         }
         "/plr/migrate-data/check" -> ok(emptyList<Any>())
         "/plr/grcen/players/is-visitor" -> ok(mapOf("result" to (user?.visitor ?: true)))
@@ -280,7 +280,9 @@ object StandInServer {
         "/plr/grcen/verify-code/verify/phone", "/plr/grcen/verify-code/verify/email" -> {
             val good = lastVerifyCode.isNotEmpty() && plain(str(p, "verifyCode", "code")) == lastVerifyCode
             if (good) verifiedFor = find(plain(str(p, "phone", "mobile", "email")).ifEmpty { codeAccount })
-            if (good) ok(mapOf("result" to true)) else fail(400, "M1005", "Wrong verification code.")
+            // g: the withdrawal's check (checkType withdrawCheck, or its e-mail form, the code alone) has its own error code.
+            val withdrawCheck = str(p, "checkType") == "withdrawCheck" || p.keys == setOf("code")
+            if (good) ok(mapOf("result" to true)) else fail(400, if (withdrawCheck) "M1102" else "M1005", "Wrong verification code.")
         }
         "/membership-service/members/reset-password/v58", "/membership-service/members/email/reset-password/v58" ->
             verifiedFor?.let { it.password = hashed(str(p, "password")); ok(mapOf("result" to true)) } ?: fail(400, "M1096", "Verify your phone or e-mail first.")
@@ -319,10 +321,8 @@ object StandInServer {
             ok(mapOf("total" to u.follows.size, "records" to u.follows.map { mapOf("id" to it, "nickname" to "Anchor ${it - 1000}",
                 "headImg" to url + "files/img/anchor_$it.png", "fansNum" to "1", "living" to (it - 1000 in 1..settings.liveRooms), "isFocus" to true) }))
         }
-        "/plr/grcen/withdraw-app/v2/addWithdrawOrder" -> need(user) { u ->
-            val amount = str(p, "amount", "withdrawAmount", "money").toBigDecimalOrNull() ?: BigDecimal.ZERO
-            if (amount > u.balance) fail(400, "W1001", "Not enough balance.") else { u.balance -= amount; ok("") }
-        }
+        // g: money (recharge, withdrawals, cards, digital wallets, account-change records): StandInG.kt
+        in GPaths -> money(path, p, user)
         // bets
         // c: the live room (J16, J17, J22)
         "/plr/zbliv/v3/public/live/into-room" -> intoRoom(p, user)
