@@ -135,14 +135,14 @@ object StandInServer {
 
     // ---- HTTP ----
 
-    private fun ok(data: Any?) = json(mapOf("code" to 200, "message" to "success", "data" to data))
+    internal fun ok(data: Any?) = json(mapOf("code" to 200, "message" to "success", "data" to data))
 
     private fun json(body: Any?) = MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(gson.toJson(body))
 
-    private fun fail(http: Int, code: String, text: String) =
+    internal fun fail(http: Int, code: String, text: String) =
         json(mapOf("code" to http, "errorCode" to code, "localizedKey" to code, "localizedValue" to text, "data" to null)).setResponseCode(http)
 
-    private fun bytes(data: ByteArray, type: String) = MockResponse().setHeader("Content-Type", type).setBody(Buffer().write(data))
+    internal fun bytes(data: ByteArray, type: String) = MockResponse().setHeader("Content-Type", type).setBody(Buffer().write(data))
 
     private fun params(request: RecordedRequest): Map<String, Any?> {
         val out = LinkedHashMap<String, Any?>()
@@ -166,6 +166,7 @@ object StandInServer {
     private fun handle(request: RecordedRequest): MockResponse {
         val full = request.requestUrl?.encodedPath ?: request.path.orEmpty()
         if (full == "/ws") return MockResponse().withWebSocketUpgrade(socketListener)
+        if (full.startsWith("/files/upload/")) return uploadH(full.removePrefix("/files/upload/"), request.method ?: "GET", request.body.readByteArray()) // h
         if (full.startsWith("/files/")) return file(full.removePrefix("/files/"))
         if (full.startsWith("/json")) return json(mapOf("status" to "success", "countryCode" to settings.country)) // ip-api.com
         val match = Regex("^/(?:([^/]+)/)?api(/.*)$").find(full)
@@ -176,7 +177,7 @@ object StandInServer {
         return api(path, p, user, merchant, request.method ?: "POST")
     }
 
-    private fun str(p: Map<String, Any?>, vararg keys: String) =
+    internal fun str(p: Map<String, Any?>, vararg keys: String) =
         keys.firstNotNullOfOrNull { k -> p[k]?.let { if (it is Double && it == Math.floor(it)) it.toLong().toString() else it.toString() }?.takeIf { it.isNotEmpty() && it != "null" } } ?: ""
 
     private fun api(path: String, p: Map<String, Any?>, user: Account?, merchant: Int, method: String): MockResponse = when (path) {
@@ -209,7 +210,6 @@ object StandInServer {
         "/membership-service/vuubo/setting-valuation/update" -> need(user) {
             it.priceCode = str(p, "code", "currencyCode", "pricingMethod").ifEmpty { it.priceCode }; ok(true)
         }
-        "/plr/migrate-data/check" -> ok(emptyList<Any>())
         "/plr/grcen/players/is-visitor" -> ok(mapOf("result" to (user?.visitor ?: true)))
         "/plr/chip/app/get" -> ok(mapOf("pricingMethod" to (user?.priceCode ?: "GOLD"), "chipList" to listOf("10", "50", "100", "500", "1000", "5000")))
         "/plr/game/recovery-member-balance", "/plr/grcen/game/recovery-all-balance" -> ok(null)
@@ -251,6 +251,12 @@ object StandInServer {
             val amount = str(p, "amount", "withdrawAmount", "money").toBigDecimalOrNull() ?: BigDecimal.ZERO
             if (amount > u.balance) fail(400, "W1001", "Not enough balance.") else { u.balance -= amount; ok("") }
         }
+        // h: messages, avatar and profile updates, language, promotion codes, platform migration (StandInH.kt)
+        "/plr/grcen/message/get/index", "/plr/grcen/oss/getPreSignedPutUrl", "/plr/grcen/players/avatar/update", "/plr/grcen/players/update",
+        "/plr/grcen/players/v1/localized", "/membership-service/promotions/detail", "/membership-service/promotions/poster",
+        "/membership-service/promotions/refreshPoster", "/plr/migrate-data/check", "/membership-service/migrate-data/migrate",
+        "/membership-service/migrate-data/checkMigrateStatus", "/plr/grcen/operatingAreaConfig/v1/getAppOperatingAreaConfigList" -> apiH(path, p, user, method)!!
+        in MessageListPaths -> apiH(path, p, user, method)!!
         // bets
         "/order-service/order/add", "/order-service/order/order", "/order-service/order/live-order", "/plr/order/live-double-order" -> need(user) { bet(it, p) }
         "/plr/grcen/order/order-history/get" -> need(user) { u ->
@@ -261,7 +267,7 @@ object StandInServer {
         } else ok(if (path in LIST_PATHS || path.startsWith("/plr/grcen/recharge-channel/get/")) emptyList<Any>() else emptyMap<String, Any>())
     }
 
-    private fun need(user: Account?, block: (Account) -> MockResponse) = if (user == null) fail(401, "G10002", "Please log in.") else block(user)
+    internal fun need(user: Account?, block: (Account) -> MockResponse) = if (user == null) fail(401, "G10002", "Please log in.") else block(user)
 
     private fun config() = linkedMapOf<String, Any?>(
         "status" to when { settings.disabled -> 3; settings.maintenance -> 2; else -> 0 },
@@ -292,8 +298,8 @@ object StandInServer {
         return mapOf("total" to all.size, "records" to all.drop((page - 1).coerceAtLeast(0) * size).take(size))
     }
 
-    private fun userData(a: Account) = mapOf("id" to a.id.toString(), "username" to a.username, "nickname" to a.nickname, "realName" to "",
-        "avatarUrl" to url + "files/img/avatar.png", "area" to a.area, "txPin" to a.txPin, "email" to a.email, "emailText" to a.email,
+    private fun userData(a: Account) = mapOf("id" to a.id.toString(), "username" to a.username, "nickname" to a.nickname, "realName" to StandInH.of(a).realName,
+        "avatarUrl" to StandInH.of(a).avatarUrl.ifEmpty { url + "files/img/avatar.png" }, "area" to a.area, "txPin" to a.txPin, "email" to a.email, "emailText" to a.email,
         "mobile" to a.mobile, "phoneText" to a.mobile, "phoneAreaCode" to a.areaCode, "vipId" to 0, "balance" to a.balance.toPlainString(),
         "memberType" to if (a.visitor) 7 else 1)
 

@@ -87,7 +87,7 @@ class InviteCodeAdapter$1 extends net.lucode.hackware.magicindicator.buildins.co
       BaseBindingViewHolder holder = this.helper;
       AllInviteCodeData data = this.item;
       // Captures the holder, index and item at creation so the click reports this tab of this row.
-      titleView.setOnClickListener(new m_2(this, holder, index, data));
+      titleView.setOnClickListener(v -> onTitleClick(this, holder, index, data, v));
       return titleView;
    }
 }

@@ -92,7 +92,7 @@ public class InviteCodeAdapter extends BaseQuickBindingAdapter<AllInviteCodeData
       int i = 7 | 1;
       binding.tvInvitecode.setText(item.getInviteCode());
       int i1 = 3 >> 4;
-      binding.textView100.setOnClickListener(new l_2(item));
+      binding.textView100.setOnClickListener(v -> openPoster(item, v));
    }
 
    /**

@@ -24,6 +24,8 @@ public abstract class DialogPromotionBinding extends ViewDataBinding {
     public final Button btnInvite;
     @NonNull
     public final Button btnRefreshCode;
+    @Nullable
+    public final View imgClose;
     @NonNull
     public final ImageView ivArrowRight;
     @NonNull
@@ -47,12 +49,13 @@ public abstract class DialogPromotionBinding extends ViewDataBinding {
     @Bindable
     protected PromotiondetailData mPromote;
 
-    protected DialogPromotionBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnCopyCode, Button btnCopyLink, Button btnInvite, Button btnRefreshCode, ImageView ivArrowRight, TextView tvCodeContent, TextView tvCodeTitle, TextView tvCollectAward, TextView tvInvitePeoplesAmount, TextView tvInvitePeoplesTitle, TextView tvLinkContent, TextView tvLinkTitle, TextView tvPromotion, TextView tvTitle) {
+    protected DialogPromotionBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnCopyCode, Button btnCopyLink, Button btnInvite, Button btnRefreshCode, View imgClose, ImageView ivArrowRight, TextView tvCodeContent, TextView tvCodeTitle, TextView tvCollectAward, TextView tvInvitePeoplesAmount, TextView tvInvitePeoplesTitle, TextView tvLinkContent, TextView tvLinkTitle, TextView tvPromotion, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnCopyCode = btnCopyCode;
         this.btnCopyLink = btnCopyLink;
         this.btnInvite = btnInvite;
         this.btnRefreshCode = btnRefreshCode;
+        this.imgClose = imgClose;
         this.ivArrowRight = ivArrowRight;
         this.tvCodeContent = tvCodeContent;
         this.tvCodeTitle = tvCodeTitle;

@@ -12,6 +12,7 @@ data class DatePatternModel(
     var isChecked: Boolean = false,
     var index: Int = 0,
     var webPattern: String = "",
+    var description: String = "",
 ) : BaseObservable(), Parcelable {
 
     fun getSimplePatternStr(): String {

@@ -9,6 +9,7 @@ import java.util.Locale
 data class Region(val abbr: String, val phoneCode: String) : java.io.Serializable {
     /** True until the user picks this region themselves (SelectRegionActivity clears it). */
     var first: Boolean = true
+    fun isFirst() = first
     val enName: String get() = Locale("", abbr).getDisplayCountry(Locale.ENGLISH)
     val localizeName: String get() = Locale("", abbr).getDisplayCountry(Locale.getDefault())
     val areaName: String get() = localizeName

@@ -120,7 +120,7 @@ class NotificationActivity :
         binding.rv.setup {
 
             addType<NotificationModel>(R.layout.item_message)
-            R.id.item.onClick {
+            R.id.itemLayout.onClick {
                 var model = getModel<NotificationModel>()
 
                 // Routing goes by model.type. Type 1 opens the web page with its url, title and

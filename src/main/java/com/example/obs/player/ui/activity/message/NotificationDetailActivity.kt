@@ -56,8 +56,8 @@ class NotificationDetailActivity :
             }
             // This swaps text4 and tvContent, so exactly one of the two is shown after each click.
             onFastClick(R.id.itemBusiness)  {
-                val tvContent = findViewById<TextView>(R.id.tvContent)
-                val text4 = findViewById<TextView>(R.id.text4)
+                val tvContent = findViewById<TextView>(R.id.tvContent)!!
+                val text4 = findViewById<TextView>(R.id.text4)!!
                 if (text4.isVisible) {
                     text4.visibility = View.GONE
                     tvContent.visibility = View.VISIBLE

@@ -15,6 +15,6 @@ public final class BecomeFamilyDownloadListener implements DownloadListener {
 
     @Override
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
-        BecomeFamilyActivity$initData$1.onDownloadStart(activity, url, userAgent, contentDisposition, mimetype, contentLength);
+        BecomeFamilyActivity.onDownloadStart(activity, url, userAgent, contentDisposition, mimetype, contentLength);
     }
 }

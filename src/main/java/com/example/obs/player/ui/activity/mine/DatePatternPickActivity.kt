@@ -15,9 +15,9 @@ import com.example.obs.player.utils.languageString
 class DatePatternPickActivity : BasicActivity<ActivityDatePatternPickBinding>(R.layout.activity_date_pattern_pick) {
     //时间格式的枚举列表
     var datePatternList: List<DatePatternModel> = listOf(
-        DatePatternModel("yyyy-MM-dd HH:mm:ss", index = 0, patternStr = "YYYY-MM-DD HH:mm:ss"),
-        DatePatternModel("dd-MM-yyyy HH:mm:ss", index = 1, patternStr = "DD-MM-YYYY HH:mm:ss"),
-        DatePatternModel("MM/dd/yyyy HH:mm:ss", index = 2, patternStr = "MM/DD/YYYY HH:mm:ss"),
+        DatePatternModel("yyyy-MM-dd HH:mm:ss", index = 0, webPattern = "YYYY-MM-DD HH:mm:ss"),
+        DatePatternModel("dd-MM-yyyy HH:mm:ss", index = 1, webPattern = "DD-MM-YYYY HH:mm:ss"),
+        DatePatternModel("MM/dd/yyyy HH:mm:ss", index = 2, webPattern = "MM/DD/YYYY HH:mm:ss"),
     )
 
     override fun initView() {
@@ -53,9 +53,7 @@ class DatePatternPickActivity : BasicActivity<ActivityDatePatternPickBinding>(R.
             binding.rv.bindingAdapter.setChecked(index, true)
         }
 
-        binding.title.rightTextView.setOnClickListener {
-            onSave()
-        }
+        binding.title.rightTextView.setOnClickListener(DatePatternPickClickListener(this))
     }
 
     private fun onSave() {
@@ -73,5 +71,10 @@ class DatePatternPickActivity : BasicActivity<ActivityDatePatternPickBinding>(R.
 
     override fun initData() {
 
+    }
+
+    companion object {
+        @JvmStatic
+        fun onSaveClick(activity: DatePatternPickActivity, v: android.view.View) = activity.onSave()
     }
 }

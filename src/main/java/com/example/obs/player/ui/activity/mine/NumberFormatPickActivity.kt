@@ -55,9 +55,7 @@ class NumberFormatPickActivity : BasicActivity<ActivityDatePatternPickBinding>(R
             binding.rv.bindingAdapter.setChecked(pos, true)
         }
 
-        binding.title.rightTextView.setOnClickListener {
-            onSave()
-        }
+        binding.title.rightTextView.setOnClickListener(NumberFormatPickClickListener(this))
     }
 
     private fun onSave() {
@@ -73,7 +71,7 @@ class NumberFormatPickActivity : BasicActivity<ActivityDatePatternPickBinding>(R
             // The separators are read only after the new selection and the tag have been sent.
             // Moving this block above those steps would change when the read happens relative to
             // the update.
-            NumberFormatUtils.cachedSeparators.run {
+            NumberFormatUtils.getCachedSeparators().run {
                 MultiUserConfig.currentDecimalFormatSymbols.apply {
                     groupingSeparator = this@run.first
                     decimalSeparator = this@run.second
@@ -89,5 +87,10 @@ class NumberFormatPickActivity : BasicActivity<ActivityDatePatternPickBinding>(R
     }
 
     override fun initData() {
+    }
+
+    companion object {
+        @JvmStatic
+        fun onRightTextClick(activity: NumberFormatPickActivity, v: android.view.View) = activity.onSave()
     }
 }

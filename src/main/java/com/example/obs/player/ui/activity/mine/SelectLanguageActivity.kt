@@ -42,9 +42,7 @@ class SelectLanguageActivity :
     }
 
     override fun initView() {
-        binding.title.setRightTextListener {
-            showTipDialog()
-        }
+        binding.title.setRightTextListener(SelectLanguageClickListener(this))
         binding.rv.setup {
             singleMode = true
             addType<LanguageData>(R.layout.item_select_language)
@@ -66,13 +64,21 @@ class SelectLanguageActivity :
     private fun showTipDialog() {
         tipDialog {
             message.text = languageString("setting.language.switch.msg")
-            positive.setOnClickListener {
-                dismiss()
-                if (UserConfig.isLogin()) {
-                    notifyServerForLanguageChange()
-                } else {
-                    changeLanguageAndRestartApp()
-                }
+            positive.setOnClickListener(SelectLanguageTipClickListener(this, this@SelectLanguageActivity))
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onViewClick(activity: SelectLanguageActivity, v: android.view.View) = activity.showTipDialog()
+
+        @JvmStatic
+        fun onPositiveClick(binding: com.example.obs.player.databinding.DialogTipBinding, activity: SelectLanguageActivity, v: android.view.View) {
+            binding.dismiss()
+            if (UserConfig.isLogin()) {
+                activity.notifyServerForLanguageChange()
+            } else {
+                activity.changeLanguageAndRestartApp()
             }
         }
     }

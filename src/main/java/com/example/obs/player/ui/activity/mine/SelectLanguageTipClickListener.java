@@ -18,7 +18,7 @@ public final class SelectLanguageTipClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View v) {
-        SelectLanguageActivity$showTipDialog$1.onPositiveClick(binding, activity, v);
+        SelectLanguageActivity.onPositiveClick(binding, activity, v);
         int i = 2 << 4;
     }
 }

@@ -20,6 +20,10 @@ import com.example.obs.player.model.ListDividerModel
 import com.example.obs.player.model.ListTitleModel
 import com.example.obs.player.model.RegionCheckedModel
 import com.example.obs.player.ui.dialog.base.tipDialog
+import com.example.obs.player.ui.dialog.base.dismiss
+import com.example.obs.player.databinding.DialogTipBinding
+import com.example.obs.player.utils.AppUtil
+import com.example.obs.player.component.data.updateMemberArea
 import com.example.obs.player.utils.Region
 import com.example.obs.player.utils.languageString
 import com.github.promeg.pinyinhelper.Pinyin
@@ -31,11 +35,9 @@ class SelectRegionActivity: BasicActivity<ActivitySelectRegionBinding>(R.layout.
 
     private val isForce: Boolean by bundle(false)
 
-    private val ref: Int by bundle(0)
+    internal val ref: Int by bundle(0)
 
-    private var regionChecked: Region by lazyField {
-        AppConfig.currentRegion
-    }
+    private var regionChecked: Region by lazyField(RegionCheckedResolver)
 
     private var regionList = Region.ALL.map { region -> RegionCheckedModel(region) }
 
@@ -186,12 +188,15 @@ class SelectRegionActivity: BasicActivity<ActivitySelectRegionBinding>(R.layout.
         binding.rv.models = models
     }
 
-    private fun changeRegionAndRestartApp(){
+    internal fun changeRegionAndRestartApp(){
         // Both the app region and the game region are set to the chosen region.
         AppConfig.currentRegion = regionChecked
         AppConfig.gameRegion = regionChecked
         scopeNetLife {
+            // A logged-in player's area is kept on the server too.
+            if (UserConfig.isLogin()) updateMemberArea(regionChecked.abbr).await()
         }.finally {
+            AppUtil.restartApp()
         }
     }
 
@@ -247,8 +252,18 @@ class SelectRegionActivity: BasicActivity<ActivitySelectRegionBinding>(R.layout.
     }
 
     private fun showTipDialog(){
-        tipDialog {
-            changeRegionAndRestartApp()
+        tipDialog(tipDialogInit(this))
+    }
+
+    companion object {
+        @JvmStatic
+        fun onPositiveClick(binding: DialogTipBinding, activity: SelectRegionActivity, v: android.view.View) {
+            // Dismissing before the restart stops the dialog from outliving the activity it
+            // belongs to.
+            binding.dismiss()
+            // The region changes only when the positive button is tapped; closing the dialog in
+            // any other way leaves it unchanged.
+            activity.changeRegionAndRestartApp()
         }
     }
 

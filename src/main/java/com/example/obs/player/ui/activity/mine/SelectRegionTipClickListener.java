@@ -19,6 +19,6 @@ public final class SelectRegionTipClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View v) {
-        SelectRegionActivity$showTipDialog$1.onPositiveClick(binding, activity, v);
+        SelectRegionActivity.onPositiveClick(binding, activity, v);
     }
 }

@@ -1,14 +1,31 @@
 package com.example.obs.player.ui.fragment.main
 
+import android.content.ComponentName
+import android.content.Intent
 import android.view.View
+import com.drake.serialize.intent.openActivity
 import com.drake.engine.utils.ClipboardUtils
+import androidx.core.view.isVisible
+import com.drake.net.Post
 import com.drake.net.utils.scope
 import com.drake.tooltip.toast
 import com.example.obs.player.R
 import com.example.obs.player.base.BasicFragment
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.databinding.FragmentUserCenterBinding
+import com.example.obs.player.constant.showLoginTips
+import com.example.obs.player.model.HomeNotificationModel
+import com.example.obs.player.model.JumpToRechargeAction
 import com.example.obs.player.model.UserCenterData
+import com.example.obs.player.model.openOnlineService
+import com.example.obs.player.ui.activity.main.MainActivity
+import com.example.obs.player.ui.activity.message.NotificationActivity
+import com.example.obs.player.ui.activity.mine.BecomeFamilyActivity
+import com.example.obs.player.ui.activity.mine.EditProfileActivity
+import com.example.obs.player.ui.activity.mine.HelpActivity
+import com.example.obs.player.ui.activity.mine.SettingActivity
+import com.example.obs.player.ui.activity.mine.SettingPasswordActivity
+import com.example.obs.player.ui.fragment.mine.PromotionDialogFragment
 import com.example.obs.player.utils.languageString
 
 /** Tab 4, "Mine": the player's profile, balance and check-in state, refreshed from the server while logged in. */
@@ -22,6 +39,9 @@ class UserCenterFragment : BasicFragment<FragmentUserCenterBinding>(R.layout.fra
             scope {
                 refreshUserInfo(this@onRefresh)
                 loadSignModel(this@UserCenterFragment)
+                // The unread mark: the message centre's unread counts of every kind.
+                val notices = Post<HomeNotificationModel>("/plr/grcen/message/get/index").await()
+                binding.ivUnreadMsg.isVisible = notices.platformNotice.messageNum + notices.transactMessage.messageNum + notices.activityNotice.messageNum > 0
                 showContent(false)
             }.catch { showError(it) }
         }
@@ -40,6 +60,36 @@ class UserCenterFragment : BasicFragment<FragmentUserCenterBinding>(R.layout.fra
         if (v === binding.platformIdcopy || v === binding.platformLayout) {
             ClipboardUtils.copyText(userData?.username ?: UserConfig.userData.username)
             toast(languageString("toast.copy.success"))
+            return
+        }
+        // Every other entry is the player's own: a guest gets the login tip first.
+        showLoginTips { open(v) }
+    }
+
+    private fun open(v: View) {
+        val b = binding
+        when (v) {
+            b.btnRecharge -> JumpToRechargeAction()
+            b.btnWithdraw -> if (UserConfig.userData.txPin.isEmpty()) openActivity<SettingPasswordActivity>()
+                else openByName("ui.activity.mine.withdraw.WithdrawalListActivity")
+            b.btnExchange -> openByName("ui.activity.mine.conversion.ConversionActivity")
+            b.btnMakeMoney, b.llShare.root -> PromotionDialogFragment().show(childFragmentManager, "")
+            b.conHeadMoney -> openByName("ui.activity.mine.wallet.WalletActivity")
+            b.conHead, b.headPortrait, b.ivAvatar -> openActivity<EditProfileActivity>()
+            b.ivService -> openOnlineService()
+            b.layoutNotice -> openActivity<NotificationActivity>()
+            b.tvSignIn -> (activity as? MainActivity)?.setCurrentItem(3)
+            b.llAcct.root -> openByName("ui.activity.mine.exchange.ExchangeRecordActivity")
+            b.llFollow.root -> openByName("ui.activity.mine.UserFollowActivity")
+            b.llGame.root -> openByName("ui.activity.mine.record.UserOrderHisActivity")
+            b.llReward.root -> openByName("ui.activity.mine.record.GameHistoryActivity")
+            b.llHelp.root -> openActivity<HelpActivity>()
+            b.llSetting.root -> openActivity<SettingActivity>()
+            b.llBecome.root -> openActivity<BecomeFamilyActivity>()
         }
     }
+
+    /** A screen of another part of the app, by its class name (as GameMainActivity's menu opens them). */
+    private fun openByName(target: String) =
+        startActivity(Intent().setComponent(ComponentName(requireContext(), "com.example.obs.player.$target")))
 }

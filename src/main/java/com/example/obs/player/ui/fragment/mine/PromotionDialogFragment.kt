@@ -1,6 +1,5 @@
 package com.example.obs.player.ui.fragment.mine
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,13 +7,15 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
+import com.example.obs.player.adapter.InviteCodeAdapter
 import com.example.obs.player.databinding.DialogPromotionBinding
+import com.example.obs.player.model.referral.AllInviteCodeData
 import com.example.obs.player.model.referral.PromotiondetailData
 import com.example.obs.player.model.setDebounceListener
 import com.example.obs.player.model.toastResource
 import com.example.obs.player.utils.AppUtil
 
-/** The player's promotion card: invite code and link (copyable), invited count, and sharing the link. */
+/** The player's promotion card: invite code and link (copyable), invited count, and the invite poster. */
 class PromotionDialogFragment : DialogFragment() {
 
     private lateinit var binding: DialogPromotionBinding
@@ -24,9 +25,9 @@ class PromotionDialogFragment : DialogFragment() {
         binding.btnCopyCode.setDebounceListener { copy(binding.promote?.inviteCode) }
         binding.btnCopyLink.setDebounceListener { copy(binding.promote?.inviteUrl) }
         binding.btnRefreshCode?.setDebounceListener { loadPromotion() }
+        // The invite poster (with its QR code) is what the player shares.
         binding.btnInvite.setDebounceListener {
-            val link = binding.promote?.inviteUrl.orEmpty()
-            if (link.isNotEmpty()) startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link), null))
+            binding.promote?.inviteCode?.takeIf { it.isNotEmpty() }?.let { InviteCodeAdapter.openPoster(AllInviteCodeData(it), binding.btnInvite) }
         }
         return binding.root
     }

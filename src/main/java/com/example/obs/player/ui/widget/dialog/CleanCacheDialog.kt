@@ -1,5 +1,6 @@
 package com.example.obs.player.ui.widget.dialog
 
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import com.drake.tooltip.toast
@@ -26,13 +27,24 @@ class CleanCacheDialog(val activity: FragmentActivity?) : BottomSheetGridDialog(
 
     private fun initEvent() {
 
-        binding.tvCancel.setOnClickListener { dismiss() }
-        binding.imgClose.setOnClickListener { dismiss() }
-        binding.tvConfirm.setOnClickListener {
+        binding.tvCancel.setOnClickListener(CleanCacheDialogClickListener1(this))
+        binding.imgClose.setOnClickListener(CleanCacheDialogClickListener2(this))
+        binding.tvConfirm.setOnClickListener(CleanCacheDialogClickListener3(this))
+    }
+
+    companion object {
+        @JvmStatic
+        fun onCancelClick(dialog: CleanCacheDialog, view: View) = dialog.dismiss()
+
+        @JvmStatic
+        fun onCloseClick(dialog: CleanCacheDialog, view: View) = dialog.dismiss()
+
+        @JvmStatic
+        fun onConfirmClick(dialog: CleanCacheDialog, view: View) {
             // The dialog is dismissed before the cleanup runs, so it closes even if the cleanup is
             // slow or throws.
-            dismiss()
-            DataCleanManager.cleanApplicationData(context)
+            dialog.dismiss()
+            DataCleanManager.cleanApplicationData(dialog.context)
             toast(languageString("toast.operate.success"))
         }
     }

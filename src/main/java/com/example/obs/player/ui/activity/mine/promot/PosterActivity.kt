@@ -74,7 +74,7 @@ class PosterActivity :
         // Half turn about the icon's centre, played once over 500 ms for each refresh.
         ra = RotateAnimation(0f, 180f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
         ra.duration = 500
-        findViewById<TitleBarView>(R.id.title).setRightTextListener {
+        findViewById<TitleBarView>(R.id.title)!!.setRightTextListener {
             val permissionList: MutableList<String> = ArrayList()
             // From Android 13, READ_MEDIA_IMAGES is requested instead of the external storage read
             // and write permissions.

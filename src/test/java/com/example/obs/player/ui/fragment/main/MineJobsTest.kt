@@ -1,0 +1,279 @@
+package com.example.obs.player.ui.fragment.main
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.example.obs.player.R
+import com.example.obs.player.StartRunner
+import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.constant.MultiUserConfig
+import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.model.LoginData
+import com.example.obs.player.ui.activity.main.MainActivity
+import com.example.obs.player.ui.activity.migrate.PlatformMigrateActivity
+import com.example.obs.player.ui.dialog.base.LoginTipDialog
+import com.example.obs.player.ui.fragment.mine.PromotionDialogFragment
+import com.example.obs.player.ui.widget.dialog.CleanCacheDialog
+import com.google.gson.JsonParser
+import kotlinx.serialization.json.Json
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.Account
+import stubs.server.StandInH
+import stubs.server.StandInServer
+import stubs.server.StandInSettings
+import java.io.File
+
+/** J40-J50 from the start: the Mine tab and the screens it opens, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class MineJobsTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() { StandInServer.start() }
+        @AfterClass @JvmStatic fun stopServer() = StandInServer.stop()
+    }
+
+    private lateinit var account: Account
+
+    /** A new account logs in (the token answer stored as the login screen stores it), then the app starts. */
+    private fun start(login: Boolean = true, before: (Account) -> Unit = {}): Activity {
+        StandInServer.settings = StandInSettings()
+        if (login) {
+            account = StandInServer.addAccount("h" + System.nanoTime() % 1_000_000, "secret1")
+            before(account)
+            val body = FormBody.Builder().add("username", account.username).add("password", "secret1").add("loginType", "1").build()
+            val answer = OkHttpClient().newCall(Request.Builder().url(StandInServer.url + "auth-service/oauth/token").post(body).build()).execute().body!!.string()
+            UserConfig.login(Json { ignoreUnknownKeys = true }.decodeFromString(LoginData.serializer(), JsonParser.parseString(answer).asJsonObject["data"].toString()))
+        }
+        return StartRunner.Navigation(quietMillis = 2500).run().last().activity
+    }
+
+    private fun settle(millis: Long = 1500) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+    }
+
+    private fun started(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    private fun launch(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get().also { settle() }
+
+    /** Clicks [v] and returns the screen it starts. */
+    private fun open(v: View, millis: Long = 300): Intent { v.performClick(); settle(millis); return started()!! }
+
+    private fun mineTab(main: MainActivity): UserCenterFragment {
+        main.findViewById<View>(R.id.bottomMy).performClick()
+        val mine = main.supportFragmentManager.fragments.filterIsInstance<UserCenterFragment>().single()
+        repeat(50) { if (mine.userData == null) settle(200) }
+        return mine
+    }
+
+    private fun RecyclerView.row(position: Int): View {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun dialogView(id: Int): View = ShadowDialog.getLatestDialog().findViewById(id)
+
+    @Test
+    fun guestGetsTheLoginTipBeforeTheMineTab() {
+        val main = start(login = false) as MainActivity
+        main.findViewById<View>(R.id.bottomMy).performClick()
+        settle(300)
+        assertTrue(ShadowDialog.getLatestDialog() is LoginTipDialog)
+        assertTrue(main.supportFragmentManager.fragments.filterIsInstance<UserCenterFragment>().none { it.userData != null })
+    }
+
+    @Test
+    fun mineTabShowsThePlayerAndOpensEachEntry() {
+        val mine = mineTab(start() as MainActivity)
+        val b = mine.binding
+        assertEquals(account.nickname, b.tvNickName.text.toString())
+        val entries = mapOf(b.btnRecharge to "mine.SettingPasswordActivity", b.btnWithdraw to "mine.SettingPasswordActivity",
+            b.btnExchange to "mine.conversion.ConversionActivity", b.conHeadMoney to "mine.wallet.WalletActivity",
+            b.conHead to "mine.EditProfileActivity", b.layoutNotice to "message.NotificationActivity",
+            b.llAcct.root to "mine.exchange.ExchangeRecordActivity", b.llFollow.root to "mine.UserFollowActivity",
+            b.llGame.root to "mine.record.UserOrderHisActivity", b.llReward.root to "mine.record.GameHistoryActivity",
+            b.llHelp.root to "mine.HelpActivity", b.llSetting.root to "mine.SettingActivity", b.llBecome.root to "mine.BecomeFamilyActivity")
+        entries.forEach { (view, target) -> assertEquals("com.example.obs.player.ui.activity.$target", open(view).component!!.className) }
+        b.tvSignIn.performClick()
+        assertEquals(MainActivity.INDEX_ACTIVITIES, (mine.requireActivity() as MainActivity).binding.vp.currentItem)
+        b.llShare.root.performClick()
+        settle(300)
+        assertTrue(mine.childFragmentManager.fragments.any { it is PromotionDialogFragment })
+    }
+
+    @Test
+    fun messagesShowTheUnreadCountsAndEachMessage() {
+        val mine = mineTab(start() as MainActivity)
+        assertEquals(View.VISIBLE, mine.binding.ivUnreadMsg.visibility)
+        val messages = launch(open(mine.binding.layoutNotice))
+        val list = messages.findViewById<RecyclerView>(R.id.rv)
+        assertEquals(4, list.adapter!!.itemCount)
+        val detail = launch(open(list.row(1)))
+        assertEquals(2, detail.intent.getIntExtra("type", 0))
+        assertEquals(1L, StandInH.of(account).seen[2])
+        val page = launch(open(detail.findViewById<RecyclerView>(R.id.rv).row(0).findViewById(R.id.itemNotice)))
+        assertEquals("Welcome to the stand-in server.", page.findViewById<TextView>(R.id.tvText).text.toString())
+    }
+
+    @Test
+    fun editProfileUploadsTheAvatarAndRefusesAnEmptyNickname() {
+        val profile = launch(open(mineTab(start() as MainActivity).binding.conHead))
+        profile.findViewById<View>(R.id.editAvatar).performClick()
+        val pick = open(dialogView(R.id.dialog_bottom_photo_gallery))
+        val photo = File(profile.cacheDir, "photo.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        settle(2000)
+        val avatar = StandInH.of(account).avatarUrl
+        assertTrue(avatar, avatar.contains("files/upload/"))
+        assertTrue(StandInH.uploads.values.any { it.contentEquals(byteArrayOf(1, 2, 3)) })
+        val modify = launch(open(profile.findViewById(R.id.editNickname)))
+        modify.findViewById<EditText>(R.id.etContent).setText("")
+        modify.findViewById<View>(R.id.btnSave).performClick()
+        settle()
+        assertFalse(modify.isFinishing)
+        modify.findViewById<EditText>(R.id.etContent).setText("Neo")
+        modify.findViewById<View>(R.id.btnSave).performClick()
+        settle()
+        assertEquals("Neo", account.nickname)
+        assertTrue(modify.isFinishing)
+    }
+
+    @Test
+    fun settingsChangeTheDateFormatCleanTheCacheAndLogOut() {
+        val settings = launch(open(mineTab(start() as MainActivity).binding.llSetting.root))
+        val picker = launch(open(settings.findViewById(R.id.rowDate)))
+        picker.findViewById<RecyclerView>(R.id.rv).row(1).findViewById<View>(R.id.item).performClick()
+        (picker as com.example.obs.player.ui.activity.mine.DatePatternPickActivity).binding.title.rightTextView.performClick()
+        assertEquals("dd-MM-yyyy HH:mm:ss", MultiUserConfig.datePatternSelected.patternStr)
+        val cached = File(settings.cacheDir, "old").apply { writeText("x") }
+        settings.findViewById<View>(R.id.rowCache).performClick()
+        assertTrue(ShadowDialog.getLatestDialog() is CleanCacheDialog)
+        dialogView(R.id.tvConfirm).performClick()
+        assertFalse(cached.exists())
+        val help = launch(open(settings.findViewById(R.id.rowHelp)))
+        val topic = launch(open(help.findViewById(R.id.rowAbout)))
+        assertTrue(topic.findViewById<TextView>(R.id.tvContent).text.isNotEmpty())
+        settings.findViewById<View>(R.id.btnLogout).performClick()
+        settle(2000)
+        assertFalse(UserConfig.isLogin())
+    }
+
+    /** Runs [block]; the app's restart (exitProcess) is caught and reported instead of ending the test's JVM. */
+    private fun restartOf(block: () -> Unit): Boolean {
+        var exit = false
+        val previous = System.getSecurityManager()
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: java.security.Permission?) {}
+            override fun checkExit(status: Int) { exit = true; throw SecurityException("exit") }
+        })
+        try { runCatching(block) } finally { System.setSecurityManager(previous) }
+        return exit
+    }
+
+    @Test
+    fun languageIsSentToTheServerAndTheAppRestartsInIt() {
+        val settings = launch(open(mineTab(start() as MainActivity).binding.llSetting.root))
+        val languages = launch(open(settings.findViewById(R.id.rowLanguage)))
+        languages.findViewById<RecyclerView>(R.id.rv).row(1).findViewById<View>(R.id.item).performClick()
+        (languages as com.example.obs.player.ui.activity.mine.SelectLanguageActivity).binding.title.rightTextView.performClick()
+        settle(300)
+        assertTrue(restartOf { dialogView(R.id.positive).performClick(); settle(2000) })
+        assertEquals("zh", StandInH.of(account).language)
+        assertEquals("zh", AppConfig.currentLanguage.code)
+    }
+
+    @Test
+    fun regionIsSentToTheServerAndTheAppRestartsInIt() {
+        val settings = launch(open(mineTab(start() as MainActivity).binding.llSetting.root))
+        val regions = launch(open(settings.findViewById(R.id.rowRegion)))
+        val list = regions.findViewById<RecyclerView>(R.id.rv)
+        val ph = (0 until list.adapter!!.itemCount).first { (list.row(it).findViewById<TextView?>(R.id.tvRegion)?.text ?: "").contains("Philippines") }
+        list.row(ph).findViewById<View>(R.id.item).performClick()
+        settle(300)
+        assertTrue(restartOf { dialogView(R.id.positive).performClick(); settle(2000) })
+        assertEquals("PH", account.area)
+        assertEquals("PH", AppConfig.currentRegion.abbr)
+    }
+
+    @Test
+    fun promotionShowsTheInviteCodeAndItsPoster() {
+        val mine = mineTab(start() as MainActivity)
+        mine.binding.btnMakeMoney.performClick()
+        settle()
+        val dialog = mine.childFragmentManager.fragments.filterIsInstance<PromotionDialogFragment>().single()
+        val code = dialog.requireView().findViewById<TextView>(R.id.tvCodeContent).text.toString()
+        assertTrue(code, code.startsWith("H"))
+        val poster = launch(open(dialog.requireView().findViewById(R.id.btnInvite)))
+        assertEquals(code, poster.intent.getStringExtra("inviteCode"))
+        poster.findViewById<View>(R.id.rlRefresh).performClick()
+        settle()
+        assertTrue(poster.findViewById<TextView>(R.id.tvLink).text.endsWith("code=$code&v=1"))
+    }
+
+    @Test
+    fun activitiesPageJumpsOpenTheAppsScreens() {
+        val main = start() as MainActivity
+        main.findViewById<View>(R.id.bottomActivities).performClick()
+        settle(300)
+        val page = main.supportFragmentManager.fragments.filterIsInstance<ActivitiesFragment>().single()
+        val bridge = page.NativeCallHandler()
+        assertTrue(bridge.getActivityInfo().contains(UserConfig.token.toString()))
+        bridge.handleAppJump("""{"type":"1","page":"recharge"}""")
+        settle(300)
+        assertEquals("com.example.obs.player.ui.activity.mine.SettingPasswordActivity", started()!!.component!!.className)
+        bridge.handleAppJump("""{"type":"1","page":"promotion"}""")
+        settle(300)
+        assertTrue(page.childFragmentManager.fragments.any { it is PromotionDialogFragment })
+    }
+
+    @Test
+    fun customerServiceOpensTheServersPage() {
+        val page = launch(open(mineTab(start() as MainActivity).binding.ivService, 1500))
+        assertEquals(StandInServer.url + "files/service.html", shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+    }
+
+    @Test
+    fun migrationOffersTheServersPlatformsAndMigratesOne() {
+        val screen = start { StandInH.of(it).migrations += mapOf("merchantId" to 7, "platformName" to "Old platform", "account" to it.username) }
+        assertTrue(screen is PlatformMigrateActivity)
+        screen.findViewById<RecyclerView>(R.id.rvPlatform).row(0).findViewById<View>(R.id.clPlatformMigrate).performClick()
+        screen.findViewById<View>(R.id.btnMigrate).performClick()
+        settle(5000)
+        assertTrue(StandInH.of(account).migrations.isEmpty())
+        assertFalse(UserConfig.isLogin())
+    }
+
+    @Test
+    fun becomeFamilyShowsTheSignUpPageAndHandsDownloadsToTheBrowser() {
+        val page = launch(open(mineTab(start() as MainActivity).binding.llBecome.root))
+        val web = shadowOf(page.findViewById<WebView>(R.id.webView))
+        assertEquals(AppConfig.serverStatus.activityUrl, web.lastLoadedUrl)
+        web.downloadListener.onDownloadStart(StandInServer.url + "files/app.apk", "", "", "application/vnd.android.package-archive", 16)
+        settle(300)
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(Intent.ACTION_VIEW, started()!!.action)
+    }
+}
