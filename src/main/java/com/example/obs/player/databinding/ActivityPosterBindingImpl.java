@@ -12,7 +12,7 @@ import com.example.obs.player.BR;
 import com.example.obs.player.R;
 import com.example.obs.player.ui.widget.TitleBarView;
 
-/** Generated binding of layout/activity_poster_0: its views by id; the m, v variables are held, no expression reads them. */
+/** Generated binding of layout/activity_poster_0: its views by id; the link shows m's invite url, the refresh button clicks to v. */
 public class ActivityPosterBindingImpl extends ActivityPosterBinding {
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -76,11 +76,19 @@ public class ActivityPosterBindingImpl extends ActivityPosterBinding {
     @Override
     public void setM(@Nullable Object m) {
         this.mM = m;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     public void setV(@Nullable Object v) {
         this.mV = v;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -90,8 +98,16 @@ public class ActivityPosterBindingImpl extends ActivityPosterBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x5L) != 0 && mM instanceof com.example.obs.player.model.referral.PosterData) {
+            tvLink.setText(((com.example.obs.player.model.referral.PosterData) mM).getInviteUrl());
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(rlRefresh, mV instanceof View.OnClickListener ? (View.OnClickListener) mV : null);
         }
     }
 }

@@ -414,14 +414,12 @@ fun Context.jumpToLiveRoom(
 
 //========================= jumpToRecharge ===================================
 fun jumpToRecharge() {
-    showLoginTips(loginDirectly = false) {
-    }
+    showLoginTips(loginDirectly = false, block = JumpToRechargeAction)
 }
 
 //========================= jumpToVerify ===================================
 fun jumpToVerify() {
-    showLoginTips(loginDirectly = false) {
-    }
+    showLoginTips(loginDirectly = false, block = JumpToVerifyAction)
 }
 
 //========================= logcat ===================================

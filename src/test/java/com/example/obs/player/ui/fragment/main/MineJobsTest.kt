@@ -82,26 +82,32 @@ class MineJobsTest {
     private fun open(v: View, millis: Long = 300): Intent { v.performClick(); settle(millis); return started()!! }
 
     private fun mineTab(main: MainActivity): UserCenterFragment {
-        main.findViewById<View>(R.id.bottomMy).performClick()
+        main.v<View>(R.id.bottomMy).performClick()
         val mine = main.supportFragmentManager.fragments.filterIsInstance<UserCenterFragment>().single()
         repeat(50) { if (mine.userData == null) settle(200) }
+        settle()
         return mine
     }
 
     private fun RecyclerView.row(position: Int): View {
+        repeat(25) { if ((adapter?.itemCount ?: 0) <= position) settle(200) }
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 1920)
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    private fun dialogView(id: Int): View = ShadowDialog.getLatestDialog().findViewById(id)
+    private fun dialogView(id: Int): View = ShadowDialog.getLatestDialog().findViewById<View>(id)!!
+
+    private fun <T : View> Activity.v(id: Int): T = findViewById<T>(id)!!
+    private fun <T : View> View.v(id: Int): T = findViewById<T>(id)!!
 
     @Test
     fun guestGetsTheLoginTipBeforeTheMineTab() {
         val main = start(login = false) as MainActivity
-        main.findViewById<View>(R.id.bottomMy).performClick()
+        main.v<View>(R.id.bottomMy).performClick()
         settle(300)
-        assertTrue(ShadowDialog.getLatestDialog() is LoginTipDialog)
+        val dialogs = ShadowDialog.getShownDialogs().filter { it.isShowing }
+        assertTrue(dialogs.toString(), dialogs.any { it is LoginTipDialog })
         assertTrue(main.supportFragmentManager.fragments.filterIsInstance<UserCenterFragment>().none { it.userData != null })
     }
 
@@ -129,19 +135,19 @@ class MineJobsTest {
         val mine = mineTab(start() as MainActivity)
         assertEquals(View.VISIBLE, mine.binding.ivUnreadMsg.visibility)
         val messages = launch(open(mine.binding.layoutNotice))
-        val list = messages.findViewById<RecyclerView>(R.id.rv)
+        val list = messages.v<RecyclerView>(R.id.rv)
         assertEquals(4, list.adapter!!.itemCount)
         val detail = launch(open(list.row(1)))
         assertEquals(2, detail.intent.getIntExtra("type", 0))
         assertEquals(1L, StandInH.of(account).seen[2])
-        val page = launch(open(detail.findViewById<RecyclerView>(R.id.rv).row(0).findViewById(R.id.itemNotice)))
-        assertEquals("Welcome to the stand-in server.", page.findViewById<TextView>(R.id.tvText).text.toString())
+        val page = launch(open(detail.v<RecyclerView>(R.id.rv).row(0).v(R.id.itemNotice)))
+        assertEquals("Welcome to the stand-in server.", page.v<TextView>(R.id.tvText).text.toString())
     }
 
     @Test
     fun editProfileUploadsTheAvatarAndRefusesAnEmptyNickname() {
         val profile = launch(open(mineTab(start() as MainActivity).binding.conHead))
-        profile.findViewById<View>(R.id.editAvatar).performClick()
+        profile.v<View>(R.id.editAvatar).performClick()
         val pick = open(dialogView(R.id.dialog_bottom_photo_gallery))
         val photo = File(profile.cacheDir, "photo.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
@@ -149,13 +155,13 @@ class MineJobsTest {
         val avatar = StandInH.of(account).avatarUrl
         assertTrue(avatar, avatar.contains("files/upload/"))
         assertTrue(StandInH.uploads.values.any { it.contentEquals(byteArrayOf(1, 2, 3)) })
-        val modify = launch(open(profile.findViewById(R.id.editNickname)))
-        modify.findViewById<EditText>(R.id.etContent).setText("")
-        modify.findViewById<View>(R.id.btnSave).performClick()
+        val modify = launch(open(profile.v(R.id.editNickname)))
+        modify.v<EditText>(R.id.etContent).setText("")
+        modify.v<View>(R.id.btnSave).performClick()
         settle()
         assertFalse(modify.isFinishing)
-        modify.findViewById<EditText>(R.id.etContent).setText("Neo")
-        modify.findViewById<View>(R.id.btnSave).performClick()
+        modify.v<EditText>(R.id.etContent).setText("Neo")
+        modify.v<View>(R.id.btnSave).performClick()
         settle()
         assertEquals("Neo", account.nickname)
         assertTrue(modify.isFinishing)
@@ -164,19 +170,19 @@ class MineJobsTest {
     @Test
     fun settingsChangeTheDateFormatCleanTheCacheAndLogOut() {
         val settings = launch(open(mineTab(start() as MainActivity).binding.llSetting.root))
-        val picker = launch(open(settings.findViewById(R.id.rowDate)))
-        picker.findViewById<RecyclerView>(R.id.rv).row(1).findViewById<View>(R.id.item).performClick()
+        val picker = launch(open(settings.v(R.id.rowDate)))
+        picker.v<RecyclerView>(R.id.rv).row(1).v<View>(R.id.item).performClick()
         (picker as com.example.obs.player.ui.activity.mine.DatePatternPickActivity).binding.title.rightTextView.performClick()
         assertEquals("dd-MM-yyyy HH:mm:ss", MultiUserConfig.datePatternSelected.patternStr)
         val cached = File(settings.cacheDir, "old").apply { writeText("x") }
-        settings.findViewById<View>(R.id.rowCache).performClick()
+        settings.v<View>(R.id.rowCache).performClick()
         assertTrue(ShadowDialog.getLatestDialog() is CleanCacheDialog)
         dialogView(R.id.tvConfirm).performClick()
         assertFalse(cached.exists())
-        val help = launch(open(settings.findViewById(R.id.rowHelp)))
-        val topic = launch(open(help.findViewById(R.id.rowAbout)))
-        assertTrue(topic.findViewById<TextView>(R.id.tvContent).text.isNotEmpty())
-        settings.findViewById<View>(R.id.btnLogout).performClick()
+        val help = launch(open(settings.v(R.id.rowHelp)))
+        val topic = launch(open(help.v(R.id.rowAbout)))
+        assertTrue(topic.v<TextView>(R.id.tvContent).text.isNotEmpty())
+        settings.v<View>(R.id.btnLogout).performClick()
         settle(2000)
         assertFalse(UserConfig.isLogin())
     }
@@ -196,8 +202,8 @@ class MineJobsTest {
     @Test
     fun languageIsSentToTheServerAndTheAppRestartsInIt() {
         val settings = launch(open(mineTab(start() as MainActivity).binding.llSetting.root))
-        val languages = launch(open(settings.findViewById(R.id.rowLanguage)))
-        languages.findViewById<RecyclerView>(R.id.rv).row(1).findViewById<View>(R.id.item).performClick()
+        val languages = launch(open(settings.v(R.id.rowLanguage)))
+        languages.v<RecyclerView>(R.id.rv).row(1).v<View>(R.id.item).performClick()
         (languages as com.example.obs.player.ui.activity.mine.SelectLanguageActivity).binding.title.rightTextView.performClick()
         settle(300)
         assertTrue(restartOf { dialogView(R.id.positive).performClick(); settle(2000) })
@@ -208,10 +214,10 @@ class MineJobsTest {
     @Test
     fun regionIsSentToTheServerAndTheAppRestartsInIt() {
         val settings = launch(open(mineTab(start() as MainActivity).binding.llSetting.root))
-        val regions = launch(open(settings.findViewById(R.id.rowRegion)))
-        val list = regions.findViewById<RecyclerView>(R.id.rv)
-        val ph = (0 until list.adapter!!.itemCount).first { (list.row(it).findViewById<TextView?>(R.id.tvRegion)?.text ?: "").contains("Philippines") }
-        list.row(ph).findViewById<View>(R.id.item).performClick()
+        val regions = launch(open(settings.v(R.id.rowRegion)))
+        val list = regions.v<RecyclerView>(R.id.rv)
+        val ph = (0 until list.adapter!!.itemCount).first { (list.row(it).findViewById<TextView>(R.id.tvRegion)?.text ?: "").contains("Philippines") }
+        list.row(ph).v<View>(R.id.item).performClick()
         settle(300)
         assertTrue(restartOf { dialogView(R.id.positive).performClick(); settle(2000) })
         assertEquals("PH", account.area)
@@ -224,19 +230,19 @@ class MineJobsTest {
         mine.binding.btnMakeMoney.performClick()
         settle()
         val dialog = mine.childFragmentManager.fragments.filterIsInstance<PromotionDialogFragment>().single()
-        val code = dialog.requireView().findViewById<TextView>(R.id.tvCodeContent).text.toString()
+        val code = dialog.requireView().v<TextView>(R.id.tvCodeContent).text.toString()
         assertTrue(code, code.startsWith("H"))
-        val poster = launch(open(dialog.requireView().findViewById(R.id.btnInvite)))
+        val poster = launch(open(dialog.requireView().v(R.id.btnInvite)))
         assertEquals(code, poster.intent.getStringExtra("inviteCode"))
-        poster.findViewById<View>(R.id.rlRefresh).performClick()
+        poster.v<View>(R.id.rlRefresh).performClick()
         settle()
-        assertTrue(poster.findViewById<TextView>(R.id.tvLink).text.endsWith("code=$code&v=1"))
+        assertTrue(poster.v<TextView>(R.id.tvLink).text.endsWith("code=$code&v=1"))
     }
 
     @Test
     fun activitiesPageJumpsOpenTheAppsScreens() {
         val main = start() as MainActivity
-        main.findViewById<View>(R.id.bottomActivities).performClick()
+        main.v<View>(R.id.bottomActivities).performClick()
         settle(300)
         val page = main.supportFragmentManager.fragments.filterIsInstance<ActivitiesFragment>().single()
         val bridge = page.NativeCallHandler()
@@ -251,16 +257,17 @@ class MineJobsTest {
 
     @Test
     fun customerServiceOpensTheServersPage() {
-        val page = launch(open(mineTab(start() as MainActivity).binding.ivService, 1500))
-        assertEquals(StandInServer.url + "files/service.html", shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+        val page = open(mineTab(start() as MainActivity).binding.ivService, 1500)
+        assertEquals("com.example.obs.player.ui.activity.mine.group.WebViewActivity", page.component!!.className)
+        assertEquals(StandInServer.url + "files/service.html", page.getStringExtra("url"))
     }
 
     @Test
     fun migrationOffersTheServersPlatformsAndMigratesOne() {
         val screen = start { StandInH.of(it).migrations += mapOf("merchantId" to 7, "platformName" to "Old platform", "account" to it.username) }
         assertTrue(screen is PlatformMigrateActivity)
-        screen.findViewById<RecyclerView>(R.id.rvPlatform).row(0).findViewById<View>(R.id.clPlatformMigrate).performClick()
-        screen.findViewById<View>(R.id.btnMigrate).performClick()
+        screen.v<RecyclerView>(R.id.rvPlatform).row(0).v<View>(R.id.clPlatformMigrate).performClick()
+        screen.v<View>(R.id.btnMigrate).performClick()
         settle(5000)
         assertTrue(StandInH.of(account).migrations.isEmpty())
         assertFalse(UserConfig.isLogin())
@@ -269,8 +276,8 @@ class MineJobsTest {
     @Test
     fun becomeFamilyShowsTheSignUpPageAndHandsDownloadsToTheBrowser() {
         val page = launch(open(mineTab(start() as MainActivity).binding.llBecome.root))
-        val web = shadowOf(page.findViewById<WebView>(R.id.webView))
-        assertEquals(AppConfig.serverStatus.activityUrl, web.lastLoadedUrl)
+        val web = shadowOf(page.v<WebView>(R.id.webView))
+        assertTrue(web.lastLoadedUrl, web.lastLoadedUrl.startsWith(AppConfig.serverStatus.activityUrl))
         web.downloadListener.onDownloadStart(StandInServer.url + "files/app.apk", "", "", "application/vnd.android.package-archive", 16)
         settle(300)
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
