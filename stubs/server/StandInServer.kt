@@ -185,7 +185,7 @@ object StandInServer {
         "/game-service/game/game-center-one/get" -> ok(listOf(mapOf("id" to 1, "nameJson" to mapOf("en" to "Lottery", "zh" to "彩票"),
             "imgUrl" to url + "files/img/menu_1.png", "isHot" to true, "twoMenus" to (1..4).map { mapOf("gameId" to "10$it", "platformId" to 0,
                 "nameJson" to mapOf("en" to "Game $it", "zh" to "游戏 $it"), "imgUrl" to url + "files/img/game_$it.png", "isH5" to false, "gameUrl" to "") })))
-        "/plr/grcen/activity-template/sign" -> ok(mapOf("signStatus" to 0))
+        "/plr/grcen/activity-template/sign" -> ok(mapOf("signStatus" to false))
         "/plr/ip/get" -> ok(mapOf("cfConnectIp" to "127.0.0.1", "cfIpCountry" to settings.country))
         "/plr/merchants/migrate/config" -> ok(mapOf("status" to true, "targetDomain" to url, "targetMerchantId" to merchant))
         "/plr/app-versions/client/latest" -> ok(mapOf(

@@ -76,6 +76,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     @Override
     public void setV(@Nullable Object v) {
         this.mV = v;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -87,6 +91,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
+        }
+        // The bottom tabs and the login button click to v (MainActivity.onClick).
+        View.OnClickListener v = mV instanceof View.OnClickListener ? (View.OnClickListener) mV : null;
+        for (View tab : new View[]{bottomHome, bottomLive, bottomGame, bottomActivities, bottomMy, tvLogin}) {
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(tab, v);
         }
     }
 }

@@ -281,6 +281,7 @@ class MineJobsTest {
         web.downloadListener.onDownloadStart(StandInServer.url + "files/app.apk", "", "", "application/vnd.android.package-archive", 16)
         settle(300)
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        settle(300)
         assertEquals(Intent.ACTION_VIEW, started()!!.action)
     }
 }
