@@ -165,7 +165,7 @@ object StandInServer {
     internal fun fail(http: Int, code: String, text: String) =
         json(mapOf("code" to http, "errorCode" to code, "localizedKey" to code, "localizedValue" to text, "data" to null)).setResponseCode(http)
 
-    private fun bytes(data: ByteArray, type: String) = MockResponse().setHeader("Content-Type", type).setBody(Buffer().write(data))
+    internal fun bytes(data: ByteArray, type: String) = MockResponse().setHeader("Content-Type", type).setBody(Buffer().write(data))
 
     private fun params(request: RecordedRequest): Map<String, Any?> {
         val out = LinkedHashMap<String, Any?>()
@@ -189,6 +189,7 @@ object StandInServer {
     private fun handle(request: RecordedRequest): MockResponse {
         val full = request.requestUrl?.encodedPath ?: request.path.orEmpty()
         if (full == "/ws") return MockResponse().withWebSocketUpgrade(socketListener)
+        if (full.startsWith("/files/upload/")) return uploadH(full.removePrefix("/files/upload/"), request.method ?: "GET", request.body.readByteArray()) // h
         if (full.startsWith("/files/")) return file(full.removePrefix("/files/"))
         if (full.startsWith("/json")) return json(mapOf("status" to "success", "countryCode" to settings.country)) // ip-api.com
         val match = Regex("^/(?:([^/]+)/)?api(/.*)$").find(full)
@@ -213,7 +214,7 @@ object StandInServer {
         "/game-service/game/game-center-one/get" -> ok(listOf(mapOf("id" to 1, "nameJson" to mapOf("en" to "Lottery", "zh" to "彩票"),
             "imgUrl" to url + "files/img/menu_1.png", "isHot" to true, "twoMenus" to (1..4).map { mapOf("gameId" to "10$it", "platformId" to 0,
                 "nameJson" to mapOf("en" to "Game $it", "zh" to "游戏 $it"), "imgUrl" to url + "files/img/game_$it.png", "isH5" to false, "gameUrl" to "") })))
-        "/plr/grcen/activity-template/sign" -> ok(mapOf("signStatus" to 0))
+        "/plr/grcen/activity-template/sign" -> ok(mapOf("signStatus" to false))
         "/plr/ip/get" -> ok(mapOf("cfConnectIp" to "127.0.0.1", "cfIpCountry" to settings.country))
         "/plr/merchants/migrate/config" -> ok(mapOf("status" to true, "targetDomain" to url, "targetMerchantId" to merchant))
         "/plr/app-versions/client/latest" -> ok(mapOf(
@@ -238,7 +239,6 @@ object StandInServer {
         "/membership-service/vuubo/setting-valuation/update" -> need(user) {
             it.priceCode = str(p, "code", "currencyCode", "pricingMethod").ifEmpty { it.priceCode }; ok(mapOf("result" to true))
         }
-        "/plr/migrate-data/check" -> ok(emptyList<Any>())
         "/plr/grcen/players/is-visitor" -> ok(mapOf("result" to (user?.visitor ?: true)))
         "/plr/chip/app/get" -> ok(mapOf("pricingMethod" to (user?.priceCode ?: "GOLD"), "chipList" to listOf("10", "50", "100", "500", "1000", "5000")))
         // a: start paths (bank names for the card lists, the analytics heartbeat)
@@ -323,6 +323,12 @@ object StandInServer {
         }
         // g: money (recharge, withdrawals, cards, digital wallets, account-change records): StandInG.kt
         in GPaths -> money(path, p, user)
+        // h: messages, avatar and profile updates, language, promotion codes, platform migration (StandInH.kt)
+        "/plr/grcen/message/get/index", "/plr/grcen/oss/getPreSignedPutUrl", "/plr/grcen/players/avatar/update", "/plr/grcen/players/update",
+        "/plr/grcen/players/v1/localized", "/membership-service/promotions/detail", "/membership-service/promotions/poster",
+        "/membership-service/promotions/refreshPoster", "/plr/migrate-data/check", "/membership-service/migrate-data/migrate",
+        "/membership-service/migrate-data/checkMigrateStatus", "/plr/grcen/operatingAreaConfig/v1/getAppOperatingAreaConfigList" -> apiH(path, p, user, method)!!
+        in MessageListPaths -> apiH(path, p, user, method)!!
         // bets
         // c: the live room (J16, J17, J22)
         "/plr/zbliv/v3/public/live/into-room" -> intoRoom(p, user)
@@ -393,8 +399,8 @@ object StandInServer {
         return mapOf("total" to all.size, "records" to all.drop((page - 1).coerceAtLeast(0) * size).take(size))
     }
 
-    private fun userData(a: Account) = mapOf("id" to a.id.toString(), "username" to a.username, "nickname" to a.nickname, "realName" to "",
-        "avatarUrl" to url + "files/img/avatar.png", "area" to a.area, "txPin" to a.txPin, "email" to a.email, "emailText" to a.email,
+    private fun userData(a: Account) = mapOf("id" to a.id.toString(), "username" to a.username, "nickname" to a.nickname, "realName" to StandInH.of(a).realName,
+        "avatarUrl" to StandInH.of(a).avatarUrl.ifEmpty { url + "files/img/avatar.png" }, "area" to a.area, "txPin" to a.txPin, "email" to a.email, "emailText" to a.email,
         "mobile" to a.mobile, "phoneText" to a.mobile, "phoneAreaCode" to a.areaCode, "vipId" to 0, "balance" to a.balance.toPlainString(),
         "memberType" to if (a.visitor) 7 else 1)
 

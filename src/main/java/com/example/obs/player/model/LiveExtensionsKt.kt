@@ -390,14 +390,12 @@ fun Context.jumpToLiveRoom(
 
 //========================= jumpToRecharge ===================================
 fun jumpToRecharge() {
-    showLoginTips(loginDirectly = false) {
-    }
+    showLoginTips(loginDirectly = false, block = JumpToRechargeAction)
 }
 
 //========================= jumpToVerify ===================================
 fun jumpToVerify() {
-    showLoginTips(loginDirectly = false) {
-    }
+    showLoginTips(loginDirectly = false, block = JumpToVerifyAction)
 }
 
 //========================= logcat ===================================
