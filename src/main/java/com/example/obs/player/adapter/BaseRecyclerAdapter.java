@@ -32,11 +32,6 @@ public abstract class BaseRecyclerAdapter<VH extends RecyclerView.ViewHolder, T>
         notifyDataSetChanged();
     }
 
-    /** The app's text of [key] (language package first). */
-    protected String getStringResource(String key) {
-        return com.example.obs.player.utils.ResourceUtils.getString(key);
-    }
-
     @Override
     public int getItemCount() {
         return dataList.size();

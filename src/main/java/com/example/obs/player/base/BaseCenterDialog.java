@@ -45,9 +45,4 @@ public class BaseCenterDialog extends DialogFragment {
         }
         return dialog;
     }
-
-    /** The app's text of [key] (language package first, then the app's resources). */
-    public String getStringResource(String key) {
-        return com.example.obs.player.utils.ResourceUtils.getString(key);
-    }
 }
