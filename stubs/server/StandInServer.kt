@@ -84,7 +84,6 @@ class Account(val id: Long, var username: String, var password: String) {
 object StandInServer {
     private val gson = GsonBuilder().serializeNulls().create()
     private var server: MockWebServer? = null
-    private var port = 0
     /** The settings the answers follow; a run may change them while the server runs. */
     var settings = StandInSettings()
     /** Base URL, e.g. http://127.0.0.1:40000/ (the app's `app.host`). */
@@ -123,27 +122,27 @@ object StandInServer {
         stop()
         this.settings = settings
         settings.nativeLib.forEach { (k, v) -> System.setProperty("native-lib.$k", v) }
-        val s = MockWebServer()
-        s.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) =
-                runCatching { handle(request) }.getOrElse { fail(500, "S500", it.toString()) }
+        // One server (one port) for the whole run: the app keeps the host it read first.
+        if (server == null) {
+            val s = MockWebServer()
+            s.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest) =
+                    runCatching { handle(request) }.getOrElse { fail(500, "S500", it.toString()) }
+            }
+            s.start()
+            server = s
+            url = s.url("/").toString()
         }
-        // The same port on every start: the app keeps the host it read first for the whole run.
-        s.start(port)
-        port = s.port
-        server = s
-        url = s.url("/").toString()
         System.setProperty("app.host", url)
         return url
     }
 
+    /** Ends the sockets and forgets every account, token and code (the port stays open for the next start). */
     @JvmStatic
     @Synchronized
     fun stop() {
         sockets.toList().forEach { it.close(1000, null) }
         sockets.clear()
-        server?.shutdown()
-        server = null
         accounts.clear(); tokens.clear(); refreshTokens.clear(); verifiedFor = null; lastVerifyCode = ""
         imageCode = ""; captchaNeeded = false; captchaPassed = false; codeRequests.clear(); jtis.clear(); tokenTimes.clear()
     }

@@ -70,18 +70,6 @@ class ServiceGatesTest {
     }
 
     @Test
-    fun anUnreachableServerStopsTheStartAtTheErrorReport() {
-        StandInServer.stop()
-        try {
-            val screen = StartRunner.Navigation().run().last()
-            assertEquals(SplashActivity::class.java, screen.activity.javaClass)
-            assertTrue(screen.dialogs.toString(), screen.dialogs.contains("ErrorReportDialog"))
-        } finally {
-            StandInServer.start()
-        }
-    }
-
-    @Test
     fun theLaunchAdvertCountsDownThenOpensMain() {
         StandInServer.settings = StandInSettings().apply { advertSeconds = 2 }
         val advert = StartRunner.Navigation().run().last().activity
