@@ -96,13 +96,12 @@ class HomeLiveTest {
 
     private fun Fragment.list(id: Int = R.id.rv) = requireView().requireViewById<RecyclerView>(id)
 
-    /** Taps the view [id] of the row holding [model]. */
+    /** Taps the view [id] of the row holding [model], in a row the list's own adapter makes and binds. */
     private fun RecyclerView.tap(model: Any?, id: Int = R.id.item) {
-        val position = bindingAdapter.models!!.indexOf(model)
-        scrollToPosition(position)
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
-        val holder = waitFor("row $position") { findViewHolderForAdapterPosition(position) as BindingAdapter.BindingViewHolder? }
+        val adapter = bindingAdapter
+        val position = adapter.models!!.indexOf(model)
+        val holder = adapter.createViewHolder(this, adapter.getItemViewType(position))
+        adapter.bindViewHolder(holder, position)
         holder.itemView.requireViewById<View>(id).performClick()
     }
 
@@ -187,6 +186,8 @@ class HomeLiveTest {
         val list = follows.fragment(com.example.obs.player.ui.fragment.mine.UserFocusFragment::class.java).list()
         val rows = waitFor("follows") { list.bindingAdapter.models?.takeIf { it.size == 2 } }.map { it as UserFocusAnchorData.Record }
         assertEquals(listOf(1001L, 1004L), rows.map { it.id })
+        // The list takes one follow change per anchor each 30 s of uptime (the clock starts at the test's start).
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(31))
         list.tap(rows[0], R.id.ivFollow)
         waitFor("unfollow") { StandInServer.accounts.first { it.id == me }.follows.toList() == listOf(1004L) }
         list.tap(rows[1])
