@@ -34,4 +34,4 @@ fun toastLanguage(name: String?) {
 }
 
 @JvmName("languageStringOf")
-fun String?.languageString(vararg args: Any?): String = languageString(this, *args)
+fun String?.languageString(vararg args: Any?): String = com.example.obs.player.utils.languageString(this, *args)

@@ -34,9 +34,7 @@ class AnchorInfoDialog(val userInfoBean: UserInfoBean, val onClickGuanzhuListene
         binding.tvNickname.text = userInfoBean.nickname
         // The operation menu is hidden only when type is 1.
         binding.btnMenu.visibility = if (userInfoBean.type != 1) View.VISIBLE else View.GONE
-        binding.btnClose.setOnClickListener {
-            dismiss()
-        }
+        binding.btnClose.setOnClickListener(AnchorInfoClickListener(this))
         //关注
         binding.llFollow.setOnClickListener(onClickGuanzhuListener)
 
@@ -104,4 +102,9 @@ class AnchorInfoDialog(val userInfoBean: UserInfoBean, val onClickGuanzhuListene
         sendEvent(DialogShowOrDismissEvent("live_room_horizontal_dialog_dismiss", data = hashCode().toString()))
     }
 
+
+    companion object {
+        @JvmStatic
+        fun onCloseClick(dialog: AnchorInfoDialog, view: View) = dialog.dismiss()
+    }
 }

@@ -55,23 +55,39 @@ class OperationMenuDialog(
             // room. TextUtils.isEmpty also treats null as empty.
             if (!TextUtils.isEmpty(disciples)) {
                 binding.btnContact.visibility = View.VISIBLE
-                binding.btnContact.setOnClickListener { v ->
+                binding.btnContact.setOnClickListener(OperationMenuItemClickListener(disciples, this))
+            }
+        }
+
+        binding.btnClose.setOnClickListener(OperationMenuSecondClickListener(this))
+        binding.btnReport.setOnClickListener(OperationMenuThirdClickListener(this))
+        binding.btnBannedTen.setOnClickListener(OperationMenuFourthClickListener(this))
+        binding.btnBannedForever.setOnClickListener(OperationMenuFifthClickListener(this))
+        binding.btnSetAdmin.setOnClickListener(OperationMenuSixthClickListener(this))
+    }
+
+    companion object {
+        /** The anchor's contact card. */
+        @JvmStatic
+        fun onMenuItemClick(disciples: String?, dialog: OperationMenuDialog, v: View) {
                     val fragment = AnchorContaceDialog()
                     val args = Bundle()
                     args.putString("message", disciples)
                     fragment.arguments = args
-                    fragment.show(childFragmentManager, "AnchorContaceDialog")
-                }
-            }
+                    fragment.show(dialog.childFragmentManager, "AnchorContaceDialog")
         }
 
-        binding.btnClose.setOnClickListener { v ->
-            dismiss()
+        @JvmStatic
+        fun onSecondOptionClick(dialog: OperationMenuDialog, v: View) {
+            dialog.dismiss()
         }
 
-        binding.btnReport.setOnClickListener {
-            scopeNetLife {
-                showLoadToast("")
+        /** Report: over MQTT to the room. */
+        @JvmStatic
+        fun onThirdOptionClick(dialog: OperationMenuDialog, v: View) {
+            val userInfoBean = dialog.userInfoBean
+            dialog.scopeNetLife {
+                dialog.showLoadToast("")
                 MqttHelper.report(
                     UserConfig.merchantId,
                     userInfoBean.roomId,
@@ -81,15 +97,17 @@ class OperationMenuDialog(
                 )
                 "toast.operate.success".toastResource()
             }.finally {
-                cancelLoadToast()
-                dismiss()
-                callback()
+                dialog.cancelLoadToast()
+                dialog.dismiss()
+                dialog.callback()
             }
-
         }
 
-        binding.btnBannedTen.setOnClickListener { v ->
-            scopeNetLife {
+        /** Ten-minute mute, or lifting the mute of a muted user. */
+        @JvmStatic
+        fun onFourthOptionClick(dialog: OperationMenuDialog, v: View) {
+            val userInfoBean = dialog.userInfoBean
+            dialog.scopeNetLife {
                 // This button toggles: a user who is already muted gets the ban lifted instead of
                 // a ten-minute ban.
                 if (userInfoBean.isMute) {
@@ -109,14 +127,15 @@ class OperationMenuDialog(
                     )
                 }
             }.finally {
-                dismiss()
-                callback()
+                dialog.dismiss()
+                dialog.callback()
             }
-
         }
 
-        binding.btnBannedForever.setOnClickListener { v ->
-            scopeNetLife {
+        @JvmStatic
+        fun onFifthOptionClick(dialog: OperationMenuDialog, v: View) {
+            val userInfoBean = dialog.userInfoBean
+            dialog.scopeNetLife {
                 MqttHelper.forbidChatForever(
                     UserConfig.merchantId,
                     userInfoBean.roomId,
@@ -125,15 +144,17 @@ class OperationMenuDialog(
                     userInfoBean.message
                 )
             }.finally {
-                dismiss()
-                callback()
+                dialog.dismiss()
+                dialog.callback()
             }
-
         }
 
-        binding.btnSetAdmin.setOnClickListener { v ->
-            scopeNetLife {
-                showLoadToast("")
+        /** Makes the user a room manager, or no longer one. */
+        @JvmStatic
+        fun onSixthOptionClick(dialog: OperationMenuDialog, v: View) {
+            val userInfoBean = dialog.userInfoBean
+            dialog.scopeNetLife {
+                dialog.showLoadToast("")
                 // isRoomManager decides whether to grant or revoke. The await keeps finally from
                 // running before the request completes.
                 if (!userInfoBean.isRoomManager) {
@@ -144,9 +165,9 @@ class OperationMenuDialog(
                     delRoomManagerAsync(userInfoBean.roomId, userInfoBean.uid).await()
                 }
             }.finally {
-                cancelLoadToast()
-                dismiss()
-                callback()
+                dialog.cancelLoadToast()
+                dialog.dismiss()
+                dialog.callback()
             }
         }
     }

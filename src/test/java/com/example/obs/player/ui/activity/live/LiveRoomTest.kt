@@ -81,7 +81,7 @@ class LiveRoomTest {
         val position = (list.adapter as BindingAdapter).models!!.indexOfFirst { it is LivesModel.Record }
         list.scrollToPosition(position)
         settle(300)
-        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.item).performClick()
+        list.findViewHolderForAdapterPosition(position)!!.itemView.requireViewById<View>(R.id.item).performClick()
         val intent: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(PlayerVideoSlideActivity::class.java.name, intent.component!!.className)
         val room = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java, intent).setup().visible().get()
@@ -123,17 +123,17 @@ class LiveRoomTest {
         manager.binding.messageBt.performClick()
         settle(300)
         val input = room.supportFragmentManager.findFragmentByTag("BottomMessageInputDialog") as BottomMessageInputDialog
-        val field = input.requireView().findViewById<TextView>(R.id.message)
+        val field = input.requireView().requireViewById<TextView>(R.id.message)
         field.text = "   "
-        input.requireView().findViewById<View>(R.id.sendBt).performClick()
+        input.requireView().requireViewById<View>(R.id.sendBt).performClick()
         settle(500)
         assertTrue(RoomState.chat["1001"].isNullOrEmpty())
 
         manager.binding.messageBt.performClick()
         settle(300)
         val input2 = room.supportFragmentManager.findFragmentByTag("BottomMessageInputDialog") as BottomMessageInputDialog
-        input2.requireView().findViewById<TextView>(R.id.message).text = "hello room"
-        input2.requireView().findViewById<View>(R.id.sendBt).performClick()
+        input2.requireView().requireViewById<TextView>(R.id.message).text = "hello room"
+        input2.requireView().requireViewById<View>(R.id.sendBt).performClick()
         settleUntil { manager.danMuAdapter!!.data.any { it.message.toString() == "hello room" } }
         assertEquals(listOf("chatter: hello room"), RoomState.chat["1001"])
         assertEquals("chatter", manager.danMuAdapter!!.data.last { it.message.toString() == "hello room" }.nickname)
