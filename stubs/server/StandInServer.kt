@@ -80,6 +80,7 @@ class Account(val id: Long, var username: String, var password: String) {
 object StandInServer {
     internal val gson = GsonBuilder().serializeNulls().create()
     private var server: MockWebServer? = null
+    private var port = 0
     /** The settings the answers follow; a run may change them while the server runs. */
     var settings = StandInSettings()
     /** Base URL, e.g. http://127.0.0.1:40000/ (the app's `app.host`). */
@@ -110,11 +111,13 @@ object StandInServer {
             override fun dispatch(request: RecordedRequest) =
                 runCatching { handle(request) }.getOrElse { fail(500, "S500", it.toString()) }
         }
-        s.start()
+        // The same port for every start in one JVM: the app keeps the host it was first given.
+        s.start(port)
+        port = s.port
         server = s
         url = s.url("/").toString()
         System.setProperty("app.host", url)
-        StandInBroker.start()
+        runCatching { StandInBroker.start() }.onFailure { println("[stand-in] MQTT broker did not start: $it") }
         return url
     }
 

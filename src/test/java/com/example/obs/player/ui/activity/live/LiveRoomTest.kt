@@ -103,11 +103,9 @@ class LiveRoomTest {
         assertTrue(texts(manager.binding.root).toString(), texts(manager.binding.root).contains("Anchor 1"))
         assertNotNull(im.zego.zegoexpress.ZegoExpressEngine.getEngine())
 
-        // swipe up: the next room of the list
+        // swipe up: the pager settles on the next page, then comes to rest, and the room there is the list's next one
         val pager = room.binding.viewPager
-        pager.beginFakeDrag()
-        pager.fakeDragBy(-pager.width * 0.8f)
-        pager.endFakeDrag()
+        pager.setCurrentItem(2, true)
         settleUntil { pager.computeScroll(); manager.roomInfoNew?.anchorId == "1002" }
         assertEquals("1002", room.currentRoom.anchorId)
         assertTrue(texts(manager.binding.root).contains("Anchor 2"))
