@@ -80,7 +80,6 @@ class Account(val id: Long, var username: String, var password: String) {
 object StandInServer {
     internal val gson = GsonBuilder().serializeNulls().create()
     private var server: MockWebServer? = null
-    private var port = 0
     /** The settings the answers follow; a run may change them while the server runs. */
     var settings = StandInSettings()
     /** Base URL, e.g. http://127.0.0.1:40000/ (the app's `app.host`). */
@@ -106,15 +105,15 @@ object StandInServer {
         stop()
         this.settings = settings
         settings.nativeLib.forEach { (k, v) -> System.setProperty("native-lib.$k", v) }
-        val s = MockWebServer()
-        s.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) =
-                runCatching { handle(request) }.getOrElse { fail(500, "S500", it.toString()) }
+        // One server for the whole JVM (stop() only clears its state): the app keeps the host it was first given.
+        val s = server ?: MockWebServer().also {
+            it.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest) =
+                    runCatching { handle(request) }.getOrElse { fail(500, "S500", it.toString()) }
+            }
+            it.start()
+            server = it
         }
-        // The same port for every start in one JVM: the app keeps the host it was first given.
-        s.start(port)
-        port = s.port
-        server = s
         url = s.url("/").toString()
         System.setProperty("app.host", url)
         runCatching { StandInBroker.start() }.onFailure { println("[stand-in] MQTT broker did not start: $it") }
@@ -126,8 +125,6 @@ object StandInServer {
     fun stop() {
         sockets.toList().forEach { it.close(1000, null) }
         sockets.clear()
-        server?.shutdown()
-        server = null
         accounts.clear(); tokens.clear(); refreshTokens.clear(); verifiedFor = null; lastVerifyCode = ""
         RoomState.clear()
     }
