@@ -134,7 +134,7 @@ object StandInServer {
             url = s.url("/").toString()
         }
         System.setProperty("app.host", url)
-        StandInBroker.start()
+        runCatching { StandInBroker.start() }.onFailure { println("[stand-in] MQTT broker did not start: $it") }
         return url
     }
 
