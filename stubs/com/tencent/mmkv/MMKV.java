@@ -20,6 +20,7 @@ public class MMKV {
 
     public static String initialize(Context context) {
         appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        defaultInstance = null; // a new Application keeps its values in its own preferences
         return new File(appContext.getFilesDir(), "mmkv").getAbsolutePath();
     }
 
