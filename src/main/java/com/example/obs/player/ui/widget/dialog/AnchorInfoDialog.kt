@@ -34,9 +34,7 @@ class AnchorInfoDialog(val userInfoBean: UserInfoBean, val onClickGuanzhuListene
         binding.tvNickname.text = userInfoBean.nickname
         // The operation menu is hidden only when type is 1.
         binding.btnMenu.visibility = if (userInfoBean.type != 1) View.VISIBLE else View.GONE
-        binding.btnClose.setOnClickListener {
-            dismiss()
-        }
+        binding.btnClose.setOnClickListener(AnchorInfoClickListener(this))
         //关注
         binding.llFollow.setOnClickListener(onClickGuanzhuListener)
 
@@ -59,14 +57,14 @@ class AnchorInfoDialog(val userInfoBean: UserInfoBean, val onClickGuanzhuListene
      * once onCreateView has set binding, or the lateinit access throws.
      */
     fun changeState(isFocus: Boolean) {
-        binding!!.tvFans.text = formatNumberWithSpace(userInfoBean.fansNum)
+        binding!!.tvFans.text = (userInfoBean.fansNum ?: "0").formatNumberWithSpace()
         if (isFocus) {
             binding!!.ivGuanzhu.setImageResource(R.drawable.ic_unfollow)
-            binding!!.textView94.text = resource("common.followed")
+            binding!!.textView94.text = "common.followed".resource()
             binding!!.textView94.setTextColor(Color.parseColor("#ffffff"))
         } else {
             binding!!.ivGuanzhu.setImageResource(R.drawable.ic_follow)
-            binding!!.textView94.text = resource("common.follow")
+            binding!!.textView94.text = "common.follow".resource()
             binding!!.textView94.setTextColor(Color.parseColor("#ffffff"))
         }
     }
@@ -104,4 +102,9 @@ class AnchorInfoDialog(val userInfoBean: UserInfoBean, val onClickGuanzhuListene
         sendEvent(DialogShowOrDismissEvent("live_room_horizontal_dialog_dismiss", data = hashCode().toString()))
     }
 
+
+    companion object {
+        @JvmStatic
+        fun onCloseClick(dialog: AnchorInfoDialog, view: View) = dialog.dismiss()
+    }
 }
