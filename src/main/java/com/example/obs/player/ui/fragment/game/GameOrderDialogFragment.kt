@@ -15,6 +15,7 @@ import com.example.obs.player.adapter.GameOrderAdapter
 import com.example.obs.player.component.data.dto.LotteryPeriodsTimeDto
 import com.example.obs.player.component.data.dto.PlayerGameOrderDto
 import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.utils.formatMoney
 import com.example.obs.player.databinding.DialogPlayerGameOrderBinding
 import com.example.obs.player.ui.activity.mine.SettingPasswordActivity
 import com.example.obs.player.ui.activity.mine.recharge.RechargeChannelActivity
@@ -65,6 +66,8 @@ open class GameOrderDialogFragment : BottomDialogFragment() {
                 goodsName = it.getString("goodsName")
             }
             if (goodsId == null) goodsId = orderList.firstOrNull()?.orderArr?.gameId
+            // price is transient (lost when the order travels in the arguments): the stake shown again from payMoney.
+            orderList.forEach { order -> order?.orderArr?.byteTypeList?.forEach { if (it.price == null) it.price = UserConfig.goldToPriceMethod(it.payMoney).formatMoney() } }
             mPeriods = orderList.firstOrNull()?.orderArr?.gameIssue
         }
         initView()

@@ -1,0 +1,248 @@
+package com.example.obs.player
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.example.obs.player.component.data.dto.GoodsDtoNew
+import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.interfaces.BaseItemOnClickListener
+import com.example.obs.player.ui.dialog.H5GameDialog
+import com.example.obs.player.ui.dialog.game.PlayerGameSelectDialog
+import com.example.obs.player.ui.widget.dialog.GameInstructionsDialog
+import com.example.obs.player.utils.GoodsListProvider
+import kotlinx.coroutines.runBlocking
+import com.example.obs.player.model.LoginData
+import com.example.obs.player.ui.activity.main.MainActivity
+import com.example.obs.player.ui.dialog.game.BeiJingSaiCheGameDialog
+import com.example.obs.player.ui.dialog.game.OneMWinGoGameDialog
+import com.example.obs.player.ui.fragment.game.LiveGameOrderDialogFragment
+import com.example.obs.player.ui.widget.dialog.ConfirmRechargeDialog
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubs.server.Account
+import stubs.server.StandInServer
+import stubs.server.StandInSettings
+import stubs.server.drawNow
+import java.math.BigDecimal
+import java.time.Duration
+
+/**
+ * J24, in-room games and betting, from the start on the stand-in server. The room (area C) is not in the build yet:
+ * each test opens the game dialog on the main screen as the room's LiveManagerShowGameDialog1 opens it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h3000dp") // tall enough for every bet row of the game dialogs
+class InRoomGameTest {
+    private lateinit var account: Account
+    private lateinit var activity: FragmentActivity
+
+    companion object {
+        private var players = 0
+
+        /** The server runs before the app, which reads its host when it starts. */
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StandInServer.start(StandInSettings())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = StandInServer.stop()
+    }
+
+    @Before
+    fun start() {
+        val name = "player" + ++players
+        account = StandInServer.addAccount(name, "secret1")
+        // The API domain an earlier test's server left in the stored settings points at this run's server.
+        AppConfig.domain = StandInServer.url
+        activity = StartRunner.Navigation().run().last().activity as FragmentActivity
+        assertTrue(activity is MainActivity)
+        logIn(name, "secret1")
+    }
+
+    @Test
+    fun oneMinuteWinGoBetLowersTheBalanceOnceAndTheDrawSettlesIt() {
+        val dialog = openOneMWinGo()
+        // No play picked: the dialog's own tip, and no order dialog.
+        dialog.requireView().findViewById<View>(R.id.touzhuBt)!!.performClick()
+        settle(300)
+        assertEquals("Bet count min", ShadowToast.getTextOfLatestToast())
+
+        clickBet(dialog, "Red")
+        dialog.requireView().findViewById<View>(R.id.touzhuBt)!!.performClick()
+        val order = waitFor("the order dialog") { dialogOf<LiveGameOrderDialogFragment>() }
+        order.requireView().findViewById<View>(R.id.placeAnOrder)!!.performClick()
+        waitFor("the order") { account.orders.firstOrNull() }
+        settle(1500) // the follow-bet notice goes out over the socket: it must not debit again
+        val stake = account.orders.single()["amount"].toString().toBigDecimal()
+        assertTrue(stake.signum() > 0)
+        assertEquals(BigDecimal(StandInSettings().startBalance) - stake, account.balance)
+
+        val issue = StandInServer.drawNow("180204113800041")
+        assertEquals(issue, account.orders.single()["issue"])
+        assertNotEquals(0, account.orders.single()["status"])
+        val number = account.orders.single()["winNumber"].toString().toInt()
+        val expected = BigDecimal(StandInSettings().startBalance) - stake + if (number % 2 == 0) stake * BigDecimal(2) else BigDecimal.ZERO
+        assertEquals(0, expected.compareTo(account.balance))
+    }
+
+    @Test
+    fun aStakeAboveTheBalanceBringsTheRechargeTip() {
+        account.balance = BigDecimal.ZERO
+        val dialog = openOneMWinGo()
+        clickBet(dialog, "Big")
+        dialog.requireView().findViewById<View>(R.id.touzhuBt)!!.performClick()
+        val order = waitFor("the order dialog") { dialogOf<LiveGameOrderDialogFragment>() }
+        order.requireView().findViewById<View>(R.id.placeAnOrder)!!.performClick()
+        waitFor("the recharge tip") { dialogOf<ConfirmRechargeDialog>() }
+        assertTrue(account.orders.isEmpty())
+        assertEquals(BigDecimal.ZERO, account.balance)
+    }
+
+    @Test
+    fun aRacingGameBetFromItsSecondTabIsPaidOnce() {
+        val gameId = "180204113800030"
+        StandInServer.drawNow(gameId)
+        val dialog = BeiJingSaiCheGameDialog.getBeiJingSaiCheGameDialog(gameId, "Racing", "1001", "live-1", "", false)
+        dialog.setMyActivity(activity)
+        dialog.show(activity.supportFragmentManager, gameId)
+        waitFor("the bets and the countdown") {
+            dialog.view?.findViewById<TextView>(R.id.count_down_text)?.text?.toString()?.takeIf { Regex("\\d\\d:\\d\\d").matches(it) }
+                ?.takeIf { textView(dialog.requireView(), "7") != null }
+        }
+        dialog.requireView().findViewById<View>(R.id.menu_two)!!.performClick()
+        settle(200)
+        var row: View = textView(dialog.requireView(), "7")!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+        settle(200)
+        assertEquals("1", dialog.requireView().findViewById<TextView>(R.id.quantity)!!.text.toString())
+        dialog.requireView().findViewById<View>(R.id.touzhuBt)!!.performClick()
+        val order = waitFor("the order dialog") { dialogOf<LiveGameOrderDialogFragment>() }
+        order.requireView().findViewById<View>(R.id.placeAnOrder)!!.performClick()
+        val placed = waitFor("the order") { account.orders.firstOrNull() }
+        settle(1000)
+        assertEquals("ydg:7", placed["playName"])
+        assertEquals(BigDecimal(StandInSettings().startBalance) - placed["amount"].toString().toBigDecimal(), account.balance)
+    }
+
+    @Test
+    fun theGameListOpensTheRoomsGame() {
+        val games = runBlocking { GoodsListProvider.getGoodsList(true) }
+        val select = PlayerGameSelectDialog(activity)
+        var picked: GoodsDtoNew.GoodsEntity? = null
+        select.onClickListener = BaseItemOnClickListener { game, _ -> picked = game }
+        select.setGameData(null, games)
+        select.show()
+        settle(300)
+        val row = textView(select.window!!.decorView, "1m WinGo")!!.parent as View
+        row.performClick()
+        assertEquals("180204113800041", picked?.gameId)
+    }
+
+    @Test
+    fun anH5GameGetsTheSessionAndItsRulesAndClosesFromThePage() {
+        val game = GoodsDtoNew.GoodsEntity(gameId = "180204113800044", gameName = "H5 game", isH5Game = true, isThird = true,
+            platformId = 7, kindId = "slots", gameUrl = StandInServer.url + "files/h5game.html")
+        val dialog = H5GameDialog(activity, game.gameUrl, false, game.gameId, "1001", "live-1", null, game, null)
+        dialog.show()
+        settle(500)
+        val web = shadowOf(dialog.binding.webView)
+        assertEquals(game.gameUrl, web.lastLoadedUrl)
+        waitFor("the session for the page") { web.lastEvaluatedJavascript?.takeIf { it.contains("setGameInfo") && it.contains(UserConfig.token!!) } }
+
+        H5GameDialog.AndroidScriptInterface(dialog).showRule()
+        waitFor("the rules") { dialogOf<GameInstructionsDialog>() }
+
+        H5GameDialog.AndroidScriptInterface(dialog).closeGame()
+        settle(300)
+        assertTrue(!dialog.isShowing)
+    }
+
+    /** Opens the 1-minute WinGo dialog as LiveManagerShowGameDialog1 does and waits for its bets and issue. */
+    private fun openOneMWinGo(): OneMWinGoGameDialog {
+        StandInServer.drawNow("180204113800041") // a fresh issue: a whole minute to bet in
+        val dialog = OneMWinGoGameDialog.getOneMWinGoGameDialog("180204113800041", "1m WinGo", "1001", "live-1", "", false)
+        dialog.setMyActivity(activity)
+        dialog.show(activity.supportFragmentManager, "180204113800041")
+        waitFor("the bets and the countdown") {
+            dialog.view?.findViewById<TextView>(R.id.count_down_text)?.text?.toString()?.takeIf { Regex("\\d\\d:\\d\\d").matches(it) }
+                ?.takeIf { textView(dialog.requireView(), "Red") != null }
+        }
+        return dialog
+    }
+
+    private fun clickBet(dialog: OneMWinGoGameDialog, name: String) {
+        val cell = textView(dialog.requireView(), name)!!.parent as ViewGroup
+        cell.findViewById<View>(R.id.clMain)!!.performClick()
+        settle(200)
+    }
+
+    private fun logIn(username: String, password: String) {
+        val body = FormBody.Builder().add("username", username).add("password", password).add("loginType", "1").build()
+        val text = OkHttpClient().newCall(Request.Builder().url(StandInServer.url + "auth-service/oauth/token").post(body).build()).execute().body!!.string()
+        val json = Json { ignoreUnknownKeys = true }
+        val data = json.parseToJsonElement(text).jsonObject["data"] as JsonObject
+        UserConfig.login(json.decodeFromJsonElement(LoginData.serializer(), data))
+    }
+
+    private inline fun <reified T : DialogFragment> dialogOf(): T? =
+        activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .filterIsInstance<T>().firstOrNull { it.isAdded && it.view != null }
+
+    private fun textView(root: View, text: String): TextView? = when {
+        root is TextView && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { textView(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun <T> waitFor(what: String, millis: Long = 20_000, probe: () -> T?): T {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            settle(100)
+            probe()?.let { return it }
+        }
+        val shown = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
+            .joinToString { "${it.javaClass.simpleName} ${it.view?.let { v -> texts(v) }} " +
+                it.view?.findViewById<RecyclerView>(R.id.gameView)?.let { r -> "rows ${r.adapter?.itemCount} children ${r.childCount} ${r.width}x${r.height} laidOut ${r.isLaidOut}" } }
+        throw AssertionError("timed out waiting for $what; shown: $shown")
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun settle(millis: Long) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            // The main looper's clock moves on with the real one, so layout frames and timers run.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+    }
+}
