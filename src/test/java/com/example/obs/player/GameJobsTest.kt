@@ -5,7 +5,7 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.net.Post
-import com.drake.net.utils.scope
+import com.drake.net.utils.scopeNetLife
 import com.drake.statelayout.StateLayout
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.LoginData
@@ -57,9 +57,11 @@ class GameJobsTest {
         }
 
         /** Descendants of [view] that are [T]. */
-        inline fun <reified T : View> find(view: View): List<T> = buildList {
-            if (view is T) add(view)
-            if (view is android.view.ViewGroup) (0 until view.childCount).forEach { addAll(find<T>(view.getChildAt(it))) }
+        inline fun <reified T : View> find(view: View): List<T> = find(view, T::class.java)
+
+        fun <T : View> find(view: View, type: Class<T>): List<T> = buildList {
+            if (type.isInstance(view)) add(type.cast(view)!!)
+            if (view is android.view.ViewGroup) (0 until view.childCount).forEach { addAll(find(view.getChildAt(it)!!, type)) }
         }
     }
 
@@ -67,7 +69,7 @@ class GameJobsTest {
     private fun startSignedIn(account: Account): MainActivity {
         val main = StartRunner.Navigation(quietMillis = 4000).run().last().activity as MainActivity
         var data: LoginData? = null
-        main.scope {
+        main.scopeNetLife {
             data = Post<LoginData>("/auth-service/oauth/token") {
                 param("username", account.username); param("password", account.password); param("loginType", 1)
             }.await()
@@ -82,7 +84,7 @@ class GameJobsTest {
         main.setCurrentItem(MainActivity.INDEX_GAME)
         val centre = { main.supportFragmentManager.fragments.filterIsInstance<GameFragment>().firstOrNull() }
         await("game centre's games") { centre()?.binding?.rvGame?.let { (it.adapter?.itemCount ?: 0) > 0 && it.childCount > 0 } == true }
-        centre()!!.binding.rvGame.getChildAt(0).findViewById<View>(R.id.item).performClick()
+        centre()!!.binding.rvGame.getChildAt(0)!!.findViewById<View>(R.id.item).performClick()
         var next: android.content.Intent? = null
         await("the game page to open") { shadowOf(main.application).nextStartedActivity?.also { next = it } != null }
         assertEquals(GameMainActivity::class.java.name, next!!.component!!.className)
@@ -104,7 +106,7 @@ class GameJobsTest {
 
         // Pick "Big" in the first play, submit, confirm.
         val options = find<RecyclerView>(game.currentFragment!!.requireView()).first { it.parent !== game.currentFragment!!.requireView() }
-        options.getChildAt(0).performClick()
+        options.getChildAt(0)!!.performClick()
         assertEquals(1, game.currentFragment!!.orderQuantity)
         game.binding.submit.performClick()
         await("the bet confirmation") { game.supportFragmentManager.fragments.any { it is GameOrderDialogFragment && it.isResumed } }
@@ -136,7 +138,7 @@ class GameJobsTest {
         await("no result") { search.binding.page.stateLayout?.status == StateLayout.Status.EMPTY }
         find("game 2")
         await("the found game") { (search.binding.rv.adapter?.itemCount ?: 0) == 1 && search.binding.rv.childCount == 1 }
-        search.binding.rv.getChildAt(0).findViewById<View>(R.id.item).performClick()
+        search.binding.rv.getChildAt(0)!!.findViewById<View>(R.id.item).performClick()
         var next: android.content.Intent? = null
         await("the game page to open") { shadowOf(search).nextStartedActivity?.also { next = it } != null }
         assertEquals(GameMainActivity::class.java.name, next!!.component!!.className)
