@@ -10,6 +10,8 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.drake.net.NetConfig
+import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
 import com.drake.brv.utils.models
 import com.example.obs.player.model.ExchangedRecordModel
@@ -44,6 +46,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,6 +78,13 @@ class MoneyJobsTest {
     }
 
     private val app get() = RuntimeEnvironment.getApplication()
+
+    /** A run before this class (the start's) may have stored its own server's domain: the app talks to this one. */
+    @Before
+    fun pointTheAppAtThisServer() {
+        AppConfig.domain = StandInServer.url
+        NetConfig.host = AppConfig.domain + AppConfig.merchantId + "/api"
+    }
 
     /** A new account with a fund password, phone and e-mail, logged in as the login screen does. */
     private fun login(): Account {
