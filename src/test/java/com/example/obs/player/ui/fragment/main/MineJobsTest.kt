@@ -9,6 +9,7 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.drake.net.NetConfig
 import com.example.obs.player.R
 import com.example.obs.player.StartRunner
 import com.example.obs.player.constant.AppConfig
@@ -21,6 +22,7 @@ import com.example.obs.player.ui.dialog.base.LoginTipDialog
 import com.example.obs.player.ui.fragment.mine.PromotionDialogFragment
 import com.example.obs.player.ui.widget.dialog.CleanCacheDialog
 import com.google.gson.JsonParser
+import com.tencent.mmkv.MMKV
 import kotlinx.serialization.json.Json
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -58,6 +60,9 @@ class MineJobsTest {
     /** A new account logs in (the token answer stored as the login screen stores it), then the app starts. */
     private fun start(login: Boolean = true, before: (Account) -> Unit = {}): Activity {
         StandInServer.settings = StandInSettings()
+        // A fresh install: the stored state of an earlier test class (its server's domain, a session) goes, as the app's own start would find it.
+        MMKV.defaultMMKV()!!.clearAll()
+        NetConfig.host = AppConfig.domain + AppConfig.merchantId + "/api"
         if (login) {
             account = StandInServer.addAccount("h" + System.nanoTime() % 1_000_000, "secret1")
             before(account)
