@@ -45,14 +45,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StandInB
 import stubs.server.StandInServer
 import stubs.server.StandInSettings
 
-/** Area B's jobs from the start: home feed (J14), live browsing (J15), follow list (J18), rankings (J23). */
+/** Area B's jobs from the start: home feed (J14), live browsing (J15), follow list (J18), rankings (J23). Its own sandbox (graphics mode), so no app state of another class's run is left in it. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeLiveTest {
 
     companion object {
