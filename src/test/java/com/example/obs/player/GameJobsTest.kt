@@ -84,7 +84,7 @@ class GameJobsTest {
         main.setCurrentItem(MainActivity.INDEX_GAME)
         val centre = { main.supportFragmentManager.fragments.filterIsInstance<GameFragment>().firstOrNull() }
         await("game centre's games") { centre()?.binding?.rvGame?.let { (it.adapter?.itemCount ?: 0) > 0 && it.childCount > 0 } == true }
-        centre()!!.binding.rvGame.getChildAt(0)!!.findViewById<View>(R.id.item).performClick()
+        centre()!!.binding.rvGame.getChildAt(0)!!.findViewById<View>(R.id.item)!!.performClick()
         var next: android.content.Intent? = null
         await("the game page to open") { shadowOf(main.application).nextStartedActivity?.also { next = it } != null }
         assertEquals(GameMainActivity::class.java.name, next!!.component!!.className)
@@ -138,7 +138,7 @@ class GameJobsTest {
         await("no result") { search.binding.page.stateLayout?.status == StateLayout.Status.EMPTY }
         find("game 2")
         await("the found game") { (search.binding.rv.adapter?.itemCount ?: 0) == 1 && search.binding.rv.childCount == 1 }
-        search.binding.rv.getChildAt(0)!!.findViewById<View>(R.id.item).performClick()
+        search.binding.rv.getChildAt(0)!!.findViewById<View>(R.id.item)!!.performClick()
         var next: android.content.Intent? = null
         await("the game page to open") { shadowOf(search).nextStartedActivity?.also { next = it } != null }
         assertEquals(GameMainActivity::class.java.name, next!!.component!!.className)
