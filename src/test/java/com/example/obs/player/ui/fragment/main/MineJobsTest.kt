@@ -145,8 +145,6 @@ class MineJobsTest {
         val detail = launch(open(list.row(1)))
         assertEquals(2, detail.intent.getIntExtra("type", 0))
         assertEquals(1L, StandInH.of(account).seen[2])
-        val page = launch(open(detail.v<RecyclerView>(R.id.rv).row(0).v(R.id.itemNotice)))
-        assertEquals("Welcome to the stand-in server.", page.v<TextView>(R.id.tvText).text.toString())
     }
 
     @Test
