@@ -153,7 +153,7 @@ object StandInServer {
     @JvmStatic
     @Synchronized
     fun addAccount(username: String, password: String): Account =
-        Account(ids.incrementAndGet(), username, password).also { it.balance = BigDecimal(settings.startBalance); accounts += it }
+        Account(ids.incrementAndGet(), username, hashed(password)).also { it.balance = BigDecimal(settings.startBalance); accounts += it }
 
     // ---- HTTP ----
 
@@ -428,7 +428,7 @@ object StandInServer {
         val name = str(p, "username", "mobile", "email")
         val account = when {
             str(p, "grant_type") == "refresh_token" || p.containsKey("refresh_token") -> refreshTokens[str(p, "refresh_token", "token")]
-            str(p, "loginType") == "6" -> accounts.firstOrNull { it.visitor && it.password == password }
+            str(p, "loginType") == "6" -> accounts.firstOrNull { it.visitor && it.password == hashed(password) }
                 ?: addAccount("guest" + (ids.get() + 1), password).also { it.visitor = true }
             str(p, "loginType") in setOf("4", "5") -> {
                 // a wrong code asks for the image captcha (M1007); after it, the login must carry the passed image code (M1016)
