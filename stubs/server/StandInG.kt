@@ -23,7 +23,7 @@ internal class Money {
 internal object GPaths {
     private val paths = setOf(
         "/plr/grcen/recharge-notice/app/get", "/plr/grcen/recharge-method/v2/get/list", "/plr/grcen/transaction-order/getOrderId",
-        "/plr/grcen/oss/getPreSignedPutUrl", "/plr/grcen/transaction-order/v2/deposit", "/plr/grcen/withdraw-app/loadWithDrawConfig",
+        "/plr/grcen/transaction-order/v2/deposit", "/plr/grcen/withdraw-app/loadWithDrawConfig",
         "/plr/grcen/withdraw-app/withdraw-channel/list", "/plr/grcen/withdraw-app/audit/list", "/plr/grcen/withdraw-app/v2/addWithdrawOrder", "/plr/grcen/verify-code/withdraw/robot/verify",
         "/plr/grcen/member-banks/v2/app/get", "/plr/grcen/member-banks/app", "/plr/grcen/member-banks/app/update", "/plr/grcen/v2/member-banks/configBank",
         "/plr/grcen/member-banks/city", "/plr/grcen/digital-wallet/app/wallet-list", "/plr/grcen/digital-wallet/app/wallet-refresh",
@@ -87,10 +87,6 @@ internal fun StandInServer.money(path: String, p: Map<String, Any?>, user: Accou
             ok(method.third.mapIndexed { i, t -> channel(method.first * 10 + i, t, m.currency) })
         }
         path == "/plr/grcen/transaction-order/getOrderId" -> ok(mapOf("orderId" to orderIds.incrementAndGet().toString()))
-        path == "/plr/grcen/oss/getPreSignedPutUrl" -> {
-            val name = p.s("fileName").ifEmpty { "upload" }
-            ok(mapOf("pspurl" to url + "api/oss/" + name, "dlurl" to url + "files/img/" + name))
-        }
         path == "/plr/grcen/transaction-order/v2/deposit" -> {
             // Amounts come in cents of the currency; the channel's limits are in the currency.
             val cents = p.s("currencyAmount", "amount").toBigDecimalOrNull() ?: return fail("P1001", "Enter an amount.")

@@ -7,7 +7,7 @@ import android.widget.ViewFlipper
 
 /** Vertical flipper of lucky-spin winner lines, one every 3 s. */
 class LuckySpinWheelBanner @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ViewFlipper(context, attrs) {
-    init { flipInterval = 3000; isAutoStart = true }
+    init { flipInterval = 3000 }
 
     fun setItems(items: List<CharSequence>) {
         stopFlipping()
