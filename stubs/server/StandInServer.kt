@@ -388,16 +388,6 @@ object StandInServer {
         "currencySymbol" to c[2], "rate" to c[3].toDouble(), "visible" to true, "flag" to "")
     private fun priceMethod(code: String) = (CURRENCIES.firstOrNull { it[0] == code } ?: CURRENCIES[0]).let(::currency)
 
-    private fun lives(page: Int, size: Int): Map<String, Any?> {
-        val all = (1..settings.liveRooms).map { i ->
-            mapOf("anchorId" to 1000L + i, "anchorNickname" to "Anchor $i", "area" to settings.country, "areaName" to settings.country,
-                "coverUrl" to url + "files/img/cover_$i.png", "liveIconUrl" to "", "liveName" to "Live room $i", "onlineCount" to 10L * i,
-                "liveType" to 1, "isFee" to false, "isGame" to (i % 2 == 0), "isToy" to false, "gameType" to 0, "jumpType" to 0,
-                "jumpUrl" to "", "showType" to 0, "isH5Game" to false, "gameUrl" to "", "gameId" to "", "platformId" to 0, "gameName" to "")
-        }
-        return mapOf("total" to all.size, "records" to all.drop((page - 1).coerceAtLeast(0) * size).take(size))
-    }
-
     private fun userData(a: Account) = mapOf("id" to a.id.toString(), "username" to a.username, "nickname" to a.nickname, "realName" to StandInH.of(a).realName,
         "avatarUrl" to StandInH.of(a).avatarUrl.ifEmpty { url + "files/img/avatar.png" }, "area" to a.area, "txPin" to a.txPin, "email" to a.email, "emailText" to a.email,
         "mobile" to a.mobile, "phoneText" to a.mobile, "phoneAreaCode" to a.areaCode, "vipId" to 0, "balance" to a.balance.toPlainString(),
