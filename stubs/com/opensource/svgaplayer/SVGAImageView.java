@@ -26,4 +26,7 @@ public class SVGAImageView extends ImageView {
     public void setClearsAfterStop(boolean clearsAfterStop) { this.clearsAfterStop = clearsAfterStop; }
     public int getLoops() { return loops; }
     public void setLoops(int loops) { this.loops = loops; }
+    /** Playback is not rendered here: start and stop have nothing to draw. */
+    public void startAnimation() {}
+    public void stopAnimation() {}
 }

@@ -34,6 +34,11 @@ public class BottomSheetGridDialog extends AppCompatDialog {
         }
     }
 
+    /** The text of a language key (the downloaded language package first, then the app's strings). */
+    public String getStringResource(String key) {
+        return com.example.obs.player.utils.ResourceUtils.getString(key);
+    }
+
     public void setFullScreen(boolean fullScreen) {
         this.fullScreen = fullScreen;
     }

@@ -85,7 +85,7 @@ public class WebViewDialog extends BottomSheetGridDialog {
         }
         // Settings and clients must be in place before show calls loadUrl.
         webviewSettingSInit();
-        binding.svga.z();
+        binding.svga.startAnimation();
     }
 
     /**
@@ -110,7 +110,7 @@ public class WebViewDialog extends BottomSheetGridDialog {
     @Override
     public void dismiss() {
         super.dismiss();
-        binding.svga.F();
+        binding.svga.stopAnimation();
         binding.webView.stopLoading();
         binding.content.removeView(binding.webView);
     }
@@ -132,17 +132,17 @@ public class WebViewDialog extends BottomSheetGridDialog {
             public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
                 // Shows the page's alert text in a dialog that cannot be cancelled, so the page
                 // only resumes after OK confirms the JsResult.
-                androidx.appcompat.app.d_2.a_2 builder = new androidx.appcompat.app.d_2.a_2(context);
-                builder.K(getStringResource("common.hint"));
-                builder.n(message);
-                builder.B(android.R.string.ok, new DialogInterface.OnClickListener() {
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context);
+                builder.setTitle(getStringResource("common.hint"));
+                builder.setMessage(message);
+                builder.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         result.confirm();
                     }
                 });
-                builder.d(false);
-                builder.a().show();
+                builder.setCancelable(false);
+                builder.create().show();
                 return false;
             }
 
@@ -151,7 +151,7 @@ public class WebViewDialog extends BottomSheetGridDialog {
                 super.onProgressChanged(view, newProgress);
                 // The loading animation and text are hidden at 90 percent instead of 100.
                 if (newProgress >= 90) {
-                    binding.svga.F();
+                    binding.svga.stopAnimation();
                     binding.svga.setVisibility(View.GONE);
                     binding.loadingTxt.setVisibility(View.GONE);
                 }
