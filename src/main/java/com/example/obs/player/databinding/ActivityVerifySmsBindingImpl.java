@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import com.example.obs.player.BR;
 import com.example.obs.player.R;
 
-/** Generated binding of layout/activity_verify_sms_0: its views by id; the m, v variables are held, no expression reads them. */
+/** Generated binding of layout/activity_verify_sms_0: its views by id; the m variable is held; v gets the next and resend clicks. */
 public class ActivityVerifySmsBindingImpl extends ActivityVerifySmsBinding {
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -74,6 +74,10 @@ public class ActivityVerifySmsBindingImpl extends ActivityVerifySmsBinding {
     @Override
     public void setV(@Nullable Object v) {
         this.mV = v;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -83,8 +87,15 @@ public class ActivityVerifySmsBindingImpl extends ActivityVerifySmsBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // v changed or full setup: the next and resend clicks go to v (the activity's onClick).
+        if ((dirtyFlags & 0x6L) != 0) {
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.btnNex, (View.OnClickListener) mV);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.tvResend, (View.OnClickListener) mV);
         }
     }
 }

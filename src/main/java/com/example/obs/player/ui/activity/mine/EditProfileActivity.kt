@@ -13,6 +13,7 @@ import com.example.obs.player.R
 import com.example.obs.player.base.BasicActivity
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.databinding.ActivityEditProfileBinding
+import com.example.obs.player.ui.activity.login.RegisterActivity
 import com.example.obs.player.model.RegisterModel
 import com.example.obs.player.model.UserCenterData
 import com.example.obs.player.ui.dialog.base.BottomGridPhotoDialogBuilder
@@ -75,13 +76,8 @@ class EditProfileActivity : BasicActivity<ActivityEditProfileBinding>(R.layout.a
         }
     }
 
-    /** The phone/email entry screen, named by class name (RegisterActivity is not in the tree yet). */
-    private fun openBinding(ref: Int) {
-        startActivity(
-            Intent().setClassName(this, "com.example.obs.player.ui.activity.login.RegisterActivity")
-                .putExtra("ref", ref).putExtra("endAction", endAction)
-        )
-    }
+    /** The phone/email entry screen. */
+    private fun openBinding(ref: Int) = openActivity<RegisterActivity>("ref" to ref, "endAction" to endAction)
 
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -1,7 +1,6 @@
 package com.example.obs.player.ui.activity.mine
 
 import android.app.Activity
-import android.content.ComponentName
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -67,7 +66,7 @@ class SettingActivity : BaseActivity() {
             R.id.rowNumber -> openActivity<NumberFormatPickActivity>()
             R.id.rowLanguage -> openActivity<SelectLanguageActivity>()
             R.id.rowRegion -> openActivity<SelectRegionActivity>()
-            R.id.rowLoginPassword -> startActivity(Intent().setComponent(ComponentName(this, "com.example.obs.player.ui.activity.mine.EditPasswordActivity")))
+            R.id.rowLoginPassword -> openActivity<EditPasswordActivity>()
             R.id.rowFundPassword -> fundPassword.launch(Intent(this, SettingPasswordActivity::class.java))
             R.id.rowHelp -> openActivity<HelpActivity>()
             R.id.btnLogout -> logout()
