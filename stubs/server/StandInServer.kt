@@ -299,11 +299,11 @@ object StandInServer {
         }
         // a: the areas open for sign-up (the phone-region lists)
         "/plr/grcen/area/config/list" -> ok(AREAS.map { mapOf("areaCode" to it, "areaName" to it, "status" to 1, "recommend" to (it == settings.country), "type" to 1) })
-        // a: set the fund password
+        // a: set the fund password (SettingPasswordActivity's request; the first commit names no path for it)
         "/membership-service/members/tx-pin" -> need(user) {
             if (str(p, "txPin").isEmpty()) fail(400, "M1002", "Account and password are required.") else { it.txPin = str(p, "txPin"); ok(true) }
         }
-        // a: change the login password (the current one must match)
+        // a: change the login password, the current one must match (EditPasswordActivity's request; the first commit names no path for it)
         "/membership-service/members/password" -> need(user) {
             if (hashed(str(p, "oldPassword")) != it.password) fail(400, "M1001", "Wrong account or password.")
             else if (str(p, "newPassword").length !in 6..20) fail(400, "M1002", "Account and password are required.")

@@ -48,6 +48,7 @@ class EditPasswordActivity : BasicActivity<ActivityEditPasswordBinding>(R.layout
             return
         }
         scopeDialog {
+            // The first commit names no path for this screen's request: the path is the stand-in server's.
             Put<String>("/membership-service/members/password") {
                 json("oldPassword" to viewModel.oldPassword.get(), "newPassword" to viewModel.newPassword.get())
             }.await()

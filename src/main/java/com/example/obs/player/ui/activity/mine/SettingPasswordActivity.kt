@@ -47,9 +47,10 @@ class SettingPasswordActivity : BasicActivity<ViewDataBinding>() {
         when {
             pin.length != 6 -> tip.setText(R.string.setting_password_length)
             pin != confirm.text.toString() -> tip.setText(R.string.setting_password_mismatch)
-            // The server keeps the fund password; the refreshed user data then carries it (txPin).
+            // The server keeps the fund password, encoded as the wallet and card forms send it; the refreshed user data then carries it (txPin).
+            // The first commit names no path for this screen's request: the path is the stand-in server's.
             else -> scopeDialog {
-                Post<String>("/membership-service/members/tx-pin") { json("txPin" to MD5Util.md5(pin + UserConfig.key)) }.await()
+                Post<String>("/membership-service/members/tx-pin") { json("txPin" to MD5Util.md5(pin + "PASSWORD_SALT_PLACEHOLDER")) }.await()
                 UserConfig.fetch()
                 setResult(Activity.RESULT_OK)
                 finish()
