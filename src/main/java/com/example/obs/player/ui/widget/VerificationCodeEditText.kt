@@ -8,12 +8,12 @@ import android.text.TextWatcher
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
 
-/** Digit input of a fixed length (default 6); tells the listener when all digits are in. */
+/** Digit input of a fixed length (default 4, the codes' length that RegisterModel and PhoneOrMailFragment check); tells the listener when all digits are in. */
 class VerificationCodeEditText @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = android.R.attr.editTextStyle) :
     AppCompatEditText(context, attrs, defStyleAttr) {
     interface OnInputTextListener { fun onInputTextComplete(text: CharSequence) }
 
-    var codeLength = 6
+    var codeLength = 4
         set(value) { field = value; filters = arrayOf(InputFilter.LengthFilter(value)) }
     var onInputTextListener: OnInputTextListener? = null
 
