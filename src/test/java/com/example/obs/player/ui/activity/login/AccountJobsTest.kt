@@ -3,8 +3,29 @@ package com.example.obs.player.ui.activity.login
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import com.example.obs.player.R
 import com.example.obs.player.StartRunner
+import android.app.ActivityManager
+import android.app.Application
+import android.os.Bundle
+import androidx.test.platform.app.InstrumentationRegistry
+import com.example.obs.player.base.App
+import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.ui.activity.main.AppLockActivity
+import com.example.obs.player.ui.activity.main.MainActivity
+import com.example.obs.player.ui.activity.mine.BindSuccessfulActivity
+import com.example.obs.player.ui.activity.mine.EditPasswordActivity
+import com.example.obs.player.ui.activity.mine.EditProfileActivity
+import com.example.obs.player.ui.activity.mine.SettingActivity
+import com.example.obs.player.ui.activity.mine.SettingPasswordActivity
+import com.example.obs.player.ui.activity.mine.group.WebViewActivity
+import com.example.obs.player.ui.dialog.base.TipDialog
+import com.example.obs.player.ui.fragment.main.UserCenterFragment
+import com.example.obs.player.ui.fragment.login.LoginOrRegisterFragment
+import com.example.obs.player.ui.fragment.login.PhoneOrMailFragment
+import com.example.obs.player.utils.MD5Util
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -17,11 +38,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAppTask
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.StandInServer
 import stubs.server.StandInSettings
 import java.time.Duration
 
-/** The sign-in landing as a user meets it: from the start, through the app's own screens, on the stand-in server. */
+/** The account jobs as a user runs them: from the start, through the app's own screens, on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
 
@@ -40,6 +63,8 @@ class AccountJobsTest {
     @After
     fun resetSettings() {
         StandInServer.settings = StandInSettings()
+        AppConfig.appLockPWDList = emptyList()
+        App.intervalTime = 60_000L
     }
 
     private fun settle(millis: Long = 1500) {
@@ -62,7 +87,102 @@ class AccountJobsTest {
         return Robolectric.buildActivity(type, intent).setup().get().also { settle() }
     }
 
+    /** Settles until [done] holds, for at most ten seconds (a slow first request in the JVM). */
+    private fun until(done: () -> Boolean) = repeat(50) { if (!done()) settle(200) }
+
     private fun View.tap() = assertTrue("$this has no click listener", performClick()).also { settle() }
+
+    private fun View.type(id: Int, text: String) = requireViewById<EditText>(id).setText(text)
+
+    private fun shownTexts(): List<String> = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { d ->
+        generateSequence(listOf(d.window!!.decorView)) { vs -> vs.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.takeIf { it.isNotEmpty() } }
+            .flatten().filterIsInstance<android.widget.TextView>().map { it.text.toString() }.toList()
+    }
+
+    /** A password as the app sends it (MD5 with the member key). */
+    private fun sent(password: String) = MD5Util.md5(password + UserConfig.key)
+
+    private lateinit var main: MainActivity
+
+    /** Main's floating login button, then the register (0) or login (1) tab. */
+    private fun openTab(index: Int): View {
+        main = start() as MainActivity
+        main.requireViewById<View>(R.id.tvLogin).tap()
+        val login = next() as LoginOrRegisterActivity
+        login.switchItem(index)
+        settle()
+        return login.supportFragmentManager.fragments.filterIsInstance<LoginOrRegisterFragment>()
+            .first { it.requireArguments().getBoolean("isRegister") == (index == 0) }.requireView()
+    }
+
+    @Test
+    fun passwordLoginAcceptsTheRightPasswordOnly() {
+        StandInServer.addAccount("alice01", sent("secret12"))
+        val page = openTab(1)
+        page.type(R.id.edtAccount, "alice01")
+        page.type(R.id.edtPassword, "wrong123")
+        page.requireViewById<View>(R.id.btnLoginOrRegister).tap()
+        assertFalse(UserConfig.isLogin())
+        assertTrue(shownTexts().toString(), shownTexts().any { it.contains("Wrong account or password.") })
+
+        page.type(R.id.edtPassword, "secret12")
+        page.requireViewById<View>(R.id.btnLoginOrRegister).tap()
+        until { UserConfig.isLogin() }
+        assertTrue(UserConfig.isLogin())
+        assertEquals("alice01", UserConfig.getUserData().username)
+    }
+
+    @Test
+    fun signUpByUsernameKeepsTheAccountAndLogsIn() {
+        val page = openTab(0)
+        page.type(R.id.edtAccount, "bob2024")
+        page.type(R.id.edtPassword, "secret12")
+        page.requireViewById<View>(R.id.btnLoginOrRegister).tap()
+        assertEquals(sent("secret12"), StandInServer.accounts.single { it.username == "bob2024" }.password)
+        assertTrue(UserConfig.isLogin())
+        assertEquals("bob2024", UserConfig.getUserData().username)
+    }
+
+    @Test
+    fun resetPasswordByEmailCodeThenTheNewPasswordLogsIn() {
+        StandInServer.addAccount("carol01", sent("oldpass1")).email = "carol@example.com"
+        openTab(1).requireViewById<View>(R.id.tvForgetPassword).tap()
+        val find = next() as FindPasswordActivity
+        find.requireViewById<View>(R.id.tvEmail).tap()
+        val page = find.supportFragmentManager.fragments.filterIsInstance<PhoneOrMailFragment>().single().requireView()
+        page.type(R.id.etAccount, "carol@example.com")
+        page.requireViewById<View>(R.id.tvOTP).tap()
+        assertEquals(4, StandInServer.lastVerifyCode.length)
+        page.type(R.id.etOTP, StandInServer.lastVerifyCode)
+        page.requireViewById<View>(R.id.btnNext).tap()
+        val set = next() as NewSetPasswordActivity
+        set.requireViewById<EditText>(R.id.new_password).setText("newpass1")
+        set.requireViewById<EditText>(R.id.check_password).setText("newpass1")
+        set.requireViewById<View>(R.id.btnOK).tap()
+        assertEquals(sent("newpass1"), StandInServer.accounts.single { it.username == "carol01" }.password)
+    }
+
+    /** A new account, logged in through the login tab. */
+    private fun logIn(name: String) {
+        StandInServer.addAccount(name, sent("secret12"))
+        val page = openTab(1)
+        page.type(R.id.edtAccount, name)
+        page.type(R.id.edtPassword, "secret12")
+        page.requireViewById<View>(R.id.btnLoginOrRegister).tap()
+        until { UserConfig.isLogin() }
+        assertTrue(UserConfig.isLogin())
+        // Back on the main screen: what the login opened on its way is behind the user.
+        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
+    }
+
+    @Test
+    fun anExpiredSessionLogsTheUserOutAtTheNextRequest() {
+        logIn("dave01")
+        StandInServer.settings.tokenSeconds = 0
+        main.requireViewById<View>(R.id.bottomMy).tap()
+        settle(3000)
+        assertFalse(UserConfig.isLogin())
+    }
 
     @Test
     fun forcedLoginLandsOnTheSignInPageWhoseButtonsOpenLoginAndSignUp() {
@@ -73,5 +193,105 @@ class AccountJobsTest {
         assertTrue(next().intent.getBooleanExtra(LoginOrRegisterActivity.KEY_IS_LOGIN, false))
         landing.requireViewById<View>(R.id.btnRegister).tap()
         assertFalse(next().intent.getBooleanExtra(LoginOrRegisterActivity.KEY_IS_LOGIN, true))
+    }
+
+    /** The Mine tab of a logged-in player, once it shows the player. */
+    private fun mineTab(): UserCenterFragment {
+        main.requireViewById<View>(R.id.bottomMy).tap()
+        val mine = main.supportFragmentManager.fragments.filterIsInstance<UserCenterFragment>().single()
+        repeat(50) { if (mine.userData == null) settle(200) }
+        return mine
+    }
+
+    private fun confirmTip() = ShadowDialog.getShownDialogs().filterIsInstance<TipDialog>().last { it.isShowing }.binding.positive.tap()
+
+    @Test
+    fun bindEmailFromTheProfileByCode() {
+        logIn("frank01")
+        val profile = mineTab().binding.conHead.let { it.tap(); next() as EditProfileActivity }
+        profile.requireViewById<View>(R.id.editEmail).tap()
+        val enter = next() as RegisterActivity
+        enter.requireViewById<EditText>(R.id.etAccount).setText("frank@example.com")
+        enter.requireViewById<View>(R.id.btnNext).tap()
+        confirmTip()
+        val verify = next() as VerifySMSActivity
+        assertEquals(4, StandInServer.lastVerifyCode.length)
+        verify.requireViewById<EditText>(R.id.etActivationCode).setText(StandInServer.lastVerifyCode)
+        verify.requireViewById<View>(R.id.btnNex).tap()
+        assertEquals(BindSuccessfulActivity::class.java, next().javaClass)
+        assertEquals("frank@example.com", StandInServer.accounts.single { it.username == "frank01" }.email)
+    }
+
+    @Test
+    fun withdrawalAsksForAFundPasswordFirstAndTheServerKeepsIt() {
+        logIn("gina01")
+        mineTab().binding.btnWithdraw.tap()
+        val set = next() as SettingPasswordActivity
+        set.requireViewById<EditText>(R.id.etPassword).setText("123456")
+        set.requireViewById<EditText>(R.id.etConfirmPassword).setText("654321")
+        set.requireViewById<View>(R.id.btnConfirm).tap()
+        assertEquals("", StandInServer.accounts.single { it.username == "gina01" }.txPin)
+        set.requireViewById<EditText>(R.id.etConfirmPassword).setText("123456")
+        set.requireViewById<View>(R.id.btnConfirm).tap()
+        assertTrue(StandInServer.accounts.single { it.username == "gina01" }.txPin.isNotEmpty())
+        assertTrue(UserConfig.getUserData().txPin.isNotEmpty())
+        assertTrue(set.isFinishing)
+    }
+
+    @Test
+    fun changeLoginPasswordFromTheSettings() {
+        logIn("hank01")
+        mineTab().binding.llSetting.root.tap()
+        val settings = next() as SettingActivity
+        settings.requireViewById<View>(R.id.rowLoginPassword).tap()
+        val edit = next() as EditPasswordActivity
+        edit.requireViewById<EditText>(R.id.old_password).setText("wrong123")
+        edit.requireViewById<EditText>(R.id.new_password).setText("newpass1")
+        edit.requireViewById<EditText>(R.id.check_password).setText("newpass1")
+        edit.requireViewById<View>(R.id.changePasswordDone).tap()
+        assertEquals(sent("secret12"), StandInServer.accounts.single { it.username == "hank01" }.password)
+        assertTrue(shownTexts().toString(), shownTexts().any { it.contains("Wrong account or password.") })
+        edit.requireViewById<EditText>(R.id.old_password).setText("secret12")
+        edit.requireViewById<View>(R.id.changePasswordDone).tap()
+        assertEquals(sent("newpass1"), StandInServer.accounts.single { it.username == "hank01" }.password)
+        assertTrue(edit.isFinishing)
+    }
+
+    @Test
+    fun appLockAsksForThePinAfterTheIntervalInTheBackground() {
+        // Activities the app has shown and not yet stopped (the system stops them all when the app goes to the background).
+        val shown = linkedSetOf<Activity>()
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityStarted(activity: Activity) { shown += activity }
+            override fun onActivityStopped(activity: Activity) { shown -= activity }
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
+        logIn("iris01")
+        // The PIN screen is not in the app: the run stores the member's PIN where it looks.
+        AppConfig.appLockPWDList = listOf(AppConfig.AppLockPassword(UserConfig.memberId.toString(), "1234"))
+        App.intervalTime = 200
+        // The device's task: the main screen and the lock above it.
+        val task = ShadowAppTask.newInstance()
+        shadowOf(task).setTaskInfo(ActivityManager.RecentTaskInfo().apply { @Suppress("DEPRECATION") numActivities = 2 })
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ActivityManager::class.java)).setAppTasks(listOf(task))
+        val host = InstrumentationRegistry.getInstrumentation()
+        shown.toList().forEach { host.callActivityOnPause(it); host.callActivityOnStop(it) }
+        Thread.sleep(400)
+        host.callActivityOnRestart(main); host.callActivityOnStart(main); host.callActivityOnResume(main)
+        val lock = next() as AppLockActivity
+        repeat(5) {
+            lock.requireViewById<EditText>(R.id.llPwd).setText("4321")
+            lock.requireViewById<View>(R.id.btUnlock).tap()
+        }
+        assertFalse(lock.isFinishing)
+        confirmTip()
+        assertEquals(WebViewActivity::class.java, next().javaClass)
+        lock.requireViewById<EditText>(R.id.llPwd).setText("1234")
+        lock.requireViewById<View>(R.id.btUnlock).tap()
+        assertTrue(lock.isFinishing)
     }
 }
