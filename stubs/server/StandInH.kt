@@ -2,6 +2,7 @@
 package stubs.server
 
 import okhttp3.mockwebserver.MockResponse
+import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -26,7 +27,7 @@ object StandInH {
     /** Server-wide notices: type 1 (activity) and 2 (platform), [id, type, title, content]. */
     val notices = mutableListOf(
         listOf(1L, 2, "Welcome", "Welcome to the stand-in server."),
-        listOf(2L, 1, "Daily check-in", "Check in every day in the events centre."),
+        listOf(2L, 1, "Weekend event", "Play the weekend event in the events centre."),
     )
 
     fun of(a: Account) = profiles.getOrPut(a.id) { Profile() }
@@ -115,6 +116,20 @@ internal fun StandInServer.apiH(path: String, p: Map<String, Any?>, user: Accoun
             mapOf("areaCode" to c, "areaName" to c, "status" to 1, "recommend" to (i < 2), "type" to 1) })
         else -> null
     }
+}
+
+/** The language package's second languages: each values-<code> folder here holds that language's texts. */
+private val LANGUAGE_DIR = File("stubs/server/language")
+private val LANGUAGE_NAMES = mapOf("en" to listOf("English", "English"), "zh" to listOf("Chinese", "中文"))
+
+/** The languages the package holds, [code, name, local name]: English (the app's own texts) and each held folder. */
+internal fun languagesH(): List<List<String>> =
+    (listOf("en") + (LANGUAGE_DIR.list()?.filter { it.startsWith("values-") }?.sorted()?.map { it.removePrefix("values-") } ?: emptyList()))
+        .map { listOf(it) + (LANGUAGE_NAMES[it] ?: listOf(it, it)) }
+
+/** Puts the held languages' texts into the package's resource folder [res], beside its English values. */
+internal fun languageValuesH(res: File) {
+    LANGUAGE_DIR.listFiles()?.filter { it.name.startsWith("values-") }?.forEach { it.copyRecursively(File(res, it.name), true) }
 }
 
 private fun inviteCode(a: Account) = "H" + a.id.toString(36).uppercase()

@@ -230,7 +230,7 @@ object StandInServer {
             "clientLanguageConfig" to mapOf("luujy" to if (languagePackage() != null) url + "files/language.apk" else "", "version" to 1),
             "splashScreenDTO" to mapOf("title" to settings.advertTitle, "imageluujy" to url + "files/img/advert.png",
                 "redirectluujy" to settings.advertRedirect, "jumpModule" to settings.advertJumpModule, "displaySeconds" to settings.advertSeconds)))
-        "/plr/languages/v40-1/get" -> ok(listOf(language("en", "English", "English"), language("zh", "Chinese", "中文")))
+        "/plr/languages/v40-1/get" -> ok(languagesH().map { language(it[0], it[1], it[2]) })
         "/plr/pictures/live_popup" -> ok(url + "files/popup_win.zip")
         "/plr/areas/flag" -> ok(mapOf("flags" to AREAS.associateWith { url + "files/img/flag_$it.png" }))
         "/plr/grcen/currcy/get", "/plr/grcen/currcy/get/member", "/plr/transactionOrder/v2/sys-currency/get" -> ok(CURRENCIES.map { currency(it) })
@@ -523,6 +523,7 @@ object StandInServer {
             else File(values, "strings.xml").writeText("<resources>" + settings.languageStrings.entries.joinToString("") {
                 "<string name=\"${it.key}\">${it.value.replace("&", "&amp;").replace("<", "&lt;").replace("'", "\\'")}</string>"
             } + "</resources>")
+            languageValuesH(File(dir, "res"))
             val apk = File(dir, "language.apk")
             val proc = ProcessBuilder("aapt", "package", "-f", "-M", "AndroidManifest.xml", "-S", "res",
                 "-I", "/usr/share/android-framework-res/framework-res.apk", "-F", apk.name).directory(dir).redirectErrorStream(true).start()

@@ -21,6 +21,9 @@ open class StateLayout @JvmOverloads constructor(context: Context, attrs: Attrib
     private var onRefresh: (StateLayout.(tag: Any?) -> Unit)? = null
 
     fun setEmptyLayout(@LayoutRes layout: Int) = setLayout(Status.EMPTY, layout)
+    var emptyLayout: Int
+        @JvmName("emptyLayoutValue") get() = layouts[Status.EMPTY] ?: View.NO_ID
+        @JvmName("emptyLayoutSet") set(@LayoutRes value) = setEmptyLayout(value)
     fun setErrorLayout(@LayoutRes layout: Int) = setLayout(Status.ERROR, layout)
     fun setLoadingLayout(@LayoutRes layout: Int) = setLayout(Status.LOADING, layout)
     private fun setLayout(status: Status, layout: Int) {

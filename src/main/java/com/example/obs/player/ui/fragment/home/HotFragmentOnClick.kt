@@ -1,5 +1,6 @@
 package com.example.obs.player.ui.fragment.home
 
+import androidx.fragment.app.Fragment
 import com.drake.brv.BindingAdapter
 import com.example.obs.player.model.LivesModel
 import com.example.obs.player.model.jumpToLiveRoom
@@ -8,7 +9,7 @@ import com.example.obs.player.model.jumpToLiveRoom
  * Click handler for hot list items; only LivesModel.Record items react, every other model type is
  * ignored.
  */
-class HotFragmentOnClick(private val fragment: HotFragment) :
+class HotFragmentOnClick(private val fragment: Fragment) :
     Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
 
     override fun invoke(onClick: BindingAdapter.BindingViewHolder, clickId: Int) {

@@ -23,7 +23,7 @@ import com.example.obs.player.R
 import com.example.obs.player.base.BaseFragment
 import com.example.obs.player.model.LiveLabelModel
 import com.example.obs.player.model.LivesModel
-import com.example.obs.player.model.jumpToLiveRoom
+import com.example.obs.player.ui.fragment.home.HotFragmentOnClick
 import com.example.obs.player.utils.languageString
 
 /** Live tab: search and region entries, the live labels and the paged live-room list of the chosen label. */
@@ -56,11 +56,7 @@ class LiveFragment : BaseFragment() {
         }
         view.requireViewById<RecyclerView>(R.id.rv).grid(2).setup {
             addType<LivesModel.Record>(R.layout.item_home_hot_live_list)
-            onClick(R.id.item) {
-                getModel<LivesModel.Record>().let {
-                    activity?.jumpToLiveRoom(it, "anchorId" to it.anchorId, "area" to it.area, "gameId" to it.gameId)
-                }
-            }
+            onClick(R.id.item, block = HotFragmentOnClick(this@LiveFragment))
         }
         scopeNetLife {
             rvLabel.models = listOf(LiveLabelModel("", languageString("common.all"))) +

@@ -18,7 +18,6 @@ import com.example.obs.player.model.HomeNotificationModel
 import com.example.obs.player.model.JumpToRechargeAction
 import com.example.obs.player.model.UserCenterData
 import com.example.obs.player.model.openOnlineService
-import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.activity.message.NotificationActivity
 import com.example.obs.player.ui.activity.mine.BecomeFamilyActivity
 import com.example.obs.player.ui.activity.mine.EditProfileActivity
@@ -78,7 +77,7 @@ class UserCenterFragment : BasicFragment<FragmentUserCenterBinding>(R.layout.fra
             b.conHead, b.headPortrait, b.ivAvatar -> openActivity<EditProfileActivity>()
             b.ivService -> openOnlineService()
             b.layoutNotice -> openActivity<NotificationActivity>()
-            b.tvSignIn -> (activity as? MainActivity)?.setCurrentItem(3)
+            // tvSignIn and llGiftPack open nothing: no code names their screen (loadSignModel only reads the sign-in state).
             b.llAcct.root -> openByName("ui.activity.mine.exchange.ExchangeRecordActivity")
             b.llFollow.root -> openByName("ui.activity.mine.UserFollowActivity")
             b.llGame.root -> openByName("ui.activity.mine.record.UserOrderHisActivity")
