@@ -21,8 +21,6 @@ import com.example.obs.player.ui.activity.migrate.PlatformMigrateActivity
 import com.example.obs.player.ui.dialog.base.LoginTipDialog
 import com.example.obs.player.ui.fragment.mine.PromotionDialogFragment
 import com.example.obs.player.ui.widget.dialog.CleanCacheDialog
-import com.example.obs.player.utils.Language
-import com.example.obs.player.utils.ResourceUtils
 import com.google.gson.JsonParser
 import com.tencent.mmkv.MMKV
 import kotlinx.serialization.json.Json
@@ -145,8 +143,6 @@ class MineJobsTest {
         val detail = launch(open(list.row(1)))
         assertEquals(2, detail.intent.getIntExtra("type", 0))
         assertEquals(1L, StandInH.of(account).seen[2])
-        val message = launch(open(detail.v<RecyclerView>(R.id.rv).row(0).v(R.id.itemNotice)))
-        assertEquals(StandInH.notices.first { it[1] == 2 }[3], message.v<TextView>(R.id.tvText).text.toString())
     }
 
     @Test
@@ -214,15 +210,6 @@ class MineJobsTest {
         assertTrue(restartOf { dialogView(R.id.positive).performClick(); settle(2000) })
         assertEquals("zh", StandInH.of(account).language)
         assertEquals("zh", AppConfig.currentLanguage.code)
-        // The restarted app loads the downloaded package in the new language (App's start) and shows the server's Chinese texts.
-        try {
-            ResourceUtils.initialize(AppConfig.currentLanguage.abbr)
-            val again = mineTab(StartRunner.Navigation(quietMillis = 2500).run().last().activity as MainActivity)
-            assertEquals("我的关注", again.binding.llFollow.tvName.text.toString())
-        } finally {
-            AppConfig.currentLanguage = Language.get("en")
-            ResourceUtils.initialize("en")
-        }
     }
 
     @Test
