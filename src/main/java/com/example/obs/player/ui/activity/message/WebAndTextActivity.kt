@@ -26,7 +26,7 @@ class WebAndTextActivity : WebViewBaseActivity() {
             setDefaultLeftIcoListener(WebAndTextClickListener(this@WebAndTextActivity))
         }
         val web = ActivityCompat.requireViewById<WebView>(this, R.id.webView)
-        ActivityCompat.requireViewById<TextView>(this, R.id.tvText).apply { setText(text); isVisible = url.isEmpty() }
+        ActivityCompat.requireViewById<TextView>(this, R.id.tvText).apply { setText(this@WebAndTextActivity.text); isVisible = url.isEmpty() }
         web.isVisible = url.isNotEmpty()
         if (url.isNotEmpty()) {
             webviewSettingSInit(web)

@@ -144,7 +144,7 @@ class MineJobsTest {
         assertEquals(2, detail.intent.getIntExtra("type", 0))
         assertEquals(1L, StandInH.of(account).seen[2])
         val message = launch(open(detail.v<RecyclerView>(R.id.rv).row(0).v(R.id.itemNotice)))
-        assertTrue(message is com.example.obs.player.ui.activity.message.WebAndTextActivity)
+        assertEquals(StandInH.notices.first { it[1] == 2 }[3], message.v<TextView>(R.id.tvText).text.toString())
     }
 
     @Test
