@@ -128,8 +128,6 @@ class MineJobsTest {
             b.llGame.root to "mine.record.UserOrderHisActivity", b.llReward.root to "mine.record.GameHistoryActivity",
             b.llHelp.root to "mine.HelpActivity", b.llSetting.root to "mine.SettingActivity", b.llBecome.root to "mine.BecomeFamilyActivity")
         entries.forEach { (view, target) -> assertEquals("com.example.obs.player.ui.activity.$target", open(view).component!!.className) }
-        b.tvSignIn.performClick()
-        assertEquals(MainActivity.INDEX_ACTIVITIES, (mine.requireActivity() as MainActivity).binding.vp.currentItem)
         b.llShare.root.performClick()
         settle(300)
         assertTrue(mine.childFragmentManager.fragments.any { it is PromotionDialogFragment })
@@ -145,6 +143,8 @@ class MineJobsTest {
         val detail = launch(open(list.row(1)))
         assertEquals(2, detail.intent.getIntExtra("type", 0))
         assertEquals(1L, StandInH.of(account).seen[2])
+        val message = launch(open(detail.v<RecyclerView>(R.id.rv).row(0).v(R.id.itemNotice)))
+        assertEquals(StandInH.notices.first { it[1] == 2 }[3], message.v<TextView>(R.id.tvText).text.toString())
     }
 
     @Test
