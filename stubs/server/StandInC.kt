@@ -18,8 +18,12 @@ object RoomState {
     val pkScores = mutableMapOf<Long, Pair<Long, Long>>()
     /** Per anchor room: the members who applied for its voice chat, in order. */
     val voiceQueue = mutableMapOf<String, MutableList<String>>()
+    /** Per anchor room: its room managers, the members muted there (by the room's MQTT commands), and reports (reporter to reported). */
+    val managers = mutableMapOf<String, MutableSet<String>>()
+    val muted = mutableMapOf<String, MutableSet<String>>()
+    val reports = mutableMapOf<String, MutableList<Pair<String, String>>>()
 
-    fun clear() { members.clear(); rooms.clear(); chat.clear(); pk.clear(); pkScores.clear(); voiceQueue.clear() }
+    fun clear() { members.clear(); rooms.clear(); chat.clear(); pk.clear(); pkScores.clear(); voiceQueue.clear(); managers.clear(); muted.clear(); reports.clear() }
 }
 
 private fun StandInServer.roomIndex(anchorId: Long): Int? = (anchorId - 1000).toInt().takeIf { it in 1..settings.liveRooms }
@@ -31,19 +35,33 @@ internal fun StandInServer.intoRoom(p: Map<String, Any?>, user: Account?): MockR
     val anchorId = str(p, "anchorId").toLongOrNull() ?: return fail(400, "L1000", "anchorId is missing.")
     val i = roomIndex(anchorId) ?: return fail(400, "L1001", "The anchor is not live.")
     val opponent = RoomState.pk[anchorId]
+    // The app reads this answer under its protocol's short keys (IntoRoomRefactor's SerialNames); "gat" and "cfgInfo" are required.
     return ok(mapOf(
-        "anchorId" to anchorId.toString(), "anchorNickName" to "Anchor $i", "anchorHeadPortrait" to url + "files/img/anchor_$anchorId.png",
-        "anchorInviteCode" to "INV$anchorId", "anchorMerchant" to 539, "coverUrl" to url + "files/img/cover_$i.png",
+        "aid" to anchorId.toString(), "ann" to "Anchor $i", "ahp" to url + "files/img/anchor_$anchorId.png",
+        "aic" to "INV$anchorId", "achMct" to 539, "cu" to url + "files/img/cover_$i.png",
         "fansNum" to fans(anchorId).toString(), "focusOn" to (user != null && anchorId in user.follows),
-        "liveId" to "live$anchorId", "liveName" to "Live room $i", "liveArea" to settings.country,
-        "gameType" to 0, "gameId" to if (i % 2 == 0) "10${i % 4 + 1}" else "", "gameName" to "",
-        "playType" to 1, "pullSdk" to 1, "payType" to 1, "secret" to false, "buy" to true,
+        "lid" to "live$anchorId", "ln" to "Live room $i", "liveArea" to settings.country,
+        "gat" to 0, "gid" to if (i % 2 == 0) "10${i % 4 + 1}" else "", "gn" to "", "cfgInfo" to mapOf("liveId" to "live$anchorId"),
+        "plt" to 1, "pullSdk" to 1, "pat" to 1, "secret" to false, "buy" to true,
         "pullAddr" to url + "files/live/$anchorId.flv", "unlDefPa" to url + "files/live/$anchorId-preview.flv",
-        "unlLowPa" to url + "files/live/$anchorId-low.flv", "liveAddress" to url + "files/live/$anchorId.flv", "pullSign" to "1080",
-        "webSocketUrl" to url.replaceFirst("http", "ws") + "ws", "roomManagement" to false, "card" to "",
-        "isPk" to (opponent != null), "isVoiceChat" to false, "nowTime" to System.currentTimeMillis().toString(),
-        "now" to System.currentTimeMillis().toString(), "liveShowType" to 1, "chatVipLevel" to 0,
+        "unlLowPa" to url + "files/live/$anchorId-low.flv", "la" to url + "files/live/$anchorId.flv", "pullSign" to "GQ",
+        "wsu" to url.replaceFirst("http", "ws") + "ws", "rm" to (user != null && user.id.toString() in RoomState.managers[anchorId.toString()].orEmpty()), "card" to "",
+        "isPk" to (opponent != null), "isVc" to false, "nt" to System.currentTimeMillis().toString(),
+        "now" to System.currentTimeMillis().toString(), "lstp" to 1, "cvl" to 0,
     ))
+}
+
+/** The stream's code rates, low to high, and the VIP grade each needs. */
+private val RATES = listOf("LC" to 0, "BQ" to 0, "GQ" to 0, "CQ" to 3)
+
+/** `room-cr`: the rates of a live (liveId); with a codeRate, the stream address of that rate, if the user's VIP grade allows it. */
+internal fun StandInServer.roomCodeRate(p: Map<String, Any?>): MockResponse {
+    val anchorId = str(p, "liveId").removePrefix("live").toLongOrNull()?.takeIf { roomIndex(it) != null }
+        ?: return fail(400, "L1001", "No such live.")
+    val rate = str(p, "codeRate").ifEmpty { return ok(RATES.map { mapOf("codeRate" to it.first, "iconUrl" to "", "vipGrade" to it.second) }) }
+    val grade = RATES.firstOrNull { it.first == rate }?.second ?: return fail(400, "L1002", "No such rate.")
+    if (grade > 0) return fail(400, "L1003", "This quality needs VIP $grade.")
+    return ok(url + "files/live/$anchorId-$rate.flv")
 }
 
 /** `swipe-switch`: the rooms before and after the anchor's, in the live list's order (wrapping round). */
@@ -54,6 +72,33 @@ internal fun StandInServer.swipeSwitch(p: Map<String, Any?>): MockResponse {
     fun room(k: Int) = mapOf("anchorId" to (1000L + k).toString(), "coverUrl" to url + "files/img/cover_$k.png",
         "area" to settings.country, "liveId" to "live${1000 + k}", "gameId" to "")
     return ok(listOf(room((i + n - 2) % n + 1), room(i % n + 1)))
+}
+
+/** The path of `room-managers/{anchorId}/{playerId}` (it answers [roomManager]), else null. */
+internal fun roomManagerPath(path: String) = path.takeIf { it.startsWith("/membership-service/room-managers/") }
+
+/** POST makes the player a manager of the anchor's room, DELETE no longer one. */
+internal fun StandInServer.roomManager(path: String, method: String, user: Account?) = need(user) {
+    val ids = path.removePrefix("/membership-service/room-managers/").split('/')
+    if (ids.size != 2 || ids.any { it.isEmpty() }) return@need fail(400, "L1000", "anchorId and playerId are needed.")
+    val managers = RoomState.managers.getOrPut(ids[0]) { mutableSetOf() }
+    if (method == "DELETE") managers -= ids[1] else managers += ids[1]
+    ok(true)
+}
+
+/** The room's moderation commands the app publishes on a room topic (report 11001, mute lifted 11002, muted 11003/11004). */
+private fun onRoomCommand(topic: String, payload: String) {
+    val room = topic.substringAfterLast("/room/", "").ifEmpty { return }
+    val json = runCatching { org.json.JSONObject(payload) }.getOrNull() ?: return
+    val r = json.optJSONObject("result") ?: return
+    val target = r.optString("targetId")
+    synchronized(StandInServer) {
+        when (json.optInt("cmd")) {
+            11_001 -> RoomState.reports.getOrPut(room) { mutableListOf() } += r.optString("memberId") to target
+            11_002 -> RoomState.muted[room]?.remove(target)
+            11_003, 11_004 -> RoomState.muted.getOrPut(room) { mutableSetOf() } += target
+        }
+    }
 }
 
 /** The PK opponent's card: name, avatar, fans, and whether this user follows them. */
@@ -89,11 +134,7 @@ internal fun StandInServer.roomFrame(socket: WebSocket, m: SocketProto.Model): B
             val room = RoomState.rooms[socket] ?: return true
             if (text.isEmpty()) return true
             val member = RoomState.members[socket].orEmpty()
-            val account = accounts.firstOrNull { it.id.toString() == member }
-            val name = account?.nickname ?: "Visitor"
-            RoomState.chat.getOrPut(room) { mutableListOf() } += "$name: $text"
-            val body = gson.toJson(mapOf("cmd" to 30_001, "result" to mapOf("uid" to member, "nickname" to name, "level" to "0", "message" to text)))
-            RoomState.rooms.filterValues { it == room }.keys.forEach { it.send(body) }
+            chat(room, member, text)
         }
         91_001, 91_014 -> {
             val room = RoomState.rooms[socket] ?: return true
@@ -107,6 +148,18 @@ internal fun StandInServer.roomFrame(socket: WebSocket, m: SocketProto.Model): B
     }
     return true
 }
+
+/** [member]'s chat [text] goes to every socket in the anchor's [room], unless the member is muted there. */
+private fun StandInServer.chat(room: String, member: String, text: String) {
+    if (member in RoomState.muted[room].orEmpty()) return
+    val name = accounts.firstOrNull { it.id.toString() == member }?.nickname ?: "Visitor"
+    RoomState.chat.getOrPut(room) { mutableListOf() } += "$name: $text"
+    val body = gson.toJson(mapOf("cmd" to 30_001, "result" to mapOf("uid" to member, "nickname" to name, "level" to "0", "message" to text)))
+    RoomState.rooms.filterValues { it == room }.keys.forEach { it.send(body) }
+}
+
+/** Another viewer ([account], on another device) says [text] in the anchor's [room]. */
+fun StandInServer.chatFrom(account: Account, room: String, text: String) = synchronized(this) { chat(room, account.id.toString(), text) }
 
 /** Room message 91006: the room's voice-chat queue. */
 private fun StandInServer.voiceQueue(room: String): String = gson.toJson(mapOf("cmd" to 91_006, "result" to mapOf("list" to
@@ -133,7 +186,14 @@ object StandInBroker {
                 setProperty("websocket_port", "disabled"); setProperty("allow_anonymous", "true")
                 setProperty("persistence_enabled", "false"); setProperty("netty.epoll", "false")
             }
-            server = io.moquette.broker.Server().also { it.startServer(io.moquette.broker.config.MemoryConfig(props)) }
+            val commands = object : io.moquette.interception.AbstractInterceptHandler() {
+                override fun getID() = "stand-in-server"
+                override fun onSessionLoopError(error: Throwable) {}
+                override fun onPublish(msg: io.moquette.interception.messages.InterceptPublishMessage) {
+                    if (msg.clientID != "stand-in-server") onRoomCommand(msg.topicName, msg.payload.toString(Charsets.UTF_8))
+                }
+            }
+            server = io.moquette.broker.Server().also { it.startServer(io.moquette.broker.config.MemoryConfig(props), listOf(commands)) }
             System.setProperty("mqtt.broker", "tcp://127.0.0.1:$port")
         }
         return System.getProperty("mqtt.broker")

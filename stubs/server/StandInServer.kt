@@ -334,6 +334,8 @@ object StandInServer {
         "/plr/zbliv/v3/public/live/swipe-switch" -> swipeSwitch(p)
         "/membership-service/anchors/pk/anchor/info" -> pkAnchorInfo(p, user)
         "/plr/zbliv/v2/public/anchor-live/pk-over/get" -> pkOver(p)
+        roomManagerPath(path) -> roomManager(path, method, user)
+        "/plr/zbliv/v3/public/live/room-cr" -> roomCodeRate(p)
         "/order-service/order/add", "/order-service/order/live-order" -> need(user) { bet(it, p) }
         // e: the live room's games (StandInE.kt): bet options, the issue clock and draws, double bets
         "/order-service/game/live-game-json/get" -> if (str(p, "gameId").isEmpty()) ok(liveGames()) else ok(liveGame(str(p, "gameId")))
