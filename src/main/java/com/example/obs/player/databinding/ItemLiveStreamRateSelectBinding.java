@@ -12,17 +12,30 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.example.obs.player.R;
 
-/** Binding of layout item_live_stream_rate_select (ivLock, tvUpgradeVip), as data binding generates it. */
+/** Binding of layout item_live_stream_rate_select (ivLock, tvUpgradeVip, tvRate; variable m), as data binding generates it. */
 public abstract class ItemLiveStreamRateSelectBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivLock;
     @NonNull
     public final TextView tvUpgradeVip;
+    @NonNull
+    public final TextView tvRate;
+    @Nullable
+    protected com.example.obs.player.model.LiveStreamRateModel mM;
 
-    protected ItemLiveStreamRateSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivLock, TextView tvUpgradeVip) {
+    protected ItemLiveStreamRateSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivLock, TextView tvUpgradeVip, TextView tvRate) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivLock = ivLock;
         this.tvUpgradeVip = tvUpgradeVip;
+        this.tvRate = tvRate;
+    }
+
+    /** The row's rate: its quality name, checked when it is the one playing. */
+    public abstract void setM(@Nullable com.example.obs.player.model.LiveStreamRateModel m);
+
+    @Nullable
+    public com.example.obs.player.model.LiveStreamRateModel getM() {
+        return mM;
     }
 
     @NonNull

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import com.example.obs.player.R;
 
-/** Generated binding of layout/item_live_stream_rate_select_0: its views by id. */
+/** Generated binding of layout/item_live_stream_rate_select_0: its views by id; the rate's quality name and checked state. */
 public class ItemLiveStreamRateSelectBindingImpl extends ItemLiveStreamRateSelectBinding {
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -21,16 +21,17 @@ public class ItemLiveStreamRateSelectBindingImpl extends ItemLiveStreamRateSelec
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivLock, 1);
         sViewsWithIds.put(R.id.tvUpgradeVip, 2);
+        sViewsWithIds.put(R.id.tvRate, 3);
     }
 
     private long mDirtyFlags = -1L;
 
     public ItemLiveStreamRateSelectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemLiveStreamRateSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2]);
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -53,7 +54,18 @@ public class ItemLiveStreamRateSelectBindingImpl extends ItemLiveStreamRateSelec
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        if (com.example.obs.player.BR.m != variableId) return false;
+        setM((com.example.obs.player.model.LiveStreamRateModel) variable);
+        return true;
+    }
+
+    @Override
+    public void setM(@Nullable com.example.obs.player.model.LiveStreamRateModel m) {
+        this.mM = m;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -66,5 +78,8 @@ public class ItemLiveStreamRateSelectBindingImpl extends ItemLiveStreamRateSelec
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        com.example.obs.player.model.LiveStreamRateModel m = mM;
+        tvRate.setText(m == null ? null : m.getRateQuality());
+        getRoot().setSelected(m != null && m.isChecked());
     }
 }

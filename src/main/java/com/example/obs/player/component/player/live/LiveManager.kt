@@ -208,6 +208,8 @@ class LiveManager(val activity: FragmentActivity) {
         binding.lifecycleOwner = activity
         binding.viewModel = mViewModel
         initView()
+        // Observed once: a new observer would be handed the last room's answer again on the next swipe.
+        mViewModel.intoRoomDataNew.observe(activity, LiveMicroServerObserver(this))
     }
 
     // ---------------------------------------------------------------- lifecycle (LivePlayListener)
@@ -225,13 +227,11 @@ class LiveManager(val activity: FragmentActivity) {
         anchorOffline = false
         mViewModel.anchorId = liveRoomSwiperBean.anchorId
         mViewModel.roomId = liveRoomSwiperBean.anchorId
-        mViewModel.intoRoomDataNew.observe(activity, LiveMicroServerObserver(this))
         mViewModel.loadIntoRoom()
     }
 
     /** Leaves the room: Zego room, WebSocket room, MQTT topic. */
     fun onRemove() {
-        mViewModel.intoRoomDataNew.removeObservers(activity)
         roomJobs.forEach { it.cancel() }
         roomJobs.clear()
         pkTimer?.cancel()
@@ -464,9 +464,16 @@ class LiveManager(val activity: FragmentActivity) {
         true
     }.getOrDefault(false)
 
-    fun showChangeQualityDialog() {
+    /** The stream-quality dialog ([onShown] once it is up); a change shows the "changed" tip. */
+    fun showChangeQualityDialog(onShown: () -> Unit = {}) {
         val room = roomInfoNew ?: return
-        showToast(room.pullSign.orEmpty())
+        com.example.obs.player.ui.dialog.live.LiveStreamRateDialog().apply {
+            liveId = room.liveId
+            currentRate = room.pullSign.orEmpty()
+            onSelectCodeRate = CodeRateSelector(this@LiveManager)
+            onChangeResult = { success -> if (success) binding.clQualityChangeSuccessTips.visibility = View.VISIBLE }
+        }.show(fragmentManager, "LiveStreamRateDialog")
+        onShown()
     }
 
     fun showTopGradeQualityTips(model: LiveStreamRateModel) {

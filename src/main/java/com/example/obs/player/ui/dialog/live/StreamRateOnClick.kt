@@ -18,9 +18,9 @@ internal class StreamRateOnClick(
             // checked.
             if (changeResult) {
                 adapter.models?.forEach { model ->
-                    (model as LiveStreamRateModel?)?.checked = false
+                    (model as LiveStreamRateModel?)?.isChecked = false
                 }
-                item.checked = true
+                item.isChecked = true
                 adapter.notifyDataSetChanged()
             }
             // The dialog reports the result and closes after about 500 ms, whether or not the
