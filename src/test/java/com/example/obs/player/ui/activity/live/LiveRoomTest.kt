@@ -1,0 +1,143 @@
+package com.example.obs.player.ui.activity.live
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.utils.bindingAdapter
+import com.example.obs.player.R
+import com.example.obs.player.StartRunner
+import com.example.obs.player.model.LivesModel
+import com.example.obs.player.ui.fragment.home.HotFragment
+import com.example.obs.player.ui.fragment.main.HomeFragment
+import org.junit.After
+import org.junit.AfterClass
+import com.example.obs.player.component.player.PlayerMessageManager
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.RoomState
+import stubs.server.StandInServer
+import stubs.server.StandInSettings
+import stubs.server.startPk
+import com.example.obs.player.ui.dialog.live.LinkMcpDialog
+import com.drake.net.Post
+import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.model.LoginData
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+
+/** The live room from the start (J16 watch, J17 chat, J22 voice chat and PK), on the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class LiveRoomTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StandInServer.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = StandInServer.stop()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** Runs the main looper (requests answer on other threads) until [done] gives a value. */
+    private fun <T> waitFor(what: String, millis: Long = 15_000, done: () -> T?): T {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            runCatching(done).getOrNull()?.takeIf { it != false }?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun FragmentActivity.fragment(type: Class<out Fragment>): Fragment = waitFor(type.simpleName) {
+        fun all(fs: List<Fragment>): List<Fragment> = fs + fs.flatMap { all(it.childFragmentManager.fragments) }
+        all(supportFragmentManager.fragments).firstOrNull { type.isInstance(it) && it.isAdded && it.view != null }
+    }
+
+    /** The start, then a tap on the Home tab's first live room (a row the list's own adapter binds): the room that opens. */
+    private fun openFirstRoomFromHome(user: String? = null): PlayerVideoSlideActivity {
+        StandInServer.settings = StandInSettings()
+        HomeFragment.loaded = false
+        val main = StartRunner.Navigation().run().last().activity as FragmentActivity
+        user?.let(::logIn)
+        val list = main.fragment(HotFragment::class.java).requireView().requireViewById<RecyclerView>(R.id.rv)
+        val rooms = waitFor("rooms") { list.bindingAdapter.models?.filterIsInstance<LivesModel.Record>()?.takeIf { it.isNotEmpty() } }
+        val adapter = list.bindingAdapter
+        val position = adapter.models!!.indexOf(rooms[0])
+        val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
+        adapter.bindViewHolder(holder, position)
+        holder.itemView.requireViewById<View>(R.id.item).performClick()
+        val intent = waitFor("the room to start") {
+            shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == PlayerVideoSlideActivity::class.java.name }
+        }
+        return Robolectric.buildActivity(PlayerVideoSlideActivity::class.java, intent).setup().visible().get().apply { layOut() }
+    }
+
+    /** A phone-sized window, laid out, so the pager can scroll between its pages and lists lay out their rows. */
+    private fun Activity.layOut() = window.decorView.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+    }
+
+    /** The player WebSocket and the login are the app's statics: each test starts without them. */
+    @After
+    fun leave() {
+        PlayerMessageManager.getInstance()?.closed()
+        if (UserConfig.isLogin()) UserConfig.loginOut()
+    }
+
+    @Test
+    fun aRoomFromHomeEntersTheServersRoom() {
+        val room = openFirstRoomFromHome()
+        val manager = room.mLiveProxy.liveManager
+        val info = waitFor("into-room") { manager.roomInfoNew }
+        assertEquals("1001", info.anchorId)
+        // The Zego stand-in's login answered, so the room plays; the player WebSocket entered the anchor's room.
+        waitFor("playing") { manager.isPlaying }
+        waitFor("socket room") { RoomState.rooms.values.contains("1001") }
+        assertEquals("Anchor 1", manager.binding.name.text.toString())
+    }
+
+    private fun logIn(name: String) {
+        StandInServer.addAccount(name, "secret1")
+        val data = runBlocking(Dispatchers.IO) {
+            kotlinx.coroutines.coroutineScope {
+                Post<LoginData>("/auth-service/oauth/token") { param("username", name); param("password", "secret1"); param("loginType", "1") }.await()
+            }
+        }
+        UserConfig.login(data)
+    }
+
+    @Test
+    fun voiceChatQueueAndAPkComeFromTheServer() {
+        val room = openFirstRoomFromHome("singer")
+        val manager = room.mLiveProxy.liveManager
+        waitFor("socket room") { RoomState.rooms.values.contains("1001") }
+
+        // Voice chat: with the microphone allowed, the application reaches the server's queue for the room.
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        manager.binding.tvLianmaiIn.performClick()
+        waitFor("voice chat dialog") { room.supportFragmentManager.fragments.any { it is LinkMcpDialog } }
+        waitFor("queue") { RoomState.voiceQueue["1001"]?.isNotEmpty() }
+        assertEquals(listOf(UserConfig.memberId.toString()), RoomState.voiceQueue["1001"])
+
+        // The anchor starts a PK (over MQTT): the room shows the opponent.
+        StandInServer.startPk(1001, 1003, 2)
+        waitFor("pk") { manager.otherAnchorId == "1003" }
+        assertEquals("Anchor 3", manager.binding.tvOtherName.text.toString())
+    }
+}
