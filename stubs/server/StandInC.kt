@@ -43,7 +43,7 @@ internal fun StandInServer.intoRoom(p: Map<String, Any?>, user: Account?): MockR
         "webSocketUrl" to url.replaceFirst("http", "ws") + "ws", "roomManagement" to false, "card" to "",
         "isPk" to (opponent != null), "isVoiceChat" to false, "nowTime" to System.currentTimeMillis().toString(),
         "now" to System.currentTimeMillis().toString(), "liveShowType" to 1, "chatVipLevel" to 0,
-    ))
+    ) + wheelInfo())
 }
 
 /** `swipe-switch`: the rooms before and after the anchor's, in the live list's order (wrapping round). */

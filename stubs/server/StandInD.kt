@@ -25,13 +25,22 @@ internal val FIRST_PACK = mapOf("2" to 5)
 /** Each account's backpack (gift id to count held); a new account starts with a small package. */
 internal val backpacks = mutableMapOf<Long, MutableMap<String, Int>>()
 
+/** The rooms' lucky spin wheel: price of a spin in gold, and its prizes in turn (gift id, or none, and what the wheel says). */
+internal const val WHEEL_PRICE = "5"
+internal val WHEEL = listOf("1" to "Rose x1", "2" to "Heart x1", "" to "Thanks for playing")
+/** Spins each account made: its next spin lands on the prize after its last one. */
+internal val spins = mutableMapOf<Long, Int>()
+
+/** What into-room says of the wheel. */
+internal fun wheelInfo() = mapOf("isStTbl" to true, "tblAmt" to WHEEL_PRICE, "tblCnts" to WHEEL.map { it.second })
+
 /** Tips each account gave: anchor id and amount. */
 internal val rewards = mutableMapOf<Long, MutableList<Map<String, String>>>()
 
 internal fun StandInServer.backpack(a: Account) = backpacks.getOrPut(a.id) { linkedMapOf("1" to 10, "2" to 3) }
 
 private fun gift(g: List<String>, count: Int = 0) = mapOf("id" to g[0], "giftName" to g[1], "imgUrl" to StandInServer.url + "files/img/gift_${g[0]}.png",
-    "animationUrl" to "", "priceStr" to g[2], "giftCount" to count, "isBaubleRelated" to g[3], "isBarrage" to "0", "stopTime" to "3000")
+    "animationUrl" to StandInServer.url + "files/svga/gift_${g[0]}.svga", "priceStr" to g[2], "giftCount" to count, "isBaubleRelated" to g[3], "isBarrage" to "0", "stopTime" to "3000")
 
 /** The D paths; null when [path] is none of them. */
 internal fun StandInServer.apiD(path: String, p: Map<String, Any?>, user: Account?): MockResponse? = when (path) {
@@ -42,7 +51,13 @@ internal fun StandInServer.apiD(path: String, p: Map<String, Any?>, user: Accoun
         val g = GIFTS.firstOrNull { it[0] == str(p, "giftId") } ?: return@need fail(400, "G2001", "No such gift.")
         val count = str(p, "giftNum", "giftCount").toIntOrNull() ?: 0
         if (count <= 0) return@need fail(400, "G2002", "Wrong gift count.")
-        pay(a, g[2].toBigDecimal().movePointLeft(2) * count.toBigDecimal()) ?: ok(mapOf("balance" to a.balance.toPlainString()))
+        pay(a, g[2].toBigDecimal().movePointLeft(2) * count.toBigDecimal()) ?: run {
+            // the room hears of the gift (its animation plays for everyone in it)
+            str(p, "anchorId").toLongOrNull()?.let { anchor -> StandInBroker.publish(roomTopic(anchor), gson.toJson(mapOf("cmd" to 40_001, "result" to mapOf(
+                "giftId" to g[0], "giftInfo" to gson.toJson(gift(g)), "nickname" to a.nickname, "memberId" to a.id.toString(), "giftNumber" to count,
+                "giftRank" to "0", "userRole" to 0, "vipLevelId" to 0, "imgUrl" to "", "giftAmount" to (g[2].toBigDecimal().movePointLeft(2) * count.toBigDecimal()).toPlainString())))) }
+            ok(mapOf("balance" to a.balance.toPlainString()))
+        }
     }
     "/plr/gift/package/send" -> need(user) { a ->
         val id = str(p, "giftId")
@@ -84,6 +99,16 @@ internal fun StandInServer.apiD(path: String, p: Map<String, Any?>, user: Accoun
         if (!claimedPacks.add(a.id)) return@need ok(mapOf("status" to "4"))
         FIRST_PACK.forEach { (id, n) -> backpack(a)[id] = (backpack(a)[id] ?: 0) + n }
         ok(mapOf("status" to "2"))
+    }
+    // the lucky spin wheel: a spin costs its price and lands on the account's next prize; a gift prize goes to the backpack
+    "/plr/zbliv/v2/public/live/turntable/draw" -> need(user) { a ->
+        pay(a, WHEEL_PRICE.toBigDecimal()) ?: run {
+            val index = (spins[a.id] ?: 0) % WHEEL.size
+            spins[a.id] = (spins[a.id] ?: 0) + 1
+            val (giftId, content) = WHEEL[index]
+            if (giftId.isNotEmpty()) backpack(a)[giftId] = (backpack(a)[giftId] ?: 0) + 1
+            ok(mapOf("index" to index.toString(), "id" to index.toString(), "content" to content, "balance" to a.balance.toPlainString()))
+        }
     }
     else -> null
 }

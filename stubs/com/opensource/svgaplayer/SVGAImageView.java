@@ -1,4 +1,5 @@
-// Stand-in for SVGAPlayer's SVGAImageView: an ImageView with the playback settings this app sets; SVGA rendering is not rebuilt.
+// Stand-in for SVGAPlayer's SVGAImageView: an ImageView with the playback settings this app sets, and start/stop
+// that end at once and tell the callback; SVGA rendering is not rebuilt.
 package com.opensource.svgaplayer;
 
 import android.content.Context;
@@ -11,6 +12,8 @@ public class SVGAImageView extends ImageView {
     private FillMode fillMode = FillMode.Forward;
     private boolean clearsAfterStop = true;
     private int loops;
+    private SVGACallback callback;
+    private boolean animating;
 
     public SVGAImageView(Context context) {
         super(context);
@@ -26,4 +29,24 @@ public class SVGAImageView extends ImageView {
     public void setClearsAfterStop(boolean clearsAfterStop) { this.clearsAfterStop = clearsAfterStop; }
     public int getLoops() { return loops; }
     public void setLoops(int loops) { this.loops = loops; }
+    public SVGACallback getCallback() { return callback; }
+    public void setCallback(SVGACallback callback) { this.callback = callback; }
+    public boolean isAnimating() { return animating; }
+
+    /** Starts the loaded animation: nothing is drawn, so it ends on the next turn of the main loop. */
+    public void startAnimation() {
+        animating = true;
+        post(() -> {
+            if (!animating) return;
+            animating = false;
+            if (callback != null) callback.onFinished();
+        });
+    }
+
+    public void stopAnimation(boolean clear) {
+        if (!animating) return;
+        animating = false;
+        if (clear) setImageDrawable(null);
+        if (callback != null) callback.onFinished();
+    }
 }

@@ -19,14 +19,14 @@ class AnimationGiftFlowCollector(
         with(liveManager) {
             // When gift effects are off, the animation scope is cancelled and the view hidden,
             // ending collection.
-            if (MultiUserConfig.isGiftEffectsOpen() == 0) {
+            if (MultiUserConfig.isGiftEffectsOpen == 0) {
                 animationGiftScope?.cancel()
                 binding.svgaId.setVisible(false)
                 return
             }
             // The view is only made visible in portrait, but playback still runs and hides it
             // afterwards.
-            if (isPortrait(activity)) binding.svgaId.setVisible(true)
+            if (activity.isPortrait()) binding.svgaId.setVisible(true)
             binding.svgaId.playAnimationAwait(jsonString)
             binding.svgaId.setVisible(false)
         }

@@ -18,6 +18,6 @@ public final class GiftDisplayTask implements Runnable {
     public final void run() {
         // Runs with the bean captured at construction, even if another gift arrives before this
         // runs.
-        LiveManager$initView$5$1.runGiftOverLambda(this.liveManager, this.giftBean);
+        LiveManagerGiftPlayCallback.runGiftOverLambda(this.liveManager, this.giftBean);
     }
 }

@@ -77,6 +77,7 @@ import im.zego.zegoexpress.entity.ZegoUser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import java.util.ArrayList
@@ -173,6 +174,8 @@ class LiveManager(val activity: FragmentActivity) {
 
 
     var multipleBetDialog: MultipleBetDialog? = null
+    /** The room's lucky spin wheel, made when the room has one switched on. */
+    var luckySpinWheelDialogFragment: com.example.obs.player.ui.dialog.live.LuckySpinWheelDialogFragment? = null
 
     /** Gift animations to play one after another (SVGA assets), and the scope that plays them. */
     val animationGiftFlow = kotlinx.coroutines.flow.MutableSharedFlow<Any?>(extraBufferCapacity = 64)
@@ -233,6 +236,8 @@ class LiveManager(val activity: FragmentActivity) {
     fun onRemove() {
         mViewModel.intoRoomDataNew.removeObservers(activity)
         roomJobs.forEach { it.cancel() }
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
+        animationGiftScope?.cancel()
         roomJobs.clear()
         pkTimer?.cancel()
         leaveZegoRoom()
@@ -299,6 +304,10 @@ class LiveManager(val activity: FragmentActivity) {
         binding.imvHorizontalQuit.setOnClickListener { LiveManagerLandscapeHide(binding).invoke(it) }
         binding.tvLianmaiIn.setOnClickListener { RecordAudioPermissionAction(this).invoke() }
         binding.tvGoChangeQuality.setOnClickListener { showChangeQualityDialog() }
+        binding.giftBt.setOnClickListener { LiveManagerGiftDialogClick(this).invoke() }
+        binding.imgToy.setOnClickListener { LiveManagerToyInteractionClick(this).invoke() }
+        binding.luckySpinWheelLayout.setOnClickListener { LiveManagerLuckySpinClick(this).invoke() }
+        binding.imgTreasureBox.setOnClickListener { com.example.obs.player.ui.dialog.live.FirstTopUpPackDialog().show(fragmentManager, "FirstTopUpPackDialog") }
         binding.danmuRecycler.layoutManager = LinearLayoutManager(activity)
         danMuAdapter = DanMuAdapter().also { binding.danmuRecycler.adapter = it }
         binding.loadingLayout.visibility = View.VISIBLE
@@ -324,6 +333,9 @@ class LiveManager(val activity: FragmentActivity) {
         connectRoomSocket(room)
         subscribeRoomTopic(room)
         activity.scopeNetLife { subscribeIntoRoom(); subscribeGiftList() }
+        setupLuckySpinWheel(room)
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) org.greenrobot.eventbus.EventBus.getDefault().register(this)
+        animationGiftScope = CoroutineScope(kotlinx.coroutines.Dispatchers.Main).also { scope -> scope.launch { collectAnimationGiftFlow(animationGiftFlow, this@LiveManager) } }
         if (!UserConfig.isLogin()) mLiveStreamTimer = KeepWatchTimer(this).also { it.start() }
         binding.root.postDelayed(LiveDelayedTask(this), REMIND_FOLLOW_DELAY)
     }
@@ -412,6 +424,8 @@ class LiveManager(val activity: FragmentActivity) {
                 val type = object : com.google.gson.reflect.TypeToken<List<com.selralor.paho.mqtt.model.LianmaiUserRequestListRsp>>() {}.type
                 com.drake.channel.sendEvent(com.selralor.paho.mqtt.model.RequestUserListEvent(com.example.obs.player.model.gson.fromJson(it.toString(), type)))
             }
+            CmdConstant.T_MSG_CENTER_GIFT_CODE_40001 -> activity.lifecycleScope.launch { postSerialGift(com.example.obs.player.model.gson.fromJson(text, com.selralor.paho.mqtt.model.MqttSubGift::class.java)) }
+            CmdConstant.T_PK_OTHER_ANCHOR_GIFT_CODE_92015 -> activity.lifecycleScope.launch { dispatchSerialGift(com.example.obs.player.model.gson.fromJson(text, com.selralor.paho.mqtt.model.MqttSubGift::class.java)) }
             CmdConstant.T_PK_PROGRESS_UPDATE_CODE_92009 -> (result as? JSONObject)?.let {
                 blueNumber = it.optString("blueNumber", blueNumber)
                 redNumber = it.optString("redNumber", redNumber)
@@ -419,6 +433,12 @@ class LiveManager(val activity: FragmentActivity) {
                 binding.tvPkBarRedText.text = redNumber
             }
         }
+    }
+
+    /** A gift sent in the room ([postSerialGift]): its animation plays in turn. */
+    @org.greenrobot.eventbus.Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)
+    fun onGiftEvent(bean: com.example.obs.player.model.danmu.GiftBean) {
+        activity.lifecycleScope.launch { playGiftAnimation(bean) }
     }
 
     private fun addChat(bean: LiveChatBean) {

@@ -32,13 +32,13 @@ class LiveManagerGiftPlayCallback(private val manager: LiveManager) :
         Log.e("websocket", "onAnimationOver: ".plus(gift.giftCount))
         // Hiding is posted to the gift layer so it runs after any frame updates already queued
         // there.
-        manager.binding.rvLianmaiGiftLayer.post { runGiftOverLambda(manager, gift) }
+        manager.binding.rvLianmaiGiftLayer.post(GiftDisplayTask(manager, gift))
     }
 
 
     companion object {
         // Hides the gift image and its layout for the user who sent the gift
-        private fun runGiftOverLambda(manager: LiveManager, gift: GiftBean) {
+        @JvmStatic fun runGiftOverLambda(manager: LiveManager, gift: GiftBean) {
             manager.onLianmaiUserGiftSelector(gift.uid) { img, _, _, ll ->
                 manager.setVisible(img, false)
                 manager.setVisible(ll, false)

@@ -4,7 +4,7 @@ import com.example.obs.player.ui.dialog.GiftAndToyDialog
 import kotlinx.coroutines.CoroutineScope
 
 internal class LiveManagerSendGiftCoroutine(private val liveManager: LiveManager) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
     /**
      * The scope is unused; the dialog is shown on the caller's coroutine.
      */

@@ -14,6 +14,6 @@ class RedPacketOkClickAction(private val binding: LayoutLiveRoomBinding) :
     override fun invoke(view: View) {
         binding.okRedPacket.visibility = View.GONE
         binding.rootview.visibility = View.GONE
-        binding.svgaRedPacket.G(true)
+        binding.svgaRedPacket.stopAnimation(true)
     }
 }
