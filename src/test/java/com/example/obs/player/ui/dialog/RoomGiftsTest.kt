@@ -56,6 +56,7 @@ class RoomGiftsTest {
         // the room's gift event (MQTT 40001) plays the gift's animation
         s.settle { manager.binding.svgaId.tag != null }
         assertEquals(StandInServer.url + "files/svga/gift_1.svga", manager.binding.svgaId.tag)
+        assertEquals("Rose", manager.liveGiftAdapter.data.single().giftName) // the sender's gift row
     }
 
     @Test

@@ -180,6 +180,9 @@ class LiveManager(val activity: FragmentActivity) {
     /** Gift animations to play one after another (SVGA assets), and the scope that plays them. */
     val animationGiftFlow = kotlinx.coroutines.flow.MutableSharedFlow<Any?>(extraBufferCapacity = 64)
     var animationGiftScope: CoroutineScope? = null
+    /** The room's gift rows (a sender's serial gifts count up in one row), and those of the voice-chat seats. */
+    val liveGiftAdapter = com.example.obs.player.adapter.LiveGiftAdapter()
+    val lianmaiGiftAdapter = com.example.obs.player.adapter.LiveGiftAdapterExt().apply { addGiftPlayCallback(LiveManagerGiftPlayCallback(this@LiveManager)) }
 
     /** Runs [block] with the gift views (image, multiple, count, layout) of the voice-chat seat of [uid], if a seat has them. */
     fun onLianmaiUserGiftSelector(uid: String?, block: (ImageView, TextView, TextView, LinearLayout) -> Unit) {
@@ -304,6 +307,10 @@ class LiveManager(val activity: FragmentActivity) {
         binding.imvHorizontalQuit.setOnClickListener { LiveManagerLandscapeHide(binding).invoke(it) }
         binding.tvLianmaiIn.setOnClickListener { RecordAudioPermissionAction(this).invoke() }
         binding.tvGoChangeQuality.setOnClickListener { showChangeQualityDialog() }
+        binding.liveGiftRecycler.layoutManager = LinearLayoutManager(activity)
+        binding.liveGiftRecycler.adapter = liveGiftAdapter
+        binding.rvLianmaiGiftLayer.layoutManager = LinearLayoutManager(activity)
+        binding.rvLianmaiGiftLayer.adapter = lianmaiGiftAdapter
         binding.giftBt.setOnClickListener { LiveManagerGiftDialogClick(this).invoke() }
         binding.imgToy.setOnClickListener { LiveManagerToyInteractionClick(this).invoke() }
         binding.luckySpinWheelLayout.setOnClickListener { LiveManagerLuckySpinClick(this).invoke() }
@@ -438,6 +445,8 @@ class LiveManager(val activity: FragmentActivity) {
     /** A gift sent in the room ([postSerialGift]): its animation plays in turn. */
     @org.greenrobot.eventbus.Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)
     fun onGiftEvent(bean: com.example.obs.player.model.danmu.GiftBean) {
+        liveGiftAdapter.addData(bean)
+        onLianmaiUserGiftSelector(bean.uid) { _, _, _, _ -> lianmaiGiftAdapter.addData(bean) }
         activity.lifecycleScope.launch { playGiftAnimation(bean) }
     }
 
