@@ -208,7 +208,8 @@ object StandInServer {
         // d: gifts, backpack, toys, rewards (StandInD.kt)
         "/plr/gift/list", "/plr/gift/package/list", "/plr/toy/list", "/plr/gift/send", "/plr/gift/package/send", "/plr/toy/send",
         "/plr/v2/public/live/reward", "/plr/zbliv/v2/public/live/room-info/hover-button/get", "/activity-service/red-packets/v3/get/status/",
-        "/activity-service/red-packets/v3/get/", "/activity-service/activity-template/finish" -> apiD(path, p, user)!!
+        "/activity-service/red-packets/v3/get/", "/activity-service/activity-template/finish",
+        "/plr/zbliv/v2/public/live/turntable/draw" -> apiD(path, p, user)!!
         // start
         "/game-service/game/game-center-one/get" -> ok(listOf(mapOf("id" to 1, "nameJson" to mapOf("en" to "Lottery", "zh" to "彩票"),
             "imgUrl" to url + "files/img/menu_1.png", "isHot" to true, "twoMenus" to (1..4).map { mapOf("gameId" to "10$it", "platformId" to 0,
