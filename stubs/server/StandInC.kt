@@ -36,7 +36,7 @@ internal fun StandInServer.intoRoom(p: Map<String, Any?>, user: Account?): MockR
         "anchorInviteCode" to "INV$anchorId", "anchorMerchant" to 539, "coverUrl" to url + "files/img/cover_$i.png",
         "fansNum" to fans(anchorId).toString(), "focusOn" to (user != null && anchorId in user.follows),
         "liveId" to "live$anchorId", "liveName" to "Live room $i", "liveArea" to settings.country,
-        "gameType" to 0, "gameId" to if (i % 2 == 0) "10${i % 4 + 1}" else "", "gameName" to "",
+        "gameType" to 0, "gameId" to if (i % 2 == 0) liveGames()[(i / 2 + 1) % 2]["gameId"] else "", "gameName" to "",
         "playType" to 1, "pullSdk" to 1, "payType" to 1, "secret" to false, "buy" to true,
         "pullAddr" to url + "files/live/$anchorId.flv", "unlDefPa" to url + "files/live/$anchorId-preview.flv",
         "unlLowPa" to url + "files/live/$anchorId-low.flv", "liveAddress" to url + "files/live/$anchorId.flv", "pullSign" to "1080",

@@ -212,6 +212,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.item_number_format_pick, "layout/item_number_format_pick_0", "ItemNumberFormatPickBindingImpl");
         add(R.layout.item_omwg_footer, "layout/item_omwg_footer_0", "ItemOmwgFooterBindingImpl");
         add(R.layout.item_owg_game_live, "layout/item_owg_game_live_0", "ItemOwgGameLiveBindingImpl");
+        add(R.layout.item_owg_game_live_number, "layout/item_owg_game_live_number_0", "ItemOwgGameLiveNumberBindingImpl");
         add(R.layout.item_recharge_03, "layout/item_recharge_03_0", "ItemRecharge03BindingImpl");
         add(R.layout.item_recharge_04, "layout/item_recharge_04_0", "ItemRecharge04BindingImpl");
         add(R.layout.item_recycle_all, "layout/item_recycle_all_0", "ItemRecycleAllBindingImpl");

@@ -1,14 +1,4 @@
 package com.example.obs.player.model
 
-import kotlinx.serialization.Serializable
-
-/** A lost bet the player may double (/plr/order/getDouble). */
-@Serializable
-data class MultipleBetBean(
-    var orderId: String = "",
-    var gameId: String = "",
-    var issue: String = "",
-    var betTypeName: String = "",
-    var betContent: String = "",
-    var payMoney: String = "0",
-)
+/** A bet of the last issue that the player may place again at a multiple (/plr/order/getDouble): the multiple-bet dialog's row. */
+typealias MultipleBetBean = com.example.obs.player.model.game.MultipleBetItem

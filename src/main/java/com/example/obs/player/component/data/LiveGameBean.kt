@@ -8,4 +8,7 @@ data class LiveGameBean(
     var nextIssueCountDownTime: Long = 0,
     var marketClosed: Boolean = false,
     var goodId: String = "",
-)
+) {
+    /** A single-player game (the slot machine) is played alone: it has no shared issue. */
+    fun isSinglePlayerGame(): Boolean = issue.isEmpty()
+}

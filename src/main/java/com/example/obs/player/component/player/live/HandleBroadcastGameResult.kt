@@ -14,7 +14,7 @@ suspend fun handleBroadcastGameResult(
 
     // If either the room or the result's game is interactive, the two game ids must match.
     // Otherwise a toast is shown and nothing opens.
-    if (liveManager.roomInfoNew?.isInteractiveGame == true || data?.isInteractiveGame == true) {
+    if (liveManager.roomInfoNew?.isInteractiveGame() == true || data?.isInteractiveGame == true) {
         if (data?.gameId != liveManager.roomInfoNew?.gameId) {
             liveManager.showToast(liveManager.languageString("room.not.supported.game"))
             return

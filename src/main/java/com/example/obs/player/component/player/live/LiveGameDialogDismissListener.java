@@ -15,6 +15,6 @@ public final class LiveGameDialogDismissListener implements DialogInterface.OnDi
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        LiveManager$showGameDialog$1.onGameDialogDismiss(this.manager, dialogInterface);
+        LiveManagerShowGameDialog1Kt.onGameDialogDismiss(this.manager, dialogInterface);
     }
 }

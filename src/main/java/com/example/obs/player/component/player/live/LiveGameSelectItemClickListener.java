@@ -20,6 +20,6 @@ public final class LiveGameSelectItemClickListener implements BaseItemOnClickLis
     public final void onItemOnClick(Object item, int position) {
         // The item is cast to GoodsEntity, so the dialog must supply only that type; anything else
         // throws ClassCastException.
-        LiveManager$playerGameSelectDialog$2.onGameSelected(this.manager, this.dialog, (GoodsDtoNew.GoodsEntity) item, position);
+        LiveManager.onGameSelected(this.manager, this.dialog, (GoodsDtoNew.GoodsEntity) item, position);
     }
 }

@@ -174,6 +174,35 @@ class LiveManager(val activity: FragmentActivity) {
 
     var multipleBetDialog: MultipleBetDialog? = null
 
+    // E: the room's games: the game button's list, the game dialogs (H5 ones kept per game), the chip in use
+    var currentH5GameDialog: com.example.obs.player.ui.dialog.H5GameDialog? = null
+    private val h5GameDialogMap = HashMap<String, com.example.obs.player.ui.dialog.H5GameDialog?>()
+    fun getH5GameDialogMap(): HashMap<String, com.example.obs.player.ui.dialog.H5GameDialog?> = h5GameDialogMap
+    var chipBean: com.example.obs.player.model.ChipBean? = null
+    var liveWinAnimationDialog: com.example.obs.player.ui.dialog.live.LiveWinAnimationDialog? = null
+    val playerGameSelectDialog: com.example.obs.player.ui.dialog.game.PlayerGameSelectDialog by lazy {
+        @Suppress("UNCHECKED_CAST")
+        com.example.obs.player.ui.dialog.game.PlayerGameSelectDialog(activity).also {
+            it.onClickListener = LiveGameSelectItemClickListener(this, it) as com.example.obs.player.interfaces.BaseItemOnClickListener<com.example.obs.player.component.data.dto.GoodsDtoNew.GoodsEntity>
+        }
+    }
+
+    /** Opens the game [gameId] (LiveManagerShowGameDialog1); the room's own game keeps the room's issue counter running. */
+    fun showGameDialog(gameId: String, playerGameOrderDto: com.example.obs.player.component.data.dto.PlayerGameOrderDto? = null, isFollow: Boolean = false) {
+        activity.scopeNetLife { showGameDialog(this@LiveManager, gameId, isFollow, playerGameOrderDto, gameId == roomInfoNew?.gameId) }
+    }
+
+    /** The room's game list (or the room's own game, for cockfighting and interactive rooms). */
+    fun showSelectGameDialog() {
+        val room = roomInfoNew ?: return
+        activity.scopeNetLife { showSelectGameDialog(room, this@LiveManager) }
+    }
+
+    /** A single-player game (slot machine) opens at once. */
+    fun onSlotmachineClicked() {
+        showGameDialog(liveGameBean?.gameId?.takeIf { it.isNotEmpty() } ?: roomInfoNew?.gameId ?: return)
+    }
+
     /** Gift animations to play one after another (SVGA assets), and the scope that plays them. */
     val animationGiftFlow = kotlinx.coroutines.flow.MutableSharedFlow<Any?>(extraBufferCapacity = 64)
     var animationGiftScope: CoroutineScope? = null
@@ -299,6 +328,7 @@ class LiveManager(val activity: FragmentActivity) {
         binding.imvHorizontalQuit.setOnClickListener { LiveManagerLandscapeHide(binding).invoke(it) }
         binding.tvLianmaiIn.setOnClickListener { RecordAudioPermissionAction(this).invoke() }
         binding.tvGoChangeQuality.setOnClickListener { showChangeQualityDialog() }
+        binding.gameBt.setOnClickListener { SubscribeIntoRoomGameAction(this).invoke() }
         binding.danmuRecycler.layoutManager = LinearLayoutManager(activity)
         danMuAdapter = DanMuAdapter().also { binding.danmuRecycler.adapter = it }
         binding.loadingLayout.visibility = View.VISIBLE
@@ -320,6 +350,7 @@ class LiveManager(val activity: FragmentActivity) {
         binding.roomId.text = room.anchorId
         binding.btnFollow.visibility = if (room.focusOn) View.GONE else View.VISIBLE
         if (room.coverUrl.isNotEmpty()) Glide.with(activity).load(room.coverUrl).into(binding.imgCover)
+        if (room.gameId.isNotEmpty()) GameCounterProvider.startCounter(activity, room.gameId, room)
         loginZegoRoom(room)
         connectRoomSocket(room)
         subscribeRoomTopic(room)
@@ -595,7 +626,7 @@ class LiveManager(val activity: FragmentActivity) {
     }
 
 
-    private fun multipleBetConfirm(
+    internal fun multipleBetConfirm(
         anchorId: String,
         liveId: String,
         gameId: String,
@@ -641,7 +672,7 @@ class LiveManager(val activity: FragmentActivity) {
         }
 
     }
-    private fun multipleBetList(gameId: String, noPrizeIssue: String): BodyRequest.() -> Unit {
+    internal fun multipleBetList(gameId: String, noPrizeIssue: String): BodyRequest.() -> Unit {
         // The returned block sets the JSON body for the request: the game and the issue to bet on.
         return {
             json(
@@ -707,6 +738,11 @@ class LiveManager(val activity: FragmentActivity) {
         private const val REMIND_FOLLOW_DELAY = 60_000L
         private const val KEEP_WATCH_SECONDS = 180L
 
+        /** A game picked in the room's game list opens (LiveGameSelectItemClickListener). */
+        @JvmStatic fun onGameSelected(manager: LiveManager, dialog: com.example.obs.player.ui.dialog.game.PlayerGameSelectDialog, game: com.example.obs.player.component.data.dto.GoodsDtoNew.GoodsEntity, position: Int) {
+            dialog.dismiss()
+            LiveGameSelectionListener(manager).invoke(game.gameId)
+        }
         @JvmStatic fun handleLiveClick(manager: LiveManager, view: View) = LiveManagerFollowDebounce(manager).invoke()
         @JvmStatic fun handleManagerClick(manager: LiveManager, view: View) = LiveManagerInputDialogClick(manager).invoke()
         @JvmStatic fun handleStaticClick(view: View) = showLoginBottomSheet()

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
  * The event id is the hash of the current H5 dialog, not of the dialog passed in; with no H5
  * dialog it is "0".
  */
-private fun onDialogDismiss(liveManager: LiveManager, dialog: DialogInterface?) {
+fun onGameDialogDismiss(liveManager: LiveManager, dialog: DialogInterface?) {
     sendEvent(
         DialogShowOrDismissEvent(
             "live_room_horizontal_dialog_dismiss",
@@ -26,14 +26,6 @@ private fun onDialogDismiss(liveManager: LiveManager, dialog: DialogInterface?) 
             (liveManager.currentH5GameDialog?.hashCode() ?: 0).toString()
         )
     )
-}
-
-private class LiveGameDialogDismissListener(private val liveManager: LiveManager) :
-    DialogInterface.OnDismissListener {
-    override fun onDismiss(dialog: DialogInterface?) {
-        onDialogDismiss(liveManager, dialog)
-    }
-
 }
 
 private class H5GamePlayerListener(private val liveManager: LiveManager) :
@@ -75,7 +67,7 @@ suspend fun CoroutineScope.showGameDialog(
     // the server, an interactive game uses the room's URL, anything else is rejected with a toast.
     if (goodsEntity == null) {
         //没找到看看是不是斗鸡
-        if (liveManager.roomInfoNew?.isCockFighting == true) {
+        if (liveManager.roomInfoNew?.isCockFighting() == true) {
             //是斗鸡
             val map = Post<Map<String, String>?>("/order-service/game/cf/gameUrl").await()
             val myUrl = map?.get("gameUrl")
@@ -84,7 +76,7 @@ suspend fun CoroutineScope.showGameDialog(
             // An absent URL is stored as empty so the empty-URL check below can reject it.
             goodsEntity?.gameUrl = myUrl ?: ""
             goodsEntity?.gameId = gameId
-        } else if (liveManager.roomInfoNew?.isInteractiveGame == true) {
+        } else if (liveManager.roomInfoNew?.isInteractiveGame() == true) {
             goodsEntity = GoodsDtoNew.GoodsEntity()
             goodsEntity?.isH5Game = true
             goodsEntity?.gameUrl = liveManager.roomInfoNew?.interactiveGameUrl ?: ""

@@ -23,9 +23,7 @@ suspend fun CoroutineScope.multipleBetCheckLoop(
             // 已经倒计时
             if (MultipleBetDialog.isShowMultipleBetDialog(gameId, noPrizeIssue)) {
                 try {
-                    val multipleList = Post<ArrayList<MultipleBetBean>>("/plr/order/getDouble") {
-                        multipleBetList(gameId, noPrizeIssue)
-                    }.await()
+                    val multipleList = Post<ArrayList<MultipleBetBean?>>("/plr/order/getDouble", block = manager.multipleBetList(gameId, noPrizeIssue)).await()
                     if (!multipleList.isNullOrEmpty()) {
                         // Close any earlier dialog before its reference is replaced.
                         manager.multipleBetDialog?.dismiss()
@@ -38,7 +36,7 @@ suspend fun CoroutineScope.multipleBetCheckLoop(
                             room?.gameIconUrl,
                             multipleList
                         )
-                        manager.multipleBetDialog?.setMultipleBetListener(MultipleBetListener(manager))
+                        manager.multipleBetDialog?.multipleBetListener = MultipleBetListener(manager)
                         manager.multipleBetDialog?.show(manager.activity.supportFragmentManager, "MultipleBetDialog")
                     }
                     // A successful reply ends the loop even when the list is empty; only an
