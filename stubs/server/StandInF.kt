@@ -70,16 +70,26 @@ internal fun StandInServer.lotteryIssue(gameId: String): MockResponse {
 
 /** The draws of [gameId], newest first: the closed issues before now. */
 internal fun StandInServer.drawHistory(p: Map<String, Any?>): MockResponse {
-    val gameId = str(p, "gameId")
     val page = str(p, "pageNum").toIntOrNull() ?: 1
     val size = str(p, "pageSize").toIntOrNull() ?: 50
+    return ok(mapOf("total" to 1000, "records" to drawRecords(str(p, "gameId"), page, size)))
+}
+
+/** Page [page] of [size] draws of [gameId], newest first. */
+internal fun drawRecords(gameId: String, page: Int, size: Int): List<Map<String, Any>> {
     val last = System.currentTimeMillis() - StandInGames.issueMillis
-    val records = (0 until size).map { last - ((page - 1) * size + it) * StandInGames.issueMillis }.map { t ->
+    return (0 until size).map { last - ((page - 1) * size + it) * StandInGames.issueMillis }.map { t ->
         val issue = StandInGames.issueAt(t)
         mapOf("gameId" to gameId, "gameName" to gameName(gameId), "issue" to issue, "winNumber" to StandInGames.winNumber(gameId, issue),
             "showType" to 0, "status" to 1, "openTime" to SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(t - t % StandInGames.issueMillis + StandInGames.issueMillis)))
     }
-    return ok(mapOf("total" to 1000, "records" to records))
+}
+
+/** The last draw of each in-house lottery game of the game centre. */
+internal fun StandInServer.latestDraws(): MockResponse {
+    val draws = centreGames().filter { it["platformId"] == 0L && it["isH5"] == false && !isLiveGame(it["gameId"].toString()) }
+        .map { drawRecords(it["gameId"].toString(), 1, 1).first() }
+    return ok(mapOf("total" to draws.size, "records" to draws))
 }
 
 /** A bet slip as the app sends it: `orderJsonStr` holds the order (orderArr with its byteTypeList); each bet stakes payMoney × betNum × mMultiple, the order × multiple. */
@@ -199,14 +209,19 @@ internal fun StandInServer.setAutoTransfer(a: Account, p: Map<String, Any?>): Mo
     return ok(true)
 }
 
+/** The game centre's games: four in-house lotteries, the one-minute WinGo, an in-house H5 game and one game of each platform. */
+internal fun StandInServer.centreGames(): List<Map<String, Any>> {
+    fun game(id: String, name: String, platform: Long, img: String, h5: Boolean, gameUrl: String) = mapOf("gameId" to id, "gameName" to name, "name" to name,
+        "nameJson" to mapOf("en" to name, "zh" to name), "platformId" to platform, "imgUrl" to url + "files/img/$img.png", "isH5" to h5, "gameUrl" to gameUrl)
+    return (1..4).map { game("10$it", gameName("10$it"), 0, "game_$it", false, "") } +
+        game("180204113800041", "1m WinGo", 0, "game_wingo", false, "") + game("105", "H5 game", 0, "game_h5", true, url + "files/h5game.html") +
+        StandInGames.platforms.map { (id, name) -> game("p$id", name, id, "platform_$id", true, "") }
+}
+
 /** The in-house game menu search: games of the game centre whose name holds `gameName`. */
 internal fun StandInServer.searchGames(p: Map<String, Any?>): MockResponse {
     val word = str(p, "gameName").lowercase()
-    val games = (1..4).map { mapOf("gameId" to "10$it", "gameName" to gameName("10$it"), "name" to gameName("10$it"), "platformId" to 0,
-        "imgUrl" to url + "files/img/game_$it.png", "isH5" to false, "gameUrl" to "") } +
-        StandInGames.platforms.map { (id, name) -> mapOf("gameId" to "p$id", "gameName" to name, "name" to name, "platformId" to id,
-            "imgUrl" to url + "files/img/platform_$id.png", "isH5" to true, "gameUrl" to "") }
-    val found = games.filter { word.isNotEmpty() && it["gameName"].toString().lowercase().contains(word) }
+    val found = centreGames().filter { word.isNotEmpty() && it["gameName"].toString().lowercase().contains(word) }
     return ok(mapOf("total" to found.size, "pages" to 1, "records" to found))
 }
 

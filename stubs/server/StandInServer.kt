@@ -211,8 +211,7 @@ object StandInServer {
         "/activity-service/red-packets/v3/get/", "/activity-service/activity-template/finish" -> apiD(path, p, user)!!
         // start
         "/game-service/game/game-center-one/get" -> ok(listOf(mapOf("id" to 1, "nameJson" to mapOf("en" to "Lottery", "zh" to "彩票"),
-            "imgUrl" to url + "files/img/menu_1.png", "isHot" to true, "twoMenus" to (1..4).map { mapOf("gameId" to "10$it", "platformId" to 0,
-                "nameJson" to mapOf("en" to "Game $it", "zh" to "游戏 $it"), "imgUrl" to url + "files/img/game_$it.png", "isH5" to false, "gameUrl" to "") })))
+            "imgUrl" to url + "files/img/menu_1.png", "isHot" to true, "twoMenus" to centreGames().map { it - "gameName" - "name" })))
         "/plr/grcen/activity-template/sign" -> ok(mapOf("signStatus" to false))
         "/plr/ip/get" -> ok(mapOf("cfConnectIp" to "127.0.0.1", "cfIpCountry" to settings.country))
         "/plr/merchants/migrate/config" -> ok(mapOf("status" to true, "targetDomain" to url, "targetMerchantId" to merchant))
@@ -356,6 +355,7 @@ object StandInServer {
         "/game-service/game/login-game" -> need(user) { loginGame(it, p) }
         "/plr/grcen/members/autoTransfer/update" -> need(user) { setAutoTransfer(it, p) }
         "/game-service/game/game-menu/get/searchNew" -> searchGames(p)
+        "/plr/grcen/lottery/prize-records/get/last" -> latestDraws()
         else -> if (path.startsWith("/order-service/game/game-details/live/get/")) ok(liveGame(path.substringAfterLast('/')))
         else if (path.startsWith("/order-service/lottery/history/get/")) ok(liveHistory(path.substringAfterLast('/')))
         else if (path.startsWith("/plr/grcen/anchor-fans/")) need(user) { u ->

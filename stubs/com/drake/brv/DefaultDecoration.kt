@@ -17,6 +17,8 @@ import com.drake.brv.annotaion.DividerOrientation
 
 class DefaultDecoration(private val context: Context) : RecyclerView.ItemDecoration() {
     var orientation = DividerOrientation.HORIZONTAL
+    /** Whether the last item has a divider after it too. */
+    var endVisible = false
     private var size = 1
     private var marginStart = 0
     private var marginEnd = 0
@@ -42,7 +44,7 @@ class DefaultDecoration(private val context: Context) : RecyclerView.ItemDecorat
         if (position == RecyclerView.NO_POSITION) return
         val count = parent.adapter?.itemCount ?: 0
         when (orientation) {
-            DividerOrientation.HORIZONTAL -> if (position < count - 1) outRect.bottom = size
+            DividerOrientation.HORIZONTAL -> if (position < count - 1 || endVisible) outRect.bottom = size
             DividerOrientation.VERTICAL -> if (position < count - 1) outRect.right = size
             DividerOrientation.GRID -> {
                 val spans = (parent.layoutManager as? GridLayoutManager)?.spanCount ?: 1
@@ -59,7 +61,7 @@ class DefaultDecoration(private val context: Context) : RecyclerView.ItemDecorat
         for (i in 0 until parent.childCount) {
             val child = parent.getChildAt(i)
             val position = parent.getChildAdapterPosition(child)
-            if (position == RecyclerView.NO_POSITION || position >= (parent.adapter?.itemCount ?: 0) - 1) continue
+            if (position == RecyclerView.NO_POSITION || position >= (parent.adapter?.itemCount ?: 0) - (if (endVisible) 0 else 1)) continue
             when (orientation) {
                 DividerOrientation.HORIZONTAL -> drawable.setBounds(child.left + marginStart, child.bottom, child.right - marginEnd, child.bottom + size)
                 DividerOrientation.VERTICAL -> drawable.setBounds(child.right, child.top + marginStart, child.right + size, child.bottom - marginEnd)

@@ -26,6 +26,8 @@ public abstract class UserLotteryHisCommonItemBinding extends ViewDataBinding {
     public final TextView tvMore;
     @NonNull
     public final TextView tvNum;
+    @Bindable
+    protected Object mM;
 
     protected UserLotteryHisCommonItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView item, ImageView moreIco, TextView name, TextView time, TextView tvMore, TextView tvNum) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -35,6 +37,13 @@ public abstract class UserLotteryHisCommonItemBinding extends ViewDataBinding {
         this.time = time;
         this.tvMore = tvMore;
         this.tvNum = tvNum;
+    }
+
+    public abstract void setM(@Nullable Object m);
+
+    @Nullable
+    public Object getM() {
+        return mM;
     }
 
     @NonNull

@@ -57,7 +57,20 @@ public class UserLotteryHisCommonItemBindingImpl extends UserLotteryHisCommonIte
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.example.obs.player.BR.m == variableId) {
+            setM(variable);
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setM(@Nullable Object m) {
+        this.mM = m;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -69,6 +82,12 @@ public class UserLotteryHisCommonItemBindingImpl extends UserLotteryHisCommonIte
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
+        }
+        if (mM instanceof com.example.obs.player.adapter.RewardGameModel) {
+            com.example.obs.player.adapter.RewardGameModel m = (com.example.obs.player.adapter.RewardGameModel) mM;
+            name.setText(m.isShowName() ? m.getData().getGameName() : m.getData().getIssue());
+            time.setText(m.getData().getOpenTime());
+            tvNum.setText(m.getData().getWinNumber());
         }
     }
 }

@@ -29,7 +29,7 @@ class PrizeHistoryFragment : BasicFragment<PrizeHistoryFragmentBinding>(R.layout
             addType<RewardGameModel>(R.layout.prize_history_item)
 
             onBind {
-                val item = model as RewardGameModel
+                val item = getModel<RewardGameModel>()
                 val data = item.data
                 val binding = getBinding<PrizeHistoryItemBinding>()
                 // Even positions are white and odd positions tinted, giving alternating row

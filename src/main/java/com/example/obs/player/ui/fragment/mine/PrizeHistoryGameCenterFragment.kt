@@ -59,7 +59,7 @@ class PrizeHistoryGameCenterFragment :
                 // This is set only after a load finishes, so refreshData does nothing until then.
                 isInit = true
             }
-        }.A1()
+        }.autoRefresh()
     }
 
     private fun RewardGameModel.getItemType(showType: Int): Int {
@@ -74,7 +74,7 @@ class PrizeHistoryGameCenterFragment :
         binding.rv.setup {
             addType<RewardGameModel>(R.layout.prize_history_item)
             onBind {
-                val data = s<RewardGameModel>()
+                val data = getModel<RewardGameModel>()
                 with(getBinding<PrizeHistoryItemBinding>()) {
                     // Even positions are white and odd ones tinted, so rows alternate.
                     val color =

@@ -97,7 +97,7 @@ class GameHistoryActivity :
             setDivider(resources.getDimensionPixelSize(R.dimen.dp_0_5), false)
             orientation = DividerOrientation.HORIZONTAL
             setColor(Color.parseColor("#e8e8e8"))
-            z(true)
+            endVisible = true
             setMargin(
                 resources.getDimensionPixelSize(R.dimen.dp_15),
                 resources.getDimensionPixelSize(R.dimen.dp_15),

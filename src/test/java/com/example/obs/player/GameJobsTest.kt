@@ -1,0 +1,198 @@
+package com.example.obs.player
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.net.NetConfig
+import com.drake.statelayout.StateLayout
+import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.model.LoginData
+import com.example.obs.player.ui.activity.game.GameMainActivity
+import com.example.obs.player.ui.activity.game.InternalH5GameActivity
+import com.example.obs.player.ui.activity.game.OMWGMainActivity
+import com.example.obs.player.ui.activity.game.SearchGameActivity
+import com.example.obs.player.ui.activity.game.X5WebH5GameActivity
+import com.example.obs.player.ui.activity.main.MainActivity
+import com.example.obs.player.ui.dialog.GameConversionDialog
+import com.example.obs.player.ui.fragment.game.GameOrderDialogFragment
+import com.example.obs.player.ui.fragment.main.GameFragment
+import com.example.obs.player.utils.languageString
+import com.google.gson.JsonParser
+import com.tencent.mmkv.MMKV
+import java.math.BigDecimal
+import kotlinx.serialization.json.Json
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubs.server.Account
+import stubs.server.StandInGames
+import stubs.server.StandInServer
+import stubs.server.StandInSettings
+
+/** J25-J28 from the start: the game centre (Main's game tab), its search, a lottery bet, the 1-minute WinGo and the H5 games. */
+@RunWith(RobolectricTestRunner::class)
+class GameJobsTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() { StandInServer.start() }
+        @AfterClass @JvmStatic fun stopServer() = StandInServer.stop()
+    }
+
+    private lateinit var account: Account
+
+    /** A new account logs in (its token stored as the login screen stores it); the app starts and reaches Main. */
+    private fun start(): MainActivity {
+        StandInServer.settings = StandInSettings()
+        MMKV.defaultMMKV()!!.clearAll()
+        NetConfig.host = AppConfig.domain + AppConfig.merchantId + "/api"
+        account = StandInServer.addAccount("f" + System.nanoTime() % 1_000_000, "secret1")
+        val body = FormBody.Builder().add("username", account.username).add("password", "secret1").add("loginType", "1").build()
+        val answer = OkHttpClient().newCall(Request.Builder().url(StandInServer.url + "auth-service/oauth/token").post(body).build()).execute().body!!.string()
+        UserConfig.login(Json { ignoreUnknownKeys = true }.decodeFromString(LoginData.serializer(), JsonParser.parseString(answer).asJsonObject["data"].toString()))
+        return StartRunner.Navigation().run().last().activity as MainActivity
+    }
+
+    private fun settle(millis: Long = 500) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+    }
+
+    private fun <T> waitFor(what: String, millis: Long = 20_000, probe: () -> T?): T {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) { settle(100); probe()?.let { return it } }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun started(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    private fun <T : Activity> launch(intent: Intent, type: Class<T>): T {
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get().also { settle() }
+    }
+
+    /** The rows of a list after a layout pass; the one whose text is [text]. */
+    private fun RecyclerView.row(text: String): View = waitFor("the row $text") {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 4000)
+        (0 until childCount).map { getChildAt(it) }.firstOrNull { textView(it, text) != null }
+    }
+
+    private fun textView(root: View, text: String): TextView? = when {
+        root is TextView && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { textView(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Main's game tab as the bottom bar opens it. */
+    private fun gameCentre(main: MainActivity): GameFragment {
+        main.findViewById<View>(R.id.bottomGame)!!.performClick()
+        return waitFor("the game centre's games") {
+            main.supportFragmentManager.fragments.filterIsInstance<GameFragment>().firstOrNull()?.takeIf { (it.binding.rvGame.adapter?.itemCount ?: 0) > 0 }
+        }
+    }
+
+    /** Taps the centre's game [name] and returns what it starts. */
+    private fun tapGame(main: MainActivity, name: String): Intent {
+        gameCentre(main).binding.rvGame.row(name).findViewById<View>(R.id.item)!!.performClick()
+        return waitFor("the game to open") { started() }
+    }
+
+    /** Picks the first option of the page's play, stakes [money], submits and confirms in the order dialog. */
+    private fun bet(page: FragmentActivity, money: String) {
+        val play = waitFor("the plays and the open issue") {
+            page.supportFragmentManager.fragments.firstOrNull { it.view != null && it !is GameOrderDialogFragment }?.view
+                ?.let { v -> all<RecyclerView>(v).firstOrNull { (it.adapter?.itemCount ?: 0) > 0 } }
+        }
+        play.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        play.layout(0, 0, 1080, 2000)
+        page.findViewById<TextView>(R.id.money)!!.text = money
+        // An amount without a pick: the play's own tip.
+        page.findViewById<View>(R.id.submit)!!.performClick()
+        settle(200)
+        assertEquals(languageString("game.select.bet.number"), ShadowToast.getTextOfLatestToast())
+        assertTrue(page.supportFragmentManager.fragments.none { it is GameOrderDialogFragment })
+        all<RecyclerView>(play).last().getChildAt(0)!!.performClick()
+        page.findViewById<View>(R.id.submit)!!.performClick()
+        val dialog = waitFor("the bet confirmation") { page.supportFragmentManager.fragments.filterIsInstance<GameOrderDialogFragment>().firstOrNull { it.isResumed } }
+        dialog.binding.placeAnOrder.performClick()
+        waitFor("the order on the server") { account.orders.firstOrNull() }
+    }
+
+    private inline fun <reified T : View> all(view: View): List<T> = all(view, T::class.java)
+
+    private fun <T : View> all(view: View, type: Class<T>): List<T> = buildList {
+        if (type.isInstance(view)) add(type.cast(view)!!)
+        if (view is ViewGroup) (0 until view.childCount).forEach { addAll(all(view.getChildAt(it), type)) }
+    }
+
+    @Test
+    fun j25TheGameCentreSearchShowsTheEmptyStateForAnUnknownName() {
+        val main = start()
+        gameCentre(main).binding.imvSearch.performClick()
+        val search = launch(started()!!, SearchGameActivity::class.java)
+        fun find(word: String) {
+            search.binding.searchView.setText(word)
+            search.binding.searchView.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        }
+        find("zzz")
+        waitFor("no result") { search.binding.page.stateLayout?.status?.takeIf { it == StateLayout.Status.EMPTY } }
+    }
+
+    @Test
+    fun j26ALotteryBetFromTheGameCentreLowersTheBalanceAndShowsInTheRecords() {
+        val page = launch(tapGame(start(), "Game 1"), GameMainActivity::class.java)
+        bet(page, "100")
+        val order = account.orders.single()
+        assertEquals(page.viewModel.mPeriods, order["issue"])
+        assertEquals("101", order["gameId"])
+        assertEquals(BigDecimal(StandInSettings().startBalance) - BigDecimal("100"), account.balance)
+        waitFor("the page's own success") { page.isOrderSuccess.takeIf { it } }
+    }
+
+    @Test
+    fun j27AOneMinuteWinGoBetFromTheGameCentre() {
+        val page = launch(tapGame(start(), "1m WinGo"), OMWGMainActivity::class.java)
+        bet(page, "50")
+        assertEquals("180204113800041", account.orders.single()["gameId"])
+        assertEquals(BigDecimal(StandInSettings().startBalance) - BigDecimal("50"), account.balance)
+    }
+
+    @Test
+    fun j28H5GamesOpenFromTheGameCentreAndAPlatformGameTransfersInFirst() {
+        val main = start()
+        val h5 = launch(tapGame(main, "H5 game"), InternalH5GameActivity::class.java)
+        assertEquals(StandInServer.url + "files/h5game.html", h5.intent.getStringExtra("gameUrl"))
+        h5.finish()
+        settle()
+
+        // A platform game with an empty platform wallet asks for a transfer first; 100 moves from the main wallet to the platform.
+        gameCentre(main).binding.rvGame.row("Poker Platform").findViewById<View>(R.id.item)!!.performClick()
+        val transfer = waitFor("the transfer-in dialog") { main.supportFragmentManager.fragments.filterIsInstance<GameConversionDialog>().firstOrNull { it.isResumed } }
+        transfer.binding.edtGameAmount.setText("100")
+        transfer.binding.tvTransfer.performClick()
+        val game = launch(waitFor("the platform's game") { started() }, X5WebH5GameActivity::class.java)
+        assertTrue(game.intent.getStringExtra("url")!!.startsWith(StandInServer.url + "files/game_2_"))
+        // The platform holds what left the main wallet.
+        val score = StandInGames.scoresOf(account)[2L]!!
+        assertTrue(score.signum() > 0)
+        assertEquals(0, BigDecimal(StandInSettings().startBalance).compareTo(account.balance + score))
+    }
+}
