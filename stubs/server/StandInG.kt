@@ -1,5 +1,5 @@
 // Stand-in server, area G (part of the backend stand-in in StandInServer.kt): recharge methods and channels, deposit
-// orders, withdrawal config and orders, bank cards, digital wallets, the pre-signed upload, and the account-change
+// orders (pending until confirmed), withdrawal config and orders, bank cards, digital wallets, and the account-change
 // records of recharges, bets and withdrawals, all from per-account state.
 package stubs.server
 
@@ -11,7 +11,11 @@ import java.util.Date
 import java.util.concurrent.atomic.AtomicLong
 import okhttp3.mockwebserver.MockResponse
 
-/** What one account holds beside its balance: cards, wallets and the account changes (income type 4 withdraw, 5 recharge). */
+/**
+ * What one account holds beside its balance: cards, wallets and the account changes (income type 4 withdraw, 5 recharge).
+ * A recharge is a deposit order that waits (state "pending") until the payment or the back office confirms it
+ * ([confirmDeposit]); only then is it credited.
+ */
 internal class Money {
     var currency = "GOLD"
     val cards = mutableListOf<MutableMap<String, Any?>>()
@@ -30,7 +34,7 @@ internal object GPaths {
         "/plr/grcen/digital-wallet/app/wallet-type", "/plr/grcen/digital-wallet/app/wallet-add",
         "/plr/grcen/player-account-change/playerReportIncomeType/get", "/plr/grcen/player-account-change/detail",
     )
-    operator fun contains(path: String) = path in paths || path.startsWith("/plr/grcen/recharge-channel/get/") || path.startsWith("/oss/")
+    operator fun contains(path: String) = path in paths || path.startsWith("/plr/grcen/recharge-channel/get/")
 }
 
 private val gson = GsonBuilder().serializeNulls().create()
@@ -62,17 +66,30 @@ private fun channel(id: Long, type: Int, currency: String) = mapOf("id" to id, "
     "descContent" to "", "inputable" to true,
     "merchantBanks" to if (type == 1 || type == 2) listOf(mapOf("bankName" to BANKS[0], "cardNumber" to "6222000011112222",
         "recipientName" to "Stand-in Ltd", "cardBranch" to "Main", "ifsc" to "", "pixType" to 0, "pixCpfNo" to "")) else emptyList(),
-    "rechargeAgent" to if (type == 4) mapOf("name" to "Agent", "id" to 1, "amount" to "", "contacts" to emptyList<Any>()) else null)
+    "rechargeAgent" to if (type == 4) mapOf("name" to "Agent", "id" to 1, "amount" to "", "contacts" to listOf(mapOf("name" to "Agent chat",
+        "iconUrl" to "", "type" to "chat", "url" to StandInServer.url + "files/service.html", "packageName" to ""))) else null)
 
-/** Records an account change (gold, signed) for [a]. */
-internal fun recordChange(a: Account, incomeType: Int, gold: BigDecimal, content: String) {
-    moneyOf.getOrPut(a.id, ::Money).changes += mapOf("orderId" to orderIds.incrementAndGet(), "incomeType" to incomeType,
-        "goldAmountStr" to gold.toPlainString(), "goldAmount" to gold.toLong(), "content" to content, "createTime" to now(), "payType" to content)
+/** Records an account change (gold, signed) for [a]; a [state] other than "" shows in its text until it is credited. */
+internal fun recordChange(a: Account, incomeType: Int, gold: BigDecimal, content: String, state: String = "") {
+    moneyOf.getOrPut(a.id, ::Money).changes += mutableMapOf("orderId" to orderIds.incrementAndGet(), "incomeType" to incomeType,
+        "goldAmountStr" to gold.toPlainString(), "goldAmount" to gold.toLong(), "content" to content + if (state.isEmpty()) "" else " ($state)",
+        "createTime" to now(), "payType" to content, "state" to state)
+}
+
+/** The payment (or the back office) confirms a pending deposit order: its account is credited once. */
+internal fun StandInServer.confirmDeposit(orderId: String): Boolean {
+    val a = accounts.firstOrNull { moneyOf[it.id]?.changes?.any { c -> c["orderId"].toString() == orderId } == true } ?: return false
+    @Suppress("UNCHECKED_CAST")
+    val order = moneyOf.getValue(a.id).changes.first { it["orderId"].toString() == orderId } as MutableMap<String, Any?>
+    if (order["state"] != "pending") return false
+    a.balance += BigDecimal(order["goldAmountStr"].toString())
+    order["state"] = "credited"
+    order["content"] = order["payType"]
+    return true
 }
 
 internal fun StandInServer.money(path: String, p: Map<String, Any?>, user: Account?): MockResponse {
-    if (path == "/plr/grcen/recharge-notice/app/get") return ok(mapOf("content" to "Deposits are credited at once on the stand-in server."))
-    if (path.startsWith("/oss/")) return ok("") // the pre-signed PUT
+    if (path == "/plr/grcen/recharge-notice/app/get") return ok(mapOf("content" to "Deposits are credited once their payment is confirmed."))
     val a = user ?: return MockResponse().setResponseCode(401).setHeader("Content-Type", "application/json")
         .setBody(gson.toJson(mapOf("code" to 401, "errorCode" to "G10002", "localizedValue" to "Please log in.", "data" to null)))
     val m = moneyOf.getOrPut(a.id, ::Money)
@@ -88,13 +105,19 @@ internal fun StandInServer.money(path: String, p: Map<String, Any?>, user: Accou
         }
         path == "/plr/grcen/transaction-order/getOrderId" -> ok(mapOf("orderId" to orderIds.incrementAndGet().toString()))
         path == "/plr/grcen/transaction-order/v2/deposit" -> {
-            // Amounts come in cents of the currency; the channel's limits are in the currency.
+            // Amounts come in cents of the currency (of the coin for a digital-coin channel, whose rate is 1 here); the
+            // channel's limits are in the currency. The order waits for its payment; a digital-coin order needs the
+            // transfer's screenshot, uploaded through the pre-signed URL.
+            val id = p.s("rechargeChannelId").toLongOrNull()
+            val type = METHODS.firstOrNull { it.first == (id ?: 0) / 10 }?.third?.getOrNull(((id ?: 0) % 10).toInt())
+                ?: return fail("P1002", "No such recharge channel.")
             val cents = p.s("currencyAmount", "amount").toBigDecimalOrNull() ?: return fail("P1001", "Enter an amount.")
             val amount = cents.divide(BigDecimal(100))
             if (amount < BigDecimal(100) || amount > BigDecimal(50000)) return fail("P1001", "The amount is outside the channel's range.")
+            if (type == 6 && p.s("depositImg").substringAfter("files/upload/", "") !in StandInH.uploads)
+                return fail("P1003", "Upload the screenshot of the transfer.")
             val gold = amount.divide(rate(m.currency), MathContext.DECIMAL64).stripTrailingZeros()
-            a.balance += gold
-            recordChange(a, 5, gold, "Recharge ${m.currency} ${amount.toPlainString()}")
+            recordChange(a, 5, gold, "Recharge ${m.currency} ${amount.toPlainString()}", "pending")
             ok(mapOf("orderId" to m.changes.last()["orderId"].toString(), "payUrl" to "", "amount" to amount.toPlainString()))
         }
         path == "/plr/grcen/withdraw-app/withdraw-channel/list" -> {
@@ -110,7 +133,7 @@ internal fun StandInServer.money(path: String, p: Map<String, Any?>, user: Accou
         path == "/plr/grcen/withdraw-app/audit/list" -> {
             // Each recharge must be wagered once; the bets made count against the oldest first.
             var bets = a.orders.fold(BigDecimal.ZERO) { t, o -> t + (o["amount"].toString().toBigDecimalOrNull() ?: BigDecimal.ZERO) }
-            ok(mapOf("records" to m.changes.filter { it["incomeType"] == 5 }.map {
+            ok(mapOf("records" to m.changes.filter { it["incomeType"] == 5 && it["state"] != "pending" }.map {
                 val gold = BigDecimal(it["goldAmountStr"].toString())
                 val used = bets.min(gold).also { u -> bets -= u }
                 mapOf("amountStr" to gold.toPlainString(), "amountPayable" to gold.toPlainString(), "consumption" to used.toPlainString(),
@@ -194,7 +217,7 @@ private fun changes(a: Account, m: Money, p: Map<String, Any?>): Map<String, Any
     val size = p.s("pageSize").toIntOrNull() ?: 50
     val rows = all.drop((page - 1) * size).take(size)
     val days = rows.groupBy { it["createTime"].toString().take(10) }.map { (d, list) ->
-        val gold = list.map { BigDecimal(it["goldAmountStr"].toString()) }
+        val gold = list.filter { it["state"] != "pending" }.map { BigDecimal(it["goldAmountStr"].toString()) }
         mapOf("dateName" to d, "reportIncomeTotalDTO" to list, "totalRows" to list.size,
             "totalIncomeGoldAmountStr" to gold.filter { it.signum() > 0 }.fold(BigDecimal.ZERO, BigDecimal::add).toPlainString(),
             "totalExpendGoldAmountStr" to gold.filter { it.signum() < 0 }.fold(BigDecimal.ZERO, BigDecimal::add).negate().toPlainString())

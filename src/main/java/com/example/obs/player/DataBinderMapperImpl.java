@@ -79,6 +79,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.fragment_recharge_agent, "layout/fragment_recharge_agent_0", "FragmentRechargeAgentBindingImpl");
         add(R.layout.activity_recharge_result, "layout/activity_recharge_result_0", "ActivityRechargeResultBindingImpl");
         add(R.layout.item_digital_address, "layout/item_digital_address_0", "ItemDigitalAddressBindingImpl");
+        add(R.layout.item_choose_digital_wallet, "layout/item_choose_digital_wallet_0", "ItemDigitalAddressBindingImpl");
+        add(R.layout.item_choose_bank_card, "layout/item_choose_bank_card_0", "ItemBankCardBindingImpl");
+        add(R.layout.item_pay_channel, "layout/item_pay_channel_0", "ItemPayChannelBindingImpl");
         add(R.layout.activity_bind_digital_wallet, "layout/activity_bind_digital_wallet_0", "ActivityBindDigitalWalletBindingImpl");
         add(R.layout.activity_audit, "layout/activity_audit_0", "ActivityAuditBindingImpl");
         add(R.layout.activity_exchange_record, "layout/activity_exchange_record_0", "ActivityExchangeRecordBindingImpl");

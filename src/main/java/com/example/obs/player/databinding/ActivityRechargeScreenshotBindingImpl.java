@@ -7,10 +7,12 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import com.example.obs.player.model.RechargeResultModel;
 import com.example.obs.player.BR;
 import com.example.obs.player.R;
 
-/** Generated binding of layout/activity_recharge_screenshot_0: its views by id; the m, v variables are held, no expression reads them. */
+/** Generated binding of layout/activity_recharge_screenshot_0: the buttons click through v; m (the upload) enables Finish and shows Delete and, after the order, Back home. */
 public class ActivityRechargeScreenshotBindingImpl extends ActivityRechargeScreenshotBinding {
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -34,7 +36,7 @@ public class ActivityRechargeScreenshotBindingImpl extends ActivityRechargeScree
     }
 
     private ActivityRechargeScreenshotBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (Button) bindings[1], (Button) bindings[2], (Button) bindings[3], (Button) bindings[4], (FrameLayout) bindings[5]);
+        super(bindingComponent, root, 1, (Button) bindings[1], (Button) bindings[2], (Button) bindings[3], (Button) bindings[4], (FrameLayout) bindings[5]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -70,23 +72,46 @@ public class ActivityRechargeScreenshotBindingImpl extends ActivityRechargeScree
 
     @Override
     public void setM(@Nullable Object m) {
+        updateRegistration(0, (Observable) m);
         this.mM = m;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
     public void setV(@Nullable Object v) {
         this.mV = v;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (localFieldId != 0) return false;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
+        }
+        View.OnClickListener v = mV instanceof View.OnClickListener ? (View.OnClickListener) mV : null;
+        for (View view : new View[]{btnBackHome, btnDelete, btnFinish, btnPrevious, flUploadPicture}) {
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(view, v);
+        }
+        if (mM instanceof RechargeResultModel) {
+            RechargeResultModel m = (RechargeResultModel) mM;
+            btnFinish.setEnabled(m.getFinish() && !m.getShowResult());
+            btnDelete.setVisibility(m.getImageFile() != null && !m.getShowResult() ? View.VISIBLE : View.GONE);
+            btnBackHome.setVisibility(m.getShowResult() ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -22,6 +22,6 @@ public final class WithdrawalTipClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        WithdrawalVerificationDialog$showErrorTipDialog$1.onConfirmClick(binding, callback, view);
+        WithdrawalVerificationDialog.onConfirmClick(binding, callback, view);
     }
 }

@@ -26,6 +26,7 @@ import com.drake.serialize.intent.openActivity
 import com.example.obs.player.R
 import com.example.obs.player.base.App
 import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.databinding.DialogTipBinding
 import com.example.obs.player.databinding.DialogWithdrawalVerificationBinding
 import com.example.obs.player.model.decrypt
 import com.example.obs.player.model.openOnlineService
@@ -69,6 +70,13 @@ class WithdrawalVerificationDialog : BottomDialogFragment() {
                     dialog.getVerifyCode(robotToken, captchaRandStr)
                 }
             }
+        }
+
+        /** The error tip's confirm ([WithdrawalTipClickListener]): dismisses it, then runs its callback. */
+        @JvmStatic
+        fun onConfirmClick(binding: DialogTipBinding, callback: (() -> Unit)?, view: View) {
+            binding.dismiss()
+            callback?.invoke()
         }
 
         /** Cancelling the error tip ([WithdrawalCancelListener]) does nothing. */
@@ -369,10 +377,7 @@ class WithdrawalVerificationDialog : BottomDialogFragment() {
             message.text = text ?: ""
             negative.visibility = View.GONE
             positive.languageString("common.confirm")
-            positive.setOnClickListener {
-                this@tipDialog.dismiss()
-                callback?.invoke()
-            }
+            positive.setOnClickListener(WithdrawalTipClickListener(this, callback))
         }
     }
 

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.net.NetConfig
@@ -34,6 +35,11 @@ import com.example.obs.player.ui.activity.mine.withdraw.WithdrawActivity
 import com.example.obs.player.ui.activity.mine.withdraw.WithdrawResultActivity
 import com.example.obs.player.ui.activity.mine.withdraw.WithdrawalListActivity
 import com.example.obs.player.ui.dialog.WithdrawalVerificationDialog
+import com.example.obs.player.ui.activity.mine.recharge.RechargeScreenshotActivity
+import com.example.obs.player.ui.fragment.mine.recharge.channel.RechargeAgentFragment
+import com.example.obs.player.ui.fragment.mine.recharge.channel.RechargeDigitCoinFragment
+import com.example.obs.player.ui.fragment.mine.recharge.channel.RechargeFragment01
+import com.example.obs.player.ui.fragment.mine.recharge.channel.RechargeFragment02
 import com.example.obs.player.ui.fragment.mine.recharge.channel.RechargeFragment03
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
@@ -56,7 +62,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.Account
+import stubs.server.StandInH
 import stubs.server.StandInServer
+import stubs.server.confirmDeposit
 import java.math.BigDecimal
 
 /** The money jobs (J32-J39) from the screens the Mine tab opens, logged in, against the stand-in server. */
@@ -154,13 +162,31 @@ class MoneyJobsTest {
         next<WithdrawalListActivity>()
     }
 
+    /** The recharge screen of the method [method], its channels listed by name. */
+    private fun rechargeOf(method: String): RechargeActivity {
+        open<RechargeChannelActivity>().binding.rv.row(method).click()
+        return next<RechargeActivity>()
+    }
+
+    private inline fun <reified F : Fragment> RechargeActivity.page(): F =
+        waitFor("the ${F::class.java.simpleName} page", shown = { supportFragmentManager.fragments }) {
+            supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull()?.takeIf { it.isResumed }
+        }
+
+    /** The deposit order the app made last, pending on the server until [StandInServer.confirmDeposit] credits it. */
+    private fun ExchangeRecordActivity.pendingOrder(text: String): Long {
+        binding.page.refresh()
+        binding.rv.row("$text (pending)")
+        return binding.rv.models!!.filterIsInstance<ExchangedRecordModel.Record.ReportIncomeTotalDTO>().first { it.content.startsWith(text) }.orderId
+    }
+
     @Test
     fun rechargeBelowTheMinimumIsRefusedAndAGoodAmountCreatesTheDepositOrder() {
         val a = login()
-        val channels = open<RechargeChannelActivity>()
-        channels.binding.rv.row("Online payment").click()
-        val recharge = next<RechargeActivity>()
-        val page = waitFor("the online channel's page") { recharge.supportFragmentManager.fragments.filterIsInstance<RechargeFragment03>().firstOrNull()?.takeIf { it.isResumed } }
+        val recharge = rechargeOf("Online payment")
+        recharge.binding.rvChannel.row("Channel 21")
+        recharge.binding.rvChannel.row("Channel 20")
+        val page = recharge.page<RechargeFragment03>()
         page.binding.editText.setText("50")
         settle()
         assertFalse("below the minimum of 100", page.binding.textView11.isEnabled)
@@ -169,9 +195,68 @@ class MoneyJobsTest {
         assertTrue(page.binding.textView11.isEnabled)
         page.binding.textView11.click()
         val tip = waitFor("the result tip") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.javaClass.simpleName == "TipDialog7" } }
-        assertEquals(BigDecimal("10200"), a.balance.stripTrailingZeros().setScale(0))
         tip.findViewById<View>(com.example.obs.player.R.id.yes).click()
-        next<RechargeResultActivity>()
+        next<RechargeResultActivity>().binding.btnRecord.click()
+        val order = next<ExchangeRecordActivity>().pendingOrder("Recharge GOLD 200")
+        assertEquals("pending until its payment is confirmed", BigDecimal("10000"), a.balance.setScale(0))
+        assertTrue(StandInServer.confirmDeposit(order.toString()))
+        assertFalse("credited once", StandInServer.confirmDeposit(order.toString()))
+        assertEquals(BigDecimal("10200"), a.balance.stripTrailingZeros().setScale(0))
+    }
+
+    @Test
+    fun bankTransferChannelsOpenTheirPagesAndTheTransferWaitsForTheBackOffice() {
+        val a = login()
+        val recharge = rechargeOf("Bank transfer")
+        val bank = recharge.page<RechargeFragment02>()
+        waitFor("the merchant's card") { bank.binding.textView22.text.toString().takeIf { it.contains("6222000011112222") } }
+        recharge.binding.rvChannel.row("Channel 11").click()
+        val transfer = recharge.page<RechargeFragment01>()
+        transfer.binding.editText.setText("300")
+        settle()
+        transfer.binding.textView11.click()
+        val tip = waitFor("the transfer's reminder") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        tip.findViewById<View>(com.example.obs.player.R.id.positive).click()
+        next<RechargeResultActivity>().binding.btnRecord.click()
+        val records = next<ExchangeRecordActivity>()
+        assertTrue(StandInServer.confirmDeposit(records.pendingOrder("Recharge GOLD 300").toString()))
+        assertEquals(BigDecimal("10300"), a.balance.stripTrailingZeros().setScale(0))
+        records.binding.page.refresh()
+        waitFor("the credited recharge") { records.texts().firstOrNull { it == "Recharge GOLD 300" } }
+    }
+
+    @Test
+    fun anAgentsContactOpensAfterTheHintWithTheAgentOrder() {
+        login()
+        val agent = rechargeOf("Agent").page<RechargeAgentFragment>()
+        agent.binding.rvAgent.row("Agent chat").findViewById<View>(com.example.obs.player.R.id.tvName).click()
+        settle(3500) // the hint shows before the chat app opens
+        val chat = waitFor("the agent's chat") { shadowOf(app).nextStartedActivity }
+        assertEquals(Intent.ACTION_VIEW, chat.action)
+        assertEquals(StandInServer.url + "files/service.html", chat.dataString)
+    }
+
+    @Test
+    fun aDigitalCoinDepositNeedsTheUploadedTransferScreenshot() {
+        val a = login()
+        val coin = rechargeOf("Digital coin").page<RechargeDigitCoinFragment>()
+        coin.binding.etInputAmount.setText("150")
+        settle()
+        coin.binding.btnNext.click()
+        val shot = next<RechargeScreenshotActivity>()
+        assertFalse(shot.binding.btnFinish.isEnabled)
+        val file = java.io.File.createTempFile("transfer", ".png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71)); deleteOnExit() }
+        shot.uploadImage(file.path) // what the gallery's pick hands on
+        waitFor("the upload") { shot.binding.btnFinish.takeIf { it.isEnabled } }
+        assertTrue(StandInH.uploads.values.any { it.contentEquals(file.readBytes()) })
+        shot.binding.btnFinish.click()
+        waitFor("the order's result") { shot.binding.btnBackHome.takeIf { it.visibility == View.VISIBLE } }
+        shot.binding.btnBackHome.click()
+        next<RechargeChannelActivity>()
+        val records = open<ExchangeRecordActivity>()
+        assertEquals(BigDecimal("10000"), a.balance.setScale(0))
+        assertTrue(StandInServer.confirmDeposit(records.pendingOrder("Recharge GOLD 150").toString()))
+        assertEquals(BigDecimal("10150"), a.balance.stripTrailingZeros().setScale(0))
     }
 
     @Test
@@ -235,7 +320,7 @@ class MoneyJobsTest {
     fun accountChangesListTheRechargesAndWithdrawalsMadeAndFilterByType() {
         login()
         val records = open<ExchangeRecordActivity>()
-        deposit("30000"); withdrawOnServer("10000"); post("order-service/order/add", """{"amount":"25","gameName":"Game 1"}""")
+        deposit("30000"); withdrawOnServer("10000"); records.pendingOrder("Recharge GOLD 300").let { StandInServer.confirmDeposit(it.toString()) }; post("order-service/order/add", """{"amount":"25","gameName":"Game 1"}""")
         records.binding.page.refresh()
         records.binding.rv.row("Recharge GOLD 300")
         records.binding.rv.row("Withdraw GOLD 100")
