@@ -29,6 +29,8 @@ import com.example.obs.player.ui.activity.mine.wallet.BindDigitalWalletActivity
 import com.example.obs.player.ui.activity.mine.wallet.DigitalWalletActivity
 import com.example.obs.player.ui.activity.mine.wallet.DigitalWalletTypeActivity
 import com.example.obs.player.ui.activity.mine.wallet.WalletActivity
+import com.example.obs.player.ui.activity.mine.withdraw.ChooseBankCardActivity
+import com.example.obs.player.ui.activity.mine.withdraw.ChooseDigitalWalletActivity
 import com.example.obs.player.ui.activity.mine.withdraw.DCWithdrawActivity
 import com.example.obs.player.ui.activity.mine.withdraw.DCWithdrawalConfirmActivity
 import com.example.obs.player.ui.activity.mine.withdraw.WithdrawActivity
@@ -210,7 +212,7 @@ class MoneyJobsTest {
         val recharge = rechargeOf("Bank transfer")
         val bank = recharge.page<RechargeFragment02>()
         waitFor("the merchant's card") { bank.binding.textView22.text.toString().takeIf { it.contains("6222000011112222") } }
-        recharge.binding.rvChannel.row("Channel 11").click()
+        recharge.binding.rvChannel.row("Channel 11").findViewById<View>(com.example.obs.player.R.id.item).click()
         val transfer = recharge.page<RechargeFragment01>()
         transfer.binding.editText.setText("300")
         settle()
@@ -267,6 +269,8 @@ class MoneyJobsTest {
         list.binding.rv.row("Bank card").click()
         val withdraw = next<WithdrawActivity>()
         waitFor("the card") { withdraw.binding.bankNum.text.toString().takeIf { it.endsWith("4321") } }
+        withdraw.binding.constraintBankInfo.click()
+        next<ChooseBankCardActivity>().binding.rv.row("**** 4321")
         withdraw.binding.etInputAmount.setText("20000")
         withdraw.binding.payPassword.setText("123456")
         withdraw.binding.withdrawBt.click()
@@ -388,6 +392,8 @@ class MoneyJobsTest {
         list.binding.rv.row("USDT").click()
         val dc = next<DCWithdrawActivity>()
         waitFor("the wallet") { dc.model.dcList.firstOrNull() }
+        dc.binding.llcDc.click()
+        next<ChooseDigitalWalletActivity>().binding.rv.row("TStandInWithdrawAddress7")
         dc.binding.etInputAmount.setText("50")
         settle()
         dc.binding.tvNext.click()
