@@ -224,7 +224,9 @@ class MoneyJobsTest {
         assertTrue(StandInServer.confirmDeposit(records.pendingOrder("Recharge GOLD 300").toString()))
         assertEquals(BigDecimal("10300"), a.balance.stripTrailingZeros().setScale(0))
         records.binding.page.refresh()
-        waitFor("the credited recharge") { records.texts().firstOrNull { it == "Recharge GOLD 300" } }
+        waitFor("the credited recharge", shown = { records.binding.rv.models }) {
+            records.binding.rv.models?.filterIsInstance<ExchangedRecordModel.Record.ReportIncomeTotalDTO>()?.firstOrNull { it.content == "Recharge GOLD 300" }
+        }
     }
 
     @Test
