@@ -7,15 +7,21 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.utils.bindingAdapter
 import com.example.obs.player.component.data.dto.GoodsDtoNew
+import com.example.obs.player.component.player.live.LiveManager
+import com.example.obs.player.model.LivesModel
+import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
+import com.example.obs.player.ui.dialog.game.OneMWinGoGameDialog
+import com.example.obs.player.ui.fragment.home.HotFragment
+import com.example.obs.player.ui.fragment.main.HomeFragment
+import com.example.obs.player.vm.GameCounterProvider
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
-import com.example.obs.player.interfaces.BaseItemOnClickListener
 import com.example.obs.player.ui.dialog.H5GameDialog
-import com.example.obs.player.ui.dialog.game.PlayerGameSelectDialog
 import com.example.obs.player.ui.widget.dialog.GameInstructionsDialog
-import com.example.obs.player.utils.GoodsListProvider
-import kotlinx.coroutines.runBlocking
 import com.example.obs.player.model.LoginData
 import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.dialog.game.BeiJingSaiCheGameDialog
@@ -44,16 +50,18 @@ import java.math.BigDecimal
 import java.time.Duration
 
 /**
- * J24, in-room games and betting, from the start on the stand-in server (the 1-minute WinGo dialog's number row does not bind yet). The room (area C) is not in the build yet:
- * each test opens the game dialog on the main screen as the room's LiveManagerShowGameDialog1 opens it.
+ * J24, in-room games and betting, from the start on the stand-in server: a home room's game button opens the
+ * room's game, its game list the others. The bets are placed in the dialogs as LiveManagerShowGameDialog1 opens them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h3000dp") // tall enough for every bet row of the game dialogs
 class InRoomGameTest {
     private lateinit var account: Account
     private lateinit var activity: FragmentActivity
+    private lateinit var room: LiveManager
 
     companion object {
+        private const val WINGO = "180204113800041"
         private var players = 0
 
         /** The server runs before the app, which reads its host when it starts. */
@@ -74,6 +82,7 @@ class InRoomGameTest {
         account = StandInServer.addAccount(name, "secret1")
         // The API domain an earlier test's server left in the stored settings points at this run's server.
         AppConfig.domain = StandInServer.url
+        HomeFragment.loaded = false
         activity = StartRunner.Navigation().run().last().activity as FragmentActivity
         assertTrue(activity is MainActivity)
         logIn(name, "secret1")
@@ -107,17 +116,49 @@ class InRoomGameTest {
     }
 
     @Test
-    fun theGameListOpensTheRoomsGame() {
-        val games = runBlocking { GoodsListProvider.getGoodsList(true) }
-        val select = PlayerGameSelectDialog(activity)
-        var picked: GoodsDtoNew.GoodsEntity? = null
-        select.onClickListener = BaseItemOnClickListener { game, _ -> picked = game }
-        select.setGameData(null, games)
-        select.show()
-        settle(300)
-        val row = textView(select.window!!.decorView, "1m WinGo")!!.parent as View
-        row.performClick()
-        assertEquals("180204113800041", picked?.gameId)
+    fun aHomeRoomsGameButtonOpensItsWinGoAndItsGameListTheOthers() {
+        StandInServer.drawNow(WINGO) // a fresh issue: a whole minute to bet in
+        openRoom(1002)
+        assertEquals(WINGO, room.roomInfoNew!!.gameId)
+        waitFor("the room's game counter") { GameCounterProvider.getLiveGame()?.takeIf { it.gameId == WINGO } }
+        room.binding.gameBt.performClick()
+        val dialog = waitFor("the WinGo dialog") { dialogOf<OneMWinGoGameDialog>() }
+        waitFor("the bets and the countdown") {
+            dialog.view?.findViewById<TextView>(R.id.count_down_text)?.text?.toString()?.takeIf { Regex("\\d\\d:\\d\\d").matches(it) }
+                ?.takeIf { textView(dialog.requireView(), "Red") != null && textView(dialog.requireView(), "7") != null }
+        }
+
+        room.showSelectGameDialog()
+        val list = waitFor("the game list") { room.playerGameSelectDialog.takeIf { it.isShowing } }
+        (waitFor("the racing game") { textView(list.window!!.decorView, "Racing") }.parent as View).performClick()
+        waitFor("the racing dialog") { dialogOf<BeiJingSaiCheGameDialog>() }
+    }
+
+    /** Taps the home room of [anchorId] and builds the room activity the app starts; waits for the room's data. */
+    private fun openRoom(anchorId: Long) {
+        val hot = waitFor("the home rooms") {
+            activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+                .filterIsInstance<HotFragment>().firstOrNull { it.view != null }
+        }
+        val list = hot.requireView().findViewById<RecyclerView>(R.id.rv)!!
+        val record = waitFor("the room on the home page") { list.bindingAdapter.models?.filterIsInstance<LivesModel.Record>()?.firstOrNull { it.anchorId == anchorId } }
+        val adapter = list.bindingAdapter
+        val position = adapter.models!!.indexOf(record)
+        val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
+        adapter.bindViewHolder(holder, position)
+        holder.itemView.findViewById<View>(R.id.item)!!.performClick()
+        val intent = waitFor("the room to start") {
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component?.className == PlayerVideoSlideActivity::class.java.name }
+        }
+        val slide = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java, intent).setup().get()
+        // the room's pager makes its pages when it is measured and laid out
+        slide.window.decorView.apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 6000)
+        }
+        activity = slide
+        room = slide.mLiveProxy.liveManager
+        waitFor("the room's data") { room.roomInfoNew }
     }
 
     @Test

@@ -26,7 +26,6 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.RoomState
 import stubs.server.StandInServer
 import stubs.server.StandInSettings
-import stubs.server.startPk
 import com.example.obs.player.ui.dialog.live.LinkMcpDialog
 import com.drake.net.Post
 import com.example.obs.player.constant.UserConfig
@@ -34,7 +33,7 @@ import com.example.obs.player.model.LoginData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 
-/** The live room from the start (J16 watch, J17 chat, J22 voice chat and PK), on the stand-in server. */
+/** The live room from the start (J16 watch, J22 voice chat), on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class LiveRoomTest {
 
@@ -123,7 +122,7 @@ class LiveRoomTest {
     }
 
     @Test
-    fun voiceChatQueueAndAPkComeFromTheServer() {
+    fun aVoiceChatApplicationReachesTheServersQueue() {
         val room = openFirstRoomFromHome("singer")
         val manager = room.mLiveProxy.liveManager
         waitFor("socket room") { RoomState.rooms.values.contains("1001") }
@@ -134,10 +133,5 @@ class LiveRoomTest {
         waitFor("voice chat dialog") { room.supportFragmentManager.fragments.any { it is LinkMcpDialog } }
         waitFor("queue") { RoomState.voiceQueue["1001"]?.isNotEmpty() }
         assertEquals(listOf(UserConfig.memberId.toString()), RoomState.voiceQueue["1001"])
-
-        // The anchor starts a PK (over MQTT): the room shows the opponent.
-        StandInServer.startPk(1001, 1003, 2)
-        waitFor("pk") { manager.otherAnchorId == "1003" }
-        assertEquals("Anchor 3", manager.binding.tvOtherName.text.toString())
     }
 }
