@@ -158,9 +158,6 @@ private fun StandInServer.chat(room: String, member: String, text: String) {
     RoomState.rooms.filterValues { it == room }.keys.forEach { it.send(body) }
 }
 
-/** Another viewer ([account], on another device) says [text] in the anchor's [room]. */
-fun StandInServer.chatFrom(account: Account, room: String, text: String) = synchronized(this) { chat(room, account.id.toString(), text) }
-
 /** Room message 91006: the room's voice-chat queue. */
 private fun StandInServer.voiceQueue(room: String): String = gson.toJson(mapOf("cmd" to 91_006, "result" to mapOf("list" to
     RoomState.voiceQueue[room].orEmpty().map { member ->

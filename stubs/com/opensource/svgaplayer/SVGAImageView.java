@@ -31,7 +31,6 @@ public class SVGAImageView extends ImageView {
     public void setLoops(int loops) { this.loops = loops; }
     public SVGACallback getCallback() { return callback; }
     public void setCallback(SVGACallback callback) { this.callback = callback; }
-    public boolean isAnimating() { return animating; }
 
     /** Starts the loaded animation: nothing is drawn, so it ends on the next turn of the main loop. */
     public void startAnimation() {
