@@ -125,6 +125,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.dialog_keep_watch, "layout/dialog_keep_watch_0", "DialogKeepWatchBindingImpl");
         add(R.layout.dialog_lhc_method_select, "layout/dialog_lhc_method_select_0", "DialogLhcMethodSelectBindingImpl");
         add(R.layout.dialog_live_detail_notice, "layout/dialog_live_detail_notice_0", "DialogLiveDetailNoticeBindingImpl");
+        add(R.layout.dialog_live_notice, "layout/dialog_live_notice_0", "DialogLiveNoticeBindingImpl");
         add(R.layout.dialog_live_win_anm, "layout/dialog_live_win_anm_0", "DialogLiveWinAnmBindingImpl");
         add(R.layout.dialog_load_ranking, "layout/dialog_load_ranking_0", "DialogLoadRankingBindingImpl");
         add(R.layout.dialog_login_tip, "layout/dialog_login_tip_0", "DialogLoginTipBindingImpl");

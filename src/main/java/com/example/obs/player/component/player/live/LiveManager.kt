@@ -139,6 +139,7 @@ class LiveManager(val activity: FragmentActivity) {
     }
 
     val bottomMessageInputDialog: BottomMessageInputDialog by lazy(BottomMessageInputDialogProvider(this))
+    val liveNoticeDialog: com.example.obs.player.ui.dialog.live.LiveNoticeDialog by lazy(LiveManagerLiveNoticeDialogFactory)
 
     fun languageString(key: String): String = com.example.obs.player.utils.languageString(key)
 
@@ -336,6 +337,9 @@ class LiveManager(val activity: FragmentActivity) {
         binding.imvHorizontalQuit.setOnClickListener { LiveManagerLandscapeHide(binding).invoke(it) }
         binding.tvLianmaiIn.setOnClickListener { RecordAudioPermissionAction(this).invoke() }
         binding.tvGoChangeQuality.setOnClickListener { showChangeQualityDialog() }
+        binding.rlNotice.setOnClickListener {
+            com.example.obs.player.constant.showLoginTips { if (!liveNoticeDialog.isAdded) liveNoticeDialog.show(fragmentManager, "LiveNoticeDialog") }
+        }
         binding.liveGiftRecycler.layoutManager = LinearLayoutManager(activity)
         binding.liveGiftRecycler.adapter = liveGiftAdapter
         binding.rvLianmaiGiftLayer.layoutManager = LinearLayoutManager(activity)

@@ -16,6 +16,6 @@ public final class JsResultConfirmClickListener implements DialogInterface.OnCli
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        LiveNoticeWebViewDialog$webviewSettingSInit$1.onJsAlertConfirmed(this.result, dialogInterface, i);
+        LiveNoticeWebViewDialog.onJsAlertConfirmed(this.result, dialogInterface, i);
     }
 }

@@ -67,9 +67,9 @@ class LiveNoticeDetailDialog : EngineBottomSheetDialogFragment<DialogLiveDetailN
     }
 
     override fun initView() {
-        behavior.O0(false)
-        behavior.J0(false)
-        behavior.W0(BottomSheetBehavior.STATE_EXPANDED)
+        behavior.isHideable = false
+        behavior.isDraggable = false
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
         setBackgroundTransparent()
         binding.v = this
         // For example, if dp_600 gives 1800px and dp_8 gives 24px, the main layout is fixed at
@@ -197,7 +197,7 @@ class LiveNoticeDetailDialog : EngineBottomSheetDialogFragment<DialogLiveDetailN
         object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 if (newState == BottomSheetBehavior.STATE_DRAGGING) {
-                    behavior.W0(BottomSheetBehavior.STATE_EXPANDED)
+                    behavior.state = BottomSheetBehavior.STATE_EXPANDED
                 }
             }
 
