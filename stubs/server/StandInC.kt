@@ -168,7 +168,7 @@ private fun StandInServer.voiceQueue(room: String): String = gson.toJson(mapOf("
 /**
  * The MQTT broker of the room's [com.selralor.paho.mqtt.MqttManager] (the `mqtt.broker` setting):
  * Moquette on a free loopback port, started once per test JVM. [publish] sends a room event as the
- * backend would.
+ * backend would; [subscribed] tells whether a topic has a listener.
  */
 object StandInBroker {
     private var server: io.moquette.broker.Server? = null
@@ -189,12 +189,28 @@ object StandInBroker {
                 override fun onPublish(msg: io.moquette.interception.messages.InterceptPublishMessage) {
                     if (msg.clientID != "stand-in-server") onRoomCommand(msg.topicName, msg.payload.toString(Charsets.UTF_8))
                 }
+                override fun onSubscribe(msg: io.moquette.interception.messages.InterceptSubscribeMessage) {
+                    subscriptions += msg.clientID to msg.topicFilter
+                }
+                override fun onUnsubscribe(msg: io.moquette.interception.messages.InterceptUnsubscribeMessage) {
+                    subscriptions -= msg.clientID to msg.topicFilter
+                }
+                // The app's sessions are clean: a client that leaves has no subscriptions.
+                override fun onDisconnect(msg: io.moquette.interception.messages.InterceptDisconnectMessage) { subscriptions.removeAll { it.first == msg.clientID } }
+                override fun onConnectionLost(msg: io.moquette.interception.messages.InterceptConnectionLostMessage) { subscriptions.removeAll { it.first == msg.clientID } }
             }
             server = io.moquette.broker.Server().also { it.startServer(io.moquette.broker.config.MemoryConfig(props), listOf(commands)) }
             System.setProperty("mqtt.broker", "tcp://127.0.0.1:$port")
         }
         return System.getProperty("mqtt.broker")
     }
+
+    /** The clients' subscriptions: client id and topic filter. */
+    private val subscriptions: MutableList<Pair<String, String>> = java.util.Collections.synchronizedList(mutableListOf())
+
+    /** Whether some client has subscribed to [topic]. */
+    @JvmStatic
+    fun subscribed(topic: String) = synchronized(subscriptions) { subscriptions.any { it.second == topic } }
 
     /** Publishes [payload] (a room message: cmd and result) to [topic]. */
     @JvmStatic

@@ -4,7 +4,7 @@ import com.selralor.paho.mqtt.model.MqttMessageEvent
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken
-import org.eclipse.paho.client.mqttv3.MqttCallback
+import org.eclipse.paho.client.mqttv3.MqttCallbackExtended
 import org.eclipse.paho.client.mqttv3.MqttClient
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions
 import org.eclipse.paho.client.mqttv3.MqttMessage
@@ -28,8 +28,13 @@ class MqttManager private constructor() {
         if (isConnected) return true
         return runCatching {
             val c = client ?: MqttClient(brokerUrl, clientId, MemoryPersistence()).also { client = it }
-            c.setCallback(object : MqttCallback {
-                override fun connectionLost(cause: Throwable?) {}
+            c.setCallback(object : MqttCallbackExtended {
+                // A clean session starts with no subscriptions: after an automatic reconnect the topics are subscribed
+                // again (off the callback's thread, which a blocking subscribe would wait on).
+                override fun connectComplete(reconnect: Boolean, serverURI: String?) {
+                    if (reconnect) Thread { synchronized(this@MqttManager) { subscribed.forEach { runCatching { c.subscribe(it, 1) } } } }.start()
+                }
+                override fun connectionLost(cause: Throwable?) { android.util.Log.w("MqttManager", "connection lost, reconnecting", cause) }
                 override fun messageArrived(topic: String, message: MqttMessage) { flow.tryEmit(MqttMessageEvent(topic, message)) }
                 override fun deliveryComplete(token: IMqttDeliveryToken?) {}
             })

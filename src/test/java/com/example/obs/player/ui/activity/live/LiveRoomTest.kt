@@ -16,6 +16,9 @@ import org.junit.After
 import org.junit.AfterClass
 import com.example.obs.player.component.player.PlayerMessageManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import android.widget.TextView
+import com.example.obs.player.ui.widget.dialog.BottomMessageInputDialog
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,14 +29,24 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.RoomState
 import stubs.server.StandInServer
 import stubs.server.StandInSettings
+import stubs.server.StandInBroker
+import stubs.server.startPk
+import stubs.server.endPk
+import com.selralor.paho.mqtt.MqttHelper
 import com.example.obs.player.ui.dialog.live.LinkMcpDialog
+import com.example.obs.player.ui.dialog.live.LiveNoticeDialog
+import com.example.obs.player.ui.dialog.live.LiveNoticeDetailDialog
+import com.example.obs.player.ui.dialog.live.LiveNoticeWebViewDialog
+import com.example.obs.player.model.NotificationModel
+import com.example.obs.player.model.NotificationDetailModel
+import com.drake.brv.utils.models
 import com.drake.net.Post
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.LoginData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 
-/** The live room from the start (J16 watch, J22 voice chat), on the stand-in server. */
+/** The live room from the start (J16 watch and swipe, J17 chat, J22 voice chat and PK), on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class LiveRoomTest {
 
@@ -133,5 +146,91 @@ class LiveRoomTest {
         waitFor("voice chat dialog") { room.supportFragmentManager.fragments.any { it is LinkMcpDialog } }
         waitFor("queue") { RoomState.voiceQueue["1001"]?.isNotEmpty() }
         assertEquals(listOf(UserConfig.memberId.toString()), RoomState.voiceQueue["1001"])
+    }
+
+    @Test
+    fun aChatMessageGoesOverTheSocketIntoTheChatListAndABlankOneDoesNot() {
+        val room = openFirstRoomFromHome("chatter")
+        val manager = room.mLiveProxy.liveManager
+        waitFor("socket room") { RoomState.rooms.values.contains("1001") }
+        fun send(text: String) {
+            manager.binding.messageBt.performClick()
+            // The room keeps its one input dialog (it is shown without keeping its tag).
+            val input = waitFor("the input") { manager.bottomMessageInputDialog.takeIf { it.isAdded && it.dialog?.isShowing == true } }
+            input.requireView().requireViewById<TextView>(R.id.message).text = text
+            input.requireView().requireViewById<View>(R.id.sendBt).performClick()
+            waitFor("the input to close") { !input.isAdded }
+        }
+        send("   ")
+        send("hello room")
+        waitFor("the chat row") { manager.danMuAdapter!!.data.any { it.message.toString() == "hello room" } }
+        assertEquals(listOf("chatter: hello room"), RoomState.chat["1001"])
+        assertEquals("chatter", manager.danMuAdapter!!.data.last { it.message.toString() == "hello room" }.nickname)
+    }
+
+    @Test
+    fun aSwipeUpOpensTheServersNextRoomAndADownSwipeThePreviousOne() {
+        val room = openFirstRoomFromHome()
+        val manager = room.mLiveProxy.liveManager
+        waitFor("into-room") { manager.roomInfoNew }
+        val pager = room.binding.viewPager
+        fun swipe(page: Int, anchorId: String) {
+            pager.setCurrentItem(page, true)
+            waitFor("room $anchorId") { pager.computeScroll(); manager.roomInfoNew?.anchorId == anchorId }
+        }
+        swipe(2, "1002")
+        assertEquals("1002", room.currentRoom.anchorId)
+        waitFor("socket room") { RoomState.rooms.values.contains("1002") }
+        assertEquals("Anchor 2", manager.binding.name.text.toString())
+        swipe(0, "1001")
+        assertEquals("Anchor 1", manager.binding.name.text.toString())
+    }
+
+    @Test
+    fun aPkOverTheRoomsMqttTopicShowsTheOpponentThenTheResult() {
+        val room = openFirstRoomFromHome()
+        val manager = room.mLiveProxy.liveManager
+        waitFor("into-room") { manager.roomInfoNew }
+        // The anchor's PK is told on the room's topic: the room listens there once the broker has its subscription.
+        waitFor("the room's topic") { StandInBroker.subscribed(MqttHelper.roomTopic(UserConfig.merchantId, "1001")) }
+        StandInServer.startPk(1001, 1003, 2)
+        waitFor("the opponent") { manager.otherAnchorId == "1003" }
+        assertEquals("Anchor 3", manager.binding.tvOtherName.text.toString())
+        StandInServer.endPk(1001, 5, 3)
+        waitFor("the result") { manager.binding.tvPkInBlueResult.text.toString() == "5" }
+        assertEquals("3", manager.binding.tvPkInRedResult.text.toString())
+        assertEquals("Win", manager.binding.tvPkInTopTitle.text.toString())
+    }
+
+    /** Binds row [position] of [list] as its adapter does and taps its view [id]. */
+    private fun tapRow(list: RecyclerView, position: Int, id: Int) {
+        val adapter = list.bindingAdapter
+        val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
+        adapter.bindViewHolder(holder, position)
+        holder.itemView.requireViewById<View>(id).performClick()
+    }
+
+    @Test
+    fun theRoomsNoticesOpenThePlatformNoticesAndANoticesPage() {
+        val room = openFirstRoomFromHome("reader")
+        val manager = room.mLiveProxy.liveManager
+        waitFor("into-room") { manager.roomInfoNew }
+        manager.binding.rlNotice.performClick()
+        val notices = waitFor("the notices") {
+            (room.supportFragmentManager.findFragmentByTag("LiveNoticeDialog") as? LiveNoticeDialog)?.takeIf { it.binding.rv.models?.isNotEmpty() == true }
+        }
+        val rows = notices.binding.rv.models!!.map { it as NotificationModel }
+        assertEquals(4, rows.size) // the online service first, then platform, transaction and activity notices
+        tapRow(notices.binding.rv, rows.indexOfFirst { it.type == 2 }, R.id.itemLayout)
+        val detail = waitFor("the platform notices") {
+            notices.childFragmentManager.fragments.filterIsInstance<LiveNoticeDetailDialog>().firstOrNull()?.takeIf { it.binding.rv.models?.isNotEmpty() == true }
+        }
+        val record = detail.binding.rv.models!!.first() as NotificationDetailModel.Record
+        assertEquals("Welcome", record.title)
+        tapRow(detail.binding.rv, 0, R.id.itemNotice)
+        val page = waitFor("the notice's page") { detail.childFragmentManager.fragments.filterIsInstance<LiveNoticeWebViewDialog>().firstOrNull()?.view }
+        assertEquals(detail.binding.tvTitle.text.toString(), page.requireViewById<TextView>(R.id.tvTitle).text.toString())
+        page.requireViewById<View>(R.id.ivBack).performClick()
+        waitFor("the page to close") { detail.childFragmentManager.fragments.none { it is LiveNoticeWebViewDialog } }
     }
 }
