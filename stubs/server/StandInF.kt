@@ -1,5 +1,5 @@
 // Stand-in backend (tests only), area f: the in-house lottery games (plays, one-minute issues, draws), their bets and
-// bet records, and the third-party game platforms with their wallets (up/down score, recovery, platform login).
+// bet records, and the third-party game platforms with their wallets (recovery, platform login; the moves are in StandInConversion.kt).
 package stubs.server
 
 import com.google.gson.reflect.TypeToken
@@ -168,22 +168,6 @@ internal fun StandInServer.platformBalances(a: Account): MockResponse = ok(mapOf
 
 internal fun platformRates() = StandInGames.platforms.map { (id, name) ->
     mapOf("platformId" to id, "platformName" to name, "exchangeInRate" to 1.0, "exchangeOutRate" to 1.0, "score" to "0", "logoUrl" to "")
-}
-
-/** Moves `money` from the main wallet into platform `platformId` (up) or back (down); more than the wallet holds is refused. */
-internal fun StandInServer.moveScore(a: Account, p: Map<String, Any?>, up: Boolean): MockResponse {
-    val id = str(p, "platformId").toLongOrNull()?.takeIf { it in StandInGames.platforms } ?: return fail(400, "G3001", "No such platform.")
-    val money = str(p, "money", "score").toBigDecimalOrNull()?.takeIf { it.signum() > 0 } ?: return fail(400, "G3002", "Enter an amount.")
-    val scores = StandInGames.scoresOf(a)
-    val score = scores.getValue(id)
-    if (up) {
-        if (money > a.balance) return ok(mapOf("loginUrl" to "", "minimumGoldAmount" to money.toPlainString(), "isInsufficientBalance" to true))
-        a.balance -= money; scores[id] = score + money
-        return ok(mapOf("loginUrl" to "", "minimumGoldAmount" to "0", "isInsufficientBalance" to false))
-    }
-    if (money > score) return fail(400, "G3003", "Not enough score on the platform.")
-    scores[id] = score - money; a.balance += money
-    return ok("success")
 }
 
 /** Brings every platform wallet of [a] back into the main wallet. */

@@ -352,11 +352,12 @@ object StandInServer {
         "/plr/grcen/order/order-details/get" -> need(user) { orderDetails(it, p) }
         "/plr/grcen/game/new/platform-balance/get" -> need(user) { platformBalances(it) }
         "/plr/grcen/game/platform-exchange-rate/get" -> ok(platformRates())
-        "/plr/grcen/game/up-score" -> need(user) { moveScore(it, p, true) }
-        "/plr/grcen/game/down-score" -> need(user) { moveScore(it, p, false) }
         "/plr/game/recovery-member-balance", "/plr/grcen/game/recovery-all-balance" -> recoverAll(user)
         "/game-service/game/login-game" -> need(user) { loginGame(it, p) }
         "/plr/grcen/members/autoTransfer/update" -> need(user) { setAutoTransfer(it, p) }
+        // F conversion: the game wallets' moves (StandInConversion.kt)
+        "/plr/grcen/game/up-score" -> need(user) { upScore(it, p) }
+        "/plr/grcen/game/down-score" -> need(user) { downScore(it, p) }
         "/game-service/game/game-menu/get/searchNew" -> searchGames(p)
         "/plr/grcen/lottery/prize-records/get/last" -> latestDraws()
         else -> if (path.startsWith("/order-service/game/game-details/live/get/")) ok(liveGame(path.substringAfterLast('/')))

@@ -21,8 +21,13 @@ import com.example.obs.player.ui.activity.game.SearchGameActivity
 import com.example.obs.player.ui.activity.game.X5WebH5GameActivity
 import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.dialog.GameConversionDialog
+import com.example.obs.player.ui.dialog.base.TipDialog
 import com.example.obs.player.ui.fragment.game.GameOrderDialogFragment
 import com.example.obs.player.ui.fragment.main.GameFragment
+import com.example.obs.player.ui.fragment.main.UserCenterFragment
+import com.example.obs.player.ui.activity.mine.conversion.ConversionActivity
+import com.example.obs.player.ui.widget.dialog.ConversionDialog
+import com.example.obs.player.ui.widget.dialog.RecycleAllDialog
 import com.example.obs.player.utils.languageString
 import com.google.gson.JsonParser
 import com.tencent.mmkv.MMKV
@@ -41,13 +46,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.server.Account
 import stubs.server.StandInGames
 import stubs.server.StandInServer
 import stubs.server.StandInSettings
 
-/** J25-J28 from the start: the game centre (Main's game tab), its search, a lottery bet, the 1-minute WinGo and the H5 games. */
+/** J25-J29 from the start: the game centre (Main's game tab), its search, a lottery bet, the 1-minute WinGo, the H5 games and the game wallets. */
 @RunWith(RobolectricTestRunner::class)
 class GameJobsTest {
 
@@ -144,7 +150,7 @@ class GameJobsTest {
     }
 
     @Test
-    fun j25TheGameCentreSearchShowsTheEmptyStateForAnUnknownName() {
+    fun j25TheGameCentreSearchShowsTheEmptyStateThenOpensAFoundGame() {
         val main = start()
         gameCentre(main).binding.imvSearch.performClick()
         val search = launch(started()!!, SearchGameActivity::class.java)
@@ -154,6 +160,19 @@ class GameJobsTest {
         }
         find("zzz")
         waitFor("no result") { search.binding.page.stateLayout?.status?.takeIf { it == StateLayout.Status.EMPTY } }
+        // A platform game found by name, with no money anywhere: the tip, whose "enter directly" opens the game.
+        account.balance = BigDecimal.ZERO
+        find("Poker")
+        val rv = search.binding.rv
+        waitFor("the result") {
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+            rv.layout(0, 0, 1080, 2000)
+            rv.getChildAt(0)?.findViewById<View>(R.id.item)
+        }.performClick()
+        val tip = waitFor("the balance tip") { ShadowDialog.getLatestDialog() as? TipDialog }
+        tip.binding.negative.performClick()
+        val game = launch(waitFor("the platform's game") { started() }, X5WebH5GameActivity::class.java)
+        assertTrue(game.intent.getStringExtra("url")!!.startsWith(StandInServer.url + "files/game_2_"))
     }
 
     @Test
@@ -186,13 +205,37 @@ class GameJobsTest {
         // A platform game with an empty platform wallet asks for a transfer first; 100 moves from the main wallet to the platform.
         gameCentre(main).binding.rvGame.row("Poker Platform").findViewById<View>(R.id.item)!!.performClick()
         val transfer = waitFor("the transfer-in dialog") { main.supportFragmentManager.fragments.filterIsInstance<GameConversionDialog>().firstOrNull { it.isResumed } }
-        transfer.binding.edtGameAmount.setText("100")
+        // The amount is typed in whole units: 40 moves 4000 (the wallet's hundredths) at the platform's rate of 1.
+        transfer.binding.edtGameAmount.setText("40")
         transfer.binding.tvTransfer.performClick()
         val game = launch(waitFor("the platform's game") { started() }, X5WebH5GameActivity::class.java)
         assertTrue(game.intent.getStringExtra("url")!!.startsWith(StandInServer.url + "files/game_2_"))
-        // The platform holds what left the main wallet.
-        val score = StandInGames.scoresOf(account)[2L]!!
-        assertTrue(score.signum() > 0)
-        assertEquals(0, BigDecimal(StandInSettings().startBalance).compareTo(account.balance + score))
+        assertEquals(0, BigDecimal(StandInSettings().startBalance).subtract(BigDecimal(4000)).compareTo(account.balance))
+        assertEquals(0, BigDecimal(4000).compareTo(StandInGames.scoresOf(account)[2L]))
+    }
+
+    @Test
+    fun j29FromMineATransferInMovesThatAmountAndReturnAllBringsItBack() {
+        val main = start()
+        main.findViewById<View>(R.id.bottomMy)!!.performClick()
+        val mine = waitFor("the Mine tab") { main.supportFragmentManager.fragments.filterIsInstance<UserCenterFragment>().firstOrNull { it.userData != null } }
+        mine.binding.btnExchange.performClick()
+        val page = launch(waitFor("the game wallets") { started() }, ConversionActivity::class.java)
+        val start = BigDecimal(StandInSettings().startBalance)
+        // Auto transfer is on at first (the rows move nothing by hand): the switch turns it off on the server.
+        page.binding.isAutoSwitch.performClick()
+        waitFor("auto transfer off") { (StandInGames.autoTransfer[account] == false && UserConfig.isAuto() == 0).takeIf { it } }
+        page.binding.rvPlatform.row("Poker Platform").findViewById<View>(R.id.btnIn)!!.performClick()
+        val dialog = waitFor("the transfer dialog") { ShadowDialog.getLatestDialog() as? ConversionDialog }
+        dialog.findViewById<TextView>(R.id.etAmount)!!.text = "25"
+        dialog.findViewById<View>(R.id.btnOk)!!.performClick()
+        waitFor("2500 moved in") { (StandInGames.scoresOf(account)[2L]!!.compareTo(BigDecimal(2500)) == 0).takeIf { it } }
+        assertEquals(0, start.subtract(BigDecimal(2500)).compareTo(account.balance))
+        // Return all: every platform's balance comes back to the main wallet.
+        waitFor("the balances shown") { page.binding.btnReturnAll.takeIf { !dialog.isShowing && page.binding.isAutoSwitch.isEnabled } }.performClick()
+        val all = waitFor("the return-all dialog") { ShadowDialog.getLatestDialog() as? RecycleAllDialog }
+        all.findViewById<View>(R.id.confirmButton)!!.performClick()
+        waitFor("all returned") { (start.compareTo(account.balance) == 0).takeIf { it } }
+        assertTrue(StandInGames.scoresOf(account).values.all { it.signum() == 0 })
     }
 }

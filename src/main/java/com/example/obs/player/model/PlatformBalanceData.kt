@@ -1,11 +1,12 @@
 package com.example.obs.player.model
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /** Balances the player holds on each game platform (/plr/grcen/game/new/platform-balance/get). */
 @Serializable
 data class PlatformBalanceData(
-    var balance: String = "0",
+    @SerialName("balance") var balanceStr: String = "0",
     var platformList: List<Platform> = emptyList(),
 ) {
     @Serializable

@@ -15,7 +15,6 @@ import com.example.obs.player.component.data.dto.MemberWalletsDto
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.databinding.DialogGameConversionBinding
 import com.example.obs.player.model.GameRateData
-import com.example.obs.player.model.toInt
 import com.example.obs.player.ui.activity.game.X5WebH5GameActivity
 import com.example.obs.player.utils.parseFormattedNumberToBigDecimal
 import java.math.BigDecimal
@@ -98,13 +97,8 @@ class GameConversionDialog : EngineDialogFragment<DialogGameConversionBinding>()
         /** Auto-transfer switch: saved on the server first, then shown and kept in UserConfig. */
         @JvmStatic
         fun onActionClick(dialog: GameConversionDialog, view: View) {
-            val auto = !dialog.binding.ivAutoSwitch.isSelected
-            dialog.scopeNetLife {
-                if (Post<Boolean>("/plr/grcen/members/autoTransfer/update") { json("autoTransfer" to auto.toInt()) }.await()) {
-                    dialog.binding.ivAutoSwitch.isSelected = auto
-                    UserConfig.setAuto(auto.toInt())
-                }
-            }
+            val auto = Ref.BooleanRef().apply { element = !dialog.binding.ivAutoSwitch.isSelected }
+            dialog.scopeNetLife { updateAutoTransfer(dialog.binding.ivAutoSwitch, auto) }
         }
 
         /** Enters the game without transferring. */

@@ -16,7 +16,7 @@ import kotlinx.coroutines.async
  * @param switchButton 自动转账开关控件
  * @param autoRecoverReverse 要保存的开关新值；成功之前不直接改写本地配置
  */
-private suspend inline fun CoroutineScope.updateAutoTransfer(
+internal suspend inline fun CoroutineScope.updateAutoTransfer(
   switchButton: View,
   autoRecoverReverse: Ref.BooleanRef
 ) {
@@ -24,7 +24,7 @@ private suspend inline fun CoroutineScope.updateAutoTransfer(
   // still rethrows it.
   val state = NetDeferred(async(Dispatchers.Main + SupervisorJob()) {
     postGameRates<Boolean>("/plr/grcen/members/autoTransfer/update", null) {
-      json("autoTransfer" to toInt(autoRecoverReverse.element))
+      json("autoTransfer" to autoRecoverReverse.element.toInt())
     }
   })
 
@@ -32,6 +32,6 @@ private suspend inline fun CoroutineScope.updateAutoTransfer(
   if (state.await()) {
     // 只有服务端确认保存成功后才同步开关和本地配置
     switchButton.isSelected = autoRecoverReverse.element
-    UserConfig.setAuto(toInt(autoRecoverReverse.element))
+    UserConfig.setAuto(autoRecoverReverse.element.toInt())
   }
 }

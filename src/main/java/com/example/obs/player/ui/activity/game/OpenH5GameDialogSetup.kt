@@ -49,9 +49,7 @@ class OpenH5GameDialogSetup(
             handlePositiveClick(binding, activity, loginData, gameName, platformId, gameId, it)
         }
 
-        binding.negative.setOnClickListener {
-            handleNegativeClick(binding, activity, loginData, platformId, gameId, it)
-        }
+        binding.negative.setOnClickListener(SearchGameOpenH5ClickListener(binding, activity, loginData, platformId, gameId))
     }
 
     companion object {
@@ -81,7 +79,8 @@ class OpenH5GameDialogSetup(
             }
         }
 
-        private fun handleNegativeClick(
+        @JvmStatic
+        fun handleNegativeClick(
             binding: DialogTipBinding,
             activity: SearchGameActivity,
             loginData: LoginGameData,

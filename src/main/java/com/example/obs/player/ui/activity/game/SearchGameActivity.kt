@@ -70,11 +70,9 @@ class SearchGameActivity : BasicActivity<ActivitySearchGameBinding>(R.layout.act
                 }
 
                 data.isInsufficientBalance -> {
-                    tipDialog {
-                        // Here the recharge dialog only opens from the tip dialog's callback,
-                        // unlike the isRecharge case, which opens it at once.
-                        showRechargeDialog(data.loginUrl, gameName, platformId, gameId)
-                    }
+                    // Here the recharge dialog only opens from the tip dialog's button, unlike the
+                    // isRecharge case, which opens it at once.
+                    tipDialog(OpenH5GameDialogSetup(data, this@SearchGameActivity, gameName, platformId, gameId))
                 }
 
                 else -> {
@@ -88,7 +86,7 @@ class SearchGameActivity : BasicActivity<ActivitySearchGameBinding>(R.layout.act
         }
     }
 
-    private fun showRechargeDialog(
+    internal fun showRechargeDialog(
         url: String,
         gameName: String,
         platformId: Long,

@@ -31,6 +31,6 @@ public final class SearchGameOpenH5ClickListener implements View.OnClickListener
       int flags = 7 ^ 1;
       // The binding, activity, login data, game id and url are passed exactly as captured; later
       // changes elsewhere are not seen.
-      SearchGameActivity$openH5Game$1$1.onTipDialogClick(binding, activity, loginData, this.gameId, this.url, view);
+      OpenH5GameDialogSetup.handleNegativeClick(binding, activity, loginData, this.gameId, this.url, view);
    }
 }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.text.TextUtils
 import android.view.LayoutInflater
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.drake.channel.sendEvent
@@ -106,10 +107,14 @@ class RecycleAllDialog(
     }
 
     private fun setListener(data: PlatformBalanceData) {
-        binding.cancelAction.setOnClickListener {
-            dismiss()
-        }
-        binding.confirmButton.setOnClickListener {
+        binding.cancelAction.setOnClickListener(RecycleAllDialogClickListener2(this))
+        binding.confirmButton.setOnClickListener(RecycleAllDialogClickListener1(this))
+        binding.imgClose.setOnClickListener(RecycleAllDialogClickListener3(this))
+    }
+
+    companion object {
+        @JvmStatic
+        fun onConfirmClick(dialog: RecycleAllDialog, view: View) = with(dialog) {
             // Blocks a second tap from sending another recovery while this one is pending.
             binding.confirmButton.isEnabled = false
             // Recover all platform balances, then reload them to show the remaining total
@@ -125,10 +130,14 @@ class RecycleAllDialog(
                 sendEvent(data, "recoveryAllBalance")
                 dismiss()
             }
+            Unit
         }
-        binding.imgClose.setOnClickListener {
-            dismiss()
-        }
+
+        @JvmStatic
+        fun onCancelClick(dialog: RecycleAllDialog, view: View) = dialog.dismiss()
+
+        @JvmStatic
+        fun onCloseClick(dialog: RecycleAllDialog, view: View) = dialog.dismiss()
     }
 
 }

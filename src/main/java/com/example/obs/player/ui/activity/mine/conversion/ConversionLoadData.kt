@@ -3,6 +3,7 @@ package com.example.obs.player.ui.activity.mine.conversion
 import com.drake.net.Post
 import com.drake.tooltip.toast
 import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.model.GameRateData
 import com.example.obs.player.model.PlatformBalanceData
 import com.example.obs.player.utils.GlideUtils
 import com.example.obs.player.utils.formatMoney
@@ -16,7 +17,7 @@ import java.math.RoundingMode
  * before the adapter receives it.
  */
 internal suspend fun ConversionActivity.loadDataInScope(scope: CoroutineScope) {
-    val gameRateRequest: Deferred<List<PlatformBalanceData.Platform>> =
+    val gameRateRequest: Deferred<List<GameRateData>> =
         scope.Post("/plr/grcen/game/platform-exchange-rate/get")
     gameRate = gameRateRequest.await()
 

@@ -17,6 +17,6 @@ public final class ConversionOkClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ConversionActivity$upScore$dialog$1$onClickOk$1$1.onTipClick(this.binding, view);
+        UpScoreTipBinder.onDismissClick(this.binding, view);
     }
 }

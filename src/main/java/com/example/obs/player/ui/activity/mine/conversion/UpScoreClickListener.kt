@@ -32,9 +32,7 @@ class UpScoreClickListener constructor(
             if (result?.isInsufficientBalance() == true) {
                 // keep the conversion dialog open and explain the shortfall
                 shouldDismiss = false
-                activity.tipDialog {
-                    showInsufficientBalance(result)
-                }
+                activity.tipDialog(UpScoreTipBinder(result))
             } else {
                 shouldDismiss = true
             }

@@ -11,9 +11,13 @@ import java.util.Locale
 
 class UpScoreTipBinder(private val scoreModel: UpScoreModel) :
     Function2<DialogTipBinding, TipDialog, Unit> {
-    fun onDismissClick(binding: DialogTipBinding, clickProxy: View) {
-        binding.dismiss()
+    companion object {
+        @JvmStatic
+        fun onDismissClick(binding: DialogTipBinding, clickProxy: View) {
+            binding.dismiss()
+        }
     }
+
     override fun invoke(binding: DialogTipBinding, dialog: TipDialog) {
         binding.title.text = com.example.obs.player.utils.languageString("common.hint")
         // The template depends on isAuto() == 1, and the minimum gold amount is shown in the
@@ -25,6 +29,6 @@ class UpScoreTipBinder(private val scoreModel: UpScoreModel) :
         )
         // Only one button is shown, and it just dismisses the tip.
         binding.negative.visibility = View.GONE
-        binding.positive.setOnClickListener { view -> onDismissClick(binding, view) }
+        binding.positive.setOnClickListener(ConversionOkClickListener(binding))
     }
 }

@@ -8,7 +8,7 @@ import com.example.obs.player.model.toInt
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun CoroutineScope.updateAutoRecover(
+internal suspend fun CoroutineScope.updateAutoRecover(
     activity: ConversionActivity,
     autoRecoverReverse: Ref.BooleanRef,
 ) {
@@ -32,7 +32,7 @@ private suspend fun CoroutineScope.updateAutoRecover(
                 // "recoveryAllBalance".
                 val autoBalance =
                     Post<PlatformBalanceData>("/plr/grcen/game/new/platform-balance/get") {
-                        param("pricingMethod", UserConfig.priceMethod.getCode())
+                        param("pricingMethod", UserConfig.priceMethod.code)
                     }.await()
                 sendEvent(autoBalance, "recoveryAllBalance")
             }
