@@ -358,6 +358,8 @@ object StandInServer {
         // F conversion: the game wallets' moves (StandInConversion.kt)
         "/plr/grcen/game/up-score" -> need(user) { upScore(it, p) }
         "/plr/grcen/game/down-score" -> need(user) { downScore(it, p) }
+        // The game centre's bet activities (its reward button shows when there are any): the stand-in runs none.
+        "/activity-service/activity-template/bet" -> ok(emptyList<Any>())
         "/game-service/game/game-menu/get/searchNew" -> searchGames(p)
         "/plr/grcen/lottery/prize-records/get/last" -> latestDraws()
         else -> if (path.startsWith("/order-service/game/game-details/live/get/")) ok(liveGame(path.substringAfterLast('/')))
