@@ -8,7 +8,7 @@ import com.drake.net.scope.AndroidScope
  *
  * @param switchButton 需要恢复可点击状态的开关控件
  */
-private class EnableSwitchOnFinally(
+internal class EnableSwitchOnFinally(
   private val switchButton: View
 ) : (AndroidScope, Throwable?) -> Unit {
 

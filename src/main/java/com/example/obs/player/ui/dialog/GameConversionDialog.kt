@@ -9,6 +9,7 @@ import androidx.databinding.ObservableBoolean
 import com.drake.engine.base.EngineDialogFragment
 import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
+import com.drake.net.utils.withIO
 import com.drake.serialize.intent.bundle
 import com.example.obs.player.R
 import com.example.obs.player.component.data.dto.MemberWalletsDto
@@ -55,7 +56,7 @@ class GameConversionDialog : EngineDialogFragment<DialogGameConversionBinding>()
 
     override fun initData() {
         scopeNetLife {
-            platformRate = Post<List<GameRateData>>("/plr/grcen/game/platform-exchange-rate/get").await()
+            platformRate = withIO { postGameRates<List<GameRateData>>("/plr/grcen/game/platform-exchange-rate/get") }
                 .firstOrNull { it.platformId == platformId }
             balance = BigDecimal(Post<MemberWalletsDto>("/plr/grcen/member-wallets/get").await().balance)
             binding.tvCurrencyMoney.text = UserConfig.priceMethod.getMoney(balance.toPlainString())
@@ -98,7 +99,9 @@ class GameConversionDialog : EngineDialogFragment<DialogGameConversionBinding>()
         @JvmStatic
         fun onActionClick(dialog: GameConversionDialog, view: View) {
             val auto = Ref.BooleanRef().apply { element = !dialog.binding.ivAutoSwitch.isSelected }
-            dialog.scopeNetLife { updateAutoTransfer(dialog.binding.ivAutoSwitch, auto) }
+            // The switch takes no second tap until the server has answered.
+            dialog.binding.ivAutoSwitch.isEnabled = false
+            dialog.scopeNetLife { updateAutoTransfer(dialog.binding.ivAutoSwitch, auto) }.finally(EnableSwitchOnFinally(dialog.binding.ivAutoSwitch))
         }
 
         /** Enters the game without transferring. */
