@@ -9,13 +9,13 @@ import androidx.databinding.ObservableBoolean
 import com.drake.engine.base.EngineDialogFragment
 import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
+import com.drake.net.utils.withIO
 import com.drake.serialize.intent.bundle
 import com.example.obs.player.R
 import com.example.obs.player.component.data.dto.MemberWalletsDto
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.databinding.DialogGameConversionBinding
 import com.example.obs.player.model.GameRateData
-import com.example.obs.player.model.toInt
 import com.example.obs.player.ui.activity.game.X5WebH5GameActivity
 import com.example.obs.player.utils.parseFormattedNumberToBigDecimal
 import java.math.BigDecimal
@@ -56,7 +56,7 @@ class GameConversionDialog : EngineDialogFragment<DialogGameConversionBinding>()
 
     override fun initData() {
         scopeNetLife {
-            platformRate = Post<List<GameRateData>>("/plr/grcen/game/platform-exchange-rate/get").await()
+            platformRate = withIO { postGameRates<List<GameRateData>>("/plr/grcen/game/platform-exchange-rate/get") }
                 .firstOrNull { it.platformId == platformId }
             balance = BigDecimal(Post<MemberWalletsDto>("/plr/grcen/member-wallets/get").await().balance)
             binding.tvCurrencyMoney.text = UserConfig.priceMethod.getMoney(balance.toPlainString())
@@ -98,13 +98,10 @@ class GameConversionDialog : EngineDialogFragment<DialogGameConversionBinding>()
         /** Auto-transfer switch: saved on the server first, then shown and kept in UserConfig. */
         @JvmStatic
         fun onActionClick(dialog: GameConversionDialog, view: View) {
-            val auto = !dialog.binding.ivAutoSwitch.isSelected
-            dialog.scopeNetLife {
-                if (Post<Boolean>("/plr/grcen/members/autoTransfer/update") { json("autoTransfer" to auto.toInt()) }.await()) {
-                    dialog.binding.ivAutoSwitch.isSelected = auto
-                    UserConfig.setAuto(auto.toInt())
-                }
-            }
+            val auto = Ref.BooleanRef().apply { element = !dialog.binding.ivAutoSwitch.isSelected }
+            // The switch takes no second tap until the server has answered.
+            dialog.binding.ivAutoSwitch.isEnabled = false
+            dialog.scopeNetLife { updateAutoTransfer(dialog.binding.ivAutoSwitch, auto) }.finally(EnableSwitchOnFinally(dialog.binding.ivAutoSwitch))
         }
 
         /** Enters the game without transferring. */
