@@ -58,7 +58,7 @@ internal fun StandInServer.gameDetail(gameId: String): MockResponse {
         mapOf("gameId" to gameId, "fatherId" to "${gameId}02", "fatherName" to "Last digit", "hasChildren" to false, "betTypes" to digits, "betTypeGroups" to emptyList<Any>()))))
 }
 
-internal fun gameName(gameId: String) = "Game " + gameId.removePrefix("10")
+internal fun gameName(gameId: String) = playGames[gameId] ?: ("Game " + gameId.removePrefix("10"))
 
 /** The open issue of [gameId] and the time (ms) to its close. */
 internal fun StandInServer.lotteryIssue(gameId: String): MockResponse {
@@ -92,7 +92,7 @@ internal fun StandInServer.latestDraws(): MockResponse {
     return ok(mapOf("total" to draws.size, "records" to draws))
 }
 
-/** A bet slip as the app sends it: `orderJsonStr` holds the order (orderArr with its byteTypeList); each bet stakes payMoney × betNum × mMultiple, the order × multiple. */
+/** A bet slip as the app sends it: `orderJsonStr` holds the order (orderArr with its byteTypeList); each bet stakes payMoney (its line: the chip × its bet count) × mMultiple, the order × multiple. */
 internal fun StandInServer.placeOrder(a: Account, p: Map<String, Any?>): MockResponse {
     val order: Map<String, Any?> = runCatching { gson.fromJson<Map<String, Any?>>(str(p, "orderJsonStr"), object : TypeToken<Map<String, Any?>>() {}.type) }.getOrNull()
         ?: return fail(400, "O1002", "No order.")
@@ -101,7 +101,7 @@ internal fun StandInServer.placeOrder(a: Account, p: Map<String, Any?>): MockRes
     val multiple = (arr["multiple"] as? Number)?.toInt() ?: 1
     fun num(v: Any?, d: Int = 1) = (v as? Number)?.toInt() ?: d
     val total = bets.fold(BigDecimal.ZERO) { s, b ->
-        s + (b["payMoney"]?.toString()?.toBigDecimalOrNull() ?: BigDecimal.ZERO) * (num(b["betNum"]) * num(b["mMultiple"]) * multiple).toBigDecimal()
+        s + (b["payMoney"]?.toString()?.toBigDecimalOrNull() ?: BigDecimal.ZERO) * (num(b["mMultiple"]) * multiple).toBigDecimal()
     }
     if (bets.isEmpty() || total.signum() <= 0) return fail(400, "O1001", "No bet amount.")
     val issue = arr["gameIssue"]?.toString().orEmpty()
@@ -113,7 +113,7 @@ internal fun StandInServer.placeOrder(a: Account, p: Map<String, Any?>): MockRes
         "issue" to issue, "amount" to total.toPlainString(), "status" to 0, "createTime" to SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date()), "endTime" to "",
         "groupName" to bets.firstOrNull()?.get("fatherName")?.toString().orEmpty(), "multiple" to multiple,
         "bets" to bets.map { mapOf("content" to it["betTypeContent"].toString(), "name" to it["betTypeName"].toString(), "odds" to it["odds"].toString(),
-            "stake" to ((it["payMoney"]?.toString()?.toBigDecimalOrNull() ?: BigDecimal.ZERO) * (num(it["betNum"]) * num(it["mMultiple"]) * multiple).toBigDecimal()).toPlainString()) })
+            "stake" to ((it["payMoney"]?.toString()?.toBigDecimalOrNull() ?: BigDecimal.ZERO) * (num(it["mMultiple"]) * multiple).toBigDecimal()).toPlainString()) })
     return ok(mapOf("result" to "success", "excess" to a.balance.toPlainString()))
 }
 
@@ -213,7 +213,7 @@ internal fun StandInServer.setAutoTransfer(a: Account, p: Map<String, Any?>): Mo
 internal fun StandInServer.centreGames(): List<Map<String, Any>> {
     fun game(id: String, name: String, platform: Long, img: String, h5: Boolean, gameUrl: String) = mapOf("gameId" to id, "gameName" to name, "name" to name,
         "nameJson" to mapOf("en" to name, "zh" to name), "platformId" to platform, "imgUrl" to url + "files/img/$img.png", "isH5" to h5, "gameUrl" to gameUrl)
-    return (1..4).map { game("10$it", gameName("10$it"), 0, "game_$it", false, "") } +
+    return (1..4).map { game("10$it", gameName("10$it"), 0, "game_$it", false, "") } + playGames.map { (id, name) -> game(id, name, 0, "game_1", false, "") } +
         game("180204113800041", "1m WinGo", 0, "game_wingo", false, "") + game("105", "H5 game", 0, "game_h5", true, url + "files/h5game.html") +
         StandInGames.platforms.map { (id, name) -> game("p$id", name, id, "platform_$id", true, "") }
 }

@@ -345,6 +345,8 @@ object StandInServer {
         "/plr/grcen/lottery/history-list/get" -> if (isLiveGame(str(p, "gameId"))) ok(drawHistory(str(p, "gameId"))) else drawHistory(p)
         "/cms-service/configuration/ybbxi/rule" -> ok(mapOf("url" to url + "files/rule.html"))
         "/order-service/game/cf/gameUrl" -> need(user) { ok(mapOf("gameUrl" to url + "files/cockfighting.html")) }
+        // F lottery: the games whose plays have their own fragments (StandInLottery.kt)
+        playsPath(path) -> gamePlays(path.removePrefix(GAME_DETAIL))
         // f: lottery games, bets and bet records, draws, game platforms and their wallets (StandInF.kt)
         gameDetailPath(path) -> gameDetail(path.removePrefix(GAME_DETAIL))
         "/order-service/order/order" -> need(user) { placeOrder(it, p) }

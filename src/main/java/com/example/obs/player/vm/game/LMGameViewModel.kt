@@ -64,7 +64,7 @@ class LMGameViewModel(
         //订单详情
         dto.orderArr = bean
         bean.gameId = groupListBean.value!!.gameId
-        bean.gameName = gameName
+        bean.gameName = getGameName()
         bean.betTypeGroupId = groupListBean.value!!.fatherId
         bean.gameIssue = periods
 
@@ -145,7 +145,7 @@ class LMGameViewModel(
      * Must match the betNum summed in generateOrder: groups below their minimum add nothing, so
      * with 2 of 3 picked the count is 0.
      */
-    override fun getOrderQuantity(): Int {
+    override val orderQuantity: Int get() {
         var count = 0
         val groups: List<GameDetailModel.BetTypeGroupDTOList.BetTypeGroups> = groupListBean.value!!.betTypeGroups
         for (groups in groups) {

@@ -26,7 +26,7 @@ class LhcHxGameViewModel(
         //订单详情
         dto.orderArr = bean
         bean.gameId = groupListBean.value!!.gameId
-        bean.gameName = gameName
+        bean.gameName = getGameName()
         bean.betTypeGroupId = groupListBean.value!!.fatherId
         bean.gameIssue = periods
 
@@ -99,7 +99,7 @@ class LhcHxGameViewModel(
      * Gives at most 2: one for any pick in the first group, one for any pick in any later group,
      * whatever the number of picks.
      */
-    override fun getOrderQuantity(): Int {
+    override val orderQuantity: Int get() {
         if (groupListBean == null) return 0
         val size = groupListBean.value!!.betTypeGroups.size
         var oneSelect = false

@@ -27,9 +27,9 @@ class LhcLMGameViewModel(groupListBean: GameDetailModel.BetTypeGroupDTOList, gam
         val playerGameOrder = PlayerGameOrderDto()
         val orderArrBean = PlayerGameOrderDto.OrderArrBean()
         playerGameOrder.orderArr = orderArrBean
-        orderArrBean.gameId = groupListBean.f()!!.gameId
-        orderArrBean.gameName = gameName
-        orderArrBean.betTypeGroupId = groupListBean.f()!!.fatherId //父重
+        orderArrBean.gameId = groupListBean.value!!.gameId
+        orderArrBean.gameName = getGameName()
+        orderArrBean.betTypeGroupId = groupListBean.value!!.fatherId //父重
         orderArrBean.gameIssue = periods
 
         // 对orderArrBean 的byteTypeList 赋值
@@ -39,14 +39,14 @@ class LhcLMGameViewModel(groupListBean: GameDetailModel.BetTypeGroupDTOList, gam
         // name, odds and bet type id are overwritten, so the last selection's values win. The
         // numbers are comma-joined into betTypeContent.
         val productListBean = PlayerGameOrderDto.OrderArrBean.ProductListBean()
-        for (betTypeGroup in groupListBean.f()!!.betTypeGroups) {
+        for (betTypeGroup in groupListBean.value!!.betTypeGroups) {
             if (betTypeGroup == null) {
                 continue
             }
             val betTypeList = betTypeGroup.betTypes
             for (betType in betTypeList) {
                 if (betType.isSelect) {
-                    productListBean.fatherName = groupListBean.f()!!.fatherName
+                    productListBean.fatherName = groupListBean.value!!.fatherName
                     productListBean.betTypeGroupId = betTypeGroup.betTypeGroupId //子重
                     productListBean.betTypeGroupName = betTypeGroup.betTypeGroupName
                     productListBean.odds = betType.dynamicOdds // 赔率
@@ -105,7 +105,7 @@ class LhcLMGameViewModel(groupListBean: GameDetailModel.BetTypeGroupDTOList, gam
             if (groupListBean == null) {
                 return 0
             }
-            val betTypeGroups = groupListBean.f()!!.betTypeGroups
+            val betTypeGroups = groupListBean.value!!.betTypeGroups
             val selectBetTypes: MutableList<String> = ArrayList()
             var selectBetTypeGroupId: String? = ""
 
@@ -123,7 +123,7 @@ class LhcLMGameViewModel(groupListBean: GameDetailModel.BetTypeGroupDTOList, gam
             }
             val size = selectBetTypes.size
             val arr = arrayOfNulls<String>(size)
-            selectBetTypes.toArray(arr)
+            selectBetTypes.toTypedArray().copyInto(arr)
 
             val typeList = ArrayList<String>()
             // If the group id matches none of these checks, typeList stays empty and the count is

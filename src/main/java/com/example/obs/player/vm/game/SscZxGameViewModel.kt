@@ -34,7 +34,7 @@ class SscZxGameViewModel(
 
         val random = Random()
 
-        groupListBean.f()!!.run {
+        groupListBean.value!!.run {
             if (this.betTypeGroups.size > LM_METHOD_CHECK_RADIO) {
                 betTypeGroups[LM_METHOD_CHECK_RADIO].betTypes[0].betTypeGroups.forEach { it2 ->
                     var count = 0
@@ -58,7 +58,7 @@ class SscZxGameViewModel(
     }
 
     override fun reSet() {
-        groupListBean.f()!!.run {
+        groupListBean.value!!.run {
             if (this.betTypeGroups.size > LM_METHOD_CHECK_RADIO) {
                 betTypeGroups[LM_METHOD_CHECK_RADIO].betTypes[0].betTypeGroups.forEach { it2 ->
                     it2.betTypes.forEach { it3 ->
@@ -87,7 +87,7 @@ class SscZxGameViewModel(
 
         }
         // Publish the bean only after every group has its sub-groups built.
-        this.groupListBean.r(groupListBean)
+        this.groupListBean.value = groupListBean
     }
 
     /**
@@ -108,12 +108,12 @@ class SscZxGameViewModel(
 
         order.orderArr = orderArrBean
 
-        orderArrBean.gameId = groupListBean.f()!!.gameId
+        orderArrBean.gameId = groupListBean.value!!.gameId
 
-        orderArrBean.gameName = gameName
+        orderArrBean.gameName = getGameName()
 
         orderArrBean.betTypeGroupId =
-            groupListBean.f()!!.fatherId
+            groupListBean.value!!.fatherId
 
         orderArrBean.gameIssue = periods
 
@@ -123,7 +123,7 @@ class SscZxGameViewModel(
         var betTypeListBean: PlayerGameOrderDto.OrderArrBean.ProductListBean =
             PlayerGameOrderDto.OrderArrBean.ProductListBean()
 
-        groupListBean.f()!!.run {
+        groupListBean.value!!.run {
             if (this.betTypeGroups.size > LM_METHOD_CHECK_RADIO) {
                 (this.betTypeGroups[LM_METHOD_CHECK_RADIO].betTypes[0] as BetTypes).betTypeGroups.forEach {
                     if (it != null) {
@@ -136,7 +136,7 @@ class SscZxGameViewModel(
                         it.betTypes.forEach { it2 ->
                             if (it2.isSelect) {
                                 selected.add(it2)
-                                betTypeListBean.fatherName = groupListBean.f()!!.fatherName
+                                betTypeListBean.fatherName = groupListBean.value!!.fatherName
                                 betTypeListBean.betTypeGroupId = it.betTypeGroupId
                                 betTypeListBean.betTypeGroupName = it.betTypeGroupName
                                 betTypeListBean.odds = it2.dynamicOdds
@@ -199,11 +199,11 @@ class SscZxGameViewModel(
      * 获取当前注数
      * @return 当前选中注数
      */
-    override fun getOrderQuantity(): Int {
+    override val orderQuantity: Int get() {
         var number = 0
         // Return 0 bets when there is no bean.
         if (groupListBean == null) return number
-        groupListBean.f()!!.run {
+        groupListBean.value!!.run {
             // The selection lives only under the group at index LM_METHOD_CHECK_RADIO, so with
             // fewer groups the count stays 0.
             if (this.betTypeGroups.size > LM_METHOD_CHECK_RADIO) {
@@ -238,7 +238,7 @@ class SscZxGameViewModel(
         val msg = resource("game.bet.count.min.format")
         // The count shown in the hint depends on LM_METHOD_CHECK_RADIO and on whether fatherId
         // passes checkSSCZx3. The first format argument is always empty.
-        if (GameUtils.checkSSCZx3(groupListBean.f()!!.fatherId)) {
+        if (GameUtils.checkSSCZx3(groupListBean.value!!.fatherId)) {
 
             when (LM_METHOD_CHECK_RADIO) {
                 0 -> ToastUtils.showToast(

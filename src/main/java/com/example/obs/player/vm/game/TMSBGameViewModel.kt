@@ -18,13 +18,13 @@ import java.util.Random
 class TMSBGameViewModel(groupListBean: GameDetailModel.BetTypeGroupDTOList, gameName: String) : GameDefaultViewModel(groupListBean, gameName) {
 	//特码三博
 
-	override fun getOrderQuantity(): Int {
+	override val orderQuantity: Int get() {
 		if (groupListBean == null)
 			return 0
 		val num = 3
 		var ret = 0
 		var checked = 0
-		for (groups in groupListBean.f()!!.betTypeGroups)
+		for (groups in groupListBean.value!!.betTypeGroups)
 			for (types in groups.betTypes) {
 				// Every third selected option completes one order, so 7 selections give 2 orders
 				// and the leftover one is ignored.
@@ -42,11 +42,11 @@ class TMSBGameViewModel(groupListBean: GameDetailModel.BetTypeGroupDTOList, game
 		order.orderArr = orderArrBean
 
 		//游戏Id
-		orderArrBean.gameId = groupListBean.f()!!.gameId
+		orderArrBean.gameId = groupListBean.value!!.gameId
 		//游戏名称
-		orderArrBean.gameName = gameName
+		orderArrBean.gameName = getGameName()
 		//玩法组Id
-		orderArrBean.betTypeGroupId = groupListBean.f()!!.fatherId
+		orderArrBean.betTypeGroupId = groupListBean.value!!.fatherId
 		//下注期号
 		orderArrBean.gameIssue = periods
 
@@ -55,13 +55,13 @@ class TMSBGameViewModel(groupListBean: GameDetailModel.BetTypeGroupDTOList, game
 		orderArrBean.byteTypeList = byteTypeList
 
 		val byteTypeBean = PlayerGameOrderDto.OrderArrBean.ProductListBean()
-		byteTypeBean.fatherName = groupListBean.f()!!.fatherName
+		byteTypeBean.fatherName = groupListBean.value!!.fatherName
 		//下注金额
 		byteTypeBean.payMoney = pokerNum.toValidZeroString()
 
 		var count = 0
 		//投注内容
-		for (groups in groupListBean.f()!!.betTypeGroups) {
+		for (groups in groupListBean.value!!.betTypeGroups) {
 			if (groups != null)
 				for (types in groups.betTypes) {
 					if (types.isSelect) {
@@ -101,7 +101,7 @@ class TMSBGameViewModel(groupListBean: GameDetailModel.BetTypeGroupDTOList, game
 
 		//随机选
 		val random = Random()
-		for (groups in groupListBean.f()!!.betTypeGroups) {
+		for (groups in groupListBean.value!!.betTypeGroups) {
 			if (groups == null)
 				continue
 			for (types in groups.betTypes) {

@@ -48,7 +48,7 @@ class ZXGameViewModel(
 
         // Publishes the mutated model only after both groups are attached, so observers never see
         // a half-built tree.
-        this.groupListBean.r(groupListBean)
+        this.groupListBean.value = groupListBean
     }
 
     /**
@@ -114,12 +114,12 @@ class ZXGameViewModel(
         val gameOrder = PlayerGameOrderDto()
         val orderArr = PlayerGameOrderDto.OrderArrBean()
         gameOrder.orderArr = orderArr
-        orderArr.gameId = groupListBean.f()!!.gameId
-        orderArr.gameName = gameName
-        orderArr.betTypeGroupId = groupListBean.f()!!.fatherId
+        orderArr.gameId = groupListBean.value!!.gameId
+        orderArr.gameName = getGameName()
+        orderArr.betTypeGroupId = groupListBean.value!!.fatherId
         orderArr.gameIssue = periods
         val productList = mutableListOf<OrderArrBean.ProductListBean>()
-        val typeGroups = groupListBean.f()!!.betTypeGroups
+        val typeGroups = groupListBean.value!!.betTypeGroups
         val betTypes = typeGroups[0]!!.betTypes
         val productBetO = betTypes[0]
         val productZXItem = OrderArrBean.ProductListBean()
@@ -142,7 +142,7 @@ class ZXGameViewModel(
                         } else {
                             // These fields are taken from the item being read, so with several
                             // selections the last one read decides odds and betTypeId.
-                            productZXItem.fatherName = groupListBean.f()!!.fatherName
+                            productZXItem.fatherName = groupListBean.value!!.fatherName
                             productZXItem.betTypeGroupId = aZBBetTypeGroup.betTypeGroupId
                             productZXItem.betTypeGroupName = typeGroups[0].betTypeGroupName
                             productZXItem.odds = childItem.dynamicOdds
@@ -208,7 +208,7 @@ class ZXGameViewModel(
                         dhdzBText.append(childItemT.betTypeContent).append(",")
                         code2List.add(childItemT.betTypeContent.toInt())
                     } else {
-                        productDhdzW.fatherName = groupListBean.f()!!.fatherName
+                        productDhdzW.fatherName = groupListBean.value!!.fatherName
                         productDhdzW.betTypeGroupId = betTypeGroupDTOList.betTypeGroupId
                         productDhdzW.betTypeGroupName = typeGroups[1].betTypeGroupName
                         productDhdzW.odds = childItemT.dynamicOdds
@@ -258,7 +258,7 @@ class ZXGameViewModel(
      */
     override val orderQuantity: Int
         get() {
-            val typeGroups1 = groupListBean.f()!!.betTypeGroups
+            val typeGroups1 = groupListBean.value!!.betTypeGroups
             val betTypes = typeGroups1[0]
             val betTypes1 = betTypes.betTypes
             val betTypes2 = betTypes1[0]
@@ -325,7 +325,7 @@ class ZXGameViewModel(
         reSet()
         val rand = Random()
         val changeList: MutableList<String?> = java.util.ArrayList<String?>()
-        val betTypes = groupListBean.f()!!.betTypeGroups
+        val betTypes = groupListBean.value!!.betTypeGroups
         val typeGroups = betTypes[0]!!.betTypes
         val productBet0 = typeGroups[0]
         productBet0.betTypeGroups?.let {
@@ -363,7 +363,7 @@ class ZXGameViewModel(
      * Unselects every number in both bet types, then notifies observers once.
      */
     override fun reSet() {
-        val typeGroups = groupListBean.f()!!.betTypeGroups
+        val typeGroups = groupListBean.value!!.betTypeGroups
         val productBet0 = typeGroups[0]!!.betTypes[0]
         for (aBetTypeGroup in productBet0.betTypeGroups) {
             for (j in aBetTypeGroup.betTypes.indices) {

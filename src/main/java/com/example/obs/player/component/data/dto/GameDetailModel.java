@@ -62,6 +62,8 @@ public class GameDetailModel {
             public void setBetTypeGroupName(String name) { this.betTypeGroupName = name; }
             public int getGroupType() { return groupType; }
             public void setGroupType(int groupType) { this.groupType = groupType; }
+            /** The group type that the pick-list parser (GameUtils.analysisGroup01) is given. */
+            public int getGroupTypeFinal() { return groupType; }
             public int getLeast() { return least; }
             public void setLeast(int least) { this.least = least; }
             public int getMore() { return more; }

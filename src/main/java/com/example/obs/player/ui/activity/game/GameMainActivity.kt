@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelLazy
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.drake.net.Post
@@ -27,10 +28,15 @@ import com.example.obs.player.component.data.getHistoryListAsync
 import com.example.obs.player.component.data.getIssueCurrentNextAsync
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.databinding.ActivityGameMainBinding
+import com.example.obs.player.ui.dialog.HtmlDialog
 import com.example.obs.player.ui.fragment.game.GameOrderDialogFragment
+import com.example.obs.player.ui.fragment.game.LMGameFragment
+import com.example.obs.player.ui.fragment.game.LhcHxGameFragment
 import com.example.obs.player.ui.fragment.game.OneGameFragment
+import com.example.obs.player.ui.fragment.game.SscZXGameFragment
 import com.example.obs.player.ui.widget.GameMorePopupWindow
 import com.example.obs.player.ui.widget.MultiLineRadioGroup
+import com.example.obs.player.utils.GameUtils
 import com.example.obs.player.utils.formatMoney
 import com.example.obs.player.utils.languageString
 import com.example.obs.player.vm.game.GameMainViewModel
@@ -147,7 +153,7 @@ class GameMainActivity : BasicActivity<ActivityGameMainBinding>(R.layout.activit
         val name = model.gameName.ifEmpty { gameName }
         binding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = titles.size
-            override fun createFragment(position: Int): Fragment = OneGameFragment.newInstance(position, name)
+            override fun createFragment(position: Int): Fragment = OneGameFragment.newInstance(position, name, playFragment(model.gameId, groups[position]))
         }
         tabMediator?.detach()
         tabMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager, GameMainTabConfigListener(titles)).also { it.attach() }
@@ -157,6 +163,14 @@ class GameMainActivity : BasicActivity<ActivityGameMainBinding>(R.layout.activit
             radio.visibility = if (i < titles.size) View.VISIBLE else View.GONE
             radio.text = titles.getOrNull(i).orEmpty()
         }
+    }
+
+    /** The page of play [group]: the plays that [GameUtils] tells apart by the game's and the group's ids have their own fragment. */
+    private fun playFragment(gameId: String, group: GameDetailModel.BetTypeGroupDTOList): OneGameFragment = when {
+        GameUtils.checkMethodLm(gameId, group.fatherId) -> LMGameFragment()
+        group.betTypeGroups.any { GameUtils.checkLHCGxzGxbz(gameId, it.betTypeGroupId) } -> LhcHxGameFragment()
+        GameUtils.checkSSC(gameId) && GameUtils.checkSSCZx3Zx6FatherId(group.fatherId) -> SscZXGameFragment()
+        else -> OneGameFragment()
     }
 
     fun showErrorView(message: String) {
@@ -290,11 +304,15 @@ class GameMainActivity : BasicActivity<ActivityGameMainBinding>(R.layout.activit
                 R.id.textView02 -> "ui.activity.mine.withdraw.WithdrawActivity"
                 R.id.textView03 -> "ui.activity.mine.record.UserOrderHisActivity"
                 R.id.textView04 -> "ui.activity.mine.record.GameHistoryActivity"
+                R.id.textView05 -> return activity.showPlayRules { GameMainHtmlDialogClickListener(it) }
                 else -> return
             }
             activity.startActivity(Intent().setComponent(ComponentName(activity, "com.example.obs.player.$target"))
                 .putExtra("gameId", activity.gameId).putExtra("gameName", activity.gameName))
         }
+
+        /** The rules page's close button. */
+        @JvmStatic fun onHtmlDialogClick(dialog: HtmlDialog, view: View) = dialog.dismiss()
 
         @JvmStatic fun onMorePopupDismiss(activity: GameMainActivity) {
             activity.binding.ivMore.isSelected = false
@@ -317,6 +335,14 @@ class GameMainActivity : BasicActivity<ActivityGameMainBinding>(R.layout.activit
         @JvmStatic fun onSeventhOptionClick(r1: Ref.ObjectRef<*>, r2: Ref.ObjectRef<*>, r3: Ref.ObjectRef<*>, r4: Ref.ObjectRef<*>, r5: Ref.ObjectRef<*>, r6: Ref.ObjectRef<*>, r7: Ref.ObjectRef<*>, r8: Ref.ObjectRef<*>, activity: GameMainActivity, v: View) = activity.selectChip(r7.element as? View)
 
         @JvmStatic fun onSingleRefClick(ref: Ref.ObjectRef<*>, activity: GameMainActivity, v: View) = activity.selectChip(ref.element as? View)
+    }
+}
+
+/** Opens the play rules, the page that the server's rule setting names, in [HtmlDialog]; [close] is its close button's listener. */
+internal fun FragmentActivity.showPlayRules(close: (HtmlDialog) -> View.OnClickListener) {
+    scopeNetLife {
+        val rule = Post<Map<String, String?>>("/cms-service/configuration/ybbxi/rule").await()
+        HtmlDialog(this@showPlayRules, rule["url"].orEmpty()).apply { setOnCloseClickListener(close(this)) }.show()
     }
 }
 

@@ -23,6 +23,7 @@ import com.example.obs.player.component.data.getChipListAsync
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.component.data.dto.PlayerGameOrderDto
 import com.example.obs.player.databinding.ActivityGameOmwgMainBinding
+import com.example.obs.player.ui.dialog.HtmlDialog
 import com.example.obs.player.ui.fragment.game.GameOrderDialogFragment
 import com.example.obs.player.ui.fragment.game.OneGameFragment
 import com.example.obs.player.ui.widget.GameMorePopupWindow
@@ -250,11 +251,15 @@ class OMWGMainActivity : BasicActivity<ActivityGameOmwgMainBinding>(R.layout.act
                 R.id.textView02 -> "ui.activity.mine.withdraw.WithdrawActivity"
                 R.id.textView03 -> "ui.activity.mine.record.UserOrderHisActivity"
                 R.id.textView04 -> "ui.activity.mine.record.GameHistoryActivity"
+                R.id.textView05 -> return activity.showPlayRules { OMWGMainHtmlDialogClickListener(it) }
                 else -> return
             }
             activity.startActivity(Intent().setComponent(ComponentName(activity, "com.example.obs.player.$target"))
                 .putExtra("gameId", activity.gameId).putExtra("gameName", activity.gameName))
         }
+
+        /** The rules page's close button. */
+        @JvmStatic fun onHtmlDialogClick(dialog: HtmlDialog, view: View) = dialog.dismiss()
 
         @JvmStatic fun onMorePopupDismiss(activity: OMWGMainActivity) {
             activity.binding.ivMore.isSelected = false

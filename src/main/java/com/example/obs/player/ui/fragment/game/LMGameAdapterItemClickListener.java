@@ -15,6 +15,6 @@ public final class LMGameAdapterItemClickListener implements BaseItemOnClickList
 
     @Override
     public final void onItemOnClick(Object obj, int i) {
-        LMGameFragment$adapter$2.onItemClick(this.fragment, (BetTypes) obj, i);
+        LMGameFragment.onItemClick(this.fragment, (BetTypes) obj, i);
     }
 }

@@ -19,6 +19,6 @@ public final class LhcHxGameAdapterItemClickListener implements BaseItemOnClickL
 
     @Override
     public final void onItemOnClick(Object obj, int i) {
-        LhcHxGameFragment$adapter$2.onItemClick(this.fragment, this.adapter, (BetTypes) obj, i);
+        LhcHxGameFragment.onItemClick(this.fragment, this.adapter, (BetTypes) obj, i);
     }
 }

@@ -19,9 +19,9 @@ import java.math.BigDecimal
  * One play (bet type group) of a lottery game: its bet options in [GameProductAdapter], the picks kept in
  * [GameDefaultViewModel], which turns them into the order. The group is page [ARG_INDEX] of the host's game detail.
  */
-class OneGameFragment : BasicFragment<GameBaseFragmentBinding>(R.layout.game_base_fragment) {
+open class OneGameFragment : BasicFragment<GameBaseFragmentBinding>(R.layout.game_base_fragment) {
 
-    private val group: GameDetailModel.BetTypeGroupDTOList
+    protected val group: GameDetailModel.BetTypeGroupDTOList
         get() {
             val detail = when (val host = activity) {
                 is GameMainActivity -> host.gameDetail
@@ -31,11 +31,12 @@ class OneGameFragment : BasicFragment<GameBaseFragmentBinding>(R.layout.game_bas
             return detail!!.betTypeGroupDTOList[requireArguments().getInt(ARG_INDEX)]
         }
 
-    val mViewModel: GameDefaultViewModel by viewModels {
-        GameDefaultViewModel.ViewModelFactory(group, requireArguments().getString(ARG_GAME_NAME).orEmpty())
-    }
+    open val mViewModel: GameDefaultViewModel by viewModels { viewModelFactory() }
 
-    val adapter: GameProductAdapter by lazy {
+    /** Makes the page's view model, of the class asked for, from its group and the game's name. */
+    protected fun viewModelFactory() = GameDefaultViewModel.ViewModelFactory(group, requireArguments().getString(ARG_GAME_NAME).orEmpty())
+
+    open val adapter: GameProductAdapter by lazy {
         GameProductAdapter(requireContext()).apply {
             val bean = mViewModel.groupListBean.value!!
             productGroupId = bean.fatherId
@@ -72,7 +73,7 @@ class OneGameFragment : BasicFragment<GameBaseFragmentBinding>(R.layout.game_bas
         const val ARG_INDEX = "index"
         const val ARG_GAME_NAME = "gameName"
 
-        fun newInstance(index: Int, gameName: String) = OneGameFragment().apply {
+        fun newInstance(index: Int, gameName: String, fragment: OneGameFragment = OneGameFragment()) = fragment.apply {
             arguments = Bundle().apply { putInt(ARG_INDEX, index); putString(ARG_GAME_NAME, gameName) }
         }
 

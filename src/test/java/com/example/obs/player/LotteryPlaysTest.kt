@@ -1,0 +1,165 @@
+package com.example.obs.player
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.net.NetConfig
+import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.model.LoginData
+import com.example.obs.player.ui.activity.game.GameMainActivity
+import com.example.obs.player.ui.activity.main.MainActivity
+import com.example.obs.player.ui.dialog.HtmlDialog
+import com.example.obs.player.ui.fragment.game.GameOrderDialogFragment
+import com.example.obs.player.ui.fragment.game.LMGameFragment
+import com.example.obs.player.ui.fragment.game.LhcHxGameFragment
+import com.example.obs.player.ui.fragment.main.GameFragment
+import com.example.obs.player.utils.languageString
+import com.google.gson.JsonParser
+import com.tencent.mmkv.MMKV
+import java.math.BigDecimal
+import kotlinx.serialization.json.Json
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubs.server.Account
+import stubs.server.StandInServer
+import stubs.server.StandInSettings
+
+/** J26's play families from the start: a game of the centre whose play GameMainActivity gives its own fragment, bet on the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class LotteryPlaysTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() { StandInServer.start() }
+        @AfterClass @JvmStatic fun stopServer() = StandInServer.stop()
+    }
+
+    private lateinit var account: Account
+
+    /** A new account logs in (its token stored as the login screen stores it); the app starts, reaches Main and opens game [name] of the centre. */
+    private fun open(name: String): GameMainActivity {
+        StandInServer.settings = StandInSettings()
+        MMKV.defaultMMKV()!!.clearAll()
+        NetConfig.host = AppConfig.domain + AppConfig.merchantId + "/api"
+        account = StandInServer.addAccount("l" + System.nanoTime() % 1_000_000, "secret1")
+        val body = FormBody.Builder().add("username", account.username).add("password", "secret1").add("loginType", "1").build()
+        val answer = OkHttpClient().newCall(Request.Builder().url(StandInServer.url + "auth-service/oauth/token").post(body).build()).execute().body!!.string()
+        UserConfig.login(Json { ignoreUnknownKeys = true }.decodeFromString(LoginData.serializer(), JsonParser.parseString(answer).asJsonObject["data"].toString()))
+        val main = StartRunner.Navigation().run().last().activity as MainActivity
+        main.findViewById<View>(R.id.bottomGame)!!.performClick()
+        val games = waitFor("the game centre's games") {
+            main.supportFragmentManager.fragments.filterIsInstance<GameFragment>().firstOrNull()?.binding?.rvGame?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
+        }
+        layOut(games).let { list -> waitFor("the row $name") { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { hasText(it, name) } } }
+            .findViewById<View>(R.id.item)!!.performClick()
+        val intent: Intent = waitFor("the game to open") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        assertEquals(GameMainActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(GameMainActivity::class.java, intent).setup().get().also { settle() }
+    }
+
+    private fun settle(millis: Long = 500) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+    }
+
+    private fun <T> waitFor(what: String, millis: Long = 20_000, probe: () -> T?): T {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) { settle(100); probe()?.let { return it } }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun <T : View> layOut(view: T): T = view.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 4000)
+    }
+
+    private fun hasText(view: View, text: String): Boolean = view is TextView && view.text.toString() == text ||
+        view is ViewGroup && (0 until view.childCount).any { hasText(view.getChildAt(it), text) }
+
+    private fun lists(view: View): List<RecyclerView> =
+        (if (view is RecyclerView) listOf(view) else emptyList()) + (if (view is ViewGroup) (0 until view.childCount).flatMap { lists(view.getChildAt(it)) } else emptyList())
+
+    /** The page's play: its fragment (of the class GameMainActivity picked) and its list of [size] options, laid out. */
+    private inline fun <reified T> play(page: GameMainActivity, size: Int): Pair<T, RecyclerView> {
+        val fragment = waitFor("the play's page") { page.currentFragment?.takeIf { it.view != null } }
+        assertTrue("${fragment.javaClass.simpleName} is a ${T::class.java.simpleName}", fragment is T)
+        val options = waitFor("the play's $size options") { layOut(fragment.view!!); lists(fragment.view!!).firstOrNull { it.adapter?.itemCount == size && it.childCount == size } }
+        return fragment as T to options
+    }
+
+    /** Taps option [i] of [options] in [fragment]'s page, laid out again first (a pick redraws the list). */
+    private fun tap(fragment: Fragment, options: RecyclerView, i: Int) {
+        layOut(fragment.requireView())
+        options.getChildAt(i)!!.performClick()
+        settle(100)
+    }
+
+    /** Stakes [money] and submits; the confirmation that opens places the order, whose bet count it shows. */
+    private fun confirm(page: GameMainActivity, money: String, count: Int) {
+        page.findViewById<TextView>(R.id.money)!!.text = money
+        page.findViewById<View>(R.id.submit)!!.performClick()
+        val dialog = waitFor("the bet confirmation") { page.supportFragmentManager.fragments.filterIsInstance<GameOrderDialogFragment>().firstOrNull { it.isResumed } }
+        assertEquals(count.toString(), dialog.binding.quantity.text.toString())
+        dialog.binding.placeAnOrder.performClick()
+        waitFor("the order on the server") { account.orders.firstOrNull() }
+    }
+
+    @Test
+    fun aPickListPlayBetsEachPairOfItsNumbersAndTooFewNumbersGetTheMinimumTip() {
+        val page = open("11 Pick 5")
+        val (fragment, numbers) = play<LMGameFragment>(page, 11)
+        tap(fragment, numbers, 0)
+        page.findViewById<TextView>(R.id.money)!!.text = "10"
+        page.findViewById<View>(R.id.submit)!!.performClick()
+        settle(200)
+        assertEquals(String.format(languageString("game.bet.count.min.format"), "Any 2", 2), ShadowToast.getTextOfLatestToast())
+        assertTrue(page.supportFragmentManager.fragments.none { it is GameOrderDialogFragment })
+
+        tap(fragment, numbers, 1)
+        tap(fragment, numbers, 2)
+        assertEquals(3, fragment.orderQuantity)
+        confirm(page, "10", 3)
+        val bet = (account.orders.single()["bets"] as List<*>).single() as Map<*, *>
+        assertEquals("01,02,03", bet["content"])
+        assertEquals(BigDecimal(StandInSettings().startBalance) - BigDecimal("30"), account.balance)
+    }
+
+    @Test
+    fun theZodiacPlayBetsThePickedSignsAsOneAtTheirCountsOddsAndTheRulesPageOpens() {
+        val page = open("Mark Six")
+        val (fragment, signs) = play<LhcHxGameFragment>(page, 12)
+        tap(fragment, signs, 0)
+        tap(fragment, signs, 1)
+        assertEquals(1, fragment.orderQuantity)
+        confirm(page, "20", 1)
+        val bet = (account.orders.single()["bets"] as List<*>).single() as Map<*, *>
+        assertEquals("rat,ox", bet["content"])
+        assertEquals("6.00", bet["odds"])
+        assertEquals(BigDecimal(StandInSettings().startBalance) - BigDecimal("20"), account.balance)
+
+        // The "more" menu's play rules: the server's rule page in HtmlDialog; its close button closes it.
+        page.findViewById<View>(R.id.llMore)!!.performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView.findViewById<View>(R.id.textView05)!!.performClick()
+        val rules = waitFor("the rules page") { (ShadowDialog.getLatestDialog() as? HtmlDialog)?.takeIf { it.isShowing } }
+        assertEquals(StandInServer.url + "files/rule.html", rules.url)
+        rules.findViewById<View>(R.id.tvClose)!!.performClick()
+        assertTrue(!rules.isShowing)
+    }
+}
