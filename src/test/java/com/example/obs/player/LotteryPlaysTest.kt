@@ -4,11 +4,13 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.net.NetConfig
 import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.constant.Constant
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.LoginData
 import com.example.obs.player.ui.activity.game.GameMainActivity
@@ -17,6 +19,7 @@ import com.example.obs.player.ui.dialog.HtmlDialog
 import com.example.obs.player.ui.fragment.game.GameOrderDialogFragment
 import com.example.obs.player.ui.fragment.game.LMGameFragment
 import com.example.obs.player.ui.fragment.game.LhcHxGameFragment
+import com.example.obs.player.ui.fragment.game.SscZXGameFragment
 import com.example.obs.player.ui.fragment.main.GameFragment
 import com.example.obs.player.utils.languageString
 import com.google.gson.JsonParser
@@ -67,7 +70,7 @@ class LotteryPlaysTest {
         val games = waitFor("the game centre's games") {
             main.supportFragmentManager.fragments.filterIsInstance<GameFragment>().firstOrNull()?.binding?.rvGame?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
         }
-        layOut(games).let { list -> waitFor("the row $name") { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { hasText(it, name) } } }
+        waitFor("the row $name") { layOut(games); (0 until games.childCount).map { games.getChildAt(it) }.firstOrNull { hasText(it, name) } }
             .findViewById<View>(R.id.item)!!.performClick()
         val intent: Intent = waitFor("the game to open") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
         assertEquals(GameMainActivity::class.java.name, intent.component!!.className)
@@ -93,14 +96,14 @@ class LotteryPlaysTest {
     private fun hasText(view: View, text: String): Boolean = view is TextView && view.text.toString() == text ||
         view is ViewGroup && (0 until view.childCount).any { hasText(view.getChildAt(it), text) }
 
-    private fun lists(view: View): List<RecyclerView> =
-        (if (view is RecyclerView) listOf(view) else emptyList()) + (if (view is ViewGroup) (0 until view.childCount).flatMap { lists(view.getChildAt(it)) } else emptyList())
+    private fun <T : View> all(view: View, type: Class<T>): List<T> = (if (type.isInstance(view)) listOf(type.cast(view)!!) else emptyList()) +
+        (if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it), type) } else emptyList())
 
     /** The page's play: its fragment (of the class GameMainActivity picked) and its list of [size] options, laid out. */
     private inline fun <reified T> play(page: GameMainActivity, size: Int): Pair<T, RecyclerView> {
         val fragment = waitFor("the play's page") { page.currentFragment?.takeIf { it.view != null } }
         assertTrue("${fragment.javaClass.simpleName} is a ${T::class.java.simpleName}", fragment is T)
-        val options = waitFor("the play's $size options") { layOut(fragment.view!!); lists(fragment.view!!).firstOrNull { it.adapter?.itemCount == size && it.childCount == size } }
+        val options = waitFor("the play's $size options") { layOut(fragment.view!!); all(fragment.view!!, RecyclerView::class.java).firstOrNull { it.adapter?.itemCount == size && it.childCount == size } }
         return fragment as T to options
     }
 
@@ -161,5 +164,21 @@ class LotteryPlaysTest {
         assertEquals(StandInServer.url + "files/rule.html", rules.url)
         rules.findViewById<View>(R.id.tvClose)!!.performClick()
         assertTrue(!rules.isShowing)
+    }
+
+    @Test
+    fun theGroupPickPlaysPanelSwitchesItsNumberGroupAndCountsEachThreeOfThePickedDigits() {
+        val page = open("Lucky SSC")
+        val fragment = play<SscZXGameFragment>(page, 10).first
+        // The panel's second radio: the list shows the last three's digits, and the picks count there.
+        all(fragment.requireView(), RadioButton::class.java).first { it.text.toString() == "Last 3" }.performClick()
+        assertEquals(1, Constant.LM_METHOD_CHECK_RADIO)
+        val last = waitFor("the last three's digits") { layOut(fragment.requireView()); all(fragment.requireView(), RecyclerView::class.java).firstOrNull { it.adapter?.itemCount == 10 && it.childCount == 10 } }
+        (0..3).forEach { tap(fragment, last, it) }
+        assertEquals(4, fragment.orderQuantity)
+        confirm(page, "5", 4)
+        val bet = (account.orders.single()["bets"] as List<*>).single() as Map<*, *>
+        assertEquals("0,1,2,3", bet["content"])
+        assertEquals(BigDecimal(StandInSettings().startBalance) - BigDecimal("20"), account.balance)
     }
 }

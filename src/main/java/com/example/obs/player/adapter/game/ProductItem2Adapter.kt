@@ -23,24 +23,7 @@ class ProductItem2Adapter(context: Context) : BaseRecyclerAdapter<ViewDataBindin
     /**
      * Each tap flips isSelect on that item only, so several items can be selected at once.
      */
-    private val itemOnClickListener: ItemOnClickListener = ItemOnClickListener { position ->
-        if (getDataList()!!.get(position).isSelect) {
-            //当ItemView再次被选中时，要去除选中状态
-            getDataList()!!.get(position).isSelect = false
-            // Both branches refresh the whole list so the background and odds colour rebind from
-            // isSelect.
-            notifyDataSetChanged()
-        } else {
-            //选中时，设置选中状态，并通知数据发生变化
-            getDataList()!!.get(position).isSelect = true
-            this.notifyDataSetChanged()
-        }
-        //执行回调
-        if (this.baseItemOnClickListener != null) this.baseItemOnClickListener!!.onItemOnClick(
-            getDataList()!!.get(position),
-            position
-        )
-    }
+    private val itemOnClickListener: ItemOnClickListener = ProductItem2ClickListener(this)
     private val showToast: String = ""
 
     /**
@@ -102,5 +85,28 @@ class ProductItem2Adapter(context: Context) : BaseRecyclerAdapter<ViewDataBindin
         // the holder.
         holder.setItemOnClickListener(this.itemOnClickListener)
         return holder
+    }
+
+    companion object {
+        /** A tap on item [position]: its pick flips, the list redraws and the outside listener hears of it. */
+        @JvmStatic
+        fun dispatchItemClick(adapter: ProductItem2Adapter, position: Int) {
+            if (adapter.getDataList()!!.get(position).isSelect) {
+                //当ItemView再次被选中时，要去除选中状态
+                adapter.getDataList()!!.get(position).isSelect = false
+                // Both branches refresh the whole list so the background and odds colour rebind from
+                // isSelect.
+                adapter.notifyDataSetChanged()
+            } else {
+                //选中时，设置选中状态，并通知数据发生变化
+                adapter.getDataList()!!.get(position).isSelect = true
+                adapter.notifyDataSetChanged()
+            }
+            //执行回调
+            if (adapter.baseItemOnClickListener != null) adapter.baseItemOnClickListener!!.onItemOnClick(
+                adapter.getDataList()!!.get(position),
+                position
+            )
+        }
     }
 }

@@ -28,21 +28,7 @@ class ProductItem4Adapter(context: Context) :
      * once. Every row is redrawn through notifyDataSetChanged, so the whole grid picks up the new
      * colours.
      */
-    private val itemOnClickListener: ItemOnClickListener = ItemOnClickListener { position ->
-
-        if (dataList!![position].isSelect) {
-            dataList!![position].isSelect = false
-            notifyDataSetChanged()
-        } else {
-            dataList!![position].isSelect = true
-            notifyDataSetChanged()
-        }
-        // The outside listener runs only after the flag has flipped, so it sees the new selection
-        // state.
-        if (baseItemOnClickListener != null) {
-            baseItemOnClickListener!!.onItemOnClick(dataList!![position], position)
-        }
-    }
+    private val itemOnClickListener: ItemOnClickListener = ProductItem4ClickListener(this)
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -87,4 +73,23 @@ class ProductItem4Adapter(context: Context) :
 
     }
 
+    companion object {
+        /** A tap on item [position]: its pick flips, the list redraws and the outside listener hears of it. */
+        @JvmStatic
+        fun invokeItemClick(adapter: ProductItem4Adapter, position: Int) {
+
+            if (adapter.getDataList()!![position].isSelect) {
+                adapter.getDataList()!![position].isSelect = false
+                adapter.notifyDataSetChanged()
+            } else {
+                adapter.getDataList()!![position].isSelect = true
+                adapter.notifyDataSetChanged()
+            }
+            // The outside listener runs only after the flag has flipped, so it sees the new selection
+            // state.
+            if (adapter.baseItemOnClickListener != null) {
+                adapter.baseItemOnClickListener!!.onItemOnClick(adapter.getDataList()!![position], position)
+            }
+        }
+    }
 }
