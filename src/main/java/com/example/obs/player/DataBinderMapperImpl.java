@@ -147,6 +147,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.dialog_tip5, "layout/dialog_tip5_0", "DialogTip5BindingImpl");
         add(R.layout.dialog_tip, "layout/dialog_tip_0", "DialogTipBindingImpl");
         add(R.layout.dialog_tip_custom_gift_count, "layout/dialog_tip_custom_gift_count_0", "DialogTipCustomGiftCountBindingImpl");
+        add(R.layout.dialog_goods_his, "layout/dialog_goods_his_0", "DialogGoodsHisBindingImpl");
         add(R.layout.dialog_tip_hot, "layout/dialog_tip_hot_0", "DialogTipHotBindingImpl");
         add(R.layout.dialog_tip_login3, "layout/dialog_tip_login3_0", "DialogTipLogin3BindingImpl");
         add(R.layout.dialog_title_confirm, "layout/dialog_title_confirm_0", "DialogTitleConfirmBindingImpl");

@@ -10,7 +10,7 @@ import com.example.obs.player.interfaces.ItemOnClickListener;
 
 /** Row holder that binds its item view to the layout's data-binding class; a tap on the row hands its position to the item listener. */
 public class ViewDataBindingViewHolder<B extends ViewDataBinding> extends RecyclerView.ViewHolder {
-    private final B binding;
+    public final B binding;
     private ItemOnClickListener itemOnClickListener;
 
     public ViewDataBindingViewHolder(View itemView) {

@@ -3,6 +3,7 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -10,11 +11,27 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.example.obs.player.R;
 
-/** Binding of layout item_h5_game_black_jack (no views with ids), as data binding generates it. */
+/** Binding of layout item_h5_game_black_jack (time, tvNum; variable m: a draw record), as data binding generates it. */
 public abstract class ItemH5GameBlackJackBinding extends ViewDataBinding {
 
-    protected ItemH5GameBlackJackBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final TextView time;
+    @NonNull
+    public final TextView tvNum;
+    @Bindable
+    protected com.example.obs.player.component.data.dto.GoodsHisDto.Record mM;
+
+    protected ItemH5GameBlackJackBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView time, TextView tvNum) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.time = time;
+        this.tvNum = tvNum;
+    }
+
+    public abstract void setM(@Nullable com.example.obs.player.component.data.dto.GoodsHisDto.Record m);
+
+    @Nullable
+    public com.example.obs.player.component.data.dto.GoodsHisDto.Record getM() {
+        return mM;
     }
 
     @NonNull

@@ -2,6 +2,7 @@ package com.example.obs.player.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -17,16 +18,18 @@ public class ItemH5GameBlackJackBindingImpl extends ItemH5GameBlackJackBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.time, 1);
+        sViewsWithIds.put(R.id.tv_num, 2);
     }
 
     private long mDirtyFlags = -1L;
 
     public ItemH5GameBlackJackBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemH5GameBlackJackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -49,7 +52,20 @@ public class ItemH5GameBlackJackBindingImpl extends ItemH5GameBlackJackBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.example.obs.player.BR.m == variableId) {
+            setM((com.example.obs.player.component.data.dto.GoodsHisDto.Record) variable);
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setM(@Nullable com.example.obs.player.component.data.dto.GoodsHisDto.Record m) {
+        this.mM = m;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -61,6 +77,10 @@ public class ItemH5GameBlackJackBindingImpl extends ItemH5GameBlackJackBinding {
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
+        }
+        if (mM != null) {
+            time.setText(mM.getIssue());
+            tvNum.setText(mM.getWinNumber());
         }
     }
 }

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -27,11 +26,11 @@ public abstract class LotteryHisCqxyncItemBinding extends ViewDataBinding {
     @NonNull
     public final ImageView num6;
     @NonNull
-    public final TextView num7;
+    public final ImageView num7;
     @NonNull
-    public final TextView num8;
+    public final ImageView num8;
 
-    protected LotteryHisCqxyncItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView num1, ImageView num2, ImageView num3, ImageView num4, ImageView num5, ImageView num6, TextView num7, TextView num8) {
+    protected LotteryHisCqxyncItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView num1, ImageView num2, ImageView num3, ImageView num4, ImageView num5, ImageView num6, ImageView num7, ImageView num8) {
         super(_bindingComponent, _root, _localFieldCount);
         this.num1 = num1;
         this.num2 = num2;

@@ -20,7 +20,7 @@ public abstract class LotteryHisPinballRaceItemBinding extends ViewDataBinding {
     @NonNull
     public final ImageView num1;
     @NonNull
-    public final TextView num10;
+    public final ImageView num10;
     @NonNull
     public final ImageView num2;
     @NonNull
@@ -32,15 +32,15 @@ public abstract class LotteryHisPinballRaceItemBinding extends ViewDataBinding {
     @NonNull
     public final ImageView num6;
     @NonNull
-    public final TextView num7;
+    public final ImageView num7;
     @NonNull
-    public final TextView num8;
+    public final ImageView num8;
     @NonNull
-    public final TextView num9;
+    public final ImageView num9;
     @NonNull
     public final TextView tvEmpty;
 
-    protected LotteryHisPinballRaceItemBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout layoutNumbers, ImageView num1, TextView num10, ImageView num2, ImageView num3, ImageView num4, ImageView num5, ImageView num6, TextView num7, TextView num8, TextView num9, TextView tvEmpty) {
+    protected LotteryHisPinballRaceItemBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout layoutNumbers, ImageView num1, ImageView num10, ImageView num2, ImageView num3, ImageView num4, ImageView num5, ImageView num6, ImageView num7, ImageView num8, ImageView num9, TextView tvEmpty) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutNumbers = layoutNumbers;
         this.num1 = num1;

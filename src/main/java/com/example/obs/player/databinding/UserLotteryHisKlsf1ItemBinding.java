@@ -33,13 +33,13 @@ public abstract class UserLotteryHisKlsf1ItemBinding extends ViewDataBinding {
     @NonNull
     public final ImageView num6;
     @NonNull
-    public final TextView num7;
+    public final ImageView num7;
     @NonNull
-    public final TextView num8;
+    public final ImageView num8;
     @NonNull
     public final TextView time;
 
-    protected UserLotteryHisKlsf1ItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView item, ImageView moreIco, TextView name, ImageView num1, ImageView num2, ImageView num3, ImageView num4, ImageView num5, ImageView num6, TextView num7, TextView num8, TextView time) {
+    protected UserLotteryHisKlsf1ItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView item, ImageView moreIco, TextView name, ImageView num1, ImageView num2, ImageView num3, ImageView num4, ImageView num5, ImageView num6, ImageView num7, ImageView num8, TextView time) {
         super(_bindingComponent, _root, _localFieldCount);
         this.item = item;
         this.moreIco = moreIco;

@@ -15,7 +15,7 @@ import com.example.obs.player.R;
 /** Binding of layout user_lottery_his_one_to_win_item (imvHead, moreIco, name, time, tvMore, tvName), as data binding generates it. */
 public abstract class UserLotteryHisOneToWinItemBinding extends ViewDataBinding {
     @NonNull
-    public final TextView imvHead;
+    public final ImageView imvHead;
     @NonNull
     public final ImageView moreIco;
     @NonNull
@@ -27,7 +27,7 @@ public abstract class UserLotteryHisOneToWinItemBinding extends ViewDataBinding 
     @NonNull
     public final TextView tvName;
 
-    protected UserLotteryHisOneToWinItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView imvHead, ImageView moreIco, TextView name, TextView time, TextView tvMore, TextView tvName) {
+    protected UserLotteryHisOneToWinItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imvHead, ImageView moreIco, TextView name, TextView time, TextView tvMore, TextView tvName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imvHead = imvHead;
         this.moreIco = moreIco;

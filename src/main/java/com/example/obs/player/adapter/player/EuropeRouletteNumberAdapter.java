@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.obs.player.R;
 import com.example.obs.player.utils.LotteryUtil;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public class EuropeRouletteNumberAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     public EuropeRouletteNumberAdapter() {

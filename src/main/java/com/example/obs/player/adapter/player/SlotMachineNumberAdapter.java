@@ -10,7 +10,7 @@ import com.drake.logcat.LogCat;
 import com.example.obs.player.R;
 import com.example.obs.player.utils.LotteryUtil;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public class SlotMachineNumberAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     public SlotMachineNumberAdapter() {

@@ -7,12 +7,13 @@ import kotlinx.serialization.Serializable
 data class GoodsHisDto(var total: Int = 0, var records: List<Record> = emptyList()) {
     @Serializable
     data class Record(
-        var gameId: String = "",
+        var gameId: Long = 0,
         var gameName: String = "",
         var issue: String = "",
         var winNumber: String = "",
         var winNumberJson: WinNumberJson = WinNumberJson(),
         var status: Int = 0,
+        var showType: Int = 0,
     )
 
     /** The winner of a prize draw. */

@@ -28,7 +28,7 @@ class HisSelectDialogListener(
             when {
                 // Cockfighting is checked before the fixed game ids, so it takes priority over
                 // them.
-                it.isCockFighting -> {
+                it.isCockFighting() -> {
                     val dialog: CockfightingHisDialog = CockfightingHisDialog()
                     dialog.show(liveManager.fragmentManager, "CockfightingHisDialog")
                 }
@@ -53,7 +53,7 @@ class HisSelectDialogListener(
                     // The live id is passed only for interactive games; every other game gets an
                     // empty string.
                     GoodsHisDialog.getDialogGoodsHis(
-                        it.gameId, if (liveManager.roomInfoNew?.isInteractiveGame == true) {
+                        it.gameId, if (liveManager.roomInfoNew?.isInteractiveGame() == true) {
                             liveManager.roomInfoNew?.liveId ?: ""
                         } else ""
                     ).show(liveManager.fragmentManager, "GoodsHisDialog")
@@ -92,6 +92,6 @@ class HisSelectDialogListener(
     override fun click06() {
         dialog.dismiss()
         // The offset is the negative screen width, for example -1080 on a 1080 px wide screen.
-        liveManager.binding.sampleClearRootLayout.cancelClear(0 - QMUIDisplayHelper.getScreenWidth(dialog.activity))
+        liveManager.binding.sampleClearRootLayout.cancelClear(0 - QMUIDisplayHelper.getScreenWidth(dialog.requireActivity()))
     }
 }

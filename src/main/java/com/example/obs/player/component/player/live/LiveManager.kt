@@ -190,6 +190,11 @@ class LiveManager(val activity: FragmentActivity) {
         }
     }
 
+    // F: the room's "more" menu (draw history, bet records, ...), one instance for the room
+    val hisSelectDialog: com.example.obs.player.ui.dialog.game.HisSelectDialog by lazy {
+        com.example.obs.player.ui.dialog.game.HisSelectDialog().also { it.onListener = HisSelectDialogListener(this, it) }
+    }
+
     /** Opens the game [gameId] (LiveManagerShowGameDialog1); the room's own game keeps the room's issue counter running. */
     fun showGameDialog(gameId: String, playerGameOrderDto: com.example.obs.player.component.data.dto.PlayerGameOrderDto? = null, isFollow: Boolean = false) {
         activity.scopeNetLife { showGameDialog(this@LiveManager, gameId, isFollow, playerGameOrderDto, gameId == roomInfoNew?.gameId) }
@@ -345,6 +350,7 @@ class LiveManager(val activity: FragmentActivity) {
         binding.luckySpinWheelLayout.setOnClickListener { LiveManagerLuckySpinClick(this).invoke() }
         binding.imgTreasureBox.setOnClickListener { com.example.obs.player.ui.dialog.live.FirstTopUpPackDialog().show(fragmentManager, "FirstTopUpPackDialog") }
         binding.gameBt.setOnClickListener { SubscribeIntoRoomGameAction(this).invoke() }
+        binding.hisSelect.setOnClickListener { LiveManagerHisSelectClick(this).invoke() }
         binding.danmuRecycler.layoutManager = LinearLayoutManager(activity)
         danMuAdapter = DanMuAdapter().also { binding.danmuRecycler.adapter = it }
         binding.loadingLayout.visibility = View.VISIBLE

@@ -353,7 +353,7 @@ internal suspend fun CoroutineScope.fetchIssue(gameId: String, lastIssue: String
 /** The last drawn number of [gameId], from the first record of its draw history, to [show]. */
 internal suspend fun CoroutineScope.fetchLastWinNumber(gameId: String, show: (LatestWinningNumber) -> Unit) {
     val last = getHistoryListAsync(gameId, 1, 1).await().records.firstOrNull() ?: return
-    show(LatestWinningNumber(last.gameId.toLongOrNull() ?: 0L, last.issue, false, last.winNumber))
+    show(LatestWinningNumber(last.gameId, last.issue, false, last.winNumber))
 }
 
 /** The wallet balance in the chosen price method, rounded down. */

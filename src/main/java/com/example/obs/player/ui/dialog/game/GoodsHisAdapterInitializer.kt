@@ -2,6 +2,7 @@ package com.example.obs.player.ui.dialog.game
 
 import android.text.TextUtils
 import com.example.obs.player.adapter.GoodsHisAdapter
+import com.example.obs.player.component.data.dto.GoodsHisDto
 
 class GoodsHisAdapterInitializer(private val dialog: GoodsHisDialog) : () -> GoodsHisAdapter {
     /**
@@ -9,7 +10,12 @@ class GoodsHisAdapterInitializer(private val dialog: GoodsHisDialog) : () -> Goo
      * force-unwrapped.
      */
     override fun invoke(): GoodsHisAdapter = GoodsHisAdapter(dialog.context!!).also { adapter ->
-        adapter.setItemOnClickListener { record, position ->
+        adapter.itemOnClickListener = GoodsHisAdapterItemClickListener(dialog, adapter)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onItemClick(dialog: GoodsHisDialog, adapter: GoodsHisAdapter, record: GoodsHisDto.Record, position: Int) {
             if (TextUtils.isEmpty(dialog.viewModel.goodsId)) {
                 // A click is handled only while no goods id is set; once set, later clicks do
                 // nothing.

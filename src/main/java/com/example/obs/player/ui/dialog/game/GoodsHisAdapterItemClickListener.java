@@ -8,7 +8,7 @@ import com.example.obs.player.interfaces.BaseItemOnClickListener;
  * Item callback that passes the captured adapter together with the clicked record, so the handler
  * can update that list.
  */
-public final class GoodsHisAdapterItemClickListener implements BaseItemOnClickListener {
+public final class GoodsHisAdapterItemClickListener implements BaseItemOnClickListener<GoodsHisDto.Record> {
     public final GoodsHisDialog dialog;
     public final GoodsHisAdapter adapter;
 
@@ -19,9 +19,8 @@ public final class GoodsHisAdapterItemClickListener implements BaseItemOnClickLi
     }
 
     @Override
-    public final void onItemOnClick(Object item, int position) {
-        // A non-record item throws ClassCastException here; a null item passes through. Position
-        // is forwarded unchanged.
-        GoodsHisDialog$adapter$2.onItemClick(dialog, adapter, (GoodsHisDto.Record) item, position);
+    public final void onItemOnClick(GoodsHisDto.Record item, int position) {
+        // The record and its position are handed on unchanged.
+        GoodsHisAdapterInitializer.onItemClick(dialog, adapter, item, position);
     }
 }

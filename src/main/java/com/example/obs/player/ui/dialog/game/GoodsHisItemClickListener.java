@@ -4,9 +4,9 @@ import com.example.obs.player.component.data.dto.GoodsHisDto;
 import com.example.obs.player.interfaces.BaseItemOnClickListener;
 
 /**
- * Adapts the generic item callback to the dialog's handler by casting each item to a record.
+ * Hands a tapped record to the dialog's handler.
  */
-public final class GoodsHisItemClickListener implements BaseItemOnClickListener {
+public final class GoodsHisItemClickListener implements BaseItemOnClickListener<GoodsHisDto.Record> {
     public final GoodsHisDialog dialog;
 
     public GoodsHisItemClickListener(GoodsHisDialog dialog) {
@@ -14,8 +14,8 @@ public final class GoodsHisItemClickListener implements BaseItemOnClickListener 
     }
 
     @Override
-    public final void onItemOnClick(Object item, int position) {
-        // A non-record item throws ClassCastException here; a null item passes the cast unchanged.
-        GoodsHisDialog.handleItemClick(dialog, (GoodsHisDto.Record) item, position);
+    public final void onItemOnClick(GoodsHisDto.Record item, int position) {
+        // The record is handed on as it is.
+        GoodsHisDialog.handleItemClick(dialog, item, position);
     }
 }

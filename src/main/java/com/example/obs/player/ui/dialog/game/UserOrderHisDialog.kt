@@ -10,6 +10,7 @@ import com.example.obs.player.databinding.DialogUserOrderHisBinding
 import com.example.obs.player.model.resource
 import com.example.obs.player.ui.dialog.base.BottomDialogFragment
 import com.example.obs.player.ui.fragment.mine.UserOrderHisFragment
+import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 
 /**
@@ -27,10 +28,10 @@ class UserOrderHisDialog : BottomDialogFragment() {
             resource("game.record.enum.undraw"),
             resource("common.winning")
         )
-        binding.imgClose.setOnClickListener { dismiss() }
+        binding.imgClose.setOnClickListener(UserOrderHisDialogClickListener(this))
 
         binding.viewPager.apply {
-            adapter = TableFragmentAdapter(activity!!).apply {
+            adapter = TableFragmentAdapter<UserOrderHisFragment>(activity!!).apply {
                 // Each page filters records by the status passed to newInstance: empty for all,
                 // "0" and "2" for the other two tabs.
                 setFragments(
@@ -46,9 +47,7 @@ class UserOrderHisDialog : BottomDialogFragment() {
             offscreenPageLimit = 3
         }
 
-        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
-            tab.text = tabTitles[position]
-        }.attach()
+        TabLayoutMediator(binding.tabLayout, binding.viewPager, UserOrderHisDialogTabConfigurator(tabTitles)).attach()
 
         // 屏幕方向切换时关闭弹窗
         receiveEvent<String>("live_orientation") {
@@ -71,4 +70,14 @@ class UserOrderHisDialog : BottomDialogFragment() {
     }
 
 
+    companion object {
+        @JvmStatic
+        fun onCloseClick(dialog: UserOrderHisDialog, view: View) = dialog.dismiss()
+
+        /** Each tab shows its title, in the pages' order. */
+        @JvmStatic
+        fun configureTab(titles: List<*>, tab: TabLayout.Tab, position: Int) {
+            tab.text = titles[position] as String
+        }
+    }
 }

@@ -3,8 +3,7 @@ package com.example.obs.player.ui.dialog.game;
 import android.view.View;
 
 /**
- * Click listener bound to one UserOrderHisDialog; each click runs the dialog's initTab$lambda0
- * handler.
+ * Click listener bound to one UserOrderHisDialog; each click closes it (onCloseClick).
  */
 public final class UserOrderHisDialogClickListener implements View.OnClickListener {
     public final UserOrderHisDialog dialog;
@@ -15,6 +14,6 @@ public final class UserOrderHisDialogClickListener implements View.OnClickListen
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        UserOrderHisDialog.initTab$lambda0(this.dialog, view);
+        UserOrderHisDialog.onCloseClick(this.dialog, view);
     }
 }

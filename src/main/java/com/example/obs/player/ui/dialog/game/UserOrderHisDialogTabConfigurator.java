@@ -18,6 +18,6 @@ public final class UserOrderHisDialogTabConfigurator implements TabLayoutMediato
 
     @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
-        UserOrderHisDialog.initTab$lambda2$lambda1(this.titles, tab, i);
+        UserOrderHisDialog.configureTab(this.titles, tab, i);
     }
 }
