@@ -143,6 +143,8 @@ internal fun StandInServer.doubleOrder(a: Account, gameId: String, noPrizeIssue:
 /** The drawn issues of a game, newest first (/plr/grcen/lottery/history-list/get). */
 internal fun StandInServer.drawHistory(gameId: String): Map<String, Any?> {
     settleLiveGames()
+    val start = LiveGames.start(gameId)
+    (1..20).forEach { drawIssue(gameId, LiveGames.issue(start - it * LiveGames.PERIOD)) } // the last 20 closed issues are drawn
     val records = LiveGames.draws[gameId].orEmpty().entries.sortedByDescending { it.key }
         .map { mapOf("gameId" to gameId, "gameName" to (liveGames().firstOrNull { g -> g["gameId"] == gameId }?.get("gameName") ?: ""), "issue" to it.key, "winNumber" to it.value, "status" to 1) }
     return mapOf("total" to records.size, "records" to records)

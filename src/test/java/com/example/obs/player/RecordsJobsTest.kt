@@ -1,0 +1,219 @@
+package com.example.obs.player
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.utils.bindingAdapter
+import com.drake.net.NetConfig
+import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.model.LivesModel
+import com.example.obs.player.model.LoginData
+import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
+import com.example.obs.player.ui.activity.main.MainActivity
+import com.example.obs.player.ui.activity.mine.record.GameHistoryActivity
+import com.example.obs.player.ui.activity.mine.record.UserOrderDetailsActivity
+import com.example.obs.player.ui.activity.mine.record.UserOrderHisActivity
+import com.example.obs.player.ui.dialog.game.GoodsHisDialog
+import com.example.obs.player.ui.dialog.game.HisSelectDialog
+import com.example.obs.player.ui.dialog.game.UserOrderHisDialog
+import com.example.obs.player.ui.fragment.home.HotFragment
+import com.example.obs.player.ui.fragment.main.HomeFragment
+import com.example.obs.player.ui.fragment.main.UserCenterFragment
+import com.example.obs.player.ui.fragment.mine.UserOrderHisFragment
+import com.google.gson.JsonParser
+import com.tencent.mmkv.MMKV
+import kotlinx.serialization.json.Json
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.Account
+import stubs.server.StandInGames
+import stubs.server.StandInServer
+import stubs.server.StandInSettings
+import stubs.server.drawNow
+import stubs.server.placeOrder
+import java.time.Duration
+
+/** J30 bet records and J31 draw results from the start (the Mine tab), and the room's history menu, on the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class RecordsJobsTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() { StandInServer.start() }
+        @AfterClass @JvmStatic fun stopServer() = StandInServer.stop()
+    }
+
+    private lateinit var account: Account
+
+    /** A new account logs in (its token stored as the login screen stores it); the app starts and reaches Main. */
+    private fun start(): MainActivity {
+        StandInServer.settings = StandInSettings()
+        MMKV.defaultMMKV()!!.clearAll()
+        NetConfig.host = AppConfig.domain + AppConfig.merchantId + "/api"
+        HomeFragment.loaded = false
+        account = StandInServer.addAccount("r" + System.nanoTime() % 1_000_000, "secret1")
+        val body = FormBody.Builder().add("username", account.username).add("password", "secret1").add("loginType", "1").build()
+        val answer = OkHttpClient().newCall(Request.Builder().url(StandInServer.url + "auth-service/oauth/token").post(body).build()).execute().body!!.string()
+        UserConfig.login(Json { ignoreUnknownKeys = true }.decodeFromString(LoginData.serializer(), JsonParser.parseString(answer).asJsonObject["data"].toString()))
+        return StartRunner.Navigation().run().last().activity as MainActivity
+    }
+
+    /** A lottery bet of 100 on Game 1's open issue, as the lottery page sends it, through the server's own order path. */
+    private fun bet(): Map<String, Any?> {
+        val issue = StandInGames.issueAt(System.currentTimeMillis())
+        val order = """{"orderArr":{"gameId":"101","gameName":"Game 1","gameIssue":"$issue","multiple":1,"byteTypeList":[""" +
+            """{"betTypeContent":"1","betTypeName":"First ball 1","odds":"9.8","payMoney":"100","betNum":1,"mMultiple":1,"fatherName":"First ball"}]}}"""
+        StandInServer.placeOrder(account, mapOf("orderJsonStr" to order))
+        return account.orders.single()
+    }
+
+    private fun settle(millis: Long = 500) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) }
+    }
+
+    private fun <T> waitFor(what: String, millis: Long = 20_000, shown: () -> Any? = { null }, probe: () -> T?): T {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) { settle(100); probe()?.let { return it } }
+        throw AssertionError("timed out waiting for $what; shown: ${shown()}")
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun <T : Activity> launch(intent: Intent?, type: Class<T>): T {
+        assertEquals(type.name, intent!!.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get().also { it.layOut(); settle() }
+    }
+
+    private fun started(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /** A layout pass over the screen, which makes a pager's pages and a list's rows. */
+    private fun Activity.layOut() = window.decorView.run {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 4000)
+    }
+
+    /** The row of [list] that shows [text], after a layout pass of [root]. */
+    private fun row(root: () -> View, list: () -> RecyclerView?, text: String): View = waitFor("the row $text",
+        shown = { list()?.let { "rows ${it.adapter?.itemCount} children ${it.childCount} ${it.width}x${it.height} ${texts(it)}" } }) {
+        root().run {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 4000)
+        }
+        list()?.let { rv ->
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            rv.layout(0, 0, 1080, 4000)
+            (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { textView(it, text) != null }
+        }
+    }
+
+    private fun textView(root: View, text: String): TextView? = when {
+        root is TextView && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { textView(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun mineTab(main: MainActivity): UserCenterFragment {
+        main.findViewById<View>(R.id.bottomMy)!!.performClick()
+        return waitFor("the Mine tab") { main.supportFragmentManager.fragments.filterIsInstance<UserCenterFragment>().firstOrNull { it.userData != null } }
+    }
+
+    @Test
+    fun j30ABetShowsInTheBetRecordsAndOpensItsDetails() {
+        val main = start()
+        val order = bet()
+        mineTab(main).binding.llGame.root.performClick()
+        val records = launch(waitFor("the bet records") { started() }, UserOrderHisActivity::class.java)
+        val page = { records.supportFragmentManager.fragments.filterIsInstance<UserOrderHisFragment>().firstOrNull { it.arguments?.getString("orderStatus") == "" } }
+        val row = row({ records.window.decorView }, { page()?.view?.findViewById(R.id.recyclerView) }, "Game 1")
+        assertEquals(order["issue"], row.findViewById<TextView>(R.id.periods)!!.text.toString())
+        row.performClick()
+        val details = launch(waitFor("the order's details") { started() }, UserOrderDetailsActivity::class.java)
+        assertEquals(order["gameOrderId"], details.viewModel.orderId)
+        waitFor("the order's number") { details.binding.orderNum.text.toString().takeIf { it == order["gameOrderId"] } }
+        assertEquals("First ball", details.binding.wanfazu.text.toString())
+    }
+
+    @Test
+    fun j31TheDrawResultsListEachGameAndOpenOneGamesDraws() {
+        val main = start()
+        mineTab(main).binding.llReward.root.performClick()
+        val latest = launch(waitFor("the draw results") { started() }, GameHistoryActivity::class.java)
+        val draw = StandInGames.winNumber("101", StandInGames.issueAt(System.currentTimeMillis() - StandInGames.issueMillis))
+        val row = row({ latest.window.decorView }, { latest.binding.rv }, "Game 1")
+        assertEquals(draw, row.findViewById<TextView>(R.id.tv_num)!!.text.toString())
+        row.findViewById<View>(R.id.item)!!.performClick()
+        val game = launch(waitFor("the game's draws") { started() }, GameHistoryActivity::class.java)
+        assertEquals("101", game.intent.getStringExtra("gameId"))
+        row({ game.window.decorView }, { game.binding.rv }, StandInGames.issueAt(System.currentTimeMillis() - StandInGames.issueMillis))
+    }
+
+    @Test
+    fun theRoomsMenuShowsTheGamesDrawsAndTheBetRecords() {
+        val main = start()
+        val order = bet()
+        val wingo = "180204113800041"
+        val drawn = StandInServer.drawNow(wingo)
+        val slide = openRoom(main, 1002)
+        val room = slide.mLiveProxy.liveManager
+        room.binding.hisSelect.performClick()
+        val menu = waitFor("the room's menu") { dialogOf<HisSelectDialog>(slide) }
+        menu.requireView().findViewById<View>(R.id.drawHistory)!!.performClick()
+        val draws = waitFor("the draw history") { dialogOf<GoodsHisDialog>(slide) }
+        row({ draws.requireView() }, { draws.binding.recyclerView }, drawn)
+        draws.dismiss()
+
+        room.binding.hisSelect.performClick()
+        waitFor("the room's menu") { dialogOf<HisSelectDialog>(slide) }.requireView().findViewById<View>(R.id.betRecord)!!.performClick()
+        val bets = waitFor("the room's bet records") { dialogOf<UserOrderHisDialog>(slide) }
+        val page = { slide.supportFragmentManager.fragments.filterIsInstance<UserOrderHisFragment>().firstOrNull { it.arguments?.getString("orderStatus") == "" } }
+        val row = row({ bets.requireView() }, { page()?.view?.findViewById(R.id.recyclerView) }, "Game 1")
+        assertEquals(order["issue"], row.findViewById<TextView>(R.id.periods)!!.text.toString())
+    }
+
+    /** Taps the home room of [anchorId] and builds the room activity the app starts; waits for the room's data. */
+    private fun openRoom(main: MainActivity, anchorId: Long): PlayerVideoSlideActivity {
+        val hot = waitFor("the home rooms") {
+            main.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+                .filterIsInstance<HotFragment>().firstOrNull { it.view != null }
+        }
+        val list = hot.requireView().findViewById<RecyclerView>(R.id.rv)!!
+        val record = waitFor("the room on the home page") { list.bindingAdapter.models?.filterIsInstance<LivesModel.Record>()?.firstOrNull { it.anchorId == anchorId } }
+        val adapter = list.bindingAdapter
+        val position = adapter.models!!.indexOf(record)
+        val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
+        adapter.bindViewHolder(holder, position)
+        holder.itemView.findViewById<View>(R.id.item)!!.performClick()
+        val intent = waitFor("the room to start") { started()?.takeIf { it.component?.className == PlayerVideoSlideActivity::class.java.name } }
+        val slide = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java, intent).setup().get()
+        slide.window.decorView.apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 6000)
+        }
+        waitFor("the room's data") { slide.mLiveProxy.liveManager.roomInfoNew }
+        return slide
+    }
+
+    private inline fun <reified T : DialogFragment> dialogOf(activity: FragmentActivity): T? =
+        activity.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.isAdded && it.view != null }
+}
