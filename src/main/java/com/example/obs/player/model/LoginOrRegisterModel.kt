@@ -14,6 +14,7 @@ import com.example.obs.player.model.LanguageConstants
 import com.example.obs.player.utils.MD5Util
 import com.example.obs.player.utils.Region
 import com.example.obs.player.utils.languageString
+import com.example.obs.player.ui.widget.dialog.RegisterProtocolDialog
 import java.security.SecureRandom
 import java.util.regex.Pattern
 
@@ -320,6 +321,10 @@ data class LoginOrRegisterModel(
     }
 
     fun checkedChangeListener(buttonView: CompoundButton, isChecked: Boolean) {
+        // Unticking the terms on sign-up asks again: agreeing ticks them back, disagreeing leaves sign-up off.
+        // agreeTerms still holds the old value here (the binding writes it after this call), so the
+        // second box that the rebinding unticks asks nothing.
+        if (isRegister && !isChecked && agreeTerms) RegisterProtocolDialog.show { buttonView.isChecked = true }
         notifyChange()
     }
 

@@ -3,7 +3,10 @@ package com.example.obs.player.ui.activity.login
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.example.obs.player.R
 import com.example.obs.player.StartRunner
 import android.app.ActivityManager
@@ -25,11 +28,13 @@ import com.example.obs.player.ui.dialog.base.TipDialog
 import com.example.obs.player.ui.fragment.main.UserCenterFragment
 import com.example.obs.player.ui.fragment.login.LoginOrRegisterFragment
 import com.example.obs.player.ui.fragment.login.PhoneOrMailFragment
+import com.example.obs.player.ui.widget.dialog.RegisterProtocolDialog
 import com.example.obs.player.utils.MD5Util
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -141,6 +146,31 @@ class AccountJobsTest {
         assertEquals(sent("secret12"), StandInServer.accounts.single { it.username == "bob2024" }.password)
         assertTrue(UserConfig.isLogin())
         assertEquals("bob2024", UserConfig.getUserData().username)
+    }
+
+    @Test
+    fun untickingTheTermsOnSignUpAsksAgainAndOnlyAgreeTicksThemBack() {
+        val page = openTab(0)
+        page.type(R.id.edtAccount, "erin2024")
+        page.type(R.id.edtPassword, "secret12")
+        val box = page.requireViewById<CheckBox>(R.id.ckAgreeTerms)
+        val signUp = page.requireViewById<View>(R.id.btnLoginOrRegister)
+        val fragments = FragmentManager.findFragment<Fragment>(page).requireActivity().supportFragmentManager
+        fun protocol() = (fragments.findFragmentByTag("RegisterProtocolDialog") as RegisterProtocolDialog).requireView()
+
+        box.performClick().also { settle() }
+        protocol().requireViewById<View>(R.id.negative).tap()
+        assertNull(fragments.findFragmentByTag("RegisterProtocolDialog"))
+        assertFalse(box.isChecked)
+        assertFalse(signUp.isEnabled)
+
+        box.performClick().also { settle() }
+        box.performClick().also { settle() }
+        protocol().requireViewById<View>(R.id.message).tap()
+        assertEquals(WebViewActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
+        protocol().requireViewById<View>(R.id.positive).tap()
+        assertTrue(box.isChecked)
+        assertTrue(signUp.isEnabled)
     }
 
     @Test
