@@ -46,7 +46,7 @@ public class ItemMessageBindingImpl extends ItemMessageBinding {
     mDirtyFlags = 0xffffffffffffffffL;
 
     image.setTag(null);
-    item.setTag(null);
+    itemLayout.setTag(null);
     sum.setTag(null);
     time.setTag(null);
     tvDesc.setTag(null);
