@@ -1,5 +1,8 @@
 package com.example.obs.player.ui.fragment.main
 
+import android.view.ViewGroup
+import com.example.obs.player.utils.ResourceUtils
+import com.example.obs.player.utils.Language
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -212,6 +215,20 @@ class MineJobsTest {
         assertTrue(restartOf { dialogView(R.id.positive).performClick(); settle(2000) })
         assertEquals("zh", StandInH.of(account).language)
         assertEquals("zh", AppConfig.currentLanguage.code)
+    }
+
+    @Test
+    fun theChosenLanguagesTextsShowFromTheLanguagePackage() {
+        // The language the player chose (the restarted process starts in it): the splash loads the package's texts for it.
+        val mine = mineTab(start { AppConfig.currentLanguage = Language("zh", "zh") } as MainActivity)
+        fun texts(v: View): List<String> = (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }
+            ?: listOfNotNull((v as? TextView)?.text?.toString())
+        try {
+            assertTrue(texts(mine.requireView()).toString(), "设置" in texts(mine.requireView()))
+        } finally {
+            AppConfig.currentLanguage = Language("en", "en")
+            ResourceUtils.initialize("en")
+        }
     }
 
     @Test
