@@ -53,6 +53,7 @@ internal fun StandInServer.apiD(path: String, p: Map<String, Any?>, user: Accoun
         if (count <= 0) return@need fail(400, "G2002", "Wrong gift count.")
         pay(a, g[2].toBigDecimal().movePointLeft(2) * count.toBigDecimal()) ?: run {
             // the room hears of the gift (its animation plays for everyone in it)
+            str(p, "anchorId").toLongOrNull()?.let { synchronized(giftsGiven) { giftsGiven += GiftGiven(it, a, g[2].toBigDecimal().movePointLeft(2) * count.toBigDecimal(), System.currentTimeMillis()) } }
             str(p, "anchorId").toLongOrNull()?.let { anchor -> StandInBroker.publish(roomTopic(anchor), gson.toJson(mapOf("cmd" to 40_001, "result" to mapOf(
                 "giftId" to g[0], "giftInfo" to gson.toJson(gift(g)), "nickname" to a.nickname, "memberId" to a.id.toString(), "giftNumber" to count,
                 "giftRank" to "0", "userRole" to 0, "vipLevelId" to 0, "imgUrl" to "", "giftAmount" to (g[2].toBigDecimal().movePointLeft(2) * count.toBigDecimal()).toPlainString())))) }

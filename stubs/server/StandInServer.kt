@@ -146,7 +146,7 @@ object StandInServer {
         sockets.clear()
         accounts.clear(); LiveGames.draws.clear(); LiveGames.shift.clear(); tokens.clear(); refreshTokens.clear(); verifiedFor = null; lastVerifyCode = ""
         imageCode = ""; captchaNeeded = false; captchaPassed = false; codeRequests.clear(); jtis.clear(); tokenTimes.clear()
-        RoomState.clear()
+        RoomState.clear(); synchronized(giftsGiven) { giftsGiven.clear() }
     }
 
     /** Adds an account (as a registration would). */
@@ -243,6 +243,8 @@ object StandInServer {
         // a: start paths (bank names for the card lists, the analytics heartbeat)
         "/plr/grcen/banks/get" -> ok(BANKS.map { mapOf("bankCode" to it.first, "bankName" to it.second, "bankIcon" to url + "files/img/bank_${it.first}.png") })
         "/plr/grcen/heartbeat" -> ok(null)
+        // a: the room anchor's gift ranking (StandInA.kt)
+        "/messaging-service/gift/get/rank/list" -> giftRank(p)
         // home
         "/plr/v3/aggregates/startup-data" -> ok(mapOf(
             "homeNoticeDTOS" to StandInB.notices,

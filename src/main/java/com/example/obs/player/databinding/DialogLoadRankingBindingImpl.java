@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewpager.widget.ViewPager;
 import com.example.obs.player.R;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -30,7 +30,7 @@ public class DialogLoadRankingBindingImpl extends DialogLoadRankingBinding {
     }
 
     private DialogLoadRankingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (MagicIndicator) bindings[1], (ViewPager2) bindings[2]);
+        super(bindingComponent, root, 0, (MagicIndicator) bindings[1], (ViewPager) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

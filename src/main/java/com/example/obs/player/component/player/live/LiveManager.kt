@@ -345,6 +345,7 @@ class LiveManager(val activity: FragmentActivity) {
         binding.luckySpinWheelLayout.setOnClickListener { LiveManagerLuckySpinClick(this).invoke() }
         binding.imgTreasureBox.setOnClickListener { com.example.obs.player.ui.dialog.live.FirstTopUpPackDialog().show(fragmentManager, "FirstTopUpPackDialog") }
         binding.gameBt.setOnClickListener { SubscribeIntoRoomGameAction(this).invoke() }
+        binding.userNum.setOnClickListener { LiveManagerRankingClick(this).invoke() }
         binding.danmuRecycler.layoutManager = LinearLayoutManager(activity)
         danMuAdapter = DanMuAdapter().also { binding.danmuRecycler.adapter = it }
         binding.loadingLayout.visibility = View.VISIBLE

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.y_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.drake.serialize.intent.withArguments
 import com.example.obs.player.R
 import com.example.obs.player.databinding.DialogLoadRankingBinding
@@ -27,7 +27,7 @@ class LoadRankingDialog : BottomDialogFragment() {
 
     lateinit var binding: DialogLoadRankingBinding
 
-    private var fragmentStatePagerAdapter: y_2? = null
+    private var fragmentStatePagerAdapter: FragmentStatePagerAdapter? = null
 
     var mDataList: List<String>? = null
 
@@ -47,7 +47,7 @@ class LoadRankingDialog : BottomDialogFragment() {
         fragmentList.add(
             LoadRankingFragment.newInstance(2, anchorId)
         )
-        fragmentStatePagerAdapter = object : y_2(childFragmentManager, 0) {
+        fragmentStatePagerAdapter = object : FragmentStatePagerAdapter(childFragmentManager, 0) {
                 override fun getCount(): Int {
                     return fragmentList.size
                 }
@@ -94,9 +94,7 @@ class LoadRankingDialog : BottomDialogFragment() {
                 clipPagerTitleView.setPadding(dp15, 0, dp15, 0) //设置padding
                 clipPagerTitleView.normalColor = Color.parseColor("#666666")
                 clipPagerTitleView.selectedColor = Color.parseColor("#ffffffff")
-                clipPagerTitleView.setOnClickListener { view ->
-                    binding.viewPager.currentItem = index
-                }
+                clipPagerTitleView.setOnClickListener(LoadRankingDialogClickListener(this@LoadRankingDialog, index))
                 return clipPagerTitleView
             }
         }
@@ -127,6 +125,11 @@ class LoadRankingDialog : BottomDialogFragment() {
     }
 
     companion object {
+
+        @JvmStatic
+        fun handleTitleClick(dialog: LoadRankingDialog, position: Int, view: View) {
+            dialog.binding.viewPager.currentItem = position
+        }
 
         /**
          * Use this factory so "anchorId" is in the arguments; initTab reads it with

@@ -17,6 +17,6 @@ public final class LoadRankingDialogClickListener implements View.OnClickListene
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        LoadRankingDialog$initTab$2.handleTitleClick(this.dialog, this.position, view);
+        LoadRankingDialog.handleTitleClick(this.dialog, this.position, view);
     }
 }

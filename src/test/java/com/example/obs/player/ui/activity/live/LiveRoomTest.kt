@@ -23,7 +23,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.server.GiftGiven
 import stubs.server.RoomState
+import stubs.server.giftsGiven
+import com.example.obs.player.component.data.dto.LoadRankingDto
+import com.example.obs.player.ui.dialog.game.LoadRankingDialog
+import com.example.obs.player.ui.dialog.game.LoadRankingFragment
 import stubs.server.StandInServer
 import stubs.server.StandInSettings
 import com.example.obs.player.ui.dialog.live.LinkMcpDialog
@@ -109,6 +114,21 @@ class LiveRoomTest {
         waitFor("playing") { manager.isPlaying }
         waitFor("socket room") { RoomState.rooms.values.contains("1001") }
         assertEquals("Anchor 1", manager.binding.name.text.toString())
+    }
+
+    @Test
+    fun theViewerCountOpensTheAnchorsGiftRanking() {
+        giftsGiven += GiftGiven(1001, StandInServer.addAccount("gina01", "secret1"), java.math.BigDecimal(50), System.currentTimeMillis())
+        val room = openFirstRoomFromHome()
+        val manager = room.mLiveProxy.liveManager
+        waitFor("into-room") { manager.roomInfoNew }
+        manager.binding.userNum.performClick()
+        val dialog = waitFor("ranking") { room.supportFragmentManager.fragments.filterIsInstance<LoadRankingDialog>().firstOrNull() }
+        // The pager makes its pages when it is measured.
+        val daily = waitFor("daily page") { dialog.requireView().apply { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST)) }
+            dialog.childFragmentManager.fragments.filterIsInstance<LoadRankingFragment>().firstOrNull { it.view != null } }
+        val rows = waitFor("rows") { (daily.requireView() as RecyclerView).bindingAdapter.models?.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("gina01" to "50"), rows.map { (it as LoadRankingDto.Record).let { r -> r.nickname to r.amountStr } })
     }
 
     private fun logIn(name: String) {
