@@ -34,6 +34,16 @@ internal val spins = mutableMapOf<Long, Int>()
 /** What into-room says of the wheel. */
 internal fun wheelInfo() = mapOf("isStTbl" to true, "tblAmt" to WHEEL_PRICE, "tblCnts" to WHEEL.map { it.second })
 
+/** Paid rooms (anchor id to price in gold), the rooms each account paid for, and those it renews automatically. */
+internal val roomPrices = mutableMapOf<Long, BigDecimal>()
+internal val paidRooms = mutableMapOf<Long, MutableSet<Long>>()
+internal val autoRenewals = mutableMapOf<Long, MutableSet<Long>>()
+
+/** What into-room says of a paid room (its live id is the anchor's); nothing for a free one. */
+internal fun payInfo(anchorId: Long, user: Account?): Map<String, Any> = roomPrices[anchorId]?.let { price ->
+    mapOf("lid" to anchorId.toString(), "pat" to 1, "ppb" to price.toPlainString(), "buy" to (user != null && anchorId in paidRooms[user.id].orEmpty()))
+}.orEmpty()
+
 /** Tips each account gave: anchor id and amount. */
 internal val rewards = mutableMapOf<Long, MutableList<Map<String, String>>>()
 
@@ -79,6 +89,23 @@ internal fun StandInServer.apiD(path: String, p: Map<String, Any?>, user: Accoun
             rewards.getOrPut(a.id) { mutableListOf() } += mapOf("anchorId" to str(p, "anchorId"), "money" to money.toPlainString())
             ok(mapOf("balance" to a.balance.toPlainString(), "money" to money.toPlainString()))
         }
+    }
+    // paid rooms: the price is paid once from the balance; the automatic renewal is switched for a paid room only
+    "/plr/v2/public/live/live-course" -> need(user) { a ->
+        val anchorId = str(p, "liveId").toLongOrNull() ?: 0
+        val price = roomPrices[anchorId] ?: return@need fail(400, "L1004", "This room is free.")
+        if (anchorId in paidRooms[a.id].orEmpty()) return@need ok(emptyMap<String, Any>())
+        pay(a, price) ?: run {
+            paidRooms.getOrPut(a.id) { mutableSetOf() } += anchorId
+            autoRenewals.getOrPut(a.id) { mutableSetOf() }.apply { if (str(p, "auto") == "true") add(anchorId) else remove(anchorId) }
+            ok(emptyMap<String, Any>())
+        }
+    }
+    "/plr/zbliv/v2/public/live/toggle-auto-renewal" -> need(user) { a ->
+        val anchorId = str(p, "liveId").toLongOrNull() ?: 0
+        if (anchorId !in paidRooms[a.id].orEmpty()) return@need fail(400, "L1005", "This room is not paid for.")
+        autoRenewals.getOrPut(a.id) { mutableSetOf() }.apply { if (str(p, "autoPay") == "true") add(anchorId) else remove(anchorId) }
+        ok(emptyMap<String, Any>())
     }
     // red packets: the room's one packet activity (a hover button, jump module 6); each account opens a room's packet once
     "/plr/zbliv/v2/public/live/room-info/hover-button/get" -> ok(listOf(listOf(mapOf("id" to 1, "activityId" to 7, "gameId" to "",

@@ -209,7 +209,7 @@ object StandInServer {
         "/plr/gift/list", "/plr/gift/package/list", "/plr/toy/list", "/plr/gift/send", "/plr/gift/package/send", "/plr/toy/send",
         "/plr/v2/public/live/reward", "/plr/zbliv/v2/public/live/room-info/hover-button/get", "/activity-service/red-packets/v3/get/status/",
         "/activity-service/red-packets/v3/get/", "/activity-service/activity-template/finish",
-        "/plr/zbliv/v2/public/live/turntable/draw" -> apiD(path, p, user)!!
+        "/plr/zbliv/v2/public/live/turntable/draw", "/plr/v2/public/live/live-course", "/plr/zbliv/v2/public/live/toggle-auto-renewal" -> apiD(path, p, user)!!
         // start
         "/game-service/game/game-center-one/get" -> ok(listOf(mapOf("id" to 1, "nameJson" to mapOf("en" to "Lottery", "zh" to "彩票"),
             "imgUrl" to url + "files/img/menu_1.png", "isHot" to true, "twoMenus" to centreGames().map { it - "gameName" - "name" })))

@@ -10,7 +10,7 @@ class AutoRewardFailureHandler(private val isShowToast: Boolean, private val man
     (AndroidScope, Throwable) -> Unit {
     override fun invoke(scope: AndroidScope, it: Throwable) {
         it.printStackTrace()
-        if (isShowToast) toastResource("toast.modify.failure")
+        if (isShowToast) "toast.modify.failure".toastResource()
         // Puts the checkbox back to the stored auto-reward state, since the requested change did
         // not apply.
         manager.payDialogDialog.checkBoxRecovery(manager.isAutoRewardEnabled)

@@ -32,6 +32,8 @@ import com.example.obs.player.R
 import com.example.obs.player.component.data.LiveGameBean
 import com.example.obs.player.component.data.LiveRoomSwiperBean
 import com.example.obs.player.component.data.getUserDetailAsync
+import com.example.obs.player.component.data.liveCourseAsync
+import com.example.obs.player.component.data.toggleAutoRenewalAsync
 import com.example.obs.player.component.data.subscribeAnchorAsync
 import com.example.obs.player.component.data.unsubscribeAnchorAsync
 import com.example.obs.player.component.data.dto.UserDetailsNewDto
@@ -236,6 +238,46 @@ class LiveManager(val activity: FragmentActivity) {
         com.example.obs.player.constant.showLoginTips { mViewModel.reward(money) }
     }
 
+    // D: a paid room (payType, not bought): PlayerPayDialog pays for it (live-course) before it plays; its renewal switch
+    val payDialogDialog: com.example.obs.player.ui.widget.dialog.PlayerPayDialog by lazy { com.example.obs.player.ui.widget.dialog.PlayerPayDialog(this) }
+    val toggleAutoRewardDebounce: (Pair<Boolean, Boolean>) -> Unit = debounce(500L, activity.lifecycleScope, DebounceToggleAutoRewardCallback(this))
+
+    /** Switches the paid room's automatic renewal to [change]'s first; its second: tell the user how it went. */
+    fun toggleAutoReward(change: Pair<Boolean, Boolean>) {
+        val room = roomInfoNew ?: return
+        activity.scopeNetLife {
+            toggleAutoRenewalAsync(change.first, room.liveId.toLong()).await()
+            isAutoRewardEnabled = change.first
+            if (change.second) "toast.modify.success".toastResource()
+        }.catch(AutoRewardFailureHandler(change.second, this))
+    }
+
+    /** Pays for the room (renewed automatically when [auto]), then plays it; a short balance offers the recharge. */
+    fun payVideo(auto: Boolean) {
+        val room = roomInfoNew ?: return
+        activity.scopeNetLife {
+            try {
+                liveCourseAsync(room.liveId.toLong(), auto).await()
+            } catch (e: ResponseException) {
+                if (!e.onResponseException(*ErrorConstants.BALANCE_NOT_ENOUGH)) throw e
+                payDialogDialog.dismiss()
+                ConfirmRechargeDialog().also { it.onRightClick = LiveRechargeConfirmClickListener(this@LiveManager, it) }.show(fragmentManager, "ConfirmRechargeDialog")
+                return@scopeNetLife
+            }
+            room.buy = true
+            isAutoRewardEnabled = auto
+            payDialogDialog.dismiss()
+            showPayBar(room)
+            loginZegoRoom(room)
+        }.catch { with(PayVideoCatchHandler) { invoke(it) } }.finally { with(PayVideoFinallyHandler) { invoke(it) } }
+    }
+
+    /** A paid room's bar: its price; a tap opens the renewal switch. */
+    private fun showPayBar(room: IntoRoomRefactor) {
+        setVisible(binding.payLinearLayout, room.payType != 0 && (room.payPriceBig.toBigDecimalOrNull()?.signum() ?: 0) > 0)
+        binding.payMoney.text = room.payPriceBig
+    }
+
     /** The balance moved between a game and the room: show the room's balance again. */
     fun handleGamePlayerMoney(transfer: Boolean) = mViewModel.loadUserSampleInfo()
 
@@ -345,6 +387,7 @@ class LiveManager(val activity: FragmentActivity) {
         binding.luckySpinWheelLayout.setOnClickListener { LiveManagerLuckySpinClick(this).invoke() }
         binding.imgTreasureBox.setOnClickListener { com.example.obs.player.ui.dialog.live.FirstTopUpPackDialog().show(fragmentManager, "FirstTopUpPackDialog") }
         binding.gameBt.setOnClickListener { SubscribeIntoRoomGameAction(this).invoke() }
+        binding.playerAuto.setOnClickListener { roomInfoNew?.let { payDialogDialog.show(it) } }
         binding.danmuRecycler.layoutManager = LinearLayoutManager(activity)
         danMuAdapter = DanMuAdapter().also { binding.danmuRecycler.adapter = it }
         binding.loadingLayout.visibility = View.VISIBLE
@@ -367,7 +410,10 @@ class LiveManager(val activity: FragmentActivity) {
         binding.btnFollow.visibility = if (room.focusOn) View.GONE else View.VISIBLE
         if (room.coverUrl.isNotEmpty()) Glide.with(activity).load(room.coverUrl).into(binding.imgCover)
         if (room.gameId.isNotEmpty()) GameCounterProvider.startCounter(activity, room.gameId, room)
-        loginZegoRoom(room)
+        if (room.payType != 0 && !room.buy) payDialogDialog.show(room) else {
+            showPayBar(room)
+            loginZegoRoom(room)
+        }
         connectRoomSocket(room)
         subscribeRoomTopic(room)
         activity.scopeNetLife { subscribeIntoRoom(); subscribeGiftList() }

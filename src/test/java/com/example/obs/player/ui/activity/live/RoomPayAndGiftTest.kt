@@ -1,0 +1,162 @@
+package com.example.obs.player.ui.activity.live
+
+import android.os.Looper
+import android.view.View
+import android.widget.CheckBox
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.utils.bindingAdapter
+import com.drake.net.Post
+import com.example.obs.player.R
+import com.example.obs.player.StartRunner
+import com.example.obs.player.component.player.PlayerMessageManager
+import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.model.LivesModel
+import com.example.obs.player.model.LoginData
+import com.example.obs.player.ui.fragment.home.HotFragment
+import com.example.obs.player.ui.fragment.main.HomeFragment
+import com.example.obs.player.ui.dialog.GiftAndToyDialog
+import com.example.obs.player.ui.fragment.live.GiftListFragment
+import com.example.obs.player.ui.widget.dialog.ConfirmRechargeDialog
+import java.math.BigDecimal
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.Account
+import stubs.server.StandInServer
+import stubs.server.StandInSettings
+import stubs.server.autoRenewals
+import stubs.server.paidRooms
+import stubs.server.roomPrices
+
+/** Area D's jobs in a room opened from the Home tab: a paid room (pay, renewal switch, short balance), and a gift from the room's gift button (J19). */
+@RunWith(RobolectricTestRunner::class)
+class RoomPayAndGiftTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() { StandInServer.start() }
+        @AfterClass @JvmStatic fun stopServer() = StandInServer.stop()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun <T> waitFor(what: String, millis: Long = 15_000, done: () -> T?): T {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            runCatching(done).getOrNull()?.takeIf { it != false }?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    /** The start, a signed-in player, then a tap on the Home tab's first live room (anchor 1001). */
+    private fun openFirstRoomFromHome(account: Account): PlayerVideoSlideActivity {
+        StandInServer.settings = StandInSettings()
+        HomeFragment.loaded = false
+        val main = StartRunner.Navigation().run().last().activity as FragmentActivity
+        val data = runBlocking(Dispatchers.IO) {
+            kotlinx.coroutines.coroutineScope {
+                Post<LoginData>("/auth-service/oauth/token") { param("username", account.username); param("password", "secret1"); param("loginType", "1") }.await()
+            }
+        }
+        UserConfig.login(data)
+        val hot = waitFor("home rooms") {
+            fun all(fs: List<Fragment>): List<Fragment> = fs + fs.flatMap { all(it.childFragmentManager.fragments) }
+            all(main.supportFragmentManager.fragments).firstOrNull { it is HotFragment && it.view != null }
+        }
+        val list = hot.requireView().requireViewById<RecyclerView>(R.id.rv)
+        val rooms = waitFor("rooms") { list.bindingAdapter.models?.filterIsInstance<LivesModel.Record>()?.takeIf { it.isNotEmpty() } }
+        val adapter = list.bindingAdapter
+        val position = adapter.models!!.indexOf(rooms[0])
+        val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
+        adapter.bindViewHolder(holder, position)
+        holder.itemView.requireViewById<View>(R.id.item).performClick()
+        val intent = waitFor("the room to start") {
+            shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == PlayerVideoSlideActivity::class.java.name }
+        }
+        return Robolectric.buildActivity(PlayerVideoSlideActivity::class.java, intent).setup().visible().get()
+    }
+
+    @After
+    fun leave() {
+        PlayerMessageManager.getInstance()?.closed()
+        if (UserConfig.isLogin()) UserConfig.loginOut()
+        roomPrices.clear(); paidRooms.clear(); autoRenewals.clear()
+    }
+
+    @Test
+    fun aPaidRoomPlaysOncePaidAndSwitchesItsRenewal() {
+        roomPrices[1001L] = BigDecimal("30")
+        val account = StandInServer.addAccount("payer", "secret1")
+        val manager = openFirstRoomFromHome(account).mLiveProxy.liveManager
+        // the room does not play; its price dialog is up
+        val dialog = waitFor("pay dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it === manager.payDialogDialog } }
+        assertFalse(manager.isPlaying)
+        val box = dialog.requireViewById<CheckBox>(R.id.cbPayAuto)
+        box.performClick()
+        dialog.requireViewById<View>(R.id.tvPaySubmit).performClick()
+        waitFor("playing") { manager.isPlaying }
+        assertEquals(0, account.balance.compareTo(BigDecimal("9970")))
+        assertEquals(setOf(1001L), paidRooms[account.id])
+        assertEquals(setOf(1001L), autoRenewals[account.id])
+        assertFalse(dialog.isShowing)
+        assertEquals(View.VISIBLE, manager.binding.payLinearLayout.visibility)
+
+        // the room's fee button opens the dialog again: its box switches the renewal off on the server
+        manager.binding.playerAuto.performClick()
+        waitFor("renewal switch") { dialog.isShowing }
+        assertTrue(box.isChecked)
+        box.performClick()
+        waitFor("renewal off") { autoRenewals[account.id]?.isEmpty() }
+        assertFalse(manager.isAutoRewardEnabled)
+        assertEquals(0, account.balance.compareTo(BigDecimal("9970")))
+    }
+
+    @Test
+    fun aShortBalanceOffersTheRechargeAndDoesNotPay() {
+        roomPrices[1001L] = BigDecimal("30")
+        val account = StandInServer.addAccount("shortpayer", "secret1").apply { balance = BigDecimal("10") }
+        val room = openFirstRoomFromHome(account)
+        val manager = room.mLiveProxy.liveManager
+        val dialog = waitFor("pay dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it === manager.payDialogDialog } }
+        dialog.requireViewById<View>(R.id.tvPaySubmit).performClick()
+        waitFor("recharge dialog") { room.supportFragmentManager.fragments.any { it is ConfirmRechargeDialog } }
+        assertFalse(manager.isPlaying)
+        assertEquals(0, account.balance.compareTo(BigDecimal("10")))
+        assertTrue(paidRooms[account.id].isNullOrEmpty())
+    }
+
+    @Test
+    fun aGiftFromTheRoomsGiftButtonLowersTheBalanceAndShowsInTheRoom() {
+        val account = StandInServer.addAccount("roomgifter", "secret1")
+        val room = openFirstRoomFromHome(account)
+        val manager = room.mLiveProxy.liveManager
+        waitFor("into-room") { manager.roomInfoNew }
+        waitFor("playing") { manager.isPlaying }
+        manager.binding.giftBt.performClick()
+        val dialog = waitFor("gift dialog") { room.supportFragmentManager.fragments.firstOrNull { it is GiftAndToyDialog && it.view != null } as GiftAndToyDialog? }
+        val gifts = dialog.giftAndToyMap[GiftAndToyDialog.GIFT_ITEM] as GiftListFragment
+        val row = waitFor("gift rows") { gifts.view?.findViewById<RecyclerView>(R.id.rvGift)?.getChildAt(0) }
+        row.findViewById<View>(R.id.layoutRoot)!!.performClick()
+        gifts.requireView().findViewById<View>(R.id.senGift)!!.performClick()
+        waitFor("balance") { account.balance.compareTo(BigDecimal("9999")) == 0 }
+        // the server's gift event (40001) reaches the room's gift rows
+        val gift = waitFor("gift event") { manager.liveGiftAdapter.data.firstOrNull() }
+        assertEquals("Rose", gift.giftName)
+        assertEquals(account.nickname, gift.nickName)
+    }
+}
