@@ -121,8 +121,8 @@ class RoomPayAndGiftTest {
         waitFor("renewal switch") { dialog.isShowing }
         assertTrue(box.isChecked)
         box.performClick()
-        waitFor("renewal off") { autoRenewals[account.id]?.isEmpty() }
-        assertFalse(manager.isAutoRewardEnabled)
+        waitFor("renewal off") { !manager.isAutoRewardEnabled }
+        assertEquals(emptySet<Long>(), autoRenewals[account.id])
         assertEquals(0, account.balance.compareTo(BigDecimal("9970")))
     }
 
