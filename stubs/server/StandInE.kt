@@ -72,8 +72,20 @@ internal fun StandInServer.settleLiveGames() {
             a.balance += win
             a.orders[a.orders.indexOf(o)] = o + mapOf("status" to if (win.signum() > 0) 1 else 2, "winAmount" to win.toPlainString(),
                 "winNumber" to number.toString(), "endTime" to LiveGames.time(LiveGames.now(gameId)))
+            // the winner's sockets hear the win (50007)
+            if (win.signum() > 0) roomSend(a.id.toString(), mapOf("cmd" to 50_007, "result" to mapOf("money" to win.toPlainString(),
+                "gameId" to gameId, "gameName" to o["gameName"], "issue" to issue)))
         }
+        // every room hears the draw (50004) and the issue that is open now
+        roomSend(null, mapOf("cmd" to 50_004, "result" to mapOf("gameId" to gameId, "issue" to issue, "winNumber" to number.toString(),
+            "nextIssue" to LiveGames.issue(LiveGames.start(gameId)))))
     }
+}
+
+/** Sends [message] as JSON text to the room sockets of [member] (every room socket when null). */
+private fun StandInServer.roomSend(member: String?, message: Map<String, Any?>) {
+    val text = gson.toJson(message)
+    RoomState.rooms.keys.filter { member == null || RoomState.members[it] == member }.forEach { it.send(text) }
 }
 
 /** The winning number of an ended issue, drawn once from the bets the server holds on it. */
@@ -118,16 +130,16 @@ internal fun liveBets(order: Map<*, *>?): List<Map<String, Any?>> = (order?.get(
         "stake" to (it["payMoney"]?.toString()?.toBigDecimalOrNull() ?: BigDecimal.ZERO))
 }
 
-/** The player's orders on [issue] of a game, which a double bet repeats (/plr/order/getDouble). */
-internal fun StandInServer.doubleBets(a: Account, gameId: String, issue: String): MockResponse = ok(a.orders
-    .filter { it["gameId"] == gameId && it["issue"] == issue && it.containsKey("bets") }
+/** The player's lost orders on [issue] of a game, which a double bet repeats (/plr/order/getDouble). */
+internal fun StandInServer.doubleBets(a: Account, gameId: String, issue: String): MockResponse = settleLiveGames().let { ok(a.orders
+    .filter { it["gameId"] == gameId && it["issue"] == issue && it.containsKey("bets") && it["status"] == 2 }
     .map { o -> mapOf("gameId" to gameId, "gameName" to o["gameName"], "playName" to o["playName"], "betAmount" to o["amount"],
-        "maxAmount" to a.balance.toPlainString(), "orderJson" to mapOf("orderArr" to o["orderJson"])) })
+        "maxAmount" to a.balance.toPlainString(), "orderJson" to mapOf("orderArr" to o["orderJson"])) }) }
 
-/** Places each order of noPrizeIssue again on betIssue at twice its stake, paid at once (/plr/order/live-double-order). */
+/** Places each lost order of noPrizeIssue again on betIssue at twice its stake, paid at once (/plr/order/live-double-order). */
 internal fun StandInServer.doubleOrder(a: Account, gameId: String, noPrizeIssue: String, betIssue: String): MockResponse {
     settleLiveGames()
-    val orders = a.orders.filter { it["gameId"] == gameId && it["issue"] == noPrizeIssue && it.containsKey("bets") }
+    val orders = a.orders.filter { it["gameId"] == gameId && it["issue"] == noPrizeIssue && it.containsKey("bets") && it["status"] == 2 }
     if (orders.isEmpty()) return fail(400, "O1001", "No bet to double.")
     val total = orders.fold(BigDecimal.ZERO) { s, o -> s + o["amount"].toString().toBigDecimal() * BigDecimal(2) }
     if (total > a.balance) return fail(400, "BALANCE_NOT_ENOUGH", "Not enough balance, please recharge.")

@@ -13,6 +13,9 @@ import com.example.obs.player.component.player.live.LiveManager
 import com.example.obs.player.model.LivesModel
 import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
 import com.example.obs.player.ui.dialog.game.OneMWinGoGameDialog
+import com.example.obs.player.ui.dialog.game.MultipleBetDialog
+import com.example.obs.player.ui.dialog.live.LiveWinAnimationDialog
+import com.example.obs.player.ui.widget.dialog.ConfirmRechargeDialog
 import com.example.obs.player.ui.fragment.home.HotFragment
 import com.example.obs.player.ui.fragment.main.HomeFragment
 import com.example.obs.player.vm.GameCounterProvider
@@ -59,6 +62,8 @@ class InRoomGameTest {
     private lateinit var account: Account
     private lateinit var activity: FragmentActivity
     private lateinit var room: LiveManager
+    /** The WinGo issue open when [openWinGo] opened it. */
+    private var openIssue = ""
 
     companion object {
         private const val WINGO = "180204113800041"
@@ -134,6 +139,93 @@ class InRoomGameTest {
         waitFor("the racing dialog") { dialogOf<BeiJingSaiCheGameDialog>() }
     }
 
+    @Test
+    fun aWinGoBetFromAHomeRoomIsPaidAndItsWinPopsUpInTheRoom() {
+        val dialog = openWinGo()
+        val chip = AppConfig.getLastChip().gold
+        tapBet(dialog, "Red")
+        tapBet(dialog, "Green") // one of the two wins whatever the draw
+        placeOrder(dialog)
+        val placed = waitFor("the order") { account.orders.firstOrNull() }
+        assertEquals(WINGO, placed["gameId"])
+        assertEquals(BigDecimal(StandInSettings().startBalance) - chip * BigDecimal(2), account.balance)
+
+        StandInServer.drawNow(WINGO)
+        waitFor("the win animation") { dialogOf<LiveWinAnimationDialog>() }
+        assertEquals(BigDecimal(StandInSettings().startBalance), account.balance) // the winning colour pays twice its stake
+    }
+
+    @Test
+    fun aLostWinGoIssueIsOfferedAsADoubleBetThatIsPaid() {
+        val dialog = openWinGo()
+        val chip = AppConfig.getLastChip().gold
+        // the stand-in draws (issue + the issue's stakes) mod 10: the number after it loses
+        tapBet(dialog, ((openIssue.toLong() + chip.toLong() + 1) % 10).toString())
+        placeOrder(dialog)
+        waitFor("the order") { account.orders.firstOrNull() }
+
+        StandInServer.drawNow(WINGO)
+        val double = waitFor("the double bet") { dialogOf<MultipleBetDialog>() }
+        settle(1000)
+        double.requireView().findViewById<View>(R.id.btnStart)!!.performClick()
+        waitFor("the double order") { account.orders.getOrNull(1) }
+        assertEquals(BigDecimal(StandInSettings().startBalance) - chip * BigDecimal(3), account.balance)
+    }
+
+    @Test
+    fun aWinGoBetWithNoPickOrAboveTheBalanceGetsTheCodesTips() {
+        val dialog = openWinGo()
+        betButton(dialog).performClick()
+        settle(200)
+        assertTrue(org.robolectric.shadows.ShadowToast.showedToast(dialog.getStringResource("game.bet.count.min.format").format("", "1")))
+
+        account.balance = AppConfig.getLastChip().gold - BigDecimal.ONE
+        tapBet(dialog, "Red")
+        placeOrder(dialog)
+        waitFor("the recharge offer") { dialogOf<ConfirmRechargeDialog>() }
+        assertTrue(account.orders.isEmpty())
+    }
+
+    /** A Home room (1002, whose game is the 1-minute WinGo) on a fresh issue; its game button opens the WinGo. */
+    private fun openWinGo(): OneMWinGoGameDialog {
+        val format = java.text.SimpleDateFormat("yyyyMMddHHmm")
+        openIssue = format.format(java.util.Date(format.parse(StandInServer.drawNow(WINGO))!!.time + 60_000))
+        openRoom(1002)
+        waitFor("the room's game counter") { GameCounterProvider.getLiveGame()?.takeIf { it.gameId == WINGO } }
+        room.binding.gameBt.performClick()
+        val dialog = waitFor("the WinGo dialog") { dialogOf<OneMWinGoGameDialog>() }
+        waitFor("the bets and the countdown") {
+            dialog.view?.findViewById<TextView>(R.id.count_down_text)?.text?.toString()?.takeIf { Regex("\\d\\d:\\d\\d").matches(it) }
+                ?.let { betName(dialog, "Red") }
+        }
+        return dialog
+    }
+
+    private fun betName(dialog: DialogFragment, name: String): View? {
+        fun find(v: View): View? = if (v.id == R.id.productName && (v as TextView).text.toString() == name) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return dialog.view?.findViewById<RecyclerView>(R.id.gameView)?.let(::find)
+    }
+
+    /** Taps the bet [name] of the WinGo (its row's clMain takes the tap). */
+    private fun tapBet(dialog: DialogFragment, name: String) {
+        var v = betName(dialog, name)!!
+        while (v.id != R.id.clMain && v.findViewById<View>(R.id.clMain) == null) v = v.parent as View
+        (if (v.id == R.id.clMain) v else v.findViewById<View>(R.id.clMain)!!).performClick()
+        settle(200)
+    }
+
+    /** The dialog's own bet button (each bet row's layout holds a touzhuBt too, which findViewById meets first). */
+    private fun betButton(dialog: DialogFragment): View = (dialog.requireView() as ViewGroup).let { root ->
+        (0 until root.childCount).map(root::getChildAt).first { it.id == R.id.touzhuBt }
+    }
+
+    private fun placeOrder(dialog: DialogFragment) {
+        betButton(dialog).performClick()
+        val order = waitFor("the order dialog") { dialogOf<LiveGameOrderDialogFragment>() }
+        order.requireView().findViewById<View>(R.id.placeAnOrder)!!.performClick()
+    }
+
     /** Taps the home room of [anchorId] and builds the room activity the app starts; waits for the room's data. */
     private fun openRoom(anchorId: Long) {
         val hot = waitFor("the home rooms") {
@@ -207,7 +299,7 @@ class InRoomGameTest {
         val shown = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
             .joinToString { "${it.javaClass.simpleName} ${it.view?.let { v -> texts(v) }} " +
                 it.view?.findViewById<RecyclerView>(R.id.gameView)?.let { r -> "rows ${r.adapter?.itemCount} children ${r.childCount} ${r.width}x${r.height} laidOut ${r.isLaidOut}" } }
-        throw AssertionError("timed out waiting for $what; shown: $shown")
+        throw AssertionError("timed out waiting for $what; shown: $shown; toast: ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}")
     }
 
     private fun texts(view: View): List<String> = when (view) {

@@ -7,7 +7,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * Posting waits 100 ms before handing the win bean to the default EventBus.
  */
-private suspend fun onMessageDelayedWin(myWinBean: MyWinBean) {
+internal suspend fun onMessageDelayedWin(myWinBean: MyWinBean) {
     delay(100)
     EventBus.getDefault().post(myWinBean)
 }

@@ -11,10 +11,10 @@ import com.example.obs.player.component.data.dto.MemberWalletsDto
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.r2_2
+import kotlinx.coroutines.ensureActive
 
 internal suspend fun CoroutineScope.postMemberWallets(path: String, tag: Any?, block: (BodyRequest.() -> Unit)? = null): MemberWalletsDto {
-    r2_2.z(coroutineContext)
+    coroutineContext.ensureActive()
     val request = BodyRequest().apply {
         this.path = path
         method = Method.POST

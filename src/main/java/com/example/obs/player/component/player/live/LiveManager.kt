@@ -48,6 +48,9 @@ import com.example.obs.player.model.LiveStreamRateModel
 import com.example.obs.player.model.UserInfoBean
 import com.example.obs.player.model.danmu.ChatUserBean
 import com.example.obs.player.model.danmu.LiveChatBean
+import com.example.obs.player.model.danmu.MyWinBean
+import com.example.obs.player.component.player.onMessageDelayedWin
+import com.example.obs.player.vm.queryNextCounterQueued
 import com.example.obs.player.model.debounce
 import com.example.obs.player.model.game.MultipleBetItem
 import com.example.obs.player.model.onResponseException
@@ -464,6 +467,11 @@ class LiveManager(val activity: FragmentActivity) {
             }
             CmdConstant.T_MSG_CENTER_GIFT_CODE_40001 -> activity.lifecycleScope.launch { postSerialGift(com.example.obs.player.model.gson.fromJson(text, com.selralor.paho.mqtt.model.MqttSubGift::class.java)) }
             CmdConstant.T_PK_OTHER_ANCHOR_GIFT_CODE_92015 -> activity.lifecycleScope.launch { dispatchSerialGift(com.example.obs.player.model.gson.fromJson(text, com.selralor.paho.mqtt.model.MqttSubGift::class.java)) }
+            // E: a draw of the room's game rolls the issue counter on and offers the double bet of a lost issue; the player's win pops up
+            CmdConstant.GAME_PRIZE_CODE_50004 -> (result as? JSONObject)?.let { onGameDrawn(it.optString("gameId"), it.optString("issue"), it.optString("nextIssue")) }
+            CmdConstant.WIN_ANIMATION_POP_UP_50007 -> (result as? JSONObject)?.let {
+                activity.lifecycleScope.launch { onMessageDelayedWin(com.example.obs.player.model.gson.fromJson(it.toString(), MyWinBean::class.java)) }
+            }
             CmdConstant.T_PK_PROGRESS_UPDATE_CODE_92009 -> (result as? JSONObject)?.let {
                 blueNumber = it.optString("blueNumber", blueNumber)
                 redNumber = it.optString("redNumber", redNumber)
@@ -479,6 +487,23 @@ class LiveManager(val activity: FragmentActivity) {
         liveGiftAdapter.addData(bean)
         onLianmaiUserGiftSelector(bean.uid) { _, _, _, _ -> lianmaiGiftAdapter.addData(bean) }
         activity.lifecycleScope.launch { playGiftAnimation(bean) }
+    }
+
+    private fun onGameDrawn(gameId: String, issue: String, nextIssue: String) {
+        if (gameId.isEmpty() || gameId != roomInfoNew?.gameId) return
+        activity.lifecycleScope.launch {
+            GameCounterProvider.queryNextCounterQueued(nextIssue, activity, gameId)
+            // the loop counts from the next issue's countdown: wait for the counter's answer
+            kotlinx.coroutines.withTimeoutOrNull(5_000) { while (GameCounterProvider.getLiveGame()?.issue == issue) kotlinx.coroutines.delay(200) }
+            if (UserConfig.isLogin()) multipleBetCheckLoop(gameId, issue, this@LiveManager)
+        }
+    }
+
+    /** The player's win in the room ([onMessageDelayedWin]): the win animation plays over the room. */
+    @org.greenrobot.eventbus.Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)
+    fun onMyWinEvent(bean: MyWinBean) {
+        if (liveWinAnimationDialog == null) liveWinAnimationDialog = com.example.obs.player.ui.dialog.live.LiveWinAnimationDialog(activity)
+        activity.lifecycleScope.launch { showWinAnimation(bean, kotlinx.coroutines.CompletableDeferred()) }
     }
 
     private fun addChat(bean: LiveChatBean) {

@@ -2,5 +2,5 @@ package com.example.obs.player.component.player.live
 
 import com.drake.net.reflect.TypeToken
 
-class LiveManagerInteractiveGameOrTrendToken : TypeToken<com.alibaba.fastjson.e_2>() {
+class LiveManagerInteractiveGameOrTrendToken : TypeToken<com.alibaba.fastjson.JSONObject>() {
 }
