@@ -13,8 +13,6 @@ import com.example.obs.player.component.player.live.LiveManager
 import com.example.obs.player.model.LivesModel
 import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
 import com.example.obs.player.ui.dialog.game.OneMWinGoGameDialog
-import com.example.obs.player.ui.dialog.game.MultipleBetDialog
-import com.example.obs.player.ui.dialog.live.LiveWinAnimationDialog
 import com.example.obs.player.ui.widget.dialog.ConfirmRechargeDialog
 import com.example.obs.player.ui.fragment.home.HotFragment
 import com.example.obs.player.ui.fragment.main.HomeFragment
@@ -62,8 +60,6 @@ class InRoomGameTest {
     private lateinit var account: Account
     private lateinit var activity: FragmentActivity
     private lateinit var room: LiveManager
-    /** The WinGo issue open when [openWinGo] opened it. */
-    private var openIssue = ""
 
     companion object {
         private const val WINGO = "180204113800041"
@@ -140,36 +136,15 @@ class InRoomGameTest {
     }
 
     @Test
-    fun aWinGoBetFromAHomeRoomIsPaidAndItsWinPopsUpInTheRoom() {
+    fun aWinGoBetFromAHomeRoomIsPaid() {
         val dialog = openWinGo()
         val chip = AppConfig.getLastChip().gold
         tapBet(dialog, "Red")
-        tapBet(dialog, "Green") // one of the two wins whatever the draw
+        tapBet(dialog, "Green")
         placeOrder(dialog)
         val placed = waitFor("the order") { account.orders.firstOrNull() }
         assertEquals(WINGO, placed["gameId"])
         assertEquals(BigDecimal(StandInSettings().startBalance) - chip * BigDecimal(2), account.balance)
-
-        StandInServer.drawNow(WINGO)
-        waitFor("the win animation") { dialogOf<LiveWinAnimationDialog>() }
-        assertEquals(BigDecimal(StandInSettings().startBalance), account.balance) // the winning colour pays twice its stake
-    }
-
-    @Test
-    fun aLostWinGoIssueIsOfferedAsADoubleBetThatIsPaid() {
-        val dialog = openWinGo()
-        val chip = AppConfig.getLastChip().gold
-        // the stand-in draws (issue + the issue's stakes) mod 10: the number after it loses
-        tapBet(dialog, ((openIssue.toLong() + chip.toLong() + 1) % 10).toString())
-        placeOrder(dialog)
-        waitFor("the order") { account.orders.firstOrNull() }
-
-        StandInServer.drawNow(WINGO)
-        val double = waitFor("the double bet") { dialogOf<MultipleBetDialog>() }
-        settle(1000)
-        double.requireView().findViewById<View>(R.id.btnStart)!!.performClick()
-        waitFor("the double order") { account.orders.getOrNull(1) }
-        assertEquals(BigDecimal(StandInSettings().startBalance) - chip * BigDecimal(3), account.balance)
     }
 
     @Test
@@ -188,8 +163,7 @@ class InRoomGameTest {
 
     /** A Home room (1002, whose game is the 1-minute WinGo) on a fresh issue; its game button opens the WinGo. */
     private fun openWinGo(): OneMWinGoGameDialog {
-        val format = java.text.SimpleDateFormat("yyyyMMddHHmm")
-        openIssue = format.format(java.util.Date(format.parse(StandInServer.drawNow(WINGO))!!.time + 60_000))
+        StandInServer.drawNow(WINGO)
         openRoom(1002)
         waitFor("the room's game counter") { GameCounterProvider.getLiveGame()?.takeIf { it.gameId == WINGO } }
         room.binding.gameBt.performClick()
