@@ -505,7 +505,7 @@ fun Any.postEvent() {
 fun resource(key: String): String = key.resource()
 
 fun String.resource(): String {
-    return languageString(this)
+    return languageString(name = this)
 }
 
 //========================= resourceFormat ===================================
