@@ -16,6 +16,8 @@ import com.example.obs.player.model.LivesModel
 import com.example.obs.player.model.LoginData
 import com.example.obs.player.ui.fragment.home.HotFragment
 import com.example.obs.player.ui.fragment.main.HomeFragment
+import com.example.obs.player.ui.dialog.GiftAndToyDialog
+import com.example.obs.player.ui.fragment.live.GiftListFragment
 import com.example.obs.player.ui.widget.dialog.ConfirmRechargeDialog
 import java.math.BigDecimal
 import kotlinx.coroutines.Dispatchers
@@ -136,5 +138,25 @@ class PaidRoomTest {
         assertFalse(manager.isPlaying)
         assertEquals(0, account.balance.compareTo(BigDecimal("10")))
         assertTrue(paidRooms[account.id].isNullOrEmpty())
+    }
+
+    @Test
+    fun aGiftFromTheRoomsGiftButtonLowersTheBalanceAndShowsInTheRoom() {
+        val account = StandInServer.addAccount("roomgifter", "secret1")
+        val room = openFirstRoomFromHome(account)
+        val manager = room.mLiveProxy.liveManager
+        waitFor("into-room") { manager.roomInfoNew }
+        waitFor("playing") { manager.isPlaying }
+        manager.binding.giftBt.performClick()
+        val dialog = waitFor("gift dialog") { room.supportFragmentManager.fragments.firstOrNull { it is GiftAndToyDialog && it.view != null } as GiftAndToyDialog? }
+        val gifts = dialog.giftAndToyMap[GiftAndToyDialog.GIFT_ITEM] as GiftListFragment
+        val row = waitFor("gift rows") { gifts.view?.findViewById<RecyclerView>(R.id.rvGift)?.getChildAt(0) }
+        row.findViewById<View>(R.id.layoutRoot)!!.performClick()
+        gifts.requireView().findViewById<View>(R.id.senGift)!!.performClick()
+        waitFor("balance") { account.balance.compareTo(BigDecimal("9999")) == 0 }
+        // the server's gift event (40001) reaches the room's gift rows
+        val gift = waitFor("gift event") { manager.liveGiftAdapter.data.firstOrNull() }
+        assertEquals("Rose", gift.giftName)
+        assertEquals(account.nickname, gift.nickName)
     }
 }
