@@ -35,7 +35,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import com.selralor.paho.mqtt.MqttHelper
 import stubs.server.Account
+import stubs.server.StandInBroker
 import stubs.server.StandInServer
 import stubs.server.StandInSettings
 import stubs.server.autoRenewals
@@ -147,6 +149,8 @@ class PaidRoomTest {
         val manager = room.mLiveProxy.liveManager
         waitFor("into-room") { manager.roomInfoNew }
         waitFor("playing") { manager.isPlaying }
+        // the gift event comes on the room's topic: the room listens there once the broker has its subscription
+        waitFor("the room's topic") { StandInBroker.subscribed(MqttHelper.roomTopic(UserConfig.merchantId, manager.roomInfoNew!!.anchorId)) }
         manager.binding.giftBt.performClick()
         val dialog = waitFor("gift dialog") { room.supportFragmentManager.fragments.firstOrNull { it is GiftAndToyDialog && it.view != null } as GiftAndToyDialog? }
         val gifts = dialog.giftAndToyMap[GiftAndToyDialog.GIFT_ITEM] as GiftListFragment
