@@ -39,6 +39,10 @@ public abstract class GameGlo2shuBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvXzesOdds;
 
+    protected com.example.obs.player.vm.game.GloGameViewModel mVm;
+
+    public abstract void setVm(@Nullable com.example.obs.player.vm.game.GloGameViewModel vm);
+
     protected GameGlo2shuBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBar, LinearLayout llTopTab, RecyclerView recycler, TextView tvSzes, TextView tvSzesFs, TextView tvSzesFsOdds, TextView tvSzesOdds, TextView tvXzes, TextView tvXzesFs, TextView tvXzesFsOdds, TextView tvXzesOdds) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;

@@ -49,6 +49,10 @@ public abstract class GameGlo3shuBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTabName5;
 
+    protected com.example.obs.player.vm.game.GloGameViewModel mVm;
+
+    public abstract void setVm(@Nullable com.example.obs.player.vm.game.GloGameViewModel vm);
+
     protected GameGlo3shuBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBar, RecyclerView groupNameRecycler, LinearLayout llTopTab, RecyclerView recycler, TextView tvOdds0, TextView tvOdds1, TextView tvOdds2, TextView tvOdds3, TextView tvOdds4, TextView tvOdds5, TextView tvTabName0, TextView tvTabName1, TextView tvTabName2, TextView tvTabName3, TextView tvTabName4, TextView tvTabName5) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;

@@ -30,6 +30,10 @@ import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.databinding.ActivityGameMainBinding
 import com.example.obs.player.ui.dialog.HtmlDialog
 import com.example.obs.player.ui.fragment.game.GameOrderDialogFragment
+import com.example.obs.player.ui.fragment.game.GloBaoDanFragment
+import com.example.obs.player.ui.fragment.game.GloErShuFragment
+import com.example.obs.player.ui.fragment.game.GloSanShuFragment
+import com.example.obs.player.ui.fragment.game.GloYiDengJiangFragment
 import com.example.obs.player.ui.fragment.game.LMGameFragment
 import com.example.obs.player.ui.fragment.game.LhcHxGameFragment
 import com.example.obs.player.ui.fragment.game.OneGameFragment
@@ -170,8 +174,15 @@ class GameMainActivity : BasicActivity<ActivityGameMainBinding>(R.layout.activit
         GameUtils.checkMethodLm(gameId, group.fatherId) -> LMGameFragment()
         group.betTypeGroups.any { GameUtils.checkLHCGxzGxbz(gameId, it.betTypeGroupId) } -> LhcHxGameFragment()
         GameUtils.checkSSC(gameId) && GameUtils.checkSSCZx3Zx6FatherId(group.fatherId) -> SscZXGameFragment()
+        // g: the Glo games (show type 32, as the draw records tell them apart); the play by what its page shows
+        isGlo() && group.betTypes.size == 4 -> GloErShuFragment()
+        isGlo() && group.betTypes.size == 5 -> GloSanShuFragment()
+        isGlo() && group.betTypeGroups.size == 3 -> GloBaoDanFragment()
+        isGlo() -> GloYiDengJiangFragment()
         else -> OneGameFragment()
     }
+
+    private fun isGlo() = gameDetail?.showType == 32
 
     fun showErrorView(message: String) {
         binding.tvError.visibility = View.VISIBLE

@@ -1,5 +1,7 @@
 package com.example.obs.player.ui.fragment.game
 
+import com.example.obs.player.adapter.game.BetTypes
+import com.example.obs.player.interfaces.BaseItemOnClickListener
 import com.example.obs.player.adapter.game.DefaultProductItemAdapter
 import com.example.obs.player.component.data.dto.GameDetailModel
 
@@ -13,7 +15,8 @@ class GloBaoDanErShuZhiXuanAdapterProvider(
      */
     override fun invoke(): DefaultProductItemAdapter = DefaultProductItemAdapter(fragment.context!!).apply {
         this.setCircle(true)
-        baseItemOnClickListener= GloBaoDanErShuZhiXuanItemClickListener(fragment)
+        @Suppress("UNCHECKED_CAST")
+        baseItemOnClickListener = GloBaoDanErShuZhiXuanItemClickListener(fragment) as BaseItemOnClickListener<BetTypes>
         maxSelect = -1
         setShowToast("")
         setShowOdds(false)

@@ -16,6 +16,6 @@ public final class GloBaoDanErShuZhiXuanItemClickListener implements BaseItemOnC
 
     @Override
     public final void onItemOnClick(Object obj, int i) {
-        GloBaoDanFragment$erShuZhiXuanAdapter$2.onSelectionChanged(this.fragment, (BetTypes) obj, i);
+        GloBaoDanFragment.onSelectionChanged(this.fragment, (BetTypes) obj, i);
     }
 }

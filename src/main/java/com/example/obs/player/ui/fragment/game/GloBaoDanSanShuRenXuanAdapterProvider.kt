@@ -1,5 +1,7 @@
 package com.example.obs.player.ui.fragment.game
 
+import com.example.obs.player.adapter.game.BetTypes
+import com.example.obs.player.interfaces.BaseItemOnClickListener
 import com.example.obs.player.adapter.game.GameProductAdapter
 import com.example.obs.player.component.data.dto.GameDetailModel
 
@@ -10,10 +12,11 @@ class GloBaoDanSanShuRenXuanAdapterProvider(
     override fun invoke(): GameProductAdapter = GameProductAdapter(fragment.context!!).apply {
         // Each step forces groupListBean non-null and casts it, so a missing or differently typed
         // value throws here.
-        setProductGroupId((fragment.mViewModel.groupListBean.value!! as GameDetailModel.BetTypeGroupDTOList).fatherId)
-        setGoodsId((fragment.mViewModel.groupListBean.value!! as GameDetailModel.BetTypeGroupDTOList).gameId)
-        setFatherId((fragment.mViewModel.groupListBean.value!!  as GameDetailModel.BetTypeGroupDTOList).fatherId)
-        baseItemOnClickListener=GloBaoDanSanShuRenXuanItemClickListener(fragment)
+        productGroupId = (fragment.mViewModel.groupListBean.value!! as GameDetailModel.BetTypeGroupDTOList).fatherId
+        goodsId = (fragment.mViewModel.groupListBean.value!! as GameDetailModel.BetTypeGroupDTOList).gameId
+        fatherId = (fragment.mViewModel.groupListBean.value!!  as GameDetailModel.BetTypeGroupDTOList).fatherId
+        @Suppress("UNCHECKED_CAST")
+        baseItemOnClickListener = GloBaoDanSanShuRenXuanItemClickListener(fragment) as BaseItemOnClickListener<BetTypes>
         // Indexes fixed positions: group 2, its first bet type, then that bet type's nested
         // groups; throws if the list is shorter.
         setDataList((fragment.mViewModel.groupListBean.value!! as GameDetailModel.BetTypeGroupDTOList).betTypeGroups[2].betTypes[0].betTypeGroups)

@@ -16,6 +16,6 @@ public final class GloBaoDanSanShuRenXuanItemClickListener implements BaseItemOn
 
     @Override
     public final void onItemOnClick(Object obj, int i) {
-        GloBaoDanFragment$sanShuRenXuanAdapter$2.onSelectionChanged(this.fragment, (BetTypes) obj, i);
+        GloBaoDanFragment.onSelectionChanged(this.fragment, (BetTypes) obj, i);
     }
 }

@@ -1,5 +1,7 @@
 package com.example.obs.player.ui.fragment.game
 
+import com.example.obs.player.adapter.game.BetTypes
+import com.example.obs.player.interfaces.BaseItemOnClickListener
 import com.example.obs.player.adapter.game.GloSanShuProductAdapter
 import com.example.obs.player.component.data.dto.GameDetailModel
 
@@ -11,7 +13,8 @@ class GloBaoDanSanShuZhiXuanAdapterProvider(
      * Needs the hosting activity, not just the context; throws if the fragment is detached.
      */
     override fun invoke(): GloSanShuProductAdapter = GloSanShuProductAdapter(fragment.activity!!).apply {
-        baseItemOnClickListener=GloBaoDanSanShuZhiXuanItemClickListener(fragment)
+        @Suppress("UNCHECKED_CAST")
+        baseItemOnClickListener = GloBaoDanSanShuZhiXuanItemClickListener(fragment) as BaseItemOnClickListener<BetTypes>
         // Reads group 1, first bet type, nested groups; throws when those indexes are absent.
         setDataList((fragment.mViewModel.groupListBean.value!! as GameDetailModel.BetTypeGroupDTOList).betTypeGroups[1].betTypes[0].betTypeGroups)
     }

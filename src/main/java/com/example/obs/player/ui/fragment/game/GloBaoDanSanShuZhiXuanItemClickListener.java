@@ -16,6 +16,6 @@ public final class GloBaoDanSanShuZhiXuanItemClickListener implements BaseItemOn
 
     @Override
     public final void onItemOnClick(Object obj, int i) {
-        GloBaoDanFragment$sanShuZhiXuanAdapter$2.onSelectionChanged(this.fragment, (BetTypes) obj, i);
+        GloBaoDanFragment.onSelectionChanged(this.fragment, (BetTypes) obj, i);
     }
 }

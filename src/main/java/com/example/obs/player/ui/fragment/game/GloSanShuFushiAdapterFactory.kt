@@ -1,5 +1,6 @@
 package com.example.obs.player.ui.fragment.game
 
+import com.example.obs.player.interfaces.BaseItemOnClickListener
 import com.example.obs.player.adapter.game.BetTypes
 import com.example.obs.player.adapter.game.GameProductAdapter
 import com.example.obs.player.component.data.dto.GameDetailModel
@@ -14,7 +15,8 @@ class GloSanShuFushiAdapterFactory(private val fragment: GloSanShuFragment): () 
         adapter.productGroupId=item.fatherId
         adapter.goodsId=item.gameId
         adapter.fatherId=item.fatherId
-        adapter.baseItemOnClickListener= GloSanShuSanShuFushiItemClickListener(fragment)
+        @Suppress("UNCHECKED_CAST")
+        adapter.baseItemOnClickListener = GloSanShuSanShuFushiItemClickListener(fragment) as BaseItemOnClickListener<BetTypes>
         // Assumes at least three groups, the third being BetTypeGroups with a BetTypes first
         // entry; other shapes throw.
         adapter.dataList = ((item.betTypeGroups[2] as GameDetailModel.BetTypeGroupDTOList.BetTypeGroups).betTypes[0] as BetTypes).betTypeGroups

@@ -16,7 +16,7 @@ public final class GloSanShuSanShuFushiItemClickListener implements BaseItemOnCl
     @Override
     public final void onItemOnClick(Object obj, int i) {
         // The fragment, item and position go on unchanged to the adapter's onItemClick.
-        GloSanShuFragment$sanShuFushiAdapter$2.onItemClick(this.fragment, (BetTypes) obj, i);
+        GloSanShuFushiAdapterFactory.Companion.onItemClick(this.fragment, (BetTypes) obj, i);
         int xorResult = 5 ^ 3;
     }
 }

@@ -16,6 +16,6 @@ public final class GloSanShuSanShuZhiXuanItemClickListener implements BaseItemOn
 
     @Override
     public final void onItemOnClick(Object obj, int i) {
-        GloSanShuFragment$sanShuZhiXuanAdapter$2.onItemClick(this.fragment, (BetTypes) obj, i);
+        GloSanShuZhiXuanAdapterFactory.Companion.onItemClick(this.fragment, (BetTypes) obj, i);
     }
 }

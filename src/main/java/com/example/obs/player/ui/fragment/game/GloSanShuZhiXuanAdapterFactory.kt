@@ -1,5 +1,6 @@
 package com.example.obs.player.ui.fragment.game
 
+import com.example.obs.player.interfaces.BaseItemOnClickListener
 import com.example.obs.player.adapter.game.BetTypes
 import com.example.obs.player.adapter.game.GloSanShuProductAdapter
 import com.example.obs.player.component.data.dto.GameDetailModel
@@ -8,8 +9,9 @@ class GloSanShuZhiXuanAdapterFactory(private val fragment: GloSanShuFragment): (
     override fun invoke(): GloSanShuProductAdapter {
         val adapter =
             GloSanShuProductAdapter(fragment.activity!!)
+        @Suppress("UNCHECKED_CAST")
         adapter.baseItemOnClickListener=
-            GloSanShuSanShuZhiXuanItemClickListener(fragment)
+            GloSanShuSanShuZhiXuanItemClickListener(fragment) as BaseItemOnClickListener<BetTypes>
 
         val item = fragment.mViewModel.groupListBean.value!! as GameDetailModel.BetTypeGroupDTOList
 

@@ -1,0 +1,190 @@
+package com.example.obs.player
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.net.NetConfig
+import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.model.LoginData
+import com.example.obs.player.ui.activity.game.GameMainActivity
+import com.example.obs.player.ui.activity.main.MainActivity
+import com.example.obs.player.ui.fragment.game.GameOrderDialogFragment
+import com.example.obs.player.ui.fragment.game.GloBaoDanFragment
+import com.example.obs.player.ui.fragment.game.GloErShuFragment
+import com.example.obs.player.ui.fragment.game.GloSanShuFragment
+import com.example.obs.player.ui.fragment.game.GloYiDengJiangFragment
+import com.example.obs.player.ui.fragment.game.OneGameFragment
+import com.example.obs.player.ui.fragment.main.GameFragment
+import com.example.obs.player.utils.ResourceUtils
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonParser
+import com.tencent.mmkv.MMKV
+import java.math.BigDecimal
+import kotlinx.serialization.json.Json
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubs.server.Account
+import stubs.server.StandInServer
+import stubs.server.StandInSettings
+
+/** J26's Glo plays from the start: the game centre's Glo game, each of its plays on its own page, bet on the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class GloPlaysTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() { StandInServer.start() }
+        @AfterClass @JvmStatic fun stopServer() = StandInServer.stop()
+    }
+
+    private lateinit var account: Account
+
+    /** A new account logs in; the app starts, reaches Main, opens the Glo game of the centre and shows its play [page]. */
+    private inline fun <reified T : OneGameFragment> open(page: Int): Pair<GameMainActivity, T> {
+        StandInServer.settings = StandInSettings()
+        MMKV.defaultMMKV()!!.clearAll()
+        NetConfig.host = AppConfig.domain + AppConfig.merchantId + "/api"
+        account = StandInServer.addAccount("g" + System.nanoTime() % 1_000_000, "secret1")
+        val body = FormBody.Builder().add("username", account.username).add("password", "secret1").add("loginType", "1").build()
+        val answer = OkHttpClient().newCall(Request.Builder().url(StandInServer.url + "auth-service/oauth/token").post(body).build()).execute().body!!.string()
+        UserConfig.login(Json { ignoreUnknownKeys = true }.decodeFromString(LoginData.serializer(), JsonParser.parseString(answer).asJsonObject["data"].toString()))
+        val main = StartRunner.Navigation().run().last().activity as MainActivity
+        main.findViewById<View>(R.id.bottomGame)!!.performClick()
+        val games = waitFor("the game centre's games") {
+            main.supportFragmentManager.fragments.filterIsInstance<GameFragment>().firstOrNull()?.binding?.rvGame?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
+        }
+        waitFor("the Glo game's row") { layOut(games); (0 until games.childCount).map { games.getChildAt(it) }.firstOrNull { hasText(it, "Thai Lottery") } }
+            .findViewById<View>(R.id.item)!!.performClick()
+        val intent: Intent = waitFor("the game to open") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val activity = Robolectric.buildActivity(GameMainActivity::class.java, intent).setup().get().also { settle() }
+        val tabs = waitFor("the plays' tabs") { activity.findViewById<TabLayout>(R.id.tab_layout)!!.takeIf { it.tabCount == 4 } }
+        tabs.getTabAt(page)!!.view.performClick()
+        val fragment = waitFor("the play's page") { activity.currentFragment?.takeIf { it.view != null && it is T } }
+        layOut(fragment.requireView())
+        return activity to fragment as T
+    }
+
+    private fun settle(millis: Long = 500) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+    }
+
+    private fun <T> waitFor(what: String, millis: Long = 20_000, probe: () -> T?): T {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) { settle(100); probe()?.let { return it } }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun <T : View> layOut(view: T): T = view.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 4000)
+    }
+
+    private fun hasText(view: View, text: String): Boolean = view is TextView && view.text.toString() == text ||
+        view is ViewGroup && (0 until view.childCount).any { hasText(view.getChildAt(it), text) }
+
+    private fun <T : View> all(view: View, type: Class<T>): List<T> = (if (type.isInstance(view)) listOf(type.cast(view)!!) else emptyList()) +
+        (if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it), type) } else emptyList())
+
+    /** The number lists of [size] options on the page, laid out, in the order they show. */
+    private fun lists(fragment: OneGameFragment, size: Int, count: Int): List<RecyclerView> = waitFor("$count lists of $size numbers") {
+        layOut(fragment.requireView())
+        all(fragment.requireView(), RecyclerView::class.java).filter { it.isShown && it.adapter?.itemCount == size && it.childCount >= 10 }.takeIf { it.size == count }
+    }
+
+    /** Taps number [i] of [list], the page laid out again first (a pick redraws the list). */
+    private fun tap(fragment: OneGameFragment, list: RecyclerView, i: Int) {
+        layOut(fragment.requireView())
+        list.getChildAt(i)!!.performClick()
+        settle(100)
+    }
+
+    private fun tapText(fragment: OneGameFragment, text: String) {
+        all(fragment.requireView(), TextView::class.java).first { it.text.toString() == text }.performClick()
+        settle(200)
+    }
+
+    /** Stakes [money] and submits: the confirmation shows [count] bets and places the order; the order's bets come back. */
+    private fun confirm(page: GameMainActivity, money: String, count: Int): List<Map<*, *>> {
+        page.findViewById<TextView>(R.id.money)!!.text = money
+        page.findViewById<View>(R.id.submit)!!.performClick()
+        val dialog = waitFor("the bet confirmation") { page.supportFragmentManager.fragments.filterIsInstance<GameOrderDialogFragment>().firstOrNull { it.isResumed } }
+        assertEquals(count.toString(), dialog.binding.quantity.text.toString())
+        dialog.binding.placeAnOrder.performClick()
+        waitFor("the order on the server") { account.orders.firstOrNull() }
+        return (account.orders.single()["bets"] as List<*>).map { it as Map<*, *> }
+    }
+
+    private fun assertPaid(amount: String) = assertEquals(BigDecimal(StandInSettings().startBalance) - BigDecimal(amount), account.balance)
+
+    @Test
+    fun theFirstPrizePlayBetsTheTypedSixDigitNumber() {
+        val (page, fragment) = open<GloYiDengJiangFragment>(0)
+        all(fragment.requireView(), EditText::class.java).forEachIndexed { i, digit -> digit.setText("${i + 1}") }
+        settle(200)
+        assertEquals(1, fragment.orderQuantity)
+        assertEquals("123456", confirm(page, "10", 1).single()["content"])
+        assertPaid("10")
+    }
+
+    @Test
+    fun theTwoDigitPlaysTabShowsItsNumbersAndEachPickIsABet() {
+        val (page, fragment) = open<GloErShuFragment>(1)
+        tapText(fragment, "Bottom 2")
+        val numbers = lists(fragment, 100, 1).single()
+        tap(fragment, numbers, 0)
+        tap(fragment, numbers, 7)
+        assertEquals(2, fragment.orderQuantity)
+        val bets = confirm(page, "10", 2)
+        assertEquals(listOf("00", "07"), bets.map { it["content"] })
+        assertEquals(listOf("90", "90"), bets.map { it["odds"] })
+        assertPaid("20")
+    }
+
+    @Test
+    fun theThreeDigitStraightPickBetsEachWayThroughItsRowsAndTooFewRowsGetTheTip() {
+        val (page, fragment) = open<GloSanShuFragment>(2)
+        val (hundreds, tens, units) = lists(fragment, 10, 3)
+        tap(fragment, hundreds, 1)
+        tap(fragment, tens, 2)
+        page.findViewById<TextView>(R.id.money)!!.text = "5"
+        page.findViewById<View>(R.id.submit)!!.performClick()
+        settle(200)
+        assertEquals(ResourceUtils.getString("game.select.bet.number"), ShadowToast.getTextOfLatestToast())
+        assertTrue(page.supportFragmentManager.fragments.none { it is GameOrderDialogFragment })
+
+        tap(fragment, units, 3)
+        tap(fragment, units, 4)
+        assertEquals(2, fragment.orderQuantity)
+        assertEquals("1|2|3,4", confirm(page, "5", 2).single()["content"])
+        assertPaid("10")
+    }
+
+    @Test
+    fun theSinglePlaysAnyOrderTabBetsItsRows() {
+        val (page, fragment) = open<GloBaoDanFragment>(3)
+        tapText(fragment, "3 any order")
+        val rows = lists(fragment, 10, 3)
+        rows.forEachIndexed { i, row -> tap(fragment, row, i) }
+        tap(fragment, rows[0], 5)
+        assertEquals(2, fragment.orderQuantity)
+        assertEquals("0,5|1|2", confirm(page, "3", 2).single()["content"])
+        assertPaid("6")
+    }
+}
