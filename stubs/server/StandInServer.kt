@@ -366,6 +366,9 @@ object StandInServer {
         "/activity-service/activity-template/bet" -> ok(emptyList<Any>())
         "/game-service/game/game-menu/get/searchNew" -> searchGames(p)
         "/plr/grcen/lottery/prize-records/get/last" -> latestDraws()
+        // w: the 1-minute Win Go page's trend and bet-record pages (StandInW.kt)
+        "/order-service/lottery/award-period-trend/get" -> winGoTrend()
+        "/order-service/order/betHistoryWinGo/get" -> need(user) { winGoBets(it, p) }
         else -> if (path.startsWith("/order-service/game/game-details/live/get/")) ok(liveGame(path.substringAfterLast('/')))
         else if (path.startsWith("/order-service/lottery/history/get/")) ok(liveHistory(path.substringAfterLast('/')))
         else if (path.startsWith("/plr/grcen/anchor-fans/")) need(user) { u ->

@@ -221,6 +221,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.item_recharge_03, "layout/item_recharge_03_0", "ItemRecharge03BindingImpl");
         add(R.layout.item_recharge_04, "layout/item_recharge_04_0", "ItemRecharge04BindingImpl");
         add(R.layout.item_recycle_all, "layout/item_recycle_all_0", "ItemRecycleAllBindingImpl");
+        add(R.layout.item_search_game, "layout/item_search_game_0", "ItemSearchGameBindingImpl");
         add(R.layout.item_search_live_label, "layout/item_search_live_label_0", "ItemSearchLiveLabelBindingImpl");
         add(R.layout.item_select_bank, "layout/item_select_bank_0", "ItemSelectBankBindingImpl");
         add(R.layout.item_select_hot_country, "layout/item_select_hot_country_0", "ItemSelectHotCountryBindingImpl");

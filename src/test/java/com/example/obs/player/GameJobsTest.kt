@@ -32,6 +32,7 @@ import com.example.obs.player.utils.languageString
 import com.google.gson.JsonParser
 import com.tencent.mmkv.MMKV
 import java.math.BigDecimal
+import java.time.Duration
 import kotlinx.serialization.json.Json
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -96,6 +97,7 @@ class GameJobsTest {
 
     /** The rows of a list after a layout pass; the one whose text is [text]. */
     private fun RecyclerView.row(text: String): View = waitFor("the row $text") {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) // the app's own delays and refresh animations run
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 4000)
         (0 until childCount).map { getChildAt(it) }.firstOrNull { textView(it, text) != null }
@@ -167,8 +169,8 @@ class GameJobsTest {
         waitFor("the result") {
             rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
             rv.layout(0, 0, 1080, 2000)
-            rv.getChildAt(0)?.findViewById<View>(R.id.item)
-        }.performClick()
+            rv.getChildAt(0)?.findViewById<TextView>(R.id.item)
+        }.also { assertEquals("Poker Platform", it.text.toString()) }.performClick()
         val tip = waitFor("the balance tip") { ShadowDialog.getLatestDialog() as? TipDialog }
         tip.binding.negative.performClick()
         val game = launch(waitFor("the platform's game") { started() }, X5WebH5GameActivity::class.java)
@@ -189,9 +191,14 @@ class GameJobsTest {
     @Test
     fun j27AOneMinuteWinGoBetFromTheGameCentre() {
         val page = launch(tapGame(start(), "1m WinGo"), OMWGMainActivity::class.java)
+        // The trend page shows the server's draws: the last drawn issue, which the page also shows as the last draw.
+        page.trendChartFragment.binding.rv.row(waitFor("the last draw") { page.viewModel.lastIssue.value })
         bet(page, "50")
-        assertEquals("180204113800041", account.orders.single()["gameId"])
+        val order = account.orders.single()
+        assertEquals("180204113800041", order["gameId"])
         assertEquals(BigDecimal(StandInSettings().startBalance) - BigDecimal("50"), account.balance)
+        // The bet-record page shows the order after the order dialog's success (GameOrderSuccessListener).
+        page.betRecordFragment.binding.rv.row(order["issue"].toString())
     }
 
     @Test

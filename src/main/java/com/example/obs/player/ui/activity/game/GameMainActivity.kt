@@ -90,12 +90,7 @@ class GameMainActivity : BasicActivity<ActivityGameMainBinding>(R.layout.activit
             loadGame(gameId, GameMainActivityInitData1(this@GameMainActivity), GameMainActivityInitData2(this@GameMainActivity))
             fetchIssue(gameId, viewModel.lastIssue.value.orEmpty(), GameMainActivityInitData3(this@GameMainActivity), GameMainActivityInitData4(this@GameMainActivity))
         }
-        scopeNetLife {
-            val wallet = Post<MemberWalletsDto>("/plr/grcen/member-wallets/get").await()
-            showBalance(wallet.balance)
-            val chips = getChipListAsync(UserConfig.priceMethod.code).await().chipList
-            chipRefs.forEachIndexed { i, ref -> (ref.element as? TextView)?.text = chips.getOrNull(i).orEmpty() }
-        }
+        scopeNetLife { loadBalanceAndChips(viewModel, chipRefs) }
     }
 
     override fun onResume() {
@@ -219,10 +214,6 @@ class GameMainActivity : BasicActivity<ActivityGameMainBinding>(R.layout.activit
         dialog.setOnGameOrderListener(GameMainActivityInitEvent19OnClick2(this))
         mGameOrderDialogFragment = dialog
         dialog.show(supportFragmentManager, "GameOrderDialogFragment")
-    }
-
-    private fun showBalance(balance: String) {
-        viewModel.balance.value = viewModel.getBalanceText(balanceInPriceMethod(balance))
     }
 
     private fun selectChip(chip: View?) {
@@ -380,6 +371,14 @@ internal suspend fun CoroutineScope.fetchIssue(gameId: String, lastIssue: String
 internal suspend fun CoroutineScope.fetchLastWinNumber(gameId: String, show: (LatestWinningNumber) -> Unit) {
     val last = getHistoryListAsync(gameId, 1, 1).await().records.firstOrNull() ?: return
     show(LatestWinningNumber(last.gameId, last.issue, false, last.winNumber))
+}
+
+/** The wallet's balance (in the price method) into [viewModel] and the price method's chips onto the chip views of [chipRefs]. */
+internal suspend fun CoroutineScope.loadBalanceAndChips(viewModel: GameMainViewModel, chipRefs: List<Ref.ObjectRef<View>>) {
+    val wallet = Post<MemberWalletsDto>("/plr/grcen/member-wallets/get").await()
+    viewModel.balance.value = viewModel.getBalanceText(balanceInPriceMethod(wallet.balance))
+    val chips = getChipListAsync(UserConfig.priceMethod.code).await().chipList
+    chipRefs.forEachIndexed { i, ref -> (ref.element as? TextView)?.text = chips.getOrNull(i).orEmpty() }
 }
 
 /** The wallet balance in the chosen price method, rounded down. */

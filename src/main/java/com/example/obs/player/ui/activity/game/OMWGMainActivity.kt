@@ -7,30 +7,33 @@ import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.ViewModelLazy
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
 import com.drake.serialize.delegate.lazyField
 import com.drake.serialize.intent.withArguments
 import com.drake.tooltip.toast
 import com.example.obs.player.R
+import com.example.obs.player.adapter.AuthorizationNavigatorAdapter
 import com.example.obs.player.base.BasicActivity
 import com.example.obs.player.component.data.dto.GameDetailModel
 import com.example.obs.player.component.data.dto.LatestWinningNumber
-import com.example.obs.player.component.data.dto.MemberWalletsDto
-import com.example.obs.player.component.data.getChipListAsync
-import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.component.data.dto.PlayerGameOrderDto
 import com.example.obs.player.databinding.ActivityGameOmwgMainBinding
 import com.example.obs.player.ui.dialog.HtmlDialog
 import com.example.obs.player.ui.fragment.game.GameOrderDialogFragment
 import com.example.obs.player.ui.fragment.game.OneGameFragment
+import com.example.obs.player.ui.fragment.mine.BetRecordFragment
+import com.example.obs.player.ui.fragment.mine.PrizeHistoryFragment
+import com.example.obs.player.ui.fragment.mine.TrendChartFragment
 import com.example.obs.player.ui.widget.GameMorePopupWindow
 import com.example.obs.player.utils.languageString
 import com.example.obs.player.vm.game.GameMainViewModel
 import java.util.Calendar
 import kotlin.jvm.internal.Ref
+import net.lucode.hackware.magicindicator.ViewPagerHelper
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 /** The 1-minute Win Go game screen: the lottery screen of game 180204113800041. */
 class OMWGMainActivity : BasicActivity<ActivityGameOmwgMainBinding>(R.layout.activity_game_omwg_main) {
@@ -46,6 +49,10 @@ class OMWGMainActivity : BasicActivity<ActivityGameOmwgMainBinding>(R.layout.act
     private var countDown: PeriodsCountDownTimer? = null
     /** The bet confirmation while it is open; the issue countdown writes into it. */
     var mGameOrderDialogFragment: GameOrderDialogFragment? = null
+    /** The pages under the plays: the trend, the draws and the player's bets; the issue countdown refreshes them. */
+    val trendChartFragment = TrendChartFragment()
+    val prizeHistoryFragment = PrizeHistoryFragment.newInstance()
+    val betRecordFragment = BetRecordFragment.newInstance("")
 
     /** The play on the page shown. */
     val currentFragment: OneGameFragment?
@@ -72,12 +79,7 @@ class OMWGMainActivity : BasicActivity<ActivityGameOmwgMainBinding>(R.layout.act
             loadGame(gameId, InitDataLoadGameModel(this@OMWGMainActivity), InitDataShowErrorView(this@OMWGMainActivity))
             fetchIssue(gameId, viewModel.lastIssue.value.orEmpty(), InitDataShowIssueCurrentNext(this@OMWGMainActivity), InitDataInitView(this@OMWGMainActivity))
         }
-        scopeNetLife {
-            val wallet = Post<MemberWalletsDto>("/plr/grcen/member-wallets/get").await()
-            viewModel.balance.value = viewModel.getBalanceText(balanceInPriceMethod(wallet.balance))
-            val chips = getChipListAsync(UserConfig.priceMethod.code).await().chipList
-            chipRefs.forEachIndexed { i, ref -> (ref.element as? TextView)?.text = chips.getOrNull(i).orEmpty() }
-        }
+        scopeNetLife { loadBalanceAndChips(viewModel, chipRefs) }
     }
 
     override fun onResume() {
@@ -119,6 +121,15 @@ class OMWGMainActivity : BasicActivity<ActivityGameOmwgMainBinding>(R.layout.act
         binding.chip6.setOnClickListener(OMWGSixthOptionClickListener(r1, r2, r3, r4, r5, r6, r7, r8, this))
         binding.chip7.setOnClickListener(OMWGSeventhOptionClickListener(r1, r2, r3, r4, r5, r6, r7, r8, this))
         binding.chip8.setOnClickListener(OMWGSingleRefClickListener(r8, this))
+        val pages = listOf(trendChartFragment, prizeHistoryFragment, betRecordFragment)
+        binding.fvpVp.offscreenPageLimit = pages.size
+        binding.fvpVp.adapter = object : FragmentPagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            override fun getCount() = pages.size
+            override fun getItem(position: Int): Fragment = pages[position]
+        }
+        val titles = listOf("game.trend", "game.more.draw.history", "game.more.bet.history").map { languageString(it) }
+        binding.miTab.navigator = CommonNavigator(this).apply { adapter = AuthorizationNavigatorAdapter(binding.fvpVp, titles) }
+        ViewPagerHelper.bind(binding.miTab, binding.fvpVp)
     }
 
     /** Shows the game's bet type groups, one page each. */
@@ -177,6 +188,7 @@ class OMWGMainActivity : BasicActivity<ActivityGameOmwgMainBinding>(R.layout.act
     /** Opens the bet confirmation with [orders]. */
     private fun showOrderDialog(orders: List<PlayerGameOrderDto>) {
         val dialog = GameOrderDialogFragment().withArguments("orderList" to ArrayList(orders), "goodsId" to gameId, "goodsName" to gameName)
+        dialog.setOnGameOrderListener(GameOrderSuccessListener(this))
         mGameOrderDialogFragment = dialog
         dialog.show(supportFragmentManager, "GameOrderDialogFragment")
     }

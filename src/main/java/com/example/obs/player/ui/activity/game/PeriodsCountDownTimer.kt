@@ -40,9 +40,24 @@ class PeriodsCountDownTimer private constructor(
         val mGameOrderDialogFragment: GameOrderDialogFragment? get() = game?.mGameOrderDialogFragment ?: omwg?.mGameOrderDialogFragment
         fun changeTimeColor(type: Int) = game?.changeTimeColor(type) ?: omwg!!.changeTimeColor(type)
         fun resetLotteryHistory() = game?.resetLotteryHistory() ?: omwg!!.resetLotteryHistory()
+
+        /**
+         * OMWG's trend, draw and bet-record pages refresh at most every two seconds (kept in the page's lastUpDataTime
+         * across timers) while the draw page does not show the last closed issue yet.
+         */
+        fun refreshLists() {
+            val page = omwg ?: return
+            if (page.viewModel.lastIssue.value.toString() != page.prizeHistoryFragment.getFirstIssue() && System.currentTimeMillis() - page.lastUpDataTime > 2000) {
+                page.lastUpDataTime = System.currentTimeMillis()
+                page.trendChartFragment.refreshData()
+                page.prizeHistoryFragment.refreshData()
+                page.betRecordFragment.refreshData()
+            }
+        }
     }
 
     override fun onTick(millisUntilFinished: Long) {
+        activity.refreshLists()
         // Integer division makes this true from 10999 ms down, so the colour switch happens at the
         // "10" tick; the Int cast assumes the remaining time fits in an Int.
         if (millisUntilFinished.toInt() / 1000 <= 10) {
