@@ -126,7 +126,7 @@ class GameJobsTest {
     /** Picks the first option of the page's play, stakes [money], submits and confirms in the order dialog. */
     private fun bet(page: FragmentActivity, money: String) {
         val play = waitFor("the plays and the open issue") {
-            page.supportFragmentManager.fragments.firstOrNull { it.view != null && it !is GameOrderDialogFragment }?.view
+            page.supportFragmentManager.fragments.firstOrNull { it.view != null && it !is GameOrderDialogFragment && it.javaClass.name.contains(".fragment.game.") }?.view
                 ?.let { v -> all<RecyclerView>(v).firstOrNull { (it.adapter?.itemCount ?: 0) > 0 } }
         }
         play.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
@@ -189,7 +189,7 @@ class GameJobsTest {
     }
 
     @Test
-    fun j27AOneMinuteWinGoBetFromTheGameCentre() {
+    fun j27AOneMinuteWinGoBetFromTheGameCentreShowsInItsBetRecordPage() {
         val page = launch(tapGame(start(), "1m WinGo"), OMWGMainActivity::class.java)
         // The trend page shows the server's draws: the last drawn issue, which the page also shows as the last draw.
         page.trendChartFragment.binding.rv.row(waitFor("the last draw") { page.viewModel.lastIssue.value })
