@@ -150,7 +150,7 @@ internal fun StandInServer.roomFrame(socket: WebSocket, m: SocketProto.Model): B
 }
 
 /** [member]'s chat [text] goes to every socket in the anchor's [room], unless the member is muted there. */
-private fun StandInServer.chat(room: String, member: String, text: String) {
+internal fun StandInServer.chat(room: String, member: String, text: String) {
     if (member in RoomState.muted[room].orEmpty()) return
     val name = accounts.firstOrNull { it.id.toString() == member }?.nickname ?: "Visitor"
     RoomState.chat.getOrPut(room) { mutableListOf() } += "$name: $text"

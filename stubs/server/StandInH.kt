@@ -24,10 +24,10 @@ object StandInH {
     val profiles = mutableMapOf<Long, Profile>()
     /** Uploaded files (the object storage of the pre-signed PUT urls), by name. */
     val uploads = mutableMapOf<String, ByteArray>()
-    /** Server-wide notices: type 1 (activity) and 2 (platform), [id, type, title, content]. */
+    /** Server-wide notices: type 4 (activity) and 2 (platform), [id, type, title, content]; type 1 is the online service link. */
     val notices = mutableListOf(
         listOf(1L, 2, "Welcome", "Welcome to the stand-in server."),
-        listOf(2L, 1, "Weekend event", "Play the weekend event in the events centre."),
+        listOf(2L, 4, "Weekend event", "Play the weekend event in the events centre."),
     )
 
     fun of(a: Account) = profiles.getOrPut(a.id) { Profile() }
@@ -52,7 +52,7 @@ private fun StandInServer.messageIndex(a: Account): MockResponse {
             "messageNum" to list.count { (it["id"] as Long) > (seen[type] ?: 0L) })
     }
     return ok(mapOf("onlineService" to mapOf("type" to 1, "url" to url + "files/service.html", "linkMethod" to 1),
-        "activityNotice" to notice(1), "platformNotice" to notice(2), "transactMessage" to notice(3)))
+        "activityNotice" to notice(4), "platformNotice" to notice(2), "transactMessage" to notice(3)))
 }
 
 /** Area H's paths; null for any other. */

@@ -31,6 +31,7 @@ public class SVGAImageView extends ImageView {
     public void setLoops(int loops) { this.loops = loops; }
     public SVGACallback getCallback() { return callback; }
     public void setCallback(SVGACallback callback) { this.callback = callback; }
+    public void setVideoItem(SVGAVideoEntity videoItem) { }
 
     /** Starts the loaded animation: nothing is drawn, so it ends on the next turn of the main loop. */
     public void startAnimation() {

@@ -432,6 +432,7 @@ class LiveManager(val activity: FragmentActivity) {
         subscribeRoomTopic(room)
         activity.scopeNetLife { subscribeIntoRoom(); subscribeGiftList() }
         setupLuckySpinWheel(room)
+        com.example.obs.player.vm.LiveActivityProvider.getLiveActivityRedPackets()
         if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) org.greenrobot.eventbus.EventBus.getDefault().register(this)
         animationGiftScope = CoroutineScope(kotlinx.coroutines.Dispatchers.Main).also { scope -> scope.launch { collectAnimationGiftFlow(animationGiftFlow, this@LiveManager) } }
         if (!UserConfig.isLogin()) mLiveStreamTimer = KeepWatchTimer(this).also { it.start() }

@@ -27,7 +27,7 @@ class HoverButtonJumpAction(
                     "http://$jumpUrl"
                 }
                 // A url that still fails to parse shows a network error toast and opens nothing.
-                val builtUrl = entireUrl.toHttpUrlOrNull() ?: return toastResource("toast.net.error")
+                val builtUrl = entireUrl.toHttpUrlOrNull() ?: return "toast.net.error".toastResource()
                 // Only shown in the regions the hover button is configured for
                 val inArea = entity.hoverButton.areas.contains(AppConfig.getCurrentRegion().abbr)
                 if (inArea) {

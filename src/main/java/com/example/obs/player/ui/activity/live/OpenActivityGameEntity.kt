@@ -12,8 +12,8 @@ suspend fun PlayerVideoSlideActivity.openActivityGameEntity(activityEntity: Acti
     // Otherwise the user is sent to pick another game.
     if (supportedGame == null || (requiresH5 && supportedGame.gameUrl.isEmpty())) {
         "game.not.supported".toastResource()
-        mLiveProxy.getLiveManager().showSelectGameDialog()
+        mLiveProxy.liveManager.showSelectGameDialog()
     } else {
-        mLiveProxy.getLiveManager().showGameDialog(activityEntity.hoverButton.gameId)
+        mLiveProxy.liveManager.showGameDialog(activityEntity.hoverButton.gameId)
     }
 }

@@ -25,8 +25,8 @@ suspend fun PlayerVideoSlideActivity.openRewardGame(
         }
     ).await()
     jumpInternalGame(
-        this, gameId,
-        dataModel.showType, false, "", dataModel.languageName,
+        gameId,
+        dataModel.showType, false, "", dataModel.getLanguageName(),
     )
     // Record the opened game in the history off the main thread
     thread {

@@ -6,12 +6,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.drake.channel.receiveEvent
 import com.drake.net.time.Interval
+import com.drake.net.utils.scopeLife
+import com.drake.tooltip.toast
 import com.example.obs.player.R
+import com.example.obs.player.adapter.ActivitySummerAdapter
 import com.example.obs.player.base.BasicActivity
 import com.example.obs.player.component.data.LiveRoomSwiperBean
 import com.example.obs.player.component.player.live.LiveProxy
@@ -21,8 +26,15 @@ import com.example.obs.player.databinding.ActivityPlayerVideoBinding
 import com.example.obs.player.databinding.LayoutLiveRoomBinding
 import com.example.obs.player.model.event.ChangeLiveRoomEvent
 import com.example.obs.player.model.event.ScrollEvent
+import com.example.obs.player.ui.widget.dialog.RedPacketDialog
 import com.example.obs.player.ui.widget.dialog.RegisterTipDialog
+import com.example.obs.player.vm.ActivityEntity
+import com.example.obs.player.vm.ActivitySummer
+import com.example.obs.player.vm.LiveActivityProvider
 import com.example.obs.player.vm.game.PlayerViewModel
+import com.opensource.svgaplayer.SVGACallback
+import com.opensource.svgaplayer.SVGAParser
+import com.opensource.svgaplayer.SVGAVideoEntity
 import java.util.concurrent.TimeUnit
 
 /**
@@ -41,6 +53,8 @@ class PlayerVideoSlideActivity : BasicActivity<ActivityPlayerVideoBinding>(R.lay
     val mViewModel: PlayerViewModel by lazy { ViewModelProvider(this)[PlayerViewModel::class.java] }
     lateinit var registerTipDialog: RegisterTipDialog
     var timeoutCountDownTimer: Interval? = null
+    /** The room's hover buttons: the live activities the server announces. */
+    val activitySummerAdapter by lazy { ActivitySummerAdapter(CurrentAnchorIdProvider(this), HoverButtonClickHandler(this)) }
 
     fun createInitSwiperBean() = LiveRoomSwiperBean(anchorId = anchorId, area = area, gameId = gameId)
 
@@ -72,6 +86,11 @@ class PlayerVideoSlideActivity : BasicActivity<ActivityPlayerVideoBinding>(R.lay
                 if (state == ViewPager.SCROLL_STATE_IDLE && position != 1) SwiperSwitchHandler(binding, this@PlayerVideoSlideActivity).invoke(position > 1)
             }
         })
+        mLiveProxy.roomBinding?.rvSales?.let {
+            it.layoutManager = LinearLayoutManager(this)
+            it.adapter = activitySummerAdapter
+        }
+        LiveActivityProvider.liveActivityLiveData.observe(this) { showActivities(it) }
         receiveEvent<ScrollEvent> { binding.viewPager.post(ScrollEventRunnable(this@PlayerVideoSlideActivity, it)) }
         receiveEvent<ChangeLiveRoomEvent> { event ->
             mLiveProxy.roomBinding?.let { roomBinding ->
@@ -123,6 +142,70 @@ class PlayerVideoSlideActivity : BasicActivity<ActivityPlayerVideoBinding>(R.lay
         startTimeoutCountDown()
     }
 
+    /** Shows the running activities; a red packet whose status has run out is asked for again. */
+    private fun showActivities(summer: ActivitySummer) {
+        activitySummerAdapter.summer = summer
+        summer.getActivityGroups().flatMap { it.getActivities() }.forEach { entity ->
+            entity.getCounter().observe(this) { if (it.status == null) activitySummerAdapter.notifyDataSetChanged() }
+        }
+    }
+
+    /** A red packet's hover button: a packet open now shows to be opened, else its state in [RedPacketDialog]. */
+    fun checkRedPacketForShown(entity: ActivityEntity) {
+        if (entity.status?.type == RED_PACKET_OPEN) return onRedPacketOver(this, entity)
+        RedPacketDialog().apply {
+            arguments = bundleOf("activity_id" to entity.getActivityId())
+            setOnRedPacketOverListener(RedPacketOverListener(this@PlayerVideoSlideActivity))
+        }.show(supportFragmentManager, "RedPacketDialog")
+    }
+
+    /** Opens the room's red packet ([RedPacketOpenClickAction]): the amount is added, or why it was not. */
+    fun openRedPacket(entity: ActivityEntity) {
+        val room = mLiveProxy.roomBinding ?: return
+        room.okRedPacket.isEnabled = false
+        room.rootview.isEnabled = false
+        LiveActivityProvider.openRedPacketForResult(getCurrentAnchorId()) { result ->
+            if (result.message.isEmpty()) {
+                toast(UserConfig.getPriceMethod().getBankerMoney(result.amountBig))
+                playRedPacket("red_packet_over_start.svga", RedPacketOverStartListener(room)) {
+                    playRedPacket("red_packet_over_end.svga", RedPacketOverEndListener(room))
+                }
+                mLiveProxy.liveManager.handleGamePlayerMoney(true)
+            } else {
+                toast(result.message)
+                playRedPacket("red_packet_participated.svga", RedPacketParticipatedListener(room)) {
+                    room.okRedPacket.isEnabled = true
+                    room.rootview.isEnabled = true
+                }
+            }
+            LiveActivityProvider.fetchRedPacket(getCurrentAnchorId(), entity)
+        }
+    }
+
+    /** An activity's game hover button: the game in the room's game dialog. */
+    fun openActivityGame(entity: ActivityEntity) {
+        scopeLife { openActivityGameEntity(entity) }
+    }
+
+    /** Plays a red-packet animation on the room's red-packet view; [loaded] sets it up, [finished] follows its end. */
+    private fun playRedPacket(asset: String, loaded: (SVGAVideoEntity) -> Unit, finished: () -> Unit = {}) {
+        val view = mLiveProxy.roomBinding?.svgaRedPacket ?: return
+        SVGAParser(this).decodeFromAssets(asset, object : SVGAParser.ParseCompletion {
+            override fun onComplete(videoItem: SVGAVideoEntity) {
+                loaded(videoItem)
+                view.setVideoItem(videoItem)
+                view.callback = object : SVGACallback {
+                    override fun onFinished() {
+                        view.callback = null
+                        finished()
+                    }
+                }
+                view.startAnimation()
+            }
+            override fun onError() {}
+        })
+    }
+
     /** Opens the recharge (transfer-in) dialog of a third-party game. */
     fun showRechargeDialog(url: String, gameName: String, platformId: Long, gameId: String) =
         com.example.obs.player.model.showRechargeDialog(url, gameName, platformId, gameId)
@@ -170,12 +253,28 @@ class PlayerVideoSlideActivity : BasicActivity<ActivityPlayerVideoBinding>(R.lay
 
     override fun onDestroy() {
         timeoutCountDownTimer?.cancel()
+        LiveActivityProvider.stop()
         mLiveProxy.onDestroy()
         super.onDestroy()
     }
 
     companion object {
         private const val VISITOR_SECONDS = 300L
+        /** The red packet's status type when it can be opened ([RedPacketDialog] hands it on as over). */
+        private const val RED_PACKET_OPEN = "7"
+
+        /** The red packet can be opened: the room shows it with its open button ([RedPacketOverListener]). */
+        @JvmStatic
+        fun onRedPacketOver(activity: PlayerVideoSlideActivity, entity: ActivityEntity) {
+            val room = activity.mLiveProxy.roomBinding ?: return
+            room.rootview.visibility = View.VISIBLE
+            room.rootview.setOnClickListener(OpenRedPacketClickListener(room))
+            room.openRedPacket.visibility = View.VISIBLE
+            room.openRedPacket.setOnClickListener(RedPacketOpenClickAction(room, activity, entity))
+            room.okRedPacket.visibility = View.GONE
+            room.okRedPacket.setOnClickListener(RedPacketOkClickAction(room))
+            activity.playRedPacket("red_packet_grab.svga", RedPacketGrabListener(room))
+        }
 
         /** Turns swiping on or off, and moves to a page when the event names one. */
         @JvmStatic

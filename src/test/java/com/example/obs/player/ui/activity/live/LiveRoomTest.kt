@@ -50,6 +50,13 @@ import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.LoginData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import com.example.obs.player.ui.widget.dialog.AnchorInfoDialog
+import com.example.obs.player.ui.widget.dialog.LiveUserInfoDialog
+import com.example.obs.player.ui.widget.dialog.OperationMenuDialog
+import com.example.obs.player.ui.widget.dialog.RedPacketDialog
+import stubs.server.chat
+import stubs.server.packetOpensAt
+import com.example.obs.player.vm.LiveActivityProvider
 
 /** The live room from the start (J16 watch and swipe, J17 chat, J22 voice chat and PK), on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -86,11 +93,12 @@ class LiveRoomTest {
     }
 
     /** The start, then a tap on the Home tab's first live room (a row the list's own adapter binds): the room that opens. */
-    private fun openFirstRoomFromHome(user: String? = null): PlayerVideoSlideActivity {
+    private fun openFirstRoomFromHome(user: String? = null, roomManager: Boolean = false): PlayerVideoSlideActivity {
         StandInServer.settings = StandInSettings()
         HomeFragment.loaded = false
         val main = StartRunner.Navigation().run().last().activity as FragmentActivity
         user?.let(::logIn)
+        if (roomManager) RoomState.managers.getOrPut("1001") { mutableSetOf() } += UserConfig.memberId.toString()
         val list = main.fragment(HotFragment::class.java).requireView().requireViewById<RecyclerView>(R.id.rv)
         val rooms = waitFor("rooms") { list.bindingAdapter.models?.filterIsInstance<LivesModel.Record>()?.takeIf { it.isNotEmpty() } }
         val adapter = list.bindingAdapter
@@ -252,5 +260,63 @@ class LiveRoomTest {
         assertEquals(detail.binding.tvTitle.text.toString(), page.requireViewById<TextView>(R.id.tvTitle).text.toString())
         page.requireViewById<View>(R.id.ivBack).performClick()
         waitFor("the page to close") { detail.childFragmentManager.fragments.none { it is LiveNoticeWebViewDialog } }
+    }
+
+    @Test
+    fun aRoomManagerReportsTheAnchorAndMutesAChattingUser() {
+        val room = openFirstRoomFromHome("warden", roomManager = true)
+        val manager = room.mLiveProxy.liveManager
+        waitFor("socket room") { RoomState.rooms.values.contains("1001") }
+        waitFor("the room's topic") { StandInBroker.subscribed(MqttHelper.roomTopic(UserConfig.merchantId, "1001")) }
+
+        // The anchor's card (a tap on the anchor's avatar) → its menu → report: the report reaches the room.
+        manager.binding.headPortrait.performClick()
+        val card = room.fragment(AnchorInfoDialog::class.java)
+        card.requireView().requireViewById<View>(R.id.btnMenu).performClick()
+        room.fragment(OperationMenuDialog::class.java).requireView().requireViewById<View>(R.id.btnReport).performClick()
+        waitFor("the report") { RoomState.reports["1001"]?.isNotEmpty() }
+        assertEquals(listOf(UserConfig.memberId.toString() to "1001"), RoomState.reports["1001"])
+
+        // A chatting user's line → the user's card → its menu → ten minutes' mute: the server relays that user's chat no more.
+        val loud = StandInServer.addAccount("loud01", "secret1").id.toString()
+        StandInServer.chat("1001", loud, "hello")
+        val chat = manager.binding.danmuRecycler
+        val rows = waitFor("the user's line") { chat.adapter!!.itemCount.takeIf { it > 0 } }
+        val holder = chat.adapter!!.createViewHolder(chat, chat.adapter!!.getItemViewType(rows - 1))
+        @Suppress("UNCHECKED_CAST") (chat.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).bindViewHolder(holder, rows - 1)
+        holder.itemView.performClick()
+        room.fragment(LiveUserInfoDialog::class.java).requireView().requireViewById<View>(R.id.btn_user_operation).performClick()
+        room.fragment(OperationMenuDialog::class.java).requireView().requireViewById<View>(R.id.btnBannedTen).performClick()
+        waitFor("the mute") { RoomState.muted["1001"]?.contains(loud) }
+        StandInServer.chat("1001", loud, "still here")
+        assertEquals(listOf("loud01: hello"), RoomState.chat["1001"])
+    }
+
+    @Test
+    fun theRoomsRedPacketButtonOpensThePacketOnceAndAddsItsAmount() {
+        packetOpensAt["1001"] = 0L // the packet can be opened now
+        val room = openFirstRoomFromHome("lucky")
+        val account = StandInServer.accounts.first { it.username == "lucky" }
+        val hover = room.mLiveProxy.liveManager.binding.rvSales
+        fun hoverButton() = room.activitySummerAdapter.createViewHolder(hover, 0).also { room.activitySummerAdapter.bindViewHolder(it, 0) }.itemView
+        // The server announces the packet (a hover button); shown, it asks for the packet's state: it can be opened.
+        val entity = waitFor("the hover button") { LiveActivityProvider.activitySummer.getActivityGroup(0)?.getActivity(0)?.takeIf { room.activitySummerAdapter.itemCount == 1 } }
+        hoverButton()
+        waitFor("the packet's state") { entity.status?.type == "7" }
+        hoverButton().performClick()
+        val binding = room.mLiveProxy.liveManager.binding
+        waitFor("the packet to open") { binding.openRedPacket.visibility == View.VISIBLE }
+        binding.openRedPacket.performClick()
+        waitFor("the amount") { account.balance.compareTo(java.math.BigDecimal("10008.88")) == 0 }
+        waitFor("the OK button") { binding.okRedPacket.isEnabled && binding.okRedPacket.visibility == View.VISIBLE }
+        binding.okRedPacket.performClick()
+        assertEquals(View.GONE, binding.rootview.visibility)
+
+        // Opened: the button now shows the packet's state, and it does not open again.
+        waitFor("the opened state") { entity.status?.type == "6" }
+        hoverButton().performClick()
+        waitFor("the packet's dialog") { room.supportFragmentManager.fragments.any { it is RedPacketDialog } }
+        assertEquals(View.GONE, binding.openRedPacket.visibility)
+        assertEquals(0, account.balance.compareTo(java.math.BigDecimal("10008.88")))
     }
 }
