@@ -17,8 +17,9 @@ internal val TOYS = listOf(listOf("11", "1", "10", "20"), listOf("12", "2", "20"
 /** Red packets each account opened, by anchor id, and what a packet holds. */
 internal val openedPackets = mutableMapOf<Long, MutableSet<String>>()
 internal var redPacketAmount = BigDecimal("8.88")
-/** When each room's packet may be opened (anchor id to epoch ms): 30 s after its status was first asked for. */
+/** When each room's packet may be opened for an account ("account:anchor" to epoch ms): [packetWait] ms after the account first asked for its status. */
 internal val packetOpensAt = mutableMapOf<String, Long>()
+internal var packetWait = 30_000L
 
 /** Accounts that claimed the first top-up pack, and what it holds (gift id to count). */
 internal val claimedPacks = mutableSetOf<Long>()
@@ -117,7 +118,7 @@ internal fun StandInServer.apiD(path: String, p: Map<String, Any?>, user: Accoun
     "/activity-service/red-packets/v3/get/status/" -> {
         // 3: counting down to the opening; 7: open now (the app shows the packet to open); 6: this account has opened it
         val opened = user != null && str(p, "anchorId") in openedPackets[user.id].orEmpty()
-        val wait = packetOpensAt.getOrPut(str(p, "anchorId")) { System.currentTimeMillis() + 30_000 } - System.currentTimeMillis()
+        val wait = packetOpensAt.getOrPut("${user?.id}:${str(p, "anchorId")}") { System.currentTimeMillis() + packetWait } - System.currentTimeMillis()
         ok(mapOf("type" to if (opened) "6" else if (wait > 0) "3" else "7", "activityType" to 1, "rate" to if (opened) "100" else "0",
             "startTime" to time(-60_000), "currentTime" to time(0), "nextRequestTime" to time(if (wait > 0) wait else 30_000)))
     }

@@ -55,7 +55,7 @@ import com.example.obs.player.ui.widget.dialog.LiveUserInfoDialog
 import com.example.obs.player.ui.widget.dialog.OperationMenuDialog
 import com.example.obs.player.ui.widget.dialog.RedPacketDialog
 import stubs.server.chat
-import stubs.server.packetOpensAt
+import stubs.server.packetWait
 import com.example.obs.player.vm.LiveActivityProvider
 
 /** The live room from the start (J16 watch and swipe, J17 chat, J22 voice chat and PK), on the stand-in server. */
@@ -123,6 +123,7 @@ class LiveRoomTest {
     fun leave() {
         PlayerMessageManager.getInstance()?.closed()
         if (UserConfig.isLogin()) UserConfig.loginOut()
+        packetWait = 30_000L
     }
 
     @Test
@@ -280,11 +281,11 @@ class LiveRoomTest {
         // A chatting user's line → the user's card → its menu → ten minutes' mute: the server relays that user's chat no more.
         val loud = StandInServer.addAccount("loud01", "secret1").id.toString()
         StandInServer.chat("1001", loud, "hello")
-        val chat = manager.binding.danmuRecycler
-        val rows = waitFor("the user's line") { chat.adapter!!.itemCount.takeIf { it > 0 } }
-        val holder = chat.adapter!!.createViewHolder(chat, chat.adapter!!.getItemViewType(rows - 1))
-        @Suppress("UNCHECKED_CAST") (chat.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).bindViewHolder(holder, rows - 1)
-        holder.itemView.performClick()
+        val chat = manager.danMuAdapter!!
+        val row = waitFor("the user's line") { chat.data.indexOfFirst { it.uid == loud }.takeIf { it >= 0 } }
+        // The row posts its tap to itself, which runs once the row is on screen: lay the room out.
+        val line = waitFor("the line on screen") { room.layOut(); manager.binding.danmuRecycler.findViewHolderForAdapterPosition(row)?.itemView }
+        line.performClick()
         room.fragment(LiveUserInfoDialog::class.java).requireView().requireViewById<View>(R.id.btn_user_operation).performClick()
         room.fragment(OperationMenuDialog::class.java).requireView().requireViewById<View>(R.id.btnBannedTen).performClick()
         waitFor("the mute") { RoomState.muted["1001"]?.contains(loud) }
@@ -294,7 +295,7 @@ class LiveRoomTest {
 
     @Test
     fun theRoomsRedPacketButtonOpensThePacketOnceAndAddsItsAmount() {
-        packetOpensAt["1001"] = 0L // the packet can be opened now
+        packetWait = 0L // the packet can be opened at once
         val room = openFirstRoomFromHome("lucky")
         val account = StandInServer.accounts.first { it.username == "lucky" }
         val hover = room.mLiveProxy.liveManager.binding.rvSales
