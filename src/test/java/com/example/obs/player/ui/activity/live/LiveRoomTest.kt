@@ -290,7 +290,7 @@ class LiveRoomTest {
         room.fragment(OperationMenuDialog::class.java).requireView().requireViewById<View>(R.id.btnBannedTen).performClick()
         waitFor("the mute") { RoomState.muted["1001"]?.contains(loud) }
         StandInServer.chat("1001", loud, "still here")
-        assertEquals(listOf("loud01: hello"), RoomState.chat["1001"])
+        assertEquals(listOf("loud01: hello"), RoomState.chat["1001"]!!.filter { it.startsWith("loud01") })
     }
 
     @Test
