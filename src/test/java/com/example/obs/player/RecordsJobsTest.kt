@@ -2,20 +2,15 @@ package com.example.obs.player
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.drake.brv.utils.bindingAdapter
 import com.drake.net.NetConfig
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
-import com.example.obs.player.model.LivesModel
 import com.example.obs.player.model.LoginData
-import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
 import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.activity.mine.record.GameHistoryActivity
 import com.example.obs.player.ui.activity.mine.record.UserOrderDetailsActivity
@@ -23,7 +18,6 @@ import com.example.obs.player.ui.activity.mine.record.UserOrderHisActivity
 import com.example.obs.player.ui.dialog.game.GoodsHisDialog
 import com.example.obs.player.ui.dialog.game.HisSelectDialog
 import com.example.obs.player.ui.dialog.game.UserOrderHisDialog
-import com.example.obs.player.ui.fragment.home.HotFragment
 import com.example.obs.player.ui.fragment.main.HomeFragment
 import com.example.obs.player.ui.fragment.main.UserCenterFragment
 import com.example.obs.player.ui.fragment.mine.UserOrderHisFragment
@@ -48,7 +42,6 @@ import stubs.server.StandInServer
 import stubs.server.StandInSettings
 import stubs.server.drawNow
 import stubs.server.placeOrder
-import java.time.Duration
 
 /** J30 bet records and J31 draw results from the start (the Mine tab), and the room's history menu, on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -83,23 +76,6 @@ class RecordsJobsTest {
         return account.orders.single()
     }
 
-    private fun settle(millis: Long = 500) {
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) }
-    }
-
-    private fun <T> waitFor(what: String, millis: Long = 20_000, shown: () -> Any? = { null }, probe: () -> T?): T {
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) { settle(100); probe()?.let { return it } }
-        throw AssertionError("timed out waiting for $what; shown: ${shown()}")
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun <T : Activity> launch(intent: Intent?, type: Class<T>): T {
         assertEquals(type.name, intent!!.component!!.className)
         return Robolectric.buildActivity(type, intent).setup().get().also { it.layOut(); settle() }
@@ -125,12 +101,6 @@ class RecordsJobsTest {
             rv.layout(0, 0, 1080, 4000)
             (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { textView(it, text) != null }
         }
-    }
-
-    private fun textView(root: View, text: String): TextView? = when {
-        root is TextView && root.text.toString() == text -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { textView(root.getChildAt(it), text) }
-        else -> null
     }
 
     private fun mineTab(main: MainActivity): UserCenterFragment {
@@ -189,29 +159,6 @@ class RecordsJobsTest {
         val page = { slide.supportFragmentManager.fragments.filterIsInstance<UserOrderHisFragment>().firstOrNull { it.arguments?.getString("orderStatus") == "" } }
         // the row shows its issue only while the order is open; the issue may have closed by now
         row({ bets.requireView() }, { page()?.view?.findViewById(R.id.recyclerView) }, "Game 1")
-    }
-
-    /** Taps the home room of [anchorId] and builds the room activity the app starts; waits for the room's data. */
-    private fun openRoom(main: MainActivity, anchorId: Long): PlayerVideoSlideActivity {
-        val hot = waitFor("the home rooms") {
-            main.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
-                .filterIsInstance<HotFragment>().firstOrNull { it.view != null }
-        }
-        val list = hot.requireView().findViewById<RecyclerView>(R.id.rv)!!
-        val record = waitFor("the room on the home page") { list.bindingAdapter.models?.filterIsInstance<LivesModel.Record>()?.firstOrNull { it.anchorId == anchorId } }
-        val adapter = list.bindingAdapter
-        val position = adapter.models!!.indexOf(record)
-        val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
-        adapter.bindViewHolder(holder, position)
-        holder.itemView.findViewById<View>(R.id.item)!!.performClick()
-        val intent = waitFor("the room to start") { started()?.takeIf { it.component?.className == PlayerVideoSlideActivity::class.java.name } }
-        val slide = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java, intent).setup().get()
-        slide.window.decorView.apply {
-            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
-            layout(0, 0, 1080, 6000)
-        }
-        waitFor("the room's data") { slide.mLiveProxy.liveManager.roomInfoNew }
-        return slide
     }
 
     private inline fun <reified T : DialogFragment> dialogOf(activity: FragmentActivity): T? =

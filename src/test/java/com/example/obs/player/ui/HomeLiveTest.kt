@@ -12,6 +12,7 @@ import com.drake.brv.utils.bindingAdapter
 import com.drake.net.Post
 import com.example.obs.player.R
 import com.example.obs.player.StartRunner
+import com.example.obs.player.waitFor
 import com.example.obs.player.component.tpns.XGPushReceiver
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.LiveLabelModel
@@ -70,17 +71,6 @@ class HomeLiveTest {
     }
 
     private val app get() = RuntimeEnvironment.getApplication()
-
-    /** Runs the main looper until [done] holds (requests answer on other threads). */
-    private fun <T> waitFor(what: String, done: () -> T?): T {
-        val end = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            runCatching(done).getOrNull()?.takeIf { it != false }?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
 
     /** The start as a user sees it, up to the main screen. */
     private fun startToMain(): MainActivity {
@@ -163,6 +153,13 @@ class HomeLiveTest {
         box.editText.setText("nobody")
         box.editText.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
         waitFor("no result") { search.requireViewById<RecyclerView>(R.id.rv).bindingAdapter.models?.isEmpty() }
+
+        // A label of the live tab opens the search on its rooms: Games holds rooms 2 and 5.
+        val tabLabels = live.list(R.id.rvLabel)
+        tabLabels.tap(waitFor("the tab's labels") { tabLabels.bindingAdapter.models?.firstOrNull { (it as LiveLabelModel).name == "Games" } })
+        val byLabel = opened<SearchLiveActivity>()
+        val labelled = waitFor("the label's rooms") { byLabel.requireViewById<RecyclerView>(R.id.rv).bindingAdapter.models?.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf(1002L, 1005L), labelled.map { (it as LivesModel.Record).anchorId })
 
         // The region filter: PH holds rooms 2 and 5.
         live.requireView().requireViewById<View>(R.id.tvFilter).performClick()

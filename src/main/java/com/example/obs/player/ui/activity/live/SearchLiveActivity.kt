@@ -95,6 +95,8 @@ class SearchLiveActivity : BasicActivity<ActivitySearchLiveBinding>(R.layout.act
                 addData(livesModel.records) { itemCount < livesModel.total }
             }
         }
+        // A label of the live tab opens this screen on that label's rooms.
+        intent.getStringExtra("labelId")?.let { search(SearchKey(intent.getStringExtra("labelName").orEmpty(), it)) }
 
     }
 

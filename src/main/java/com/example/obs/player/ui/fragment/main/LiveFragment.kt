@@ -26,10 +26,8 @@ import com.example.obs.player.model.LivesModel
 import com.example.obs.player.ui.fragment.home.HotFragmentOnClick
 import com.example.obs.player.utils.languageString
 
-/** Live tab: search and region entries, the live labels and the paged live-room list of the chosen label. */
+/** Live tab: search and region entries, the live labels (each opens the search on its rooms) and the paged list of all live rooms. */
 class LiveFragment : BaseFragment() {
-    private var labelId = ""
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_live, container, false)
 
@@ -49,25 +47,21 @@ class LiveFragment : BaseFragment() {
         val rvLabel = view.requireViewById<RecyclerView>(R.id.rvLabel)
         rvLabel.linear(RecyclerView.HORIZONTAL).setup {
             addType<LiveLabelModel>(R.layout.item_search_live_label)
-            onClick(R.id.item) {
-                labelId = getModel<LiveLabelModel>().id
-                page.refresh()
-            }
+            // A label opens the live search on that label's rooms.
+            onClick(R.id.item) { getModel<LiveLabelModel>().let { openActivity<SearchLiveActivity>("labelId" to it.id, "labelName" to it.name) } }
         }
         view.requireViewById<RecyclerView>(R.id.rv).grid(2).setup {
             addType<LivesModel.Record>(R.layout.item_home_hot_live_list)
             onClick(R.id.item, block = HotFragmentOnClick(this@LiveFragment))
         }
         scopeNetLife {
-            rvLabel.models = listOf(LiveLabelModel("", languageString("common.all"))) +
-                Post<List<LiveLabelModel>>("/plr/live/label/liveCenter/get").await()
+            rvLabel.models = Post<List<LiveLabelModel>>("/plr/live/label/liveCenter/get").await()
         }
         page.onRefresh {
             scope {
                 val lives = Post<LivesModel>("/plr/zbliv/v5/public/live/lives") {
                     setQuery("pageNum", this@onRefresh.index.toString())
                     setQuery("pageSize", "50")
-                    if (labelId.isNotBlank()) setQuery("labelId", labelId)
                 }.await()
                 addData(lives.records) { itemCount < lives.total }
             }

@@ -1,7 +1,6 @@
 package com.example.obs.player.ui.activity.login
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -47,7 +46,6 @@ import org.robolectric.shadows.ShadowAppTask
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StandInServer
 import stubs.server.StandInSettings
-import java.time.Duration
 
 /** The account jobs as a user runs them: from the start, through the app's own screens, on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,14 +70,7 @@ class AccountJobsTest {
         App.intervalTime = 60_000L
     }
 
-    private fun settle(millis: Long = 1500) {
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) {
-            // The main looper's clock goes with real time, so delayed work (countdowns, delays) runs as on a device.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-    }
+    private fun settle(millis: Long = 1500) = com.example.obs.player.settle(millis)
 
     /** The start, up to the screen it stops on. */
     private fun start(): Activity = StartRunner.Navigation().run().last().activity

@@ -1,6 +1,5 @@
 package com.example.obs.player.ui.activity.main
 
-import android.os.Looper
 import android.view.View
 import com.example.obs.player.R
 import com.example.obs.player.StartRunner
@@ -18,7 +17,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StandInServer
 import stubs.server.StandInSettings
-import java.time.Duration
 
 /** The splash's service gates, switched on by the server, and their buttons. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,14 +34,7 @@ class ServiceGatesTest {
         fun stopServer() = StandInServer.stop()
     }
 
-    private fun settle(millis: Long = 2000) {
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) {
-            // The main looper's clock goes with real time, so delayed work (countdowns, delays) runs as on a device.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-    }
+    private fun settle(millis: Long = 2000) = com.example.obs.player.settle(millis)
 
     private fun shownTipDialog() = ShadowDialog.getShownDialogs().filterIsInstance<TipDialog>().last { it.isShowing }
 

@@ -2,11 +2,8 @@ package com.example.obs.player.ui.activity.mine
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -43,6 +40,8 @@ import com.example.obs.player.ui.fragment.mine.recharge.channel.RechargeDigitCoi
 import com.example.obs.player.ui.fragment.mine.recharge.channel.RechargeFragment01
 import com.example.obs.player.ui.fragment.mine.recharge.channel.RechargeFragment02
 import com.example.obs.player.ui.fragment.mine.recharge.channel.RechargeFragment03
+import com.example.obs.player.texts
+import com.example.obs.player.waitFor
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import okhttp3.FormBody
@@ -107,23 +106,7 @@ class MoneyJobsTest {
         return a
     }
 
-    private fun settle(millis: Long = 200) {
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) {
-            // The app's clock moves with the wall clock, so its delays (debounce, countdowns) run.
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-    }
-
-    private fun <T : Any> waitFor(what: String, millis: Long = 15_000, shown: () -> Any? = { null }, value: () -> T?): T {
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) {
-            runCatching(value).getOrNull()?.let { if (it != false) return it }
-            settle(50)
-        }
-        throw AssertionError("timed out waiting for $what; shown: ${runCatching(shown).getOrNull()}")
-    }
+    private fun settle(millis: Long = 200) = com.example.obs.player.settle(millis)
 
     private inline fun <reified A : Activity> open(intent: Intent? = null): A =
         Robolectric.buildActivity(A::class.java, intent ?: Intent(app, A::class.java)).setup().get().also { settle() }
@@ -133,12 +116,6 @@ class MoneyJobsTest {
         val intent = waitFor("${A::class.java.simpleName} to start") { shadowOf(app).nextStartedActivity }
         assertEquals(A::class.java.name, intent.component!!.className)
         return open(intent)
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun Activity.texts() = texts(window.decorView)

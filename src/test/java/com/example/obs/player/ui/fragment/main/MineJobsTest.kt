@@ -1,6 +1,5 @@
 package com.example.obs.player.ui.fragment.main
 
-import android.view.ViewGroup
 import com.example.obs.player.utils.ResourceUtils
 import com.example.obs.player.utils.Language
 import android.app.Activity
@@ -15,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drake.net.NetConfig
 import com.example.obs.player.R
 import com.example.obs.player.StartRunner
+import com.example.obs.player.texts
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.MultiUserConfig
 import com.example.obs.player.constant.UserConfig
@@ -221,8 +221,6 @@ class MineJobsTest {
     fun theChosenLanguagesTextsShowFromTheLanguagePackage() {
         // The language the player chose (the restarted process starts in it): the splash loads the package's texts for it.
         val mine = mineTab(start { AppConfig.currentLanguage = Language("zh", "zh") } as MainActivity)
-        fun texts(v: View): List<String> = (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }
-            ?: listOfNotNull((v as? TextView)?.text?.toString())
         try {
             assertTrue(texts(mine.requireView()).toString(), "设置" in texts(mine.requireView()))
         } finally {
