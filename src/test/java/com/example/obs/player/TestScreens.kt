@@ -28,10 +28,16 @@ import stubs.server.StandInSettings
 
 // The screen tests' shared steps: waits that run the main looper with the wall clock, a screen's texts, the Home tab's rooms.
 
-/** Runs the main looper for [millis], its clock going with real time, so delayed work runs as on a device. */
+/** Runs the main looper for [millis], its clock going with real time (also on a loaded machine), so delayed work runs as on a device. */
 internal fun settle(millis: Long = 500) {
-    val end = System.currentTimeMillis() + millis
-    while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) }
+    var last = System.currentTimeMillis()
+    val end = last + millis
+    while (last < end) {
+        Thread.sleep(20)
+        val now = System.currentTimeMillis()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last))
+        last = now
+    }
 }
 
 /** Runs the main looper until [probe] gives a value other than null or false (requests answer on other threads). */
