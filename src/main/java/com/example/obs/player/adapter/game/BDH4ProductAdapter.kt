@@ -286,7 +286,7 @@ class BDH4ProductAdapter(context: Context,  val gameId: String = "") :
             // another call at 4 posts nothing.
             if (lastConLen != sumAll) {
 
-                (dataList[0] as BetTypeGroups).betTypes[0].select = true
+                (dataList[0] as BetTypeGroups).betTypes[0].isSelect = true
                 // The two YnCenTralLotConst and YnSouthLotConst games get count 16; all other
                 // games, and an empty gameId, get 20.
                 if (gameId.isNotEmpty() && (GameConstant.YnCenTralLotConst.isGameContained(gameId) || GameConstant.YnSouthLotConst.isGameContained(
@@ -315,7 +315,7 @@ class BDH4ProductAdapter(context: Context,  val gameId: String = "") :
             // Also fires when the total changes while still incomplete, e.g. from 2 to 1, so 0 may
             // be posted more than once in a row.
             if (lastConLen != sumAll) {
-                (dataList[0] as BetTypeGroups).betTypes[0].select = false
+                (dataList[0] as BetTypeGroups).betTypes[0].isSelect = false
                 EventBus.getDefault().post(
                     BetNumEvent(
                         0

@@ -34,10 +34,10 @@ class SanShuProductAdapter(context: Context, val mViewModel: GameDefaultViewMode
 
     private fun initTop(holder: ProductViewHolder<Product3shuListItemBinding>) {
         setTab(holder)
-        holder.binding.tvSzss.setOnClickListener { _ -> onTabClick(holder, 0) }
-        holder.binding.tvSzssFs.setOnClickListener { _ -> onTabClick(holder, 1) }
-        holder.binding.tvSfss.setOnClickListener { _ -> onTabClick(holder, 2) }
-        holder.binding.tvSfssFs.setOnClickListener { _ -> onTabClick(holder, 3) }
+        holder.binding.tvSzss.setOnClickListener(SanShuClickListenerA(this, holder))
+        holder.binding.tvSzssFs.setOnClickListener(SanShuClickListenerD(this, holder))
+        holder.binding.tvSfss.setOnClickListener(SanShuClickListenerB(this, holder))
+        holder.binding.tvSfssFs.setOnClickListener(SanShuClickListenerF(this, holder))
     }
 
     private fun onTabClick(holder: ProductViewHolder<Product3shuListItemBinding>, index: Int) {
@@ -175,42 +175,8 @@ class SanShuProductAdapter(context: Context, val mViewModel: GameDefaultViewMode
         })
 
         // A second delete within 300 ms on an empty field moves focus back to the previous field
-        holder.binding.etNum2.setOnKeyListener { _, keyCode, event ->
-            if (keyCode == KeyEvent.KEYCODE_DEL && event.action == KeyEvent.ACTION_DOWN) {
-                val num1 = holder.binding.etNum2.text.toString()
-                // lastDel is shared by both key listeners and only set when the field is already
-                // empty, so the first delete on an empty field arms the timer and a second within
-                // 300 ms moves focus.
-                if (num1.isEmpty() && System.currentTimeMillis() - lastDel < 300) {
-                    holder.binding.etNum1.requestFocus()
-                }
-                if (num1.isEmpty()) {
-                    lastDel = System.currentTimeMillis()
-                }
-            }
-            // Returning false lets the delete key still reach the EditText for normal editing.
-            false
-        }
-
-        holder.binding.etNum3.setOnKeyListener { _, keyCode, event ->
-            if (keyCode == KeyEvent.KEYCODE_DEL && event.action == KeyEvent.ACTION_DOWN) {
-                val num2 = holder.binding.etNum3.text.toString()
-                val num1 = holder.binding.etNum2.text.toString()
-                if (num2.isEmpty() && System.currentTimeMillis() - lastDel < 300) {
-                    holder.binding.etNum2.requestFocus()
-                }
-                // When both the second and third fields are empty, a quick second delete on the
-                // third field sends focus back to the first field, after the call above has
-                // briefly focused the second.
-                if (num2.isEmpty() && num1.isEmpty() && System.currentTimeMillis() - lastDel < 300) {
-                    holder.binding.etNum1.requestFocus()
-                }
-                if (num2.isEmpty()) {
-                    lastDel = System.currentTimeMillis()
-                }
-            }
-            false
-        }
+        holder.binding.etNum2.setOnKeyListener(SanShuKeyListenerC(holder, this))
+        holder.binding.etNum3.setOnKeyListener(SanShuKeyListenerE(holder, this))
 
         var adapter: DefaultProductItemAdapter
         // The inner grid, its pool and its decoration are set up only once per holder; a recycled
@@ -328,7 +294,7 @@ class SanShuProductAdapter(context: Context, val mViewModel: GameDefaultViewMode
         content = ""
         for (bean in dataList) {
             for (betType in bean.betTypes) {
-                betType.select = false
+                betType.isSelect = false
             }
         }
         mViewModel.postUpdate()
@@ -348,4 +314,62 @@ class SanShuProductAdapter(context: Context, val mViewModel: GameDefaultViewMode
         }
     }
 
+    companion object {
+        /** The four tabs of the top row (SanShuClickListenerA/D/B/F). */
+        @JvmStatic
+        fun onFirstTabClick(adapter: SanShuProductAdapter, holder: ProductViewHolder<*>, v: View) = adapter.onTabClick(holder.typed(), 0)
+
+        @JvmStatic
+        fun onSecondTabClick(adapter: SanShuProductAdapter, holder: ProductViewHolder<*>, v: View) = adapter.onTabClick(holder.typed(), 1)
+
+        @JvmStatic
+        fun onThirdTabClick(adapter: SanShuProductAdapter, holder: ProductViewHolder<*>, v: View) = adapter.onTabClick(holder.typed(), 2)
+
+        @JvmStatic
+        fun onFourthTabClick(adapter: SanShuProductAdapter, holder: ProductViewHolder<*>, v: View) = adapter.onTabClick(holder.typed(), 3)
+
+        @Suppress("UNCHECKED_CAST")
+        private fun ProductViewHolder<*>.typed() = this as ProductViewHolder<Product3shuListItemBinding>
+
+        @JvmStatic
+        fun handleNum2KeyDown(holder: ProductViewHolder<*>, adapter: SanShuProductAdapter, v: View, keyCode: Int, event: KeyEvent): Boolean {
+            val binding = holder.binding as Product3shuListItemBinding
+            if (keyCode == KeyEvent.KEYCODE_DEL && event.action == KeyEvent.ACTION_DOWN) {
+                val num1 = binding.etNum2.text.toString()
+                // adapter.lastDel is shared by both key listeners and only set when the field is already
+                // empty, so the first delete on an empty field arms the timer and a second within
+                // 300 ms moves focus.
+                if (num1.isEmpty() && System.currentTimeMillis() - adapter.lastDel < 300) {
+                    binding.etNum1.requestFocus()
+                }
+                if (num1.isEmpty()) {
+                    adapter.lastDel = System.currentTimeMillis()
+                }
+            }
+            // Returning false lets the delete key still reach the EditText for normal editing.
+            return false
+        }
+
+        @JvmStatic
+        fun handleNum3KeyDown(holder: ProductViewHolder<*>, adapter: SanShuProductAdapter, v: View, keyCode: Int, event: KeyEvent): Boolean {
+            val binding = holder.binding as Product3shuListItemBinding
+            if (keyCode == KeyEvent.KEYCODE_DEL && event.action == KeyEvent.ACTION_DOWN) {
+                val num2 = binding.etNum3.text.toString()
+                val num1 = binding.etNum2.text.toString()
+                if (num2.isEmpty() && System.currentTimeMillis() - adapter.lastDel < 300) {
+                    binding.etNum2.requestFocus()
+                }
+                // When both the second and third fields are empty, a quick second delete on the
+                // third field sends focus back to the first field, after the call above has
+                // briefly focused the second.
+                if (num2.isEmpty() && num1.isEmpty() && System.currentTimeMillis() - adapter.lastDel < 300) {
+                    binding.etNum1.requestFocus()
+                }
+                if (num2.isEmpty()) {
+                    adapter.lastDel = System.currentTimeMillis()
+                }
+            }
+            return false
+        }
+    }
 }

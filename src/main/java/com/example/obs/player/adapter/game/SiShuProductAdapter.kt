@@ -31,15 +31,9 @@ class SiShuProductAdapter(context: Context, val mViewModel: GameDefaultViewModel
 
     private fun initTop(holder: ProductViewHolder<Product4shuListItemBinding>) {
         setTab(holder)
-        holder.binding.tvSzss.setOnClickListener {
-            onTabClick(holder, 0)
-        }
-        holder.binding.tvSzssFs.setOnClickListener {
-            onTabClick(holder, 1)
-        }
-        holder.binding.tvSfss.setOnClickListener {
-            onTabClick(holder, 2)
-        }
+        holder.binding.tvSzss.setOnClickListener(SiShuClickListenerF(this, holder))
+        holder.binding.tvSzssFs.setOnClickListener(SiShuClickListenerD(this, holder))
+        holder.binding.tvSfss.setOnClickListener(SiShuClickListenerE(this, holder))
     }
 
 
@@ -151,65 +145,9 @@ class SiShuProductAdapter(context: Context, val mViewModel: GameDefaultViewModel
             }
         })
         // a second delete on an empty field within 300 ms moves focus back to the previous field
-        holder.binding.etNum2.setOnKeyListener { _, keyCode, event ->
-            if (keyCode == KeyEvent.KEYCODE_DEL && (event.action == KeyEvent.ACTION_DOWN)) {
-                val num2 = holder.binding.etNum2.text.toString()
-                // A delete on an empty etNum2 only moves focus if the previous empty-field delete
-                // was under 300 ms ago, so the first delete just arms the timer.
-                if (num2.isEmpty() && System.currentTimeMillis() - lastDel < 300) {
-                    holder.binding.etNum1.requestFocus()
-                }
-                // The timestamp is refreshed on every delete while the field is empty, so repeated
-                // presses keep stepping back. lastDel is shared by all three fields and all rows.
-                if (num2.isEmpty()) {
-                    lastDel = System.currentTimeMillis()
-                }
-            }
-            // Returning false lets the field still handle the delete key itself.
-            false
-        }
-
-        holder.binding.etNum3.setOnKeyListener { _, keyCode, event ->
-            if (keyCode == KeyEvent.KEYCODE_DEL && (event.action == KeyEvent.ACTION_DOWN)) {
-                val num3 = holder.binding.etNum3.text.toString()
-                val num2 = holder.binding.etNum2.text.toString()
-                if (num3.isEmpty() && System.currentTimeMillis() - lastDel < 300) {
-                    holder.binding.etNum2.requestFocus()
-                }
-                // When both etNum3 and etNum2 are empty, focus jumps straight to etNum1. This call
-                // runs after the etNum2 request, so the later request wins.
-                if (num3.isEmpty() && num2.isEmpty() && System.currentTimeMillis() - lastDel < 300) {
-                    holder.binding.etNum1.requestFocus()
-                }
-                if (num3.isEmpty()) {
-                    lastDel = System.currentTimeMillis()
-                }
-            }
-            false
-        }
-
-        holder.binding.etNum4.setOnKeyListener { _, keyCode, event ->
-            if (keyCode == KeyEvent.KEYCODE_DEL && (event.action == KeyEvent.ACTION_DOWN)) {
-                val num4 = holder.binding.etNum4.text.toString()
-                val num3 = holder.binding.etNum3.text.toString()
-                val num2 = holder.binding.etNum2.text.toString()
-                if (num4.isEmpty() && System.currentTimeMillis() - lastDel < 300) {
-                    holder.binding.etNum3.requestFocus()
-                }
-                if (num4.isEmpty() && num3.isEmpty() && System.currentTimeMillis() - lastDel < 300) {
-                    holder.binding.etNum2.requestFocus()
-                }
-                // This is checked last, so when all three later fields are empty focus lands on
-                // etNum1 rather than etNum3 or etNum2.
-                if (num4.isEmpty() && num3.isEmpty() && num2.isEmpty() && System.currentTimeMillis() - lastDel < 300) {
-                    holder.binding.etNum1.requestFocus()
-                }
-                if (num4.isEmpty()) {
-                    lastDel = System.currentTimeMillis()
-                }
-            }
-            false
-        }
+        holder.binding.etNum2.setOnKeyListener(SiShuKeyListenerB(holder, this))
+        holder.binding.etNum3.setOnKeyListener(SiShuKeyListenerC(holder, this))
+        holder.binding.etNum4.setOnKeyListener(SiShuKeyListenerA(holder, this))
 
         //设置内部recycler
         val adapter: DefaultProductItemAdapter?
@@ -384,5 +322,86 @@ class SiShuProductAdapter(context: Context, val mViewModel: GameDefaultViewModel
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductViewHolder<*> {
         val view = LayoutInflater.from(context).inflate(R.layout.product_4shu_list_item, parent, false)
         return ProductViewHolder<Product4shuListItemBinding>(view)
+    }
+
+    companion object {
+        /** The three tabs of the top row (SiShuClickListenerF/D/E). */
+        @JvmStatic
+        fun onTab0Click(adapter: SiShuProductAdapter, holder: ProductViewHolder<*>, v: View) = adapter.onTabClick(holder.typed(), 0)
+
+        @JvmStatic
+        fun onTab1Click(adapter: SiShuProductAdapter, holder: ProductViewHolder<*>, v: View) = adapter.onTabClick(holder.typed(), 1)
+
+        @JvmStatic
+        fun onTab2Click(adapter: SiShuProductAdapter, holder: ProductViewHolder<*>, v: View) = adapter.onTabClick(holder.typed(), 2)
+
+        @Suppress("UNCHECKED_CAST")
+        private fun ProductViewHolder<*>.typed() = this as ProductViewHolder<Product4shuListItemBinding>
+
+        @JvmStatic
+        fun onNum2Key(holder: ProductViewHolder<*>, adapter: SiShuProductAdapter, v: View, keyCode: Int, event: KeyEvent): Boolean {
+            val binding = holder.binding as Product4shuListItemBinding
+            if (keyCode == KeyEvent.KEYCODE_DEL && (event.action == KeyEvent.ACTION_DOWN)) {
+                val num2 = binding.etNum2.text.toString()
+                // A delete on an empty etNum2 only moves focus if the previous empty-field delete
+                // was under 300 ms ago, so the first delete just arms the timer.
+                if (num2.isEmpty() && System.currentTimeMillis() - adapter.lastDel < 300) {
+                    binding.etNum1.requestFocus()
+                }
+                // The timestamp is refreshed on every delete while the field is empty, so repeated
+                // presses keep stepping back. adapter.lastDel is shared by all three fields and all rows.
+                if (num2.isEmpty()) {
+                    adapter.lastDel = System.currentTimeMillis()
+                }
+            }
+            // Returning false lets the field still handle the delete key itself.
+            return false
+        }
+
+        @JvmStatic
+        fun onNum3Key(holder: ProductViewHolder<*>, adapter: SiShuProductAdapter, v: View, keyCode: Int, event: KeyEvent): Boolean {
+            val binding = holder.binding as Product4shuListItemBinding
+            if (keyCode == KeyEvent.KEYCODE_DEL && (event.action == KeyEvent.ACTION_DOWN)) {
+                val num3 = binding.etNum3.text.toString()
+                val num2 = binding.etNum2.text.toString()
+                if (num3.isEmpty() && System.currentTimeMillis() - adapter.lastDel < 300) {
+                    binding.etNum2.requestFocus()
+                }
+                // When both etNum3 and etNum2 are empty, focus jumps straight to etNum1. This call
+                // runs after the etNum2 request, so the later request wins.
+                if (num3.isEmpty() && num2.isEmpty() && System.currentTimeMillis() - adapter.lastDel < 300) {
+                    binding.etNum1.requestFocus()
+                }
+                if (num3.isEmpty()) {
+                    adapter.lastDel = System.currentTimeMillis()
+                }
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun onNum4Key(holder: ProductViewHolder<*>, adapter: SiShuProductAdapter, v: View, keyCode: Int, event: KeyEvent): Boolean {
+            val binding = holder.binding as Product4shuListItemBinding
+            if (keyCode == KeyEvent.KEYCODE_DEL && (event.action == KeyEvent.ACTION_DOWN)) {
+                val num4 = binding.etNum4.text.toString()
+                val num3 = binding.etNum3.text.toString()
+                val num2 = binding.etNum2.text.toString()
+                if (num4.isEmpty() && System.currentTimeMillis() - adapter.lastDel < 300) {
+                    binding.etNum3.requestFocus()
+                }
+                if (num4.isEmpty() && num3.isEmpty() && System.currentTimeMillis() - adapter.lastDel < 300) {
+                    binding.etNum2.requestFocus()
+                }
+                // This is checked last, so when all three later fields are empty focus lands on
+                // etNum1 rather than etNum3 or etNum2.
+                if (num4.isEmpty() && num3.isEmpty() && num2.isEmpty() && System.currentTimeMillis() - adapter.lastDel < 300) {
+                    binding.etNum1.requestFocus()
+                }
+                if (num4.isEmpty()) {
+                    adapter.lastDel = System.currentTimeMillis()
+                }
+            }
+            return false
+        }
     }
 }

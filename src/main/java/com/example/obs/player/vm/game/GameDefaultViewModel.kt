@@ -26,7 +26,8 @@ import java.util.Random
 import kotlinx.coroutines.launch
 
 open class GameDefaultViewModel(groupListBean: GameDetailModel.BetTypeGroupDTOList, private val gameName: String): ViewModel() {
-    private var curTab = 0
+    /** The tab of the typed-number plays (SanShu/SiShu/ErShu adapters); its accessors are getCurTab/setCurTab. */
+    var curTab = 0
 
     val groupListBean: MutableLiveData<GameDetailModel.BetTypeGroupDTOList> = MutableLiveData()
 
@@ -142,8 +143,6 @@ open class GameDefaultViewModel(groupListBean: GameDetailModel.BetTypeGroupDTOLi
     }
 
     fun format(odds: String): String = formatNumberWithSpace(odds)
-
-    fun getCurTab(): Int = curTab
 
     fun getGameName(): String = gameName
 
@@ -532,10 +531,6 @@ open class GameDefaultViewModel(groupListBean: GameDetailModel.BetTypeGroupDTOLi
         }
 
         postUpdate()
-    }
-
-    fun setCurTab(curTab: Int) {
-        this.curTab = curTab
     }
 
     fun postUpdate() {

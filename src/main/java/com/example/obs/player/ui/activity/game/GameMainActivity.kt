@@ -34,6 +34,8 @@ import com.example.obs.player.ui.fragment.game.LMGameFragment
 import com.example.obs.player.ui.fragment.game.LhcHxGameFragment
 import com.example.obs.player.ui.fragment.game.OneGameFragment
 import com.example.obs.player.ui.fragment.game.SscZXGameFragment
+import com.example.obs.player.ui.fragment.game.YNGameFragment
+import com.example.obs.player.ui.fragment.game.YNOfficialGameFragment
 import com.example.obs.player.ui.widget.GameMorePopupWindow
 import com.example.obs.player.ui.widget.MultiLineRadioGroup
 import com.example.obs.player.utils.GameUtils
@@ -165,11 +167,13 @@ class GameMainActivity : BasicActivity<ActivityGameMainBinding>(R.layout.activit
         }
     }
 
-    /** The page of play [group]: the plays that [GameUtils] tells apart by the game's and the group's ids have their own fragment. */
+    /** The page of play [group]: the plays that [GameUtils] tells apart by the game's and the group's ids have their own fragment, and so do the Vietnamese lotteries' plays by the game's show type (12; official: 33, 34). */
     private fun playFragment(gameId: String, group: GameDetailModel.BetTypeGroupDTOList): OneGameFragment = when {
         GameUtils.checkMethodLm(gameId, group.fatherId) -> LMGameFragment()
         group.betTypeGroups.any { GameUtils.checkLHCGxzGxbz(gameId, it.betTypeGroupId) } -> LhcHxGameFragment()
         GameUtils.checkSSC(gameId) && GameUtils.checkSSCZx3Zx6FatherId(group.fatherId) -> SscZXGameFragment()
+        showType == 12 -> YNGameFragment()
+        showType == 33 || showType == 34 -> YNOfficialGameFragment()
         else -> OneGameFragment()
     }
 

@@ -9,6 +9,7 @@ import com.example.obs.player.adapter.game.GameProductAdapter
 import com.example.obs.player.adapter.game.SanShuProductAdapter
 import com.example.obs.player.adapter.game.SiShuProductAdapter
 import com.example.obs.player.adapter.game.ZhHeProductAdapter
+import com.example.obs.player.interfaces.BaseItemOnClickListener
 
 /**
  * Builds the product adapter for the current play group. Called as a function, so it can be passed
@@ -53,7 +54,7 @@ class YNGameFragmentAdapterFactory(private val fragment: YNGameFragment)
                 fatherId = this@with
                 // Any item tap, whatever bet type or position, only asks the view model to post an
                 // update.
-                setBaseItemOnClickListener { _: BetTypes, _: Int ->
+                baseItemOnClickListener = BaseItemOnClickListener { _: BetTypes, _: Int ->
                     fragment.mViewModel.postUpdate()
                 }
                 // Data is set last, after ids and the listener, so the adapter binds with them

@@ -9,6 +9,7 @@ import com.example.obs.player.adapter.game.GameProductAdapter
 import com.example.obs.player.adapter.game.SanShuProductAdapter
 import com.example.obs.player.adapter.game.SiShuProductAdapter
 import com.example.obs.player.adapter.game.ZhHeProductAdapter
+import com.example.obs.player.interfaces.BaseItemOnClickListener
 import com.example.obs.player.constant.GameMethod
 
 /**
@@ -51,7 +52,7 @@ class YNOfficialGameFragmentAdapterFactory(private val fragment: YNOfficialGameF
                 goodsId = (fragment.mViewModel.groupListBean.value)!!.gameId
                 fatherId = this@with
                 // Any item tap only asks the view model to post an update.
-                setBaseItemOnClickListener { _: BetTypes, _: Int ->
+                baseItemOnClickListener = BaseItemOnClickListener { _: BetTypes, _: Int ->
                     fragment.mViewModel.postUpdate()
                 }
                 setDataList((fragment.mViewModel.groupListBean.value)!!.betTypeGroups)
