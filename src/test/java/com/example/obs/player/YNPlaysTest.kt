@@ -1,0 +1,155 @@
+package com.example.obs.player
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.net.NetConfig
+import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.model.LoginData
+import com.example.obs.player.ui.activity.game.GameMainActivity
+import com.example.obs.player.ui.activity.main.MainActivity
+import com.example.obs.player.ui.fragment.game.GameOrderDialogFragment
+import com.example.obs.player.ui.fragment.game.OneGameFragment
+import com.example.obs.player.ui.fragment.game.YNGameFragment
+import com.example.obs.player.ui.fragment.game.YNOfficialGameFragment
+import com.example.obs.player.ui.fragment.main.GameFragment
+import com.google.gson.JsonParser
+import com.tencent.mmkv.MMKV
+import java.math.BigDecimal
+import kotlinx.serialization.json.Json
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.Account
+import stubs.server.StandInServer
+import stubs.server.StandInSettings
+
+/** J26's Vietnamese lottery plays from the start: a game of the centre whose show type GameMainActivity gives a YN fragment, bet on the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class YNPlaysTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() { StandInServer.start() }
+        @AfterClass @JvmStatic fun stopServer() = StandInServer.stop()
+    }
+
+    private lateinit var account: Account
+
+    /** A new account logs in (its token stored as the login screen stores it); the app starts, reaches Main and opens game [name] of the centre. */
+    private fun open(name: String): GameMainActivity {
+        StandInServer.settings = StandInSettings()
+        MMKV.defaultMMKV()!!.clearAll()
+        NetConfig.host = AppConfig.domain + AppConfig.merchantId + "/api"
+        account = StandInServer.addAccount("y" + System.nanoTime() % 1_000_000, "secret1")
+        val body = FormBody.Builder().add("username", account.username).add("password", "secret1").add("loginType", "1").build()
+        val answer = OkHttpClient().newCall(Request.Builder().url(StandInServer.url + "auth-service/oauth/token").post(body).build()).execute().body!!.string()
+        UserConfig.login(Json { ignoreUnknownKeys = true }.decodeFromString(LoginData.serializer(), JsonParser.parseString(answer).asJsonObject["data"].toString()))
+        val main = StartRunner.Navigation().run().last().activity as MainActivity
+        main.findViewById<View>(R.id.bottomGame)!!.performClick()
+        val games = waitFor("the game centre's games") {
+            main.supportFragmentManager.fragments.filterIsInstance<GameFragment>().firstOrNull()?.binding?.rvGame?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
+        }
+        waitFor("the row $name") { layOut(games); (0 until games.childCount).map { games.getChildAt(it) }.firstOrNull { hasText(it, name) } }
+            .findViewById<View>(R.id.item)!!.performClick()
+        val intent: Intent = waitFor("the game to open") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        assertEquals(GameMainActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(GameMainActivity::class.java, intent).setup().get().also { settle() }
+    }
+
+    private fun settle(millis: Long = 500) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+    }
+
+    private fun <T> waitFor(what: String, millis: Long = 20_000, probe: () -> T?): T {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) { settle(100); probe()?.let { return it } }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun <T : View> layOut(view: T): T = view.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 4000)
+    }
+
+    private fun hasText(view: View, text: String): Boolean = view is TextView && view.text.toString() == text ||
+        view is ViewGroup && (0 until view.childCount).any { hasText(view.getChildAt(it), text) }
+
+    private fun <T : View> all(view: View, type: Class<T>): List<T> = (if (type.isInstance(view)) listOf(type.cast(view)!!) else emptyList()) +
+        (if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it), type) } else emptyList())
+
+    /** The page's play: its fragment (of the class GameMainActivity picked) and its grid of the 100 two-digit numbers, laid out. */
+    private inline fun <reified T : OneGameFragment> play(page: GameMainActivity): Pair<T, RecyclerView> {
+        val fragment = waitFor("the play's page") { page.currentFragment?.takeIf { it.view != null } }
+        assertTrue("${fragment.javaClass.simpleName} is a ${T::class.java.simpleName}", fragment is T)
+        return fragment as T to numbers(fragment)
+    }
+
+    private fun numbers(fragment: OneGameFragment) = waitFor("the play's numbers") {
+        layOut(fragment.requireView()); all(fragment.requireView(), RecyclerView::class.java).firstOrNull { it.adapter?.itemCount == 100 && it.childCount > 2 }
+    }
+
+    /** Taps number [i] of [fragment]'s grid, laid out again first (a pick redraws the list). */
+    private fun tap(fragment: OneGameFragment, i: Int) {
+        numbers(fragment).getChildAt(i)!!.performClick()
+        settle(100)
+    }
+
+    /** Stakes [money] and submits; the confirmation that opens places the order, whose bet count it shows. */
+    private fun confirm(page: GameMainActivity, money: String, count: Int) {
+        page.findViewById<TextView>(R.id.money)!!.text = money
+        page.findViewById<View>(R.id.submit)!!.performClick()
+        val dialog = waitFor("the bet confirmation") { page.supportFragmentManager.fragments.filterIsInstance<GameOrderDialogFragment>().firstOrNull { it.isResumed } }
+        assertEquals(count.toString(), dialog.binding.quantity.text.toString())
+        dialog.binding.placeAnOrder.performClick()
+        waitFor("the order on the server") { account.orders.firstOrNull() }
+    }
+
+    private fun contents() = ((account.orders.single()["bets"] as List<*>).map { (it as Map<*, *>)["content"] })
+
+    @Test
+    fun theBaoDanHou2PlayBetsEachPickedNumber() {
+        val page = open("North Lottery")
+        val fragment = play<YNGameFragment>(page).first
+        tap(fragment, 7)
+        tap(fragment, 42)
+        assertEquals(2, fragment.orderQuantity)
+        confirm(page, "10", 2)
+        assertEquals(listOf("07", "42"), contents())
+        assertEquals(BigDecimal(StandInSettings().startBalance) - BigDecimal("20"), account.balance)
+    }
+
+    @Test
+    fun theOfficialTwoNumbersPlaysTabClearsThePicksAndBetsTheNumbersOnThatTab() {
+        val page = open("North Official")
+        val fragment = play<YNOfficialGameFragment>(page).first
+        tap(fragment, 1)
+        assertEquals(1, fragment.orderQuantity)
+        // The tab "Lower 2": the pick is cleared and the numbers are that tab's bets.
+        all(fragment.requireView(), TextView::class.java).first { it.text.toString() == "Lower 2" }.performClick()
+        settle(200)
+        assertEquals(0, fragment.orderQuantity)
+        tap(fragment, 3)
+        tap(fragment, 4)
+        tap(fragment, 5)
+        assertEquals(3, fragment.orderQuantity)
+        assertTrue(fragment.mViewModel.groupListBean.value!!.betTypeGroups[0].betTypes.all { it.betTypeId.endsWith("-2") })
+        confirm(page, "5", 3)
+        assertEquals(listOf("03", "04", "05"), contents())
+        assertEquals(BigDecimal(StandInSettings().startBalance) - BigDecimal("15"), account.balance)
+    }
+}
