@@ -351,6 +351,8 @@ object StandInServer {
         playsPath(path) -> gamePlays(path.removePrefix(GAME_DETAIL))
         // g: the Glo game's plays (StandInGlo.kt)
         gloPath(path) -> gloPlays(path.removePrefix(GAME_DETAIL))
+        // y: the Vietnamese lottery games, whose plays have the YN fragments (StandInYN.kt)
+        ynPlaysPath(path) -> ynPlays(path.removePrefix(GAME_DETAIL))
         // f: lottery games, bets and bet records, draws, game platforms and their wallets (StandInF.kt)
         gameDetailPath(path) -> gameDetail(path.removePrefix(GAME_DETAIL))
         "/order-service/order/order" -> need(user) { placeOrder(it, p) }
