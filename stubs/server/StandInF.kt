@@ -197,7 +197,7 @@ internal fun StandInServer.setAutoTransfer(a: Account, p: Map<String, Any?>): Mo
 internal fun StandInServer.centreGames(): List<Map<String, Any>> {
     fun game(id: String, name: String, platform: Long, img: String, h5: Boolean, gameUrl: String) = mapOf("gameId" to id, "gameName" to name, "name" to name,
         "nameJson" to mapOf("en" to name, "zh" to name), "platformId" to platform, "imgUrl" to url + "files/img/$img.png", "isH5" to h5, "gameUrl" to gameUrl)
-    return (1..4).map { game("10$it", gameName("10$it"), 0, "game_$it", false, "") } + playGames.map { (id, name) -> game(id, name, 0, "game_1", false, "") } +
+    return (1..4).map { game("10$it", gameName("10$it"), 0, "game_$it", false, "") } + (playGames + morePlayGames).map { (id, name) -> game(id, name, 0, "game_1", false, "") } +
         game("180204113800041", "1m WinGo", 0, "game_wingo", false, "") + game("105", "H5 game", 0, "game_h5", true, url + "files/h5game.html") +
         StandInGames.platforms.map { (id, name) -> game("p$id", name, id, "platform_$id", true, "") }
 }

@@ -6,7 +6,7 @@ package stubs.server
 import okhttp3.mockwebserver.MockResponse
 
 /** The games whose pages have their own play fragments: id to name. */
-internal val playGames = linkedMapOf("180204113800023" to "11 Pick 5", "180204113800017" to "Mark Six", "180204113800015" to "Lucky SSC")
+internal val playGames = linkedMapOf("180204113800024" to "11 Pick 5", "180204113800017" to "Mark Six", "180204113800015" to "Lucky SSC")
 
 /** [path] when it asks for the plays of one of [playGames], else null (for a case of `api()`'s when). */
 internal fun playsPath(path: String) = path.takeIf { it.startsWith(GAME_DETAIL) && it.removePrefix(GAME_DETAIL) in playGames }
@@ -27,10 +27,10 @@ internal fun StandInServer.gamePlays(gameId: String): MockResponse {
         "betTypes" to emptyList<Any>(), "betTypeGroups" to listOf("2019086543240431" to "Front 3" to "q3", "2019086543240432" to "Last 3" to "h3").map { (g, flag) ->
             mapOf("betTypeGroupId" to g.first, "betTypeGroupName" to g.second, "betTypes" to listOf(bet(g.first, g.first + "1", g.second, "", "3.2", digits(flag, 3))))
         })
-    else if (gameId == "180204113800023") {
+    else if (gameId == "180204113800024") {
         val numbers = (1..11).map { "\"%02d\"".format(it) }
-        play("201908120040001", "Any pick", "201908120040002", "Any 2",
-            listOf(bet("201908120040002", "2019081200400021", "Any 2", "", "5.5", "{\"selectList\":{\"least\":2,\"more\":8,\"list\":$numbers}}")))
+        play("201908130040001", "Any pick", "201908130040002", "Any 2",
+            listOf(bet("201908130040002", "2019081300400021", "Any 2", "", "5.5", "{\"selectList\":{\"least\":2,\"more\":8,\"list\":$numbers}}")))
     } else {
         val signs = listOf("Rat", "Ox", "Tiger", "Rabbit", "Dragon", "Snake", "Horse", "Goat", "Monkey", "Rooster", "Dog", "Pig")
         play("201905101507010", "Zodiacs", "201905101510011", "Zodiac hit",

@@ -349,6 +349,8 @@ object StandInServer {
         "/order-service/game/cf/gameUrl" -> need(user) { ok(mapOf("gameUrl" to url + "files/cockfighting.html")) }
         // F lottery: the games whose plays have their own fragments (StandInLottery.kt)
         playsPath(path) -> gamePlays(path.removePrefix(GAME_DETAIL))
+        // b: the lucky-farm, Mark Six joined-numbers and Vietnamese multiple-position plays (StandInPlays.kt)
+        morePlaysPath(path) -> morePlays(path.removePrefix(GAME_DETAIL))
         // f: lottery games, bets and bet records, draws, game platforms and their wallets (StandInF.kt)
         gameDetailPath(path) -> gameDetail(path.removePrefix(GAME_DETAIL))
         "/order-service/order/order" -> need(user) { placeOrder(it, p) }

@@ -29,9 +29,12 @@ import com.example.obs.player.component.data.getIssueCurrentNextAsync
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.databinding.ActivityGameMainBinding
 import com.example.obs.player.ui.dialog.HtmlDialog
+import com.example.obs.player.ui.fragment.game.BDFSGameFragment
+import com.example.obs.player.ui.fragment.game.CqxyncLmGameFragment
 import com.example.obs.player.ui.fragment.game.GameOrderDialogFragment
 import com.example.obs.player.ui.fragment.game.LMGameFragment
 import com.example.obs.player.ui.fragment.game.LhcHxGameFragment
+import com.example.obs.player.ui.fragment.game.LhcLmGameFragment
 import com.example.obs.player.ui.fragment.game.OneGameFragment
 import com.example.obs.player.ui.fragment.game.SscZXGameFragment
 import com.example.obs.player.ui.widget.GameMorePopupWindow
@@ -167,6 +170,9 @@ class GameMainActivity : BasicActivity<ActivityGameMainBinding>(R.layout.activit
 
     /** The page of play [group]: the plays that [GameUtils] tells apart by the game's and the group's ids have their own fragment. */
     private fun playFragment(gameId: String, group: GameDetailModel.BetTypeGroupDTOList): OneGameFragment = when {
+        group.betTypeGroups.any { GameUtils.checkLHC_4qz(it.betTypeGroupId.orEmpty()) } -> LhcLmGameFragment()
+        gameId in arrayOf("180204113800023", "180204113800034") && GameUtils.checkMethodLm(gameId, group.fatherId) -> CqxyncLmGameFragment()
+        group.fatherId in arrayOf("202012081535004", "202012081535016") -> BDFSGameFragment()
         GameUtils.checkMethodLm(gameId, group.fatherId) -> LMGameFragment()
         group.betTypeGroups.any { GameUtils.checkLHCGxzGxbz(gameId, it.betTypeGroupId) } -> LhcHxGameFragment()
         GameUtils.checkSSC(gameId) && GameUtils.checkSSCZx3Zx6FatherId(group.fatherId) -> SscZXGameFragment()

@@ -15,6 +15,6 @@ public final class BDFSGameAdapterItemClickListener implements BaseItemOnClickLi
 
     @Override
     public final void onItemOnClick(Object obj, int i) {
-        BDFSGameFragment$adapter$2.onItemClick(this.fragment, (BetTypes) obj, i);
+        BDFSGameFragment.onItemClick(this.fragment, (BetTypes) obj, i);
     }
 }

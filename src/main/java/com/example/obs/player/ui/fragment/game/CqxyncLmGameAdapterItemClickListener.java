@@ -16,6 +16,6 @@ public final class CqxyncLmGameAdapterItemClickListener implements BaseItemOnCli
 
     @Override
     public final void onItemOnClick(Object obj, int i) {
-        CqxyncLmGameFragment$adapter$2.onItemClick(this.fragment, (BetTypes) obj, i);
+        CqxyncLmGameFragment.onItemClick(this.fragment, (BetTypes) obj, i);
     }
 }

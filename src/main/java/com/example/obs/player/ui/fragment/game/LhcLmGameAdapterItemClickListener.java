@@ -15,6 +15,6 @@ public final class LhcLmGameAdapterItemClickListener implements BaseItemOnClickL
 
     @Override
     public final void onItemOnClick(Object obj, int i) {
-        LhcLmGameFragment$adapter$2.onBaseItemClick(this.fragment, (BetTypes) obj, i);
+        LhcLmGameFragmentAdapter.Companion.onBaseItemClick(this.fragment, (BetTypes) obj, i);
     }
 }

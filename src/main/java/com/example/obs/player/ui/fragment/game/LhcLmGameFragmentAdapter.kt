@@ -4,6 +4,7 @@ import com.example.obs.player.adapter.game.BetTypes
 import com.example.obs.player.adapter.game.GameProductAdapter
 import com.example.obs.player.component.data.dto.GameDetailModel
 import com.example.obs.player.constant.Constant
+import com.example.obs.player.interfaces.BaseItemOnClickListener
 
 class LhcLmGameFragmentAdapter(private val fragment: LhcLmGameFragment) :
     () -> GameProductAdapter {
@@ -30,9 +31,10 @@ class LhcLmGameFragmentAdapter(private val fragment: LhcLmGameFragment) :
         adapter.productGroupId =
             (fragment.mViewModel.groupListBean.value as GameDetailModel.BetTypeGroupDTOList).fatherId
 
-        adapter.baseItemOnClickListener = LhcLmGameAdapterItemClickListener(fragment)
+        @Suppress("UNCHECKED_CAST")
+        adapter.baseItemOnClickListener = LhcLmGameAdapterItemClickListener(fragment) as BaseItemOnClickListener<BetTypes>
 
-        adapter.setDataList(mutableListOf<Any?>().apply {
+        adapter.setDataList(mutableListOf<GameDetailModel.BetTypeGroupDTOList.BetTypeGroups>().apply {
             // Only the first bet type group is shown; an empty betTypeGroups throws here, and a
             // groupListBean that is null or of another type fails the cast.
             add((fragment.mViewModel.groupListBean.value as GameDetailModel.BetTypeGroupDTOList).betTypeGroups[0])
