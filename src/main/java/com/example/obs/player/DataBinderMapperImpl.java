@@ -266,6 +266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.product2shu_list_item, "layout/product2shu_list_item_0", "Product2shuListItemBindingImpl");
         add(R.layout.product_3shu_list_item, "layout/product_3shu_list_item_0", "Product3shuListItemBindingImpl");
         add(R.layout.product_4shu_list_item, "layout/product_4shu_list_item_0", "Product4shuListItemBindingImpl");
+        add(R.layout.product_bdfs_list_item, "layout/product_bdfs_list_item_0", "ProductBdfsListItemBindingImpl");
         add(R.layout.product_bdh3_list_item, "layout/product_bdh3_list_item_0", "ProductBdh3ListItemBindingImpl");
         add(R.layout.product_bdh4_list_item, "layout/product_bdh4_list_item_0", "ProductBdh4ListItemBindingImpl");
         add(R.layout.product_list_item2, "layout/product_list_item2_0", "ProductListItem2BindingImpl");
