@@ -3,8 +3,6 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,76 +11,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.example.obs.player.R;
 
-/** Binding of layout item_game_one_m_wingo_live (balance, betButton, betName, betRate, countDownText, gameView, imageQuestionMark, imageView35, imgBack, ivRecharge, loadLayout, loadingImg, lotteryHis, main, rv, rvPokerChip, touzhuBt, tvBall1, tvBall2, tvCurrency, tvOpenNumber), as data binding generates it. */
+/** Binding of layout item_game_one_m_wingo_live (rv), as data binding generates it. */
 public abstract class ItemGameOneMWingoLiveBinding extends ViewDataBinding {
     @NonNull
-    public final TextView balance;
-    @NonNull
-    public final TextView betButton;
-    @NonNull
-    public final TextView betName;
-    @NonNull
-    public final TextView betRate;
-    @NonNull
-    public final TextView countDownText;
-    @NonNull
-    public final RecyclerView gameView;
-    @NonNull
-    public final ImageView imageQuestionMark;
-    @NonNull
-    public final ImageView imageView35;
-    @NonNull
-    public final ImageView imgBack;
-    @NonNull
-    public final ImageView ivRecharge;
-    @NonNull
-    public final TextView loadLayout;
-    @NonNull
-    public final ImageView loadingImg;
-    @NonNull
-    public final TextView lotteryHis;
-    @NonNull
-    public final TextView main;
-    @NonNull
     public final RecyclerView rv;
-    @NonNull
-    public final RecyclerView rvPokerChip;
-    @NonNull
-    public final TextView touzhuBt;
-    @NonNull
-    public final TextView tvBall1;
-    @NonNull
-    public final TextView tvBall2;
-    @NonNull
-    public final TextView tvCurrency;
-    @NonNull
-    public final TextView tvOpenNumber;
     @Bindable
     protected Object mViewModel;
 
-    protected ItemGameOneMWingoLiveBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView balance, TextView betButton, TextView betName, TextView betRate, TextView countDownText, RecyclerView gameView, ImageView imageQuestionMark, ImageView imageView35, ImageView imgBack, ImageView ivRecharge, TextView loadLayout, ImageView loadingImg, TextView lotteryHis, TextView main, RecyclerView rv, RecyclerView rvPokerChip, TextView touzhuBt, TextView tvBall1, TextView tvBall2, TextView tvCurrency, TextView tvOpenNumber) {
+    protected ItemGameOneMWingoLiveBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rv) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.balance = balance;
-        this.betButton = betButton;
-        this.betName = betName;
-        this.betRate = betRate;
-        this.countDownText = countDownText;
-        this.gameView = gameView;
-        this.imageQuestionMark = imageQuestionMark;
-        this.imageView35 = imageView35;
-        this.imgBack = imgBack;
-        this.ivRecharge = ivRecharge;
-        this.loadLayout = loadLayout;
-        this.loadingImg = loadingImg;
-        this.lotteryHis = lotteryHis;
-        this.main = main;
         this.rv = rv;
-        this.rvPokerChip = rvPokerChip;
-        this.touzhuBt = touzhuBt;
-        this.tvBall1 = tvBall1;
-        this.tvBall2 = tvBall2;
-        this.tvCurrency = tvCurrency;
-        this.tvOpenNumber = tvOpenNumber;
     }
 
     public abstract void setViewModel(@Nullable Object viewModel);

@@ -2,8 +2,6 @@ package com.example.obs.player.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -21,37 +19,17 @@ public class ItemGameOneMWingoLiveBindingImpl extends ItemGameOneMWingoLiveBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.balance, 1);
-        sViewsWithIds.put(R.id.betButton, 2);
-        sViewsWithIds.put(R.id.betName, 3);
-        sViewsWithIds.put(R.id.betRate, 4);
-        sViewsWithIds.put(R.id.count_down_text, 5);
-        sViewsWithIds.put(R.id.gameView, 6);
-        sViewsWithIds.put(R.id.imageQuestionMark, 7);
-        sViewsWithIds.put(R.id.imageView35, 8);
-        sViewsWithIds.put(R.id.imgBack, 9);
-        sViewsWithIds.put(R.id.ivRecharge, 10);
-        sViewsWithIds.put(R.id.load_layout, 11);
-        sViewsWithIds.put(R.id.loading_img, 12);
-        sViewsWithIds.put(R.id.lottery_his, 13);
-        sViewsWithIds.put(R.id.main, 14);
-        sViewsWithIds.put(R.id.rv, 15);
-        sViewsWithIds.put(R.id.rv_poker_chip, 16);
-        sViewsWithIds.put(R.id.touzhuBt, 17);
-        sViewsWithIds.put(R.id.tvBall1, 18);
-        sViewsWithIds.put(R.id.tvBall2, 19);
-        sViewsWithIds.put(R.id.tvCurrency, 20);
-        sViewsWithIds.put(R.id.tvOpenNumber, 21);
+        sViewsWithIds.put(R.id.rv, 1);
     }
 
     private long mDirtyFlags = -1L;
 
     public ItemGameOneMWingoLiveBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ItemGameOneMWingoLiveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (RecyclerView) bindings[6], (ImageView) bindings[7], (ImageView) bindings[8], (ImageView) bindings[9], (ImageView) bindings[10], (TextView) bindings[11], (ImageView) bindings[12], (TextView) bindings[13], (TextView) bindings[14], (RecyclerView) bindings[15], (RecyclerView) bindings[16], (TextView) bindings[17], (TextView) bindings[18], (TextView) bindings[19], (TextView) bindings[20], (TextView) bindings[21]);
+        super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
