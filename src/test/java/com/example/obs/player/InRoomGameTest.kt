@@ -13,6 +13,10 @@ import com.example.obs.player.component.player.live.LiveManager
 import com.example.obs.player.model.LivesModel
 import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
 import com.example.obs.player.ui.dialog.game.OneMWinGoGameDialog
+import com.example.obs.player.ui.dialog.game.MultipleBetDialog
+import com.example.obs.player.ui.dialog.live.LiveWinAnimationDialog
+import com.example.obs.player.ui.widget.AnimationWebView
+import com.example.obs.player.component.player.PlayerMessageManager
 import com.example.obs.player.ui.widget.dialog.ConfirmRechargeDialog
 import com.example.obs.player.ui.fragment.home.HotFragment
 import com.example.obs.player.ui.fragment.main.HomeFragment
@@ -33,6 +37,7 @@ import kotlinx.serialization.json.jsonObject
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -60,6 +65,8 @@ class InRoomGameTest {
     private lateinit var account: Account
     private lateinit var activity: FragmentActivity
     private lateinit var room: LiveManager
+    /** The WinGo issue open when [openWinGo] opened it. */
+    private var openIssue = ""
 
     companion object {
         private const val WINGO = "180204113800041"
@@ -79,6 +86,7 @@ class InRoomGameTest {
 
     @Before
     fun start() {
+        logOut() // an earlier class's player and socket
         val name = "player" + ++players
         account = StandInServer.addAccount(name, "secret1")
         // The API domain an earlier test's server left in the stored settings points at this run's server.
@@ -87,6 +95,13 @@ class InRoomGameTest {
         activity = StartRunner.Navigation().run().last().activity as FragmentActivity
         assertTrue(activity is MainActivity)
         logIn(name, "secret1")
+    }
+
+    /** The player socket and the login are the app's statics: the next player logs in on a socket of their own. */
+    @After
+    fun logOut() {
+        PlayerMessageManager.getInstance()?.closed()
+        if (UserConfig.isLogin()) UserConfig.loginOut()
     }
 
     @Test
@@ -136,15 +151,45 @@ class InRoomGameTest {
     }
 
     @Test
-    fun aWinGoBetFromAHomeRoomIsPaid() {
+    fun aWinGoBetFromAHomeRoomIsPaidAndItsWinPopsUpInTheRoom() {
         val dialog = openWinGo()
         val chip = AppConfig.getLastChip().gold
         tapBet(dialog, "Red")
-        tapBet(dialog, "Green")
+        tapBet(dialog, "Green") // one of the two wins whatever the draw
         placeOrder(dialog)
         val placed = waitFor("the order") { account.orders.firstOrNull() }
         assertEquals(WINGO, placed["gameId"])
         assertEquals(BigDecimal(StandInSettings().startBalance) - chip * BigDecimal(2), account.balance)
+
+        StandInServer.drawNow(WINGO)
+        val win = waitFor("the win animation") { dialogOf<LiveWinAnimationDialog>() }
+        assertEquals(BigDecimal(StandInSettings().startBalance), account.balance) // the winning colour pays twice its stake
+        val page = waitFor("the win on the animation page") {
+            win.view?.let { v -> views(v).filterIsInstance<AnimationWebView>().firstOrNull() }?.let { shadowOf(it).lastEvaluatedJavascript }
+        }
+        val income = Regex("""income\\":\\"([\d.]+)""").find(page)?.groupValues?.get(1)
+        // the page gets the server's win in the player's pricing method
+        val shown = UserConfig.priceMethod.getBankerMoney(account.orders.first()["winAmount"].toString(), false).toString()
+        assertEquals(page, 0, shown.toBigDecimal().compareTo(income?.toBigDecimal()))
+    }
+
+    @Test
+    fun aLostWinGoIssueIsOfferedAsADoubleBetThatIsPaid() {
+        val dialog = openWinGo()
+        val chip = AppConfig.getLastChip().gold
+        // the stand-in draws (issue + the issue's stakes) mod 10: the number after it loses
+        tapBet(dialog, ((openIssue.toLong() + chip.toLong() + 1) % 10).toString())
+        placeOrder(dialog)
+        waitFor("the order") { account.orders.firstOrNull() }
+        // the room's counter takes a draw's next issue at most once in 3 s (queryNextCounterQueued)
+        waitFor("the counter's 3 s") { (System.currentTimeMillis() - GameCounterProvider.lastQueryTime > 3_000).takeIf { it } }
+
+        StandInServer.drawNow(WINGO)
+        val double = waitFor("the double bet") { dialogOf<MultipleBetDialog>() }
+        settle(1000)
+        double.requireView().findViewById<View>(R.id.btnStart)!!.performClick()
+        waitFor("the double order") { account.orders.getOrNull(1) }
+        assertEquals(BigDecimal(StandInSettings().startBalance) - chip * BigDecimal(3), account.balance)
     }
 
     @Test
@@ -163,7 +208,8 @@ class InRoomGameTest {
 
     /** A Home room (1002, whose game is the 1-minute WinGo) on a fresh issue; its game button opens the WinGo. */
     private fun openWinGo(): OneMWinGoGameDialog {
-        StandInServer.drawNow(WINGO)
+        val format = java.text.SimpleDateFormat("yyyyMMddHHmm")
+        openIssue = format.format(java.util.Date(format.parse(StandInServer.drawNow(WINGO))!!.time + 60_000))
         openRoom(1002)
         waitFor("the room's game counter") { GameCounterProvider.getLiveGame()?.takeIf { it.gameId == WINGO } }
         room.binding.gameBt.performClick()
@@ -189,10 +235,7 @@ class InRoomGameTest {
         settle(200)
     }
 
-    /** The dialog's own bet button (each bet row's layout holds a touzhuBt too, which findViewById meets first). */
-    private fun betButton(dialog: DialogFragment): View = (dialog.requireView() as ViewGroup).let { root ->
-        (0 until root.childCount).map(root::getChildAt).first { it.id == R.id.touzhuBt }
-    }
+    private fun betButton(dialog: DialogFragment): View = dialog.requireView().findViewById(R.id.touzhuBt)!!
 
     private fun placeOrder(dialog: DialogFragment) {
         betButton(dialog).performClick()
@@ -275,6 +318,8 @@ class InRoomGameTest {
                 it.view?.findViewById<RecyclerView>(R.id.gameView)?.let { r -> "rows ${r.adapter?.itemCount} children ${r.childCount} ${r.width}x${r.height} laidOut ${r.isLaidOut}" } }
         throw AssertionError("timed out waiting for $what; shown: $shown; toast: ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}")
     }
+
+    private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
