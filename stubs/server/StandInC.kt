@@ -8,9 +8,9 @@ import okhttp3.mockwebserver.MockResponse
 
 /** Live rooms' state the answers come from: who is in which room, fans, PK scores. */
 object RoomState {
-    /** Per socket: the member (or visitor) id it logged in with and the anchor room it entered. */
-    val members = mutableMapOf<WebSocket, String>()
-    val rooms = mutableMapOf<WebSocket, String>()
+    /** Per socket: the member (or visitor) id it logged in with and the anchor room it entered (read and changed from the server's threads and the test's). */
+    val members: MutableMap<WebSocket, String> = java.util.concurrent.ConcurrentHashMap()
+    val rooms: MutableMap<WebSocket, String> = java.util.concurrent.ConcurrentHashMap()
     /** Room chat each anchor room has had (anchorId to "nickname: text"), in order. */
     val chat = mutableMapOf<String, MutableList<String>>()
     /** PK: anchor to opponent, and both sides' scores. */
