@@ -34,7 +34,7 @@ class GloBaoDanFragment : OneGameFragment() {
     private fun showTab(tab: Int, adapter: androidx.recyclerview.widget.RecyclerView.Adapter<*>) {
         if (binding.recycler.adapter === adapter) return
         mViewModel.reSet()
-        mViewModel.setCurTab(tab)
+        mViewModel.curTab = tab
         binding.recycler.adapter = adapter
         adapter.notifyDataSetChanged()
     }

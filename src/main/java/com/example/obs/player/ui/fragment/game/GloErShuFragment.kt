@@ -26,7 +26,7 @@ class GloErShuFragment : OneGameFragment() {
             fatherId = bean.fatherId
             @Suppress("UNCHECKED_CAST")
             baseItemOnClickListener = OneGameAdapterItemClickListener(this@GloErShuFragment) as BaseItemOnClickListener<BetTypes>
-            setDataList(listOfNotNull(bean.betTypeGroups.getOrNull(mViewModel.getCurTab())))
+            setDataList(listOfNotNull(bean.betTypeGroups.getOrNull(mViewModel.curTab)))
         }
     }
 
@@ -44,9 +44,9 @@ class GloErShuFragment : OneGameFragment() {
         @JvmStatic
         fun handleClick(fragment: GloErShuFragment, view: View) {
             val tab = listOf(fragment.tabs.tvSzes, fragment.tabs.tvSzesFs, fragment.tabs.tvXzes, fragment.tabs.tvXzesFs).indexOf(view)
-            if (tab < 0 || tab == fragment.mViewModel.getCurTab()) return
+            if (tab < 0 || tab == fragment.mViewModel.curTab) return
             fragment.mViewModel.reSet()
-            fragment.mViewModel.setCurTab(tab)
+            fragment.mViewModel.curTab = tab
             fragment.adapter.setDataList(listOfNotNull(fragment.mViewModel.groupListBean.value!!.betTypeGroups.getOrNull(tab)))
             fragment.adapter.notifyDataSetChanged()
         }

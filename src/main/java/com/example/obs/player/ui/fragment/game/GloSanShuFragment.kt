@@ -53,9 +53,9 @@ class GloSanShuFragment : OneGameFragment() {
         fun handleClick(fragment: GloSanShuFragment, view: View) {
             val tab = fragment.tabViews().indexOf(view)
             val groups = fragment.mViewModel.groupListBean.value!!.betTypeGroups
-            if (tab < 0 || tab >= groups.size || tab == fragment.mViewModel.getCurTab()) return
+            if (tab < 0 || tab >= groups.size || tab == fragment.mViewModel.curTab) return
             fragment.mViewModel.reSet()
-            fragment.mViewModel.setCurTab(tab)
+            fragment.mViewModel.curTab = tab
             fragment.binding.recycler.adapter = when (tab) {
                 0 -> fragment.sanShuZhiXuanAdapter
                 2 -> fragment.sanShuFushiAdapter

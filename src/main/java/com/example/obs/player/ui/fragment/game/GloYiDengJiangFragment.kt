@@ -46,7 +46,7 @@ class GloYiDengJiangFragment : OneGameFragment() {
     private fun onDigitTyped(field: Int) {
         if (digits[field].text.isNotEmpty()) digits.getOrNull(field + 1)?.requestFocus()
         val number = digits.joinToString("") { it.text.toString() }
-        val type = mViewModel.groupListBean.value!!.betTypeGroups[0].betTypes[mViewModel.getCurTab()]
+        val type = mViewModel.groupListBean.value!!.betTypeGroups[0].betTypes[mViewModel.curTab]
         type.betTypeContent = number
         type.betTypeName = number
         type.isSelect = number.length == digits.size
@@ -61,9 +61,9 @@ class GloYiDengJiangFragment : OneGameFragment() {
 
     /** Another tab: the number typed so far is cleared and is typed for the tab's bet type. */
     private fun showTab(tab: Int) {
-        if (tab == mViewModel.getCurTab()) return
+        if (tab == mViewModel.curTab) return
         mViewModel.reSet()
-        mViewModel.setCurTab(tab)
+        mViewModel.curTab = tab
         tabs.forEachIndexed { i, view -> view.isSelected = i == tab }
         digits.forEach { it.setText("") }
         digits[0].requestFocus()
