@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.Account
+import stubs.server.StandInGames
 import stubs.server.StandInServer
 import stubs.server.StandInSettings
 
@@ -43,8 +44,10 @@ import stubs.server.StandInSettings
 class YNPlaysTest {
 
     companion object {
-        @BeforeClass @JvmStatic fun startServer() { StandInServer.start() }
-        @AfterClass @JvmStatic fun stopServer() = StandInServer.stop()
+        // The page counts its issue down on the test's looper clock, which stands still, so it does not roll to the next
+        // issue as on a device: hour-long issues keep the page's issue open while a test bets.
+        @BeforeClass @JvmStatic fun startServer() { StandInServer.start(); StandInGames.issueMillis = 3_600_000L }
+        @AfterClass @JvmStatic fun stopServer() { StandInGames.issueMillis = 60_000L; StandInServer.stop() }
     }
 
     private lateinit var account: Account
