@@ -8,6 +8,11 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.example.obs.player.LotteryPage.all
+import com.example.obs.player.LotteryPage.hasText
+import com.example.obs.player.LotteryPage.layOut
+import com.example.obs.player.LotteryPage.settle
+import com.example.obs.player.LotteryPage.waitFor
 import com.drake.net.NetConfig
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
@@ -57,46 +62,7 @@ class MorePlaysTest {
     private lateinit var account: Account
 
     /** A new account logs in; the app starts, reaches Main and opens game [name] of the centre. */
-    private fun open(name: String): GameMainActivity {
-        StandInServer.settings = StandInSettings()
-        MMKV.defaultMMKV()!!.clearAll()
-        NetConfig.host = AppConfig.domain + AppConfig.merchantId + "/api"
-        account = StandInServer.addAccount("b" + System.nanoTime() % 1_000_000, "secret1")
-        val body = FormBody.Builder().add("username", account.username).add("password", "secret1").add("loginType", "1").build()
-        val answer = OkHttpClient().newCall(Request.Builder().url(StandInServer.url + "auth-service/oauth/token").post(body).build()).execute().body!!.string()
-        UserConfig.login(Json { ignoreUnknownKeys = true }.decodeFromString(LoginData.serializer(), JsonParser.parseString(answer).asJsonObject["data"].toString()))
-        val main = StartRunner.Navigation().run().last().activity as MainActivity
-        main.findViewById<View>(R.id.bottomGame)!!.performClick()
-        val games = waitFor("the game centre's games") {
-            main.supportFragmentManager.fragments.filterIsInstance<GameFragment>().firstOrNull()?.binding?.rvGame?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
-        }
-        waitFor("the row $name") { layOut(games); (0 until games.childCount).map { games.getChildAt(it) }.firstOrNull { hasText(it, name) } }
-            .findViewById<View>(R.id.item)!!.performClick()
-        val intent: Intent = waitFor("the game to open") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
-        return Robolectric.buildActivity(GameMainActivity::class.java, intent).setup().get().also { settle() }
-    }
-
-    private fun settle(millis: Long = 500) {
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-    }
-
-    private fun <T> waitFor(what: String, millis: Long = 20_000, probe: () -> T?): T {
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) { settle(100); probe()?.let { return it } }
-        throw AssertionError("timed out waiting for $what")
-    }
-
-    private fun <T : View> layOut(view: T): T = view.apply {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 6000)
-    }
-
-    private fun hasText(view: View, text: String): Boolean = view is TextView && view.text.toString() == text ||
-        view is ViewGroup && (0 until view.childCount).any { hasText(view.getChildAt(it), text) }
-
-    private fun <T : View> all(view: View, type: Class<T>): List<T> = (if (type.isInstance(view)) listOf(type.cast(view)!!) else emptyList()) +
-        (if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it), type) } else emptyList())
+    private fun open(name: String): GameMainActivity = LotteryPage.open("b", name).let { (a, page) -> account = a; page }
 
     /** The page's fragment, which must be a [T]. */
     private inline fun <reified T : Fragment> play(page: GameMainActivity): T {
