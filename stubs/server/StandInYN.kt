@@ -30,5 +30,14 @@ internal fun StandInServer.ynPlays(gameId: String): MockResponse {
             "betTypeGroups" to listOf(mapOf("betTypeGroupId" to group, "betTypeGroupName" to "Two digits", "midNames" to tabs.joinToString(","),
                 "oddss" to "70,70,75,75", "betTypes" to numbers.map { it + ("betTypeId" to "$group-0") })))
     }
-    return ok(mapOf("gameId" to gameId, "gameName" to name, "showType" to showType, "betTypeGroupDTOList" to listOf(play)))
+    // The show-type-12 game's typed plays: bao dan 4 (one bet type, the typed number), 3 shu (the tabs' bet types; its groups, the
+    // digits of each place, the first group's first bet type carrying the typed number, priced by the first group's oddss).
+    val typed = if (showType != 12) emptyList() else listOf(mapOf("gameId" to gameId, "fatherId" to "202012081535003", "fatherName" to "Bao dan 4",
+        "hasChildren" to true, "betTypes" to emptyList<Any>(), "betTypeGroups" to listOf(mapOf("betTypeGroupId" to gameId + "03",
+            "betTypeGroupName" to "Last four", "betTypes" to listOf(bet(gameId + "03", gameId + "0300", "", "", "5000"))))),
+        listOf("3 shu", "3 shu multi", "3 first", "3 first multi").let { tabs -> mapOf("gameId" to gameId, "fatherId" to "202012081535006",
+            "fatherName" to "3 shu", "hasChildren" to true, "betTypes" to tabs.mapIndexed { i, t -> bet(gameId + "06", "${gameId}06-$i", t, "", "600") },
+            "betTypeGroups" to listOf("Hundreds", "Tens", "Units").mapIndexed { g, n -> mapOf("betTypeGroupId" to gameId + "06$g", "betTypeGroupName" to n,
+                "midNames" to tabs.joinToString(","), "oddss" to "600,600,550,550", "betTypes" to (0..9).map { bet(gameId + "06$g", "${gameId}06-0", "$it", "$it", "600") }) }) })
+    return ok(mapOf("gameId" to gameId, "gameName" to name, "showType" to showType, "betTypeGroupDTOList" to listOf(play) + typed))
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.obs.player.LotteryPage.all
@@ -22,6 +23,7 @@ import com.example.obs.player.ui.fragment.game.OneGameFragment
 import com.example.obs.player.ui.fragment.game.YNGameFragment
 import com.example.obs.player.ui.fragment.game.YNOfficialGameFragment
 import com.example.obs.player.ui.fragment.main.GameFragment
+import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonParser
 import com.tencent.mmkv.MMKV
 import java.math.BigDecimal
@@ -87,6 +89,16 @@ class YNPlaysTest {
         waitFor("the order on the server") { account.orders.firstOrNull() }
     }
 
+    /** Opens the North Lottery's play [tab] and types [number] into its row's fields [ids], a digit each, as a user types it. */
+    private fun typeIn(tab: Int, ids: List<Int>, number: String): GameMainActivity {
+        val page = open("North Lottery")
+        waitFor("the plays' tabs") { page.findViewById<TabLayout>(R.id.tab_layout)!!.takeIf { it.tabCount == 3 } }.getTabAt(tab)!!.view.performClick()
+        val fragment = waitFor("the play's page") { page.currentFragment?.takeIf { it.view != null && it.arguments?.getInt(OneGameFragment.ARG_INDEX) == tab } }
+        val row = waitFor("the play's row") { layOut(fragment.requireView()).findViewById<RecyclerView>(R.id.recycler)!!.getChildAt(0) }
+        ids.forEachIndexed { i, id -> row.findViewById<EditText>(id)!!.setText(number.substring(i, i + 1)); settle(50) }
+        return page
+    }
+
     private fun contents() = ((account.orders.single()["bets"] as List<*>).map { (it as Map<*, *>)["content"] })
 
     @Test
@@ -119,5 +131,21 @@ class YNPlaysTest {
         confirm(page, "5", 3)
         assertEquals(listOf("03", "04", "05"), contents())
         assertEquals(BigDecimal(StandInSettings().startBalance) - BigDecimal("15"), account.balance)
+    }
+
+    @Test
+    fun theBaoDan4PlayBetsTheTypedNumberOnEachPrizeItCovers() {
+        val page = typeIn(1, listOf(R.id.etNum1, R.id.etNum2, R.id.etNum3, R.id.etNum4), "1234")
+        confirm(page, "10", 20)
+        assertEquals(listOf("1234"), contents())
+        assertEquals(BigDecimal(StandInSettings().startBalance) - BigDecimal("200"), account.balance)
+    }
+
+    @Test
+    fun theThreeShuPlayBetsTheTypedNumber() {
+        val page = typeIn(2, listOf(R.id.et_num1, R.id.et_num2, R.id.et_num3), "567")
+        confirm(page, "10", 1)
+        assertEquals(listOf("567"), contents())
+        assertEquals(BigDecimal(StandInSettings().startBalance) - BigDecimal("10"), account.balance)
     }
 }

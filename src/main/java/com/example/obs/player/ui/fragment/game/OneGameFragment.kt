@@ -61,7 +61,7 @@ open class OneGameFragment : BasicFragment<GameBaseFragmentBinding>(R.layout.gam
     }
 
     /** The selected options as orders of [pokerNum] each for issue [periods]; null (with the code's tip) when none is selected. */
-    fun generateOrder(pokerNum: BigDecimal, periods: String?): List<PlayerGameOrderDto>? = mViewModel.generateOrder(pokerNum, periods)
+    open fun generateOrder(pokerNum: BigDecimal, periods: String?): List<PlayerGameOrderDto>? = mViewModel.generateOrder(pokerNum, periods)
 
     val orderQuantity: Int get() = mViewModel.orderQuantity
 
