@@ -20,6 +20,7 @@ import com.example.obs.player.ui.activity.game.GameMainActivity
 import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.fragment.game.GameOrderDialogFragment
 import com.example.obs.player.ui.fragment.game.GloBaoDanFragment
+import com.example.obs.player.ui.fragment.game.GloErShuFragment
 import com.example.obs.player.ui.fragment.game.GloSanShuFragment
 import com.example.obs.player.ui.fragment.game.GloYiDengJiangFragment
 import com.example.obs.player.ui.fragment.game.OneGameFragment
@@ -112,6 +113,20 @@ class GloPlaysTest {
         assertEquals(1, fragment.orderQuantity)
         assertEquals("123456", confirm(page, "10", 1).single()["content"])
         assertPaid("10")
+    }
+
+    @Test
+    fun theTwoDigitPlaysTabShowsItsNumbersAndEachPickIsABet() {
+        val (page, fragment) = open<GloErShuFragment>(1)
+        tapText(fragment, "Bottom 2 any order")
+        val numbers = lists(fragment, 100, 1).single()
+        tap(fragment, numbers, 0)
+        tap(fragment, numbers, 7)
+        assertEquals(2, fragment.orderQuantity)
+        val bets = confirm(page, "10", 2)
+        assertEquals(listOf("00", "07"), bets.map { it["content"] })
+        assertEquals(listOf("45", "45"), bets.map { it["odds"] })
+        assertPaid("20")
     }
 
     @Test
