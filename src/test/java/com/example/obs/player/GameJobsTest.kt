@@ -11,6 +11,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.net.NetConfig
 import com.drake.statelayout.StateLayout
+import com.example.obs.player.LotteryPage.settle
+import com.example.obs.player.LotteryPage.waitFor
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.LoginData
@@ -53,14 +55,17 @@ import stubs.server.Account
 import stubs.server.StandInGames
 import stubs.server.StandInServer
 import stubs.server.StandInSettings
+import stubs.server.drawNow
 
 /** J25-J29 from the start: the game centre (Main's game tab), its search, a lottery bet, the 1-minute WinGo, the H5 games and the game wallets. */
 @RunWith(RobolectricTestRunner::class)
 class GameJobsTest {
 
     companion object {
-        @BeforeClass @JvmStatic fun startServer() { StandInServer.start() }
-        @AfterClass @JvmStatic fun stopServer() = StandInServer.stop()
+        // The lottery page counts its issue down on the test's still looper clock, so it does not roll to the next issue
+        // as on a device: hour-long issues keep the page's issue open while a test bets (as in the lottery play tests).
+        @BeforeClass @JvmStatic fun startServer() { StandInServer.start(); StandInGames.issueMillis = 3_600_000L }
+        @AfterClass @JvmStatic fun stopServer() { StandInGames.issueMillis = 60_000L; StandInServer.stop() }
     }
 
     private lateinit var account: Account
@@ -75,17 +80,6 @@ class GameJobsTest {
         val answer = OkHttpClient().newCall(Request.Builder().url(StandInServer.url + "auth-service/oauth/token").post(body).build()).execute().body!!.string()
         UserConfig.login(Json { ignoreUnknownKeys = true }.decodeFromString(LoginData.serializer(), JsonParser.parseString(answer).asJsonObject["data"].toString()))
         return StartRunner.Navigation().run().last().activity as MainActivity
-    }
-
-    private fun settle(millis: Long = 500) {
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-    }
-
-    private fun <T> waitFor(what: String, millis: Long = 20_000, probe: () -> T?): T {
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) { settle(100); probe()?.let { return it } }
-        throw AssertionError("timed out waiting for $what")
     }
 
     private fun started(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
@@ -190,7 +184,11 @@ class GameJobsTest {
 
     @Test
     fun j27AOneMinuteWinGoBetFromTheGameCentreShowsInItsBetRecordPage() {
-        val page = launch(tapGame(start(), "1m WinGo"), OMWGMainActivity::class.java)
+        val main = start()
+        // A fresh issue: its 55 s of betting cover the test (while an issue closes the page asks again a second later, a
+        // delay that the still looper clock never reaches).
+        StandInServer.drawNow("180204113800041")
+        val page = launch(tapGame(main, "1m WinGo"), OMWGMainActivity::class.java)
         // The trend page shows the server's draws: the last drawn issue, which the page also shows as the last draw.
         page.trendChartFragment.binding.rv.row(waitFor("the last draw") { page.viewModel.lastIssue.value })
         bet(page, "50")
