@@ -296,12 +296,16 @@ class LiveRoomTest {
     @Test
     fun theRoomsRedPacketButtonOpensThePacketOnceAndAddsItsAmount() {
         packetWait = 0L // the packet can be opened at once
+        // The provider is static: until this room's hover buttons arrive, it still holds an earlier room's.
+        val earlier = LiveActivityProvider.activitySummer
         val room = openFirstRoomFromHome("lucky")
         val account = StandInServer.accounts.first { it.username == "lucky" }
         val hover = room.mLiveProxy.liveManager.binding.rvSales
         fun hoverButton() = room.activitySummerAdapter.createViewHolder(hover, 0).also { room.activitySummerAdapter.bindViewHolder(it, 0) }.itemView
         // The server announces the packet (a hover button); shown, it asks for the packet's state: it can be opened.
-        val entity = waitFor("the hover button") { LiveActivityProvider.activitySummer.getActivityGroup(0)?.getActivity(0)?.takeIf { room.activitySummerAdapter.itemCount == 1 } }
+        val entity = waitFor("the hover button") {
+            LiveActivityProvider.activitySummer.takeIf { it !== earlier && it === room.activitySummerAdapter.summer }?.getActivityGroup(0)?.getActivity(0)
+        }
         hoverButton()
         waitFor("the packet's state") { entity.status?.type == "7" }
         hoverButton().performClick()
