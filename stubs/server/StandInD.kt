@@ -154,3 +154,7 @@ private fun StandInServer.pay(a: Account, amount: BigDecimal): MockResponse? {
     a.balance -= amount
     return null
 }
+
+/** Room message 11013 on the room's sockets: the anchor turned the room's toy on ([open]) or off. */
+internal fun StandInServer.anchorToy(room: String, open: Boolean) =
+    RoomState.rooms.filterValues { it == room }.keys.forEach { it.send(gson.toJson(mapOf("cmd" to 11_013, "result" to open))) }

@@ -523,6 +523,9 @@ class LiveManager(val activity: FragmentActivity) {
                 val type = object : com.google.gson.reflect.TypeToken<List<com.selralor.paho.mqtt.model.LianmaiUserRequestListRsp>>() {}.type
                 com.drake.channel.sendEvent(com.selralor.paho.mqtt.model.RequestUserListEvent(com.example.obs.player.model.gson.fromJson(it.toString(), type)))
             }
+            // D: the anchor turned the room's toy on or off; the gift sheet's toy tab and the toy button follow it
+            CmdConstant.T_SIGNED_ANCHOR_ROOM_ANCHOR_OPERATE_TOY_CODE_11013 -> mViewModel.setToyDisplay(
+                com.selralor.paho.mqtt.MqttAdapter.adapterAnchorChangeToy(com.example.obs.player.model.danmu.SocketResponse.generateSocketResponse(11013, result)).type == "1")
             CmdConstant.T_MSG_CENTER_GIFT_CODE_40001 -> activity.lifecycleScope.launch { postSerialGift(com.example.obs.player.model.gson.fromJson(text, com.selralor.paho.mqtt.model.MqttSubGift::class.java)) }
             CmdConstant.T_PK_OTHER_ANCHOR_GIFT_CODE_92015 -> activity.lifecycleScope.launch { dispatchSerialGift(com.example.obs.player.model.gson.fromJson(text, com.selralor.paho.mqtt.model.MqttSubGift::class.java)) }
             // E: a draw of the room's game rolls the issue counter on and offers the double bet of a lost issue; the player's win pops up

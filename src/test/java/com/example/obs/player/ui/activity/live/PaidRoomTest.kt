@@ -18,6 +18,7 @@ import com.example.obs.player.ui.fragment.home.HotFragment
 import com.example.obs.player.ui.fragment.main.HomeFragment
 import com.example.obs.player.ui.dialog.GiftAndToyDialog
 import com.example.obs.player.ui.fragment.live.GiftListFragment
+import com.example.obs.player.ui.fragment.live.ToyListFragment
 import com.example.obs.player.ui.widget.dialog.ConfirmRechargeDialog
 import java.math.BigDecimal
 import kotlinx.coroutines.Dispatchers
@@ -37,7 +38,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import com.selralor.paho.mqtt.MqttHelper
 import stubs.server.Account
+import stubs.server.RoomState
 import stubs.server.StandInBroker
+import stubs.server.anchorToy
 import stubs.server.StandInServer
 import stubs.server.StandInSettings
 import stubs.server.autoRenewals
@@ -162,5 +165,25 @@ class PaidRoomTest {
         val gift = waitFor("gift event") { manager.liveGiftAdapter.data.firstOrNull() }
         assertEquals("Rose", gift.giftName)
         assertEquals(account.nickname, gift.nickName)
+    }
+
+    @Test
+    fun theAnchorsToyOpensTheToyTabAndAToySentLowersTheBalance() {
+        val account = StandInServer.addAccount("toyfan", "secret1")
+        val room = openFirstRoomFromHome(account)
+        val manager = room.mLiveProxy.liveManager
+        val anchor = waitFor("into-room") { manager.roomInfoNew }.anchorId.toString()
+        waitFor("the room's socket") { RoomState.rooms.containsValue(anchor) }
+        // the anchor turns the toy on (room message 11013): the room's toy button opens the gift sheet, whose heads now hold the toy tab
+        StandInServer.anchorToy(anchor, true)
+        waitFor("the toy") { manager.mViewModel.isToyDisplay() }
+        manager.binding.imgToy.performClick()
+        val dialog = waitFor("gift dialog") { room.supportFragmentManager.fragments.firstOrNull { it is GiftAndToyDialog && it.view != null } as GiftAndToyDialog? }
+        waitFor("the heads") { dialog.requireView().findViewById<RecyclerView>(R.id.rvHead)!!.getChildAt(2) }.performClick()
+        val toys = dialog.giftAndToyMap[GiftAndToyDialog.TOY_ITEM] as ToyListFragment
+        waitFor("toy rows") { toys.view?.findViewById<RecyclerView>(R.id.rvGift)?.getChildAt(0) }.findViewById<View>(R.id.item)!!.performClick()
+        toys.requireView().findViewById<View>(R.id.senGift)!!.performClick()
+        // the first toy level costs 20
+        waitFor("balance") { account.balance.compareTo(BigDecimal("9980")) == 0 }
     }
 }
