@@ -11,12 +11,12 @@ internal val GIFTS = listOf(
     listOf("3", "Car", "50000", "0"), listOf("4", "Rocket", "100000", "1"),
 )
 
-/** The anchor's toy levels: id, grade, seconds, price in gold. */
-internal val TOYS = listOf(listOf("11", "1", "10", "20"), listOf("12", "2", "20", "50"), listOf("13", "3", "30", "100"))
+/** The anchor's toy levels: id, grade, seconds, price in hundredths of a gold coin. */
+internal val TOYS = listOf(listOf("11", "1", "10", "2000"), listOf("12", "2", "20", "5000"), listOf("13", "3", "30", "10000"))
 
 /** Red packets each account opened, by anchor id, and what a packet holds. */
 internal val openedPackets = mutableMapOf<Long, MutableSet<String>>()
-internal var redPacketAmount = BigDecimal("8.88")
+internal var redPacketAmount = BigDecimal("888")
 /** When each room's packet may be opened for an account ("account:anchor" to epoch ms): [packetWait] ms after the account first asked for its status. */
 internal val packetOpensAt = mutableMapOf<String, Long>()
 internal var packetWait = 30_000L
@@ -28,8 +28,8 @@ internal val FIRST_PACK = mapOf("2" to 5)
 /** Each account's backpack (gift id to count held); a new account starts with a small package. */
 internal val backpacks = mutableMapOf<Long, MutableMap<String, Int>>()
 
-/** The rooms' lucky spin wheel: price of a spin in gold, and its prizes in turn (gift id, or none, and what the wheel says). */
-internal const val WHEEL_PRICE = "5"
+/** The rooms' lucky spin wheel: price of a spin in hundredths of gold, and its prizes in turn (gift id, or none, and what the wheel says). */
+internal const val WHEEL_PRICE = "500"
 internal val WHEEL = listOf("1" to "Rose x1", "2" to "Heart x1", "" to "Thanks for playing")
 /** Spins each account made: its next spin lands on the prize after its last one. */
 internal val spins = mutableMapOf<Long, Int>()
@@ -37,7 +37,7 @@ internal val spins = mutableMapOf<Long, Int>()
 /** What into-room says of the wheel. */
 internal fun wheelInfo() = mapOf("isStTbl" to true, "tblAmt" to WHEEL_PRICE, "tblCnts" to WHEEL.map { it.second })
 
-/** Paid rooms (anchor id to price in gold), the rooms each account paid for, and those it renews automatically. */
+/** Paid rooms (anchor id to price in hundredths of gold), the rooms each account paid for, and those it renews automatically. */
 internal val roomPrices = mutableMapOf<Long, BigDecimal>()
 internal val paidRooms = mutableMapOf<Long, MutableSet<Long>>()
 internal val autoRenewals = mutableMapOf<Long, MutableSet<Long>>()
@@ -64,12 +64,12 @@ internal fun StandInServer.apiD(path: String, p: Map<String, Any?>, user: Accoun
         val g = GIFTS.firstOrNull { it[0] == str(p, "giftId") } ?: return@need fail(400, "G2001", "No such gift.")
         val count = str(p, "giftNum", "giftCount").toIntOrNull() ?: 0
         if (count <= 0) return@need fail(400, "G2002", "Wrong gift count.")
-        pay(a, g[2].toBigDecimal().movePointLeft(2) * count.toBigDecimal()) ?: run {
+        pay(a, g[2].toBigDecimal() * count.toBigDecimal()) ?: run {
             // the room hears of the gift (its animation plays for everyone in it)
-            str(p, "anchorId").toLongOrNull()?.let { synchronized(giftsGiven) { giftsGiven += GiftGiven(it, a, g[2].toBigDecimal().movePointLeft(2) * count.toBigDecimal(), System.currentTimeMillis()) } }
+            str(p, "anchorId").toLongOrNull()?.let { synchronized(giftsGiven) { giftsGiven += GiftGiven(it, a, g[2].toBigDecimal() * count.toBigDecimal(), System.currentTimeMillis()) } }
             str(p, "anchorId").toLongOrNull()?.let { anchor -> StandInBroker.publish(roomTopic(anchor), gson.toJson(mapOf("cmd" to 40_001, "result" to mapOf(
                 "giftId" to g[0], "giftInfo" to gson.toJson(gift(g)), "nickname" to a.nickname, "memberId" to a.id.toString(), "giftNumber" to count,
-                "giftRank" to "0", "userRole" to 0, "vipLevelId" to 0, "imgUrl" to "", "giftAmount" to (g[2].toBigDecimal().movePointLeft(2) * count.toBigDecimal()).toPlainString())))) }
+                "giftRank" to "0", "userRole" to 0, "vipLevelId" to 0, "imgUrl" to "", "giftAmount" to (g[2].toBigDecimal() * count.toBigDecimal()).toPlainString())))) }
             ok(mapOf("balance" to a.balance.toPlainString()))
         }
     }

@@ -184,7 +184,7 @@ internal fun StandInServer.loginGame(a: Account, p: Map<String, Any?>): MockResp
         scores[id] = a.balance; a.balance = BigDecimal.ZERO
     }
     val empty = (scores[id] ?: BigDecimal.ZERO).signum() == 0
-    return ok(mapOf("loginUrl" to url + "files/game_${id}_${str(p, "kindId")}.html", "minimumGoldAmount" to "1",
+    return ok(mapOf("loginUrl" to url + "files/game_${id}_${str(p, "kindId")}.html", "minimumGoldAmount" to "100",
         "isRecharge" to (empty && a.balance.signum() > 0), "isInsufficientBalance" to (empty && a.balance.signum() == 0)))
 }
 

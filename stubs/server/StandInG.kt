@@ -58,10 +58,10 @@ private fun Map<String, Any?>.s(vararg keys: String) = keys.firstNotNullOfOrNull
 
 private fun now() = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
 
-/** A recharge channel of a method: type, limits (in the currency) and what its page shows. */
+/** A recharge channel of a method: type, limits and quick amounts (in cents of the currency), its currency's rate and what its page shows. */
 private fun channel(id: Long, type: Int, currency: String) = mapOf("id" to id, "name" to "Channel $id", "iconUrl" to "", "rechargeType" to type,
-    "minAmount" to "100", "maxAmount" to "50000", "amountOptions" to listOf("100", "500", "1000", "5000"), "discount" to "0", "maxReward" to "0",
-    "rate" to 1.0, "coinName" to if (type == 6) "USDT" else currency, "coinProtocol" to if (type == 6) "TRC20" else "",
+    "minAmount" to "10000", "maxAmount" to "5000000", "amountOptions" to listOf("10000", "50000", "100000", "500000"), "discount" to "0", "maxReward" to "0",
+    "rate" to (RATES[currency] ?: RATES.getValue("USD")).toDouble(), "coinName" to if (type == 6) "USDT" else currency, "coinProtocol" to if (type == 6) "TRC20" else "",
     "digitalWalletAddress" to if (type == 6) "TStandInDepositAddress0001" else "", "qrCodeUrl" to "", "instructions" to "", "description" to "",
     "descContent" to "", "inputable" to true,
     "merchantBanks" to if (type == 1 || type == 2) listOf(mapOf("bankName" to BANKS[0], "cardNumber" to "6222000011112222",
@@ -69,7 +69,7 @@ private fun channel(id: Long, type: Int, currency: String) = mapOf("id" to id, "
     "rechargeAgent" to if (type == 4) mapOf("name" to "Agent", "id" to 1, "amount" to "", "contacts" to listOf(mapOf("name" to "Agent chat",
         "iconUrl" to "", "type" to "chat", "url" to StandInServer.url + "files/service.html", "packageName" to ""))) else null)
 
-/** Records an account change (gold, signed) for [a]; a [state] other than "" shows in its text until it is credited. */
+/** Records an account change (hundredths of gold, signed) for [a]; a [state] other than "" shows in its text until it is credited. */
 internal fun recordChange(a: Account, incomeType: Int, gold: BigDecimal, content: String, state: String = "") {
     moneyOf.getOrPut(a.id, ::Money).changes += mutableMapOf("orderId" to orderIds.incrementAndGet(), "incomeType" to incomeType,
         "goldAmountStr" to gold.toPlainString(), "goldAmount" to gold.toLong(), "content" to content + if (state.isEmpty()) "" else " ($state)",
@@ -105,20 +105,19 @@ internal fun StandInServer.money(path: String, p: Map<String, Any?>, user: Accou
         }
         path == "/plr/grcen/transaction-order/getOrderId" -> ok(mapOf("orderId" to orderIds.incrementAndGet().toString()))
         path == "/plr/grcen/transaction-order/v2/deposit" -> {
-            // Amounts come in cents of the currency (of the coin for a digital-coin channel, whose rate is 1 here); the
-            // channel's limits are in the currency. The order waits for its payment; a digital-coin order needs the
-            // transfer's screenshot, uploaded through the pre-signed URL.
+            // Amounts come in cents of the currency (of the coin for a digital-coin channel), as are the channel's limits;
+            // cents at the currency's rate are hundredths of gold. The order waits for its payment; a digital-coin order
+            // needs the transfer's screenshot, uploaded through the pre-signed URL. The record's text names the amount typed.
             val id = p.s("rechargeChannelId").toLongOrNull()
             val type = METHODS.firstOrNull { it.first == (id ?: 0) / 10 }?.third?.getOrNull(((id ?: 0) % 10).toInt())
                 ?: return fail("P1002", "No such recharge channel.")
             val cents = p.s("currencyAmount", "amount").toBigDecimalOrNull() ?: return fail("P1001", "Enter an amount.")
-            val amount = cents.divide(BigDecimal(100))
-            if (amount < BigDecimal(100) || amount > BigDecimal(50000)) return fail("P1001", "The amount is outside the channel's range.")
+            if (cents < BigDecimal(10000) || cents > BigDecimal(5000000)) return fail("P1001", "The amount is outside the channel's range.")
             if (type == 6 && p.s("depositImg").substringAfter("files/upload/", "") !in StandInH.uploads)
                 return fail("P1003", "Upload the screenshot of the transfer.")
-            val gold = amount.divide(rate(m.currency), MathContext.DECIMAL64).stripTrailingZeros()
-            recordChange(a, 5, gold, "Recharge ${m.currency} ${amount.toPlainString()}", "pending")
-            ok(mapOf("orderId" to m.changes.last()["orderId"].toString(), "payUrl" to "", "amount" to amount.toPlainString()))
+            val gold = cents.divide(rate(m.currency), MathContext.DECIMAL64).stripTrailingZeros()
+            recordChange(a, 5, gold, "Recharge ${m.currency} ${cents.movePointLeft(2).stripTrailingZeros().toPlainString()}", "pending")
+            ok(mapOf("orderId" to m.changes.last()["orderId"].toString(), "payUrl" to "", "amount" to cents.toPlainString()))
         }
         path == "/plr/grcen/withdraw-app/withdraw-channel/list" -> {
             val code = p.s("currencyCode").ifEmpty { m.currency }
@@ -128,8 +127,8 @@ internal fun StandInServer.money(path: String, p: Map<String, Any?>, user: Accou
                 mapOf("id" to 2, "name" to "USDT", "withdrawType" to 2, "rate" to "1", "feeType" to 0, "feeValueStr" to "0",
                     "sectionMinStr" to "1000", "sectionMaxStr" to "5000000", "currencyDescription" to code))))
         }
-        path == "/plr/grcen/withdraw-app/loadWithDrawConfig" -> ok(mapOf("balanceStr" to a.balance.movePointRight(2).toPlainString(),
-            "canOutMoneyStr" to a.balance.movePointRight(2).toPlainString(), "canOutTimes" to 5, "withdrawRule" to 1))
+        path == "/plr/grcen/withdraw-app/loadWithDrawConfig" -> ok(mapOf("balanceStr" to a.balance.toPlainString(),
+            "canOutMoneyStr" to a.balance.toPlainString(), "canOutTimes" to 5, "withdrawRule" to 1))
         path == "/plr/grcen/withdraw-app/audit/list" -> {
             // Each recharge must be wagered once; the bets made count against the oldest first.
             var bets = a.orders.fold(BigDecimal.ZERO) { t, o -> t + (o["amount"].toString().toBigDecimalOrNull() ?: BigDecimal.ZERO) }
@@ -142,14 +141,14 @@ internal fun StandInServer.money(path: String, p: Map<String, Any?>, user: Accou
         }
         path == "/plr/grcen/verify-code/withdraw/robot/verify" -> ok("")
         path == "/plr/grcen/withdraw-app/v2/addWithdrawOrder" -> {
-            // The amount is in cents of the currency (or gold when no currency is given).
+            // The amount is in cents of the currency (or gold when no currency is given): at its rate, hundredths of gold.
             val code = p.s("currencyCode").ifEmpty { "GOLD" }
             val cents = p.s("amount", "withdrawAmount", "money").toBigDecimalOrNull() ?: BigDecimal.ZERO
-            val gold = cents.divide(BigDecimal(100)).divide(rate(code), MathContext.DECIMAL64).stripTrailingZeros()
+            val gold = cents.divide(rate(code), MathContext.DECIMAL64).stripTrailingZeros()
             when {
                 gold.signum() <= 0 -> fail("W1002", "Enter an amount.")
                 gold > a.balance -> fail("W1001", "Not enough balance.")
-                else -> { a.balance -= gold; recordChange(a, 4, gold.negate(), "Withdraw $code ${cents.movePointLeft(2).toPlainString()}"); ok("") }
+                else -> { a.balance -= gold; recordChange(a, 4, gold.negate(), "Withdraw $code ${cents.movePointLeft(2).stripTrailingZeros().toPlainString()}"); ok("") }
             }
         }
         path == "/plr/grcen/member-banks/v2/app/get" -> ok(m.cards)

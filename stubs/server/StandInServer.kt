@@ -49,8 +49,8 @@ class StandInSettings {
     var tokenSeconds = 86_400L
     /** Verification-code requests one account may make (the access limit). */
     var codeRequestLimit = 10
-    /** Gold a new account starts with. */
-    var startBalance = "10000"
+    /** What a new account starts with, in hundredths of a gold coin (as every amount the server keeps and sends): 10,000 gold. */
+    var startBalance = "1000000"
     /** Live rooms the home list offers. */
     var liveRooms = 6
     /** The language package (a resource APK); null: built with aapt from [languageStrings] or the app's values/strings.xml. */
@@ -76,6 +76,7 @@ class Account(val id: Long, var username: String, var password: String) {
     var visitor = false
     var txPin = ""
     var priceCode = "GOLD"
+    /** In hundredths of a gold coin. */
     var balance = BigDecimal.ZERO
     val orders = mutableListOf<Map<String, Any?>>()
     val follows = linkedSetOf<Long>()
@@ -239,7 +240,7 @@ object StandInServer {
             it.priceCode = str(p, "code", "currencyCode", "pricingMethod").ifEmpty { it.priceCode }; ok(mapOf("result" to true))
         }
         "/plr/grcen/players/is-visitor" -> ok(mapOf("result" to (user?.visitor ?: true)))
-        "/plr/chip/app/get" -> ok(mapOf("pricingMethod" to (user?.priceCode ?: "GOLD"), "chipList" to listOf("10", "50", "100", "500", "1000", "5000")))
+        "/plr/chip/app/get" -> ok(mapOf("pricingMethod" to (user?.priceCode ?: "GOLD"), "chipList" to listOf("1000", "5000", "10000", "50000", "100000", "500000")))
         // a: start paths (bank names for the card lists, the analytics heartbeat)
         "/plr/grcen/banks/get" -> ok(BANKS.map { mapOf("bankCode" to it.first, "bankName" to it.second, "bankIcon" to url + "files/img/bank_${it.first}.png") })
         "/plr/grcen/heartbeat" -> ok(null)

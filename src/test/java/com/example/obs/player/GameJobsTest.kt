@@ -178,7 +178,8 @@ class GameJobsTest {
         val order = account.orders.single()
         assertEquals(page.viewModel.mPeriods, order["issue"])
         assertEquals("101", order["gameId"])
-        assertEquals(BigDecimal(StandInSettings().startBalance) - BigDecimal("100"), account.balance)
+        // a stake of 100 is 10000 hundredths off 1000000; the page shows what is left
+        assertEquals(BigDecimal("990000"), account.balance)
         waitFor("the page's own success") { page.isOrderSuccess.takeIf { it } }
     }
 
@@ -194,7 +195,7 @@ class GameJobsTest {
         bet(page, "50")
         val order = account.orders.single()
         assertEquals("180204113800041", order["gameId"])
-        assertEquals(BigDecimal(StandInSettings().startBalance) - BigDecimal("50"), account.balance)
+        assertEquals(BigDecimal("995000"), account.balance)
         // The bet-record page shows the order after the order dialog's success (GameOrderSuccessListener).
         page.betRecordFragment.binding.rv.row(order["issue"].toString())
     }
@@ -211,11 +212,14 @@ class GameJobsTest {
         gameCentre(main).binding.rvGame.row("Poker Platform").findViewById<View>(R.id.item)!!.performClick()
         val transfer = waitFor("the transfer-in dialog") { main.supportFragmentManager.fragments.filterIsInstance<GameConversionDialog>().firstOrNull { it.isResumed } }
         // The amount is typed in whole units: 40 moves 4000 (the wallet's hundredths) at the platform's rate of 1.
+        waitFor("the balance") { transfer.binding.tvCurrencyMoney.text.toString().takeIf { it == "GOLD 10,000" } }
         transfer.binding.edtGameAmount.setText("40")
+        // its cost, 4000 hundredths, in gold
+        waitFor("the cost") { transfer.binding.edtCurrencyInput.text.toString().takeIf { it == "40.00" } }
         transfer.binding.tvTransfer.performClick()
         val game = launch(waitFor("the platform's game") { started() }, X5WebH5GameActivity::class.java)
         assertTrue(game.intent.getStringExtra("url")!!.startsWith(StandInServer.url + "files/game_2_"))
-        assertEquals(0, BigDecimal(StandInSettings().startBalance).subtract(BigDecimal(4000)).compareTo(account.balance))
+        assertEquals(0, BigDecimal("996000").compareTo(account.balance))
         assertEquals(0, BigDecimal(4000).compareTo(StandInGames.scoresOf(account)[2L]))
     }
 
@@ -226,16 +230,17 @@ class GameJobsTest {
         val mine = waitFor("the Mine tab") { main.supportFragmentManager.fragments.filterIsInstance<UserCenterFragment>().firstOrNull { it.userData != null } }
         mine.binding.btnExchange.performClick()
         val page = launch(waitFor("the game wallets") { started() }, ConversionActivity::class.java)
-        val start = BigDecimal(StandInSettings().startBalance)
+        val start = BigDecimal("1000000")
         // Auto transfer is on at first (the rows move nothing by hand): the switch turns it off on the server.
         page.binding.isAutoSwitch.performClick()
         waitFor("auto transfer off") { (StandInGames.autoTransfer[account] == false && UserConfig.isAuto() == 0).takeIf { it } }
         page.binding.rvPlatform.row("Poker Platform").findViewById<View>(R.id.btnIn)!!.performClick()
         val dialog = waitFor("the transfer dialog") { ShadowDialog.getLatestDialog() as? ConversionDialog }
+        assertEquals("10000.00", dialog.findViewById<TextView>(R.id.tvBalance)!!.text.toString())
         dialog.findViewById<TextView>(R.id.etAmount)!!.text = "25"
         dialog.findViewById<View>(R.id.btnOk)!!.performClick()
         waitFor("2500 moved in") { (StandInGames.scoresOf(account)[2L]!!.compareTo(BigDecimal(2500)) == 0).takeIf { it } }
-        assertEquals(0, start.subtract(BigDecimal(2500)).compareTo(account.balance))
+        assertEquals(0, BigDecimal("997500").compareTo(account.balance))
         // Return all: every platform's balance comes back to the main wallet.
         waitFor("the balances shown") { page.binding.btnReturnAll.takeIf { !dialog.isShowing && page.binding.isAutoSwitch.isEnabled } }.performClick()
         val all = waitFor("the return-all dialog") { ShadowDialog.getLatestDialog() as? RecycleAllDialog }

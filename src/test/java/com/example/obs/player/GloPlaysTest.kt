@@ -103,7 +103,8 @@ class GloPlaysTest {
         return (account.orders.single()["bets"] as List<*>).map { it as Map<*, *> }
     }
 
-    private fun assertPaid(amount: String) = assertEquals(BigDecimal(StandInSettings().startBalance) - BigDecimal(amount), account.balance)
+    /** The server's balance left, in hundredths of a gold coin (a new account holds 1000000). */
+    private fun assertLeft(hundredths: String) = assertEquals(BigDecimal(hundredths), account.balance)
 
     @Test
     fun theFirstPrizePlayBetsTheTypedSixDigitNumber() {
@@ -112,7 +113,7 @@ class GloPlaysTest {
         settle(200)
         assertEquals(1, fragment.orderQuantity)
         assertEquals("123456", confirm(page, "10", 1).single()["content"])
-        assertPaid("10")
+        assertLeft("999000")
     }
 
     @Test
@@ -126,7 +127,7 @@ class GloPlaysTest {
         val bets = confirm(page, "10", 2)
         assertEquals(listOf("00", "07"), bets.map { it["content"] })
         assertEquals(listOf("45", "45"), bets.map { it["odds"] })
-        assertPaid("20")
+        assertLeft("998000")
     }
 
     @Test
@@ -145,7 +146,7 @@ class GloPlaysTest {
         tap(fragment, units, 4)
         assertEquals(2, fragment.orderQuantity)
         assertEquals("1|2|3,4", confirm(page, "5", 2).single()["content"])
-        assertPaid("10")
+        assertLeft("999000")
     }
 
     @Test
@@ -157,6 +158,6 @@ class GloPlaysTest {
         tap(fragment, rows[0], 5)
         assertEquals(2, fragment.orderQuantity)
         assertEquals("0,5|1|2", confirm(page, "3", 2).single()["content"])
-        assertPaid("6")
+        assertLeft("999400")
     }
 }

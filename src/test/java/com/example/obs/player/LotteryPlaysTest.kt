@@ -82,9 +82,9 @@ class LotteryPlaysTest {
         settle(100)
     }
 
-    /** Stakes [money] and submits; the confirmation that opens places the order, whose bet count it shows. */
-    private fun confirm(page: GameMainActivity, money: String, count: Int) {
-        page.findViewById<TextView>(R.id.money)!!.text = money
+    /** Stakes [money] (null: the chip's) and submits; the confirmation that opens places the order, whose bet count it shows. */
+    private fun confirm(page: GameMainActivity, money: String?, count: Int) {
+        money?.let { page.findViewById<TextView>(R.id.money)!!.text = it }
         page.findViewById<View>(R.id.submit)!!.performClick()
         val dialog = waitFor("the bet confirmation") { page.supportFragmentManager.fragments.filterIsInstance<GameOrderDialogFragment>().firstOrNull { it.isResumed } }
         assertEquals(count.toString(), dialog.binding.quantity.text.toString())
@@ -109,7 +109,9 @@ class LotteryPlaysTest {
         confirm(page, "10", 3)
         val bet = (account.orders.single()["bets"] as List<*>).single() as Map<*, *>
         assertEquals("01,02,03", bet["content"])
-        assertEquals(BigDecimal(StandInSettings().startBalance) - BigDecimal("30"), account.balance)
+        // 3 × 10 is 3000 hundredths off 1000000; the page shows the 997000 left
+        assertEquals(BigDecimal("997000"), account.balance)
+        waitFor("the balance left") { page.findViewById<TextView>(R.id.balance)!!.text.toString().takeIf { it == "G 9,970" } }
     }
 
     @Test
@@ -119,11 +121,16 @@ class LotteryPlaysTest {
         tap(fragment, signs, 0)
         tap(fragment, signs, 1)
         assertEquals(1, fragment.orderQuantity)
-        confirm(page, "20", 1)
+        // the server's chips are hundredths: the chip of 5000 reads "50" and stakes 50
+        val chip = waitFor("the chips") { page.findViewById<TextView>(R.id.chip2)!!.takeIf { it.text.isNotEmpty() } }
+        assertEquals("50", chip.text.toString())
+        chip.performClick()
+        assertEquals("50", page.findViewById<TextView>(R.id.money)!!.text.toString())
+        confirm(page, null, 1)
         val bet = (account.orders.single()["bets"] as List<*>).single() as Map<*, *>
         assertEquals("rat,ox", bet["content"])
         assertEquals("6.00", bet["odds"])
-        assertEquals(BigDecimal(StandInSettings().startBalance) - BigDecimal("20"), account.balance)
+        assertEquals(BigDecimal("995000"), account.balance)
 
         // The "more" menu's play rules: the server's rule page in HtmlDialog; its close button closes it.
         page.findViewById<View>(R.id.llMore)!!.performClick()
@@ -147,6 +154,6 @@ class LotteryPlaysTest {
         confirm(page, "5", 4)
         val bet = (account.orders.single()["bets"] as List<*>).single() as Map<*, *>
         assertEquals("0,1,2,3", bet["content"])
-        assertEquals(BigDecimal(StandInSettings().startBalance) - BigDecimal("20"), account.balance)
+        assertEquals(BigDecimal("998000"), account.balance)
     }
 }

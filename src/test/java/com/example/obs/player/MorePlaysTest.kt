@@ -93,7 +93,8 @@ class MorePlaysTest {
         return (account.orders.single()["bets"] as List<*>).map { (it as Map<*, *>)["content"].toString() }
     }
 
-    private fun assertPaid(money: String) = assertEquals(BigDecimal(StandInSettings().startBalance) - BigDecimal(money), account.balance)
+    /** The server's balance left, in hundredths of a gold coin (a new account holds 1000000). */
+    private fun assertLeft(hundredths: String) = assertEquals(BigDecimal(hundredths), account.balance)
 
     @Test
     fun theLuckyFarmsPickListPlayShowsThePickedGroupAndBetsEachThreeOfItsNumbers() {
@@ -104,7 +105,7 @@ class MorePlaysTest {
         tap(fragment, 20, 0..3)
         assertEquals(4, fragment.orderQuantity)
         assertEquals(listOf("01,02,03,04"), confirm(page, "10", 4))
-        assertPaid("40")
+        assertLeft("996000")
     }
 
     @Test
@@ -123,7 +124,7 @@ class MorePlaysTest {
         tap(fragment, 49, 0..2)
         assertEquals(3, fragment.orderQuantity)
         assertEquals(listOf("01,02,03"), confirm(page, "5", 3))
-        assertPaid("15")
+        assertLeft("998500")
     }
 
     @Test
@@ -133,6 +134,6 @@ class MorePlaysTest {
         tap(fragment, 10, 0..1)
         assertEquals(2, fragment.orderQuantity)
         assertEquals(listOf("0", "1"), confirm(page, "10", 2))
-        assertPaid("20")
+        assertLeft("998000")
     }
 }

@@ -110,7 +110,7 @@ class YNPlaysTest {
         assertEquals(2, fragment.orderQuantity)
         confirm(page, "10", 2)
         assertEquals(listOf("07", "42"), contents())
-        assertEquals(BigDecimal(StandInSettings().startBalance) - BigDecimal("20"), account.balance)
+        assertEquals(BigDecimal("998000"), account.balance)
     }
 
     @Test
@@ -130,7 +130,7 @@ class YNPlaysTest {
         assertTrue(fragment.mViewModel.groupListBean.value!!.betTypeGroups[0].betTypes.all { it.betTypeId.endsWith("-2") })
         confirm(page, "5", 3)
         assertEquals(listOf("03", "04", "05"), contents())
-        assertEquals(BigDecimal(StandInSettings().startBalance) - BigDecimal("15"), account.balance)
+        assertEquals(BigDecimal("998500"), account.balance)
     }
 
     @Test
@@ -138,7 +138,7 @@ class YNPlaysTest {
         val page = typeIn(1, listOf(R.id.etNum1, R.id.etNum2, R.id.etNum3, R.id.etNum4), "1234")
         confirm(page, "10", 20)
         assertEquals(listOf("1234"), contents())
-        assertEquals(BigDecimal(StandInSettings().startBalance) - BigDecimal("200"), account.balance)
+        assertEquals(BigDecimal("980000"), account.balance)
     }
 
     @Test
@@ -146,6 +146,6 @@ class YNPlaysTest {
         val page = typeIn(2, listOf(R.id.et_num1, R.id.et_num2, R.id.et_num3), "567")
         confirm(page, "10", 1)
         assertEquals(listOf("567"), contents())
-        assertEquals(BigDecimal(StandInSettings().startBalance) - BigDecimal("10"), account.balance)
+        assertEquals(BigDecimal("999000"), account.balance)
     }
 }

@@ -101,14 +101,16 @@ data class PayChannelData(
     fun equivalenceAmount(): String =
         if (isDigitCoin) currencyAmount.formatMoney(CalculationMode.Normal)
         else if (rate > 0) amount.divide(rate.toBigDecimal(), MathContext.DECIMAL64).formatMoney(CalculationMode.Normal) else "0"
-    /** Gold credited: the currency amount in cents, shown in the price method. */
-    fun receiveGold(): CharSequence = UserConfig.priceMethod.getMoney(currencyAmount.multiply(HUNDRED).toPlainString())
+    /** Gold credited: the currency amount in cents at the currency's rate (hundredths of gold), shown in the price method. */
+    fun receiveGold(): CharSequence = UserConfig.priceMethod.getMoney(currencyAmount.multiply(HUNDRED)
+        .let { if (!isDigitCoin && rate > 0) it.divide(rate.toBigDecimal(), MathContext.DECIMAL64) else it }.toPlainString())
     fun marqueeDiscount(): CharSequence = if (discount.toDecimal() > BigDecimal.ZERO) "+${discount.toDecimal().stripTrailingZeros().toPlainString()}%" else ""
     fun maxRewardAmount(): CharSequence = "$mCurrencySymbol ${maxReward.toDecimal().formatMoney(CalculationMode.Normal)}"
     fun coinUnitIcon(view: View) { (view as? TextView)?.text = unit }
 
+    /** A limit the server sends in cents of the currency, in the unit being typed. */
     private fun inUnit(currencyValue: String): BigDecimal {
-        val v = currencyValue.toDecimal()
+        val v = currencyValue.toDecimal().divide(HUNDRED)
         return if (isDigitCoin && rate > 0) v.divide(rate.toBigDecimal(), MathContext.DECIMAL64) else v
     }
 }

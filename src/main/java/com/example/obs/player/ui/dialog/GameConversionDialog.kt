@@ -17,6 +17,7 @@ import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.databinding.DialogGameConversionBinding
 import com.example.obs.player.model.GameRateData
 import com.example.obs.player.ui.activity.game.X5WebH5GameActivity
+import com.example.obs.player.utils.formatMoney
 import com.example.obs.player.utils.parseFormattedNumberToBigDecimal
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -74,7 +75,7 @@ class GameConversionDialog : EngineDialogFragment<DialogGameConversionBinding>()
         val amount = binding.edtGameAmount.text?.toString().orEmpty().ifEmpty { "0" }
         val cost = runCatching { amount.parseFormattedNumberToBigDecimal() }.getOrDefault(BigDecimal.ZERO)
             .multiply(BigDecimal(100)).divide(BigDecimal((platformRate?.exchangeInRate ?: 1.0).toString()), 6, RoundingMode.DOWN)
-        binding.edtCurrencyInput.setText(UserConfig.goldToPriceMethod(cost.toPlainString()).setScale(2, RoundingMode.DOWN).toPlainString())
+        binding.edtCurrencyInput.setText(UserConfig.goldToPriceMethod(cost.toPlainString()).formatMoney(roundingMode = RoundingMode.DOWN, scale = 2))
     }
 
     override fun onClick(v: View) {

@@ -42,8 +42,11 @@ class GiftAndToyDialogTest {
         s.firstRow(gifts).findViewById<View>(R.id.layoutRoot)!!.performClick()
         assertEquals("Rose", gifts.selectBean?.giftName)
         gifts.requireView().findViewById<View>(R.id.senGift)!!.performClick()
-        s.settle { s.account.balance.compareTo(BigDecimal("9999")) == 0 }
-        assertEquals(0, s.account.balance.compareTo(BigDecimal("9999")))
+        // a Rose costs 100 hundredths: the sheet shows the server's 999900 as 9,999
+        s.settle { s.account.balance.compareTo(BigDecimal("999900")) == 0 }
+        assertEquals(0, s.account.balance.compareTo(BigDecimal("999900")))
+        s.settle { gifts.requireView().findViewById<android.widget.TextView>(R.id.excess)!!.text.toString() == "9,999" }
+        assertEquals("9,999", gifts.requireView().findViewById<android.widget.TextView>(R.id.excess)!!.text.toString())
 
         // the backpack page: its first gift (10 roses held) goes out from the package, not the balance
         val heads = dialog.requireView().findViewById<RecyclerView>(R.id.rvHead)!!
@@ -53,14 +56,14 @@ class GiftAndToyDialogTest {
         pkg.requireView().findViewById<View>(R.id.senGift)!!.performClick()
         s.settle { backpacks[s.account.id]?.get("1") == 9 }
         assertEquals(9, backpacks[s.account.id]?.get("1"))
-        assertEquals(0, s.account.balance.compareTo(BigDecimal("9999")))
+        assertEquals(0, s.account.balance.compareTo(BigDecimal("999900")))
 
         // a gift dearer than the balance is refused and the recharge dialog opens
-        s.account.balance = BigDecimal.ONE.movePointLeft(1)
+        s.account.balance = BigDecimal("10")
         heads.getChildAt(0).performClick()
         gifts.requireView().findViewById<View>(R.id.senGift)!!.performClick()
         s.settle { s.activity.supportFragmentManager.fragments.any { it is ConfirmRechargeDialog } }
         assertTrue(s.activity.supportFragmentManager.fragments.any { it is ConfirmRechargeDialog })
-        assertEquals(0, s.account.balance.compareTo(BigDecimal("0.1")))
+        assertEquals(0, s.account.balance.compareTo(BigDecimal("10")))
     }
 }

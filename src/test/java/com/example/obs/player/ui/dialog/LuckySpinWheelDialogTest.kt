@@ -41,7 +41,7 @@ class LuckySpinWheelDialogTest {
         spin.performClick()
         s.settle { wheel.findViewById<TextView>(R.id.tvResult)!!.text.isNotEmpty() }
         assertEquals("You won: Rose x1", wheel.findViewById<TextView>(R.id.tvResult)!!.text.toString())
-        assertEquals(0, s.account.balance.compareTo(BigDecimal("9995")))
+        assertEquals(0, s.account.balance.compareTo(BigDecimal("999500")))
         assertEquals(11, backpacks[s.account.id]?.get("1"))
 
         wheel.findViewById<View>(R.id.tvRule)!!.performClick()

@@ -41,13 +41,13 @@ class RedPacketDialogTest {
         val opened = mutableListOf<OpenRedPacketBean>()
         LiveActivityProvider.openRedPacketForResult(1001) { opened += it }
         s.settle { opened.isNotEmpty() }
-        assertEquals("8.88", opened.single().amountBig)
-        assertEquals(0, s.account.balance.compareTo(BigDecimal("10008.88")))
+        assertEquals("888", opened.single().amountBig)
+        assertEquals(0, s.account.balance.compareTo(BigDecimal("1000888")))
 
         LiveActivityProvider.openRedPacketForResult(1001) { opened += it }
         s.settle { opened.size == 2 }
         assertTrue(opened[1].message.isNotEmpty())
-        assertEquals(0, s.account.balance.compareTo(BigDecimal("10008.88")))
+        assertEquals(0, s.account.balance.compareTo(BigDecimal("1000888")))
 
         LiveActivityProvider.fetchRedPacket(1001, entity)
         s.settle { entity.status?.type == "6" }

@@ -43,13 +43,13 @@ class RewardDialogTest {
         money.setText("")
         give.requireView().findViewById<View>(R.id.tvSubmit)!!.performClick()
         s.settle(3000)
-        assertEquals(0, s.account.balance.compareTo(BigDecimal("10000")))
+        assertEquals(0, s.account.balance.compareTo(BigDecimal("1000000")))
         assertTrue(give.isAdded)
 
         money.setText("50")
         give.requireView().findViewById<View>(R.id.tvSubmit)!!.performClick()
         s.settle { !give.isAdded }
-        assertEquals(0, s.account.balance.compareTo(BigDecimal("9950")))
-        assertEquals(listOf(mapOf("anchorId" to "1001", "money" to "50")), rewards[s.account.id])
+        assertEquals(0, s.account.balance.compareTo(BigDecimal("995000")))
+        assertEquals(listOf(mapOf("anchorId" to "1001", "money" to "5000")), rewards[s.account.id])
     }
 }

@@ -284,7 +284,7 @@ class LiveManager(val activity: FragmentActivity) {
     /** A paid room's bar: its price; a tap opens the renewal switch. */
     private fun showPayBar(room: IntoRoomRefactor) {
         setVisible(binding.payLinearLayout, room.payType != 0 && (room.payPriceBig.toBigDecimalOrNull()?.signum() ?: 0) > 0)
-        binding.payMoney.text = room.payPriceBig
+        binding.payMoney.text = UserConfig.priceMethod.getMoney(room.payPriceBig, false)
     }
 
     /** The balance moved between a game and the room: show the room's balance again. */

@@ -46,8 +46,10 @@ import com.example.obs.player.ui.fragment.game.YNOfficialGameFragment
 import com.example.obs.player.ui.widget.GameMorePopupWindow
 import com.example.obs.player.ui.widget.MultiLineRadioGroup
 import com.example.obs.player.utils.GameUtils
+import com.example.obs.player.utils.divHundred
 import com.example.obs.player.utils.formatMoney
 import com.example.obs.player.utils.languageString
+import com.example.obs.player.utils.toServerBigDecimal
 import com.example.obs.player.vm.game.GameMainViewModel
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -281,7 +283,8 @@ class GameMainActivity : BasicActivity<ActivityGameMainBinding>(R.layout.activit
                 toast(languageString("game.amount.PH"))
                 return
             }
-            val orders = activity.currentFragment?.generateOrder(money, activity.viewModel.mPeriods) ?: return
+            // The stake goes out in hundredths, as the chips' values are (their labels show them divided).
+            val orders = activity.currentFragment?.generateOrder(money.toServerBigDecimal(true), activity.viewModel.mPeriods) ?: return
             activity.showOrderDialog(orders)
         }
 
@@ -399,7 +402,7 @@ internal suspend fun CoroutineScope.loadBalanceAndChips(viewModel: GameMainViewM
     val wallet = Post<MemberWalletsDto>("/plr/grcen/member-wallets/get").await()
     viewModel.balance.value = viewModel.getBalanceText(balanceInPriceMethod(wallet.balance))
     val chips = getChipListAsync(UserConfig.priceMethod.code).await().chipList
-    chipRefs.forEachIndexed { i, ref -> (ref.element as? TextView)?.text = chips.getOrNull(i).orEmpty() }
+    chipRefs.forEachIndexed { i, ref -> (ref.element as? TextView)?.text = chips.getOrNull(i)?.divHundred()?.stripTrailingZeros()?.toPlainString().orEmpty() }
 }
 
 /** The wallet balance in the chosen price method, rounded down. */

@@ -29,6 +29,7 @@ import com.example.obs.player.ui.fragment.mine.PrizeHistoryFragment
 import com.example.obs.player.ui.fragment.mine.TrendChartFragment
 import com.example.obs.player.ui.widget.GameMorePopupWindow
 import com.example.obs.player.utils.languageString
+import com.example.obs.player.utils.toServerBigDecimal
 import com.example.obs.player.vm.game.GameMainViewModel
 import java.util.Calendar
 import kotlin.jvm.internal.Ref
@@ -233,7 +234,8 @@ class OMWGMainActivity : BasicActivity<ActivityGameOmwgMainBinding>(R.layout.act
                 toast(languageString("game.amount.PH"))
                 return
             }
-            val orders = activity.currentFragment?.generateOrder(money, activity.viewModel.mPeriods) ?: return
+            // The stake goes out in hundredths, as the chips' values are (their labels show them divided).
+            val orders = activity.currentFragment?.generateOrder(money.toServerBigDecimal(true), activity.viewModel.mPeriods) ?: return
             activity.showOrderDialog(orders)
         }
 

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.example.obs.player.R
 import com.example.obs.player.ui.dialog.base.BaseDialogFragment
 import com.example.obs.player.utils.languageString
+import com.example.obs.player.utils.toServerValidString
 import com.example.obs.player.vm.game.PlayerViewModel
 
 /**
@@ -69,7 +70,7 @@ class GiveRewardDialog : BaseDialogFragment() {
         @JvmStatic
         fun handleSubmitClick(dialog: GiveRewardDialog, v: View) {
             val room = ViewModelProvider(dialog.requireActivity())[PlayerViewModel::class.java]
-            room.reward(dialog.money.text.toString().trim().ifEmpty { null }).observe(dialog) {
+            room.reward(dialog.money.text.toString().trim().toBigDecimalOrNull()?.toServerValidString(true)).observe(dialog) {
                 if (it.isSuccess) {
                     dialog.showToast(languageString("live.reward.success"))
                     room.loadUserSampleInfo()

@@ -9,6 +9,7 @@ import com.drake.net.utils.scopeNetLife
 import com.example.obs.player.R
 import com.example.obs.player.component.data.dto.MemberWalletsDto
 import com.example.obs.player.component.player.live.LiveManager
+import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.IntoRoomRefactor
 import com.example.obs.player.model.jumpToRecharge
 import com.example.obs.player.ui.dialog.base.CenterDialog
@@ -52,12 +53,12 @@ class PlayerPayDialog(private val manager: LiveManager) : CenterDialog(manager.a
 
     /** Shows the price of [room] and the balance; an unpaid room offers to pay, a paid one its renewal switch. */
     fun show(room: IntoRoomRefactor) {
-        amount.text = languageString("live.room.fee.price", room.payPriceBig)
+        amount.text = languageString("live.room.fee.price", UserConfig.priceMethod.getMoney(room.payPriceBig, false))
         checkBoxRecovery(manager.isAutoRewardEnabled)
         manager.setVisible(pay, !room.buy)
         manager.setVisible(confirm, room.buy)
         manager.activity.scopeNetLife {
-            channel.text = languageString("live.room.fee.balance", Post<MemberWalletsDto>("/plr/grcen/member-wallets/get").await().balance)
+            channel.text = languageString("live.room.fee.balance", UserConfig.priceMethod.getMoney(Post<MemberWalletsDto>("/plr/grcen/member-wallets/get").await().balance, false))
         }
         show()
     }

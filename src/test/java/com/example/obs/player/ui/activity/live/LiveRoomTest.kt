@@ -312,7 +312,7 @@ class LiveRoomTest {
         val binding = room.mLiveProxy.liveManager.binding
         waitFor("the packet to open") { binding.openRedPacket.visibility == View.VISIBLE }
         binding.openRedPacket.performClick()
-        waitFor("the amount") { account.balance.compareTo(java.math.BigDecimal("10008.88")) == 0 }
+        waitFor("the amount") { account.balance.compareTo(java.math.BigDecimal("1000888")) == 0 }
         waitFor("the OK button") { binding.okRedPacket.isEnabled && binding.okRedPacket.visibility == View.VISIBLE }
         binding.okRedPacket.performClick()
         assertEquals(View.GONE, binding.rootview.visibility)
@@ -322,6 +322,6 @@ class LiveRoomTest {
         hoverButton().performClick()
         waitFor("the packet's dialog") { room.supportFragmentManager.fragments.any { it is RedPacketDialog } }
         assertEquals(View.GONE, binding.openRedPacket.visibility)
-        assertEquals(0, account.balance.compareTo(java.math.BigDecimal("10008.88")))
+        assertEquals(0, account.balance.compareTo(java.math.BigDecimal("1000888")))
     }
 }

@@ -105,17 +105,21 @@ class PaidRoomTest {
 
     @Test
     fun aPaidRoomPlaysOncePaidAndSwitchesItsRenewal() {
-        roomPrices[1001L] = BigDecimal("30")
+        roomPrices[1001L] = BigDecimal("3000")
         val account = StandInServer.addAccount("payer", "secret1")
         val manager = openFirstRoomFromHome(account).mLiveProxy.liveManager
         // the room does not play; its price dialog is up
         val dialog = waitFor("pay dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it === manager.payDialogDialog } }
         assertFalse(manager.isPlaying)
+        // the price of 3000 and the balance of 1000000 hundredths, in gold
+        assertEquals("Price: 30", dialog.requireViewById<android.widget.TextView>(R.id.tvPayAmount).text.toString())
+        waitFor("the balance") { dialog.requireViewById<android.widget.TextView>(R.id.tvPayChannel).text.toString().takeIf { it == "Balance: 10,000" } }
+        assertEquals("30", manager.binding.payMoney.text.toString())
         val box = dialog.requireViewById<CheckBox>(R.id.cbPayAuto)
         box.performClick()
         dialog.requireViewById<View>(R.id.tvPaySubmit).performClick()
         waitFor("playing") { manager.isPlaying }
-        assertEquals(0, account.balance.compareTo(BigDecimal("9970")))
+        assertEquals(0, account.balance.compareTo(BigDecimal("997000")))
         assertEquals(setOf(1001L), paidRooms[account.id])
         assertEquals(setOf(1001L), autoRenewals[account.id])
         assertFalse(dialog.isShowing)
@@ -128,20 +132,20 @@ class PaidRoomTest {
         box.performClick()
         waitFor("renewal off") { !manager.isAutoRewardEnabled }
         assertEquals(emptySet<Long>(), autoRenewals[account.id])
-        assertEquals(0, account.balance.compareTo(BigDecimal("9970")))
+        assertEquals(0, account.balance.compareTo(BigDecimal("997000")))
     }
 
     @Test
     fun aShortBalanceOffersTheRechargeAndDoesNotPay() {
-        roomPrices[1001L] = BigDecimal("30")
-        val account = StandInServer.addAccount("shortpayer", "secret1").apply { balance = BigDecimal("10") }
+        roomPrices[1001L] = BigDecimal("3000")
+        val account = StandInServer.addAccount("shortpayer", "secret1").apply { balance = BigDecimal("1000") }
         val room = openFirstRoomFromHome(account)
         val manager = room.mLiveProxy.liveManager
         val dialog = waitFor("pay dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it === manager.payDialogDialog } }
         dialog.requireViewById<View>(R.id.tvPaySubmit).performClick()
         waitFor("recharge dialog") { room.supportFragmentManager.fragments.any { it is ConfirmRechargeDialog } }
         assertFalse(manager.isPlaying)
-        assertEquals(0, account.balance.compareTo(BigDecimal("10")))
+        assertEquals(0, account.balance.compareTo(BigDecimal("1000")))
         assertTrue(paidRooms[account.id].isNullOrEmpty())
     }
 
@@ -160,7 +164,7 @@ class PaidRoomTest {
         val row = waitFor("gift rows") { gifts.view?.findViewById<RecyclerView>(R.id.rvGift)?.getChildAt(0) }
         row.findViewById<View>(R.id.layoutRoot)!!.performClick()
         gifts.requireView().findViewById<View>(R.id.senGift)!!.performClick()
-        waitFor("balance") { account.balance.compareTo(BigDecimal("9999")) == 0 }
+        waitFor("balance") { account.balance.compareTo(BigDecimal("999900")) == 0 }
         // the server's gift event (40001) reaches the room's gift rows
         val gift = waitFor("gift event") { manager.liveGiftAdapter.data.firstOrNull() }
         assertEquals("Rose", gift.giftName)
@@ -183,7 +187,7 @@ class PaidRoomTest {
         val toys = dialog.giftAndToyMap[GiftAndToyDialog.TOY_ITEM] as ToyListFragment
         waitFor("toy rows") { toys.view?.findViewById<RecyclerView>(R.id.rvGift)?.getChildAt(0) }.findViewById<View>(R.id.item)!!.performClick()
         toys.requireView().findViewById<View>(R.id.senGift)!!.performClick()
-        // the first toy level costs 20
-        waitFor("balance") { account.balance.compareTo(BigDecimal("9980")) == 0 }
+        // the first toy level costs 2000 hundredths
+        waitFor("balance") { account.balance.compareTo(BigDecimal("998000")) == 0 }
     }
 }

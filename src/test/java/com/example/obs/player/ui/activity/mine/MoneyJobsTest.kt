@@ -133,8 +133,9 @@ class MoneyJobsTest {
     fun walletShowsTheBalanceAndLeadsToRechargeAndWithdrawal() {
         val a = login()
         val wallet = open<WalletActivity>()
-        val shown = UserConfig.priceMethod.getMoney(a.balance.toPlainString(), false).toString()
-        waitFor("the balance $shown", shown = { wallet.texts() }) { wallet.binding.goldCoin.text.toString().takeIf { it == shown } }
+        assertEquals(BigDecimal("1000000"), a.balance) // hundredths of a gold coin
+        waitFor("the balance 10,000", shown = { wallet.texts() }) { wallet.binding.goldCoin.text.toString().takeIf { it == "10,000" } }
+        assertEquals("G 10,000", wallet.binding.goldAmount.text.toString())
         wallet.binding.tvRecharge.click()
         next<RechargeChannelActivity>()
         wallet.binding.tvWithdrawal.click()
@@ -172,15 +173,16 @@ class MoneyJobsTest {
         page.binding.editText.setText("200")
         settle()
         assertTrue(page.binding.textView11.isEnabled)
+        assertEquals("what 20000 cents of GOLD credit", "GOLD 200", page.binding.actualMoney.text.toString())
         page.binding.textView11.click()
         val tip = waitFor("the result tip") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.javaClass.simpleName == "TipDialog7" } }
         tip.findViewById<View>(com.example.obs.player.R.id.yes).click()
         next<RechargeResultActivity>().binding.btnRecord.click()
         val order = next<ExchangeRecordActivity>().pendingOrder("Recharge GOLD 200")
-        assertEquals("pending until its payment is confirmed", BigDecimal("10000"), a.balance.setScale(0))
+        assertEquals("pending until its payment is confirmed", BigDecimal("1000000"), a.balance.setScale(0))
         assertTrue(StandInServer.confirmDeposit(order.toString()))
         assertFalse("credited once", StandInServer.confirmDeposit(order.toString()))
-        assertEquals(BigDecimal("10200"), a.balance.stripTrailingZeros().setScale(0))
+        assertEquals(BigDecimal("1020000"), a.balance.stripTrailingZeros().setScale(0))
     }
 
     @Test
@@ -199,7 +201,7 @@ class MoneyJobsTest {
         next<RechargeResultActivity>().binding.btnRecord.click()
         val records = next<ExchangeRecordActivity>()
         assertTrue(StandInServer.confirmDeposit(records.pendingOrder("Recharge GOLD 300").toString()))
-        assertEquals(BigDecimal("10300"), a.balance.stripTrailingZeros().setScale(0))
+        assertEquals(BigDecimal("1030000"), a.balance.stripTrailingZeros().setScale(0))
         records.binding.page.refresh()
         waitFor("the credited recharge", shown = { records.binding.rv.models }) {
             records.binding.rv.models?.filterIsInstance<ExchangedRecordModel.Record.ReportIncomeTotalDTO>()?.firstOrNull { it.content == "Recharge GOLD 300" }
@@ -235,9 +237,9 @@ class MoneyJobsTest {
         shot.binding.btnBackHome.click()
         next<RechargeChannelActivity>()
         val records = open<ExchangeRecordActivity>()
-        assertEquals(BigDecimal("10000"), a.balance.setScale(0))
+        assertEquals(BigDecimal("1000000"), a.balance.setScale(0))
         assertTrue(StandInServer.confirmDeposit(records.pendingOrder("Recharge GOLD 150").toString()))
-        assertEquals(BigDecimal("10150"), a.balance.stripTrailingZeros().setScale(0))
+        assertEquals(BigDecimal("1015000"), a.balance.stripTrailingZeros().setScale(0))
     }
 
     @Test
@@ -248,6 +250,8 @@ class MoneyJobsTest {
         list.binding.rv.row("Bank card").click()
         val withdraw = next<WithdrawActivity>()
         waitFor("the card") { withdraw.binding.bankNum.text.toString().takeIf { it.endsWith("4321") } }
+        waitFor("the balance 10,000", shown = { withdraw.texts() }) { withdraw.binding.tvBalance.text.toString().takeIf { it.endsWith(" 10,000") } }
+        assertTrue(withdraw.binding.tvCanOUtCoin.text.toString().endsWith(" 10,000"))
         withdraw.binding.constraintBankInfo.click()
         next<ChooseBankCardActivity>().binding.rv.row("**** 4321")
         withdraw.binding.etInputAmount.setText("20000")
@@ -263,12 +267,12 @@ class MoneyJobsTest {
         dialog.binding.edtOpt.setText("000000".takeIf { it != code } ?: "111111")
         dialog.binding.btVerify.click()
         waitFor("the wrong code's error") { dialog.binding.tvOTPError.takeIf { it.visibility == View.VISIBLE } }
-        assertEquals(BigDecimal("10000"), a.balance.setScale(0))
+        assertEquals(BigDecimal("1000000"), a.balance.setScale(0))
         settle(1500) // past the button's debounce
         dialog.binding.edtOpt.setText(code)
         dialog.binding.btVerify.click()
         next<WithdrawResultActivity>()
-        assertEquals(BigDecimal("9500"), a.balance.setScale(0))
+        assertEquals(BigDecimal("950000"), a.balance.setScale(0))
     }
 
     /** A card bound as the bind screen would (the bank-card job's own test binds one through the screens). */
@@ -301,13 +305,17 @@ class MoneyJobsTest {
 
     @Test
     fun accountChangesListTheRechargesAndWithdrawalsMadeAndFilterByType() {
-        login()
+        val a = login()
         val records = open<ExchangeRecordActivity>()
         deposit("30000"); withdrawOnServer("10000"); records.pendingOrder("Recharge GOLD 300").let { StandInServer.confirmDeposit(it.toString()) }; post("order-service/order/add", """{"amount":"25","gameName":"Game 1"}""")
         records.binding.page.refresh()
-        records.binding.rv.row("Recharge GOLD 300")
-        records.binding.rv.row("Withdraw GOLD 100")
-        records.binding.rv.row("Bet Game 1")
+        // 30000 cents in, 10000 cents out, a bet of 25 hundredths: the rows and the day's totals in gold
+        assertEquals(BigDecimal("1019975"), a.balance.stripTrailingZeros().setScale(0))
+        assertEquals("+ 300", records.binding.rv.row("Recharge GOLD 300").findViewById<android.widget.TextView>(com.example.obs.player.R.id.textView41)!!.text.toString())
+        assertEquals("- 100", records.binding.rv.row("Withdraw GOLD 100").findViewById<android.widget.TextView>(com.example.obs.player.R.id.textView41)!!.text.toString())
+        assertEquals("- 0.25", records.binding.rv.row("Bet Game 1").findViewById<android.widget.TextView>(com.example.obs.player.R.id.textView41)!!.text.toString())
+        assertTrue(records.binding.textView37.text.toString().endsWith("  +300"))
+        assertEquals("-100.25", records.binding.textView38.text.toString())
         records.binding.incomeTextView.click()
         val types = waitFor("the income types") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         types.findViewById<View>(com.example.obs.player.R.id.btTx).click()
@@ -384,6 +392,6 @@ class MoneyJobsTest {
         dialog.binding.edtOpt.setText(waitFor("the code") { StandInServer.lastVerifyCode.ifEmpty { null } })
         dialog.binding.btVerify.click()
         next<WithdrawResultActivity>()
-        assertEquals(BigDecimal("9950"), a.balance.setScale(0))
+        assertEquals(BigDecimal("995000"), a.balance.setScale(0))
     }
 }

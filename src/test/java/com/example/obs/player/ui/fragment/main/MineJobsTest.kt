@@ -124,6 +124,9 @@ class MineJobsTest {
         val mine = mineTab(start() as MainActivity)
         val b = mine.binding
         assertEquals(account.nickname, b.tvNickName.text.toString())
+        // the server's 1000000 hundredths of a gold coin
+        assertEquals("10,000", b.tvTotalMoney.text.toString())
+        assertEquals("G 10,000", b.tvCoin.text.toString())
         val entries = mapOf(b.btnRecharge to "mine.SettingPasswordActivity", b.btnWithdraw to "mine.SettingPasswordActivity",
             b.btnExchange to "mine.conversion.ConversionActivity", b.conHeadMoney to "mine.wallet.WalletActivity",
             b.conHead to "mine.EditProfileActivity", b.layoutNotice to "message.NotificationActivity",

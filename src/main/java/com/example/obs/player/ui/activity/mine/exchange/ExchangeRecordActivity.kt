@@ -19,6 +19,7 @@ import com.example.obs.player.databinding.ActivityExchangeRecordBinding
 import com.example.obs.player.model.ExchangedRecordModel
 import com.example.obs.player.ui.activity.mine.PricingMethodActivity
 import com.example.obs.player.ui.widget.dialog.BottomIncomeTypeDialog
+import com.example.obs.player.utils.formatMoney
 import com.example.obs.player.utils.languageString
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -126,8 +127,8 @@ class ExchangeRecordActivity : BasicActivity<ActivityExchangeRecordBinding>(R.la
     /** The day's totals of the first day shown, in the price method. */
     fun setPicker(record: ExchangedRecordModel.Record?) {
         val priceMethod = UserConfig.getPriceMethod()
-        binding.textView37.text = record?.let { "${it.dateName}  +${priceMethod.goldToPriceMethod(it.totalIncomeGoldAmountStr).toPlainString()}" }.orEmpty()
-        binding.textView38.text = record?.let { "-${priceMethod.goldToPriceMethod(it.totalExpendGoldAmountStr).toPlainString()}" }.orEmpty()
+        binding.textView37.text = record?.let { "${it.dateName}  +${priceMethod.goldToPriceMethod(it.totalIncomeGoldAmountStr).formatMoney()}" }.orEmpty()
+        binding.textView38.text = record?.let { "-${priceMethod.goldToPriceMethod(it.totalExpendGoldAmountStr).formatMoney()}" }.orEmpty()
     }
 
     /** Whether a further page may follow: fewer rows than the total are shown. */

@@ -51,7 +51,7 @@ class WithdrawActivity : BasicActivity<ActivityWithdrawBinding>(R.layout.activit
         binding.tvCoinUnit.text = currencySymbol
         binding.tvWithdrawTitle.text = languageString("withdraw.amount")
         binding.tvWithdrawTips.text = configuration.hint
-        binding.etInputAmount.hint = "${configuration.sectionMinStr.divHundred().formatMoney()} - ${configuration.sectionMaxStr.divHundred().formatMoney()}"
+        binding.etInputAmount.hint = "${configuration.sectionMinStr.formatMoney()} - ${configuration.sectionMaxStr.formatMoney()}"
     }
 
     override fun initData() = loadConfig()
@@ -67,8 +67,8 @@ class WithdrawActivity : BasicActivity<ActivityWithdrawBinding>(R.layout.activit
             mWithdrawConfigData = config
             Post<List<CheckRateData>>("/plr/transactionOrder/v2/sys-currency/get").await()
                 .firstOrNull { it.currencyCode == currencyCode }?.let { currencyRate = it.rate }
-            binding.tvBalance.text = "$currencySymbol ${config.balanceStr.toBigDecimal().multiply(currencyRate.toBigDecimal()).divHundred().formatMoney()}"
-            binding.tvCanOUtCoin.text = "$currencySymbol ${canOut().formatMoney()}"
+            binding.tvBalance.text = "$currencySymbol ${config.balanceStr.toBigDecimal().multiply(currencyRate.toBigDecimal()).formatMoney()}"
+            binding.tvCanOUtCoin.text = "$currencySymbol ${config.canOutMoneyStr.toBigDecimal().multiply(currencyRate.toBigDecimal()).formatMoney()}"
         }
     }
 

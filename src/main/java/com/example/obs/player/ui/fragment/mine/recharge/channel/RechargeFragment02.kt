@@ -19,6 +19,7 @@ import com.example.obs.player.model.PayChannelData
 import com.example.obs.player.ui.dialog.base.tipDialog
 import com.example.obs.player.utils.AdjustUtil
 import com.example.obs.player.utils.EventTrackingHubUtil
+import com.example.obs.player.utils.formatMoney
 import com.example.obs.player.utils.parseFormattedNumberToBigDecimal
 import com.example.obs.player.utils.toServerValidString
 import org.json.JSONObject
@@ -61,7 +62,7 @@ class RechargeFragment02 : BasicFragment<FragmentRecharge2Binding>(R.layout.frag
     }
 
     override fun initData() {
-        sendEvent(arrayOf("$currencySymbol ${payChannel.minAmount}", "$currencySymbol ${payChannel.maxAmount}"), "range")
+        sendEvent(arrayOf("$currencySymbol ${payChannel.minAmount.formatMoney()}", "$currencySymbol ${payChannel.maxAmount.formatMoney()}"), "range")
     }
 
     fun moneyObserver(money: String) {

@@ -17,6 +17,7 @@ import com.example.obs.player.databinding.FragmentRecharge3Binding
 import com.example.obs.player.model.PayChannelData
 import com.example.obs.player.ui.widget.dialog.TipDialog7
 import com.example.obs.player.utils.EventTrackingHubUtil
+import com.example.obs.player.utils.formatMoney
 import com.example.obs.player.utils.languageString
 
 /** Online payment (recharge types 2 and 5): the amount within the channel's range, then the order; the result tip leads to the records. */
@@ -49,7 +50,7 @@ class RechargeFragment03 : BasicFragment<FragmentRecharge3Binding>(R.layout.frag
     }
 
     override fun initData() {
-        sendEvent(arrayOf("$currencySymbol ${payChannel.minAmount}", "$currencySymbol ${payChannel.maxAmount}"), "range")
+        sendEvent(arrayOf("$currencySymbol ${payChannel.minAmount.formatMoney()}", "$currencySymbol ${payChannel.maxAmount.formatMoney()}"), "range")
     }
 
     fun moneyObserver(value: String) {
