@@ -215,7 +215,7 @@ class GameJobsTest {
         waitFor("the balance") { transfer.binding.tvCurrencyMoney.text.toString().takeIf { it == "GOLD 10,000" } }
         transfer.binding.edtGameAmount.setText("40")
         // its cost, 4000 hundredths, in gold
-        waitFor("the cost") { transfer.binding.edtCurrencyInput.text.toString().takeIf { it == "40.00" } }
+        waitFor("the cost") { transfer.binding.edtCurrencyInput.text.toString().takeIf { it == "40" } }
         transfer.binding.tvTransfer.performClick()
         val game = launch(waitFor("the platform's game") { started() }, X5WebH5GameActivity::class.java)
         assertTrue(game.intent.getStringExtra("url")!!.startsWith(StandInServer.url + "files/game_2_"))

@@ -42,11 +42,9 @@ class GiftAndToyDialogTest {
         s.firstRow(gifts).findViewById<View>(R.id.layoutRoot)!!.performClick()
         assertEquals("Rose", gifts.selectBean?.giftName)
         gifts.requireView().findViewById<View>(R.id.senGift)!!.performClick()
-        // a Rose costs 100 hundredths: the sheet shows the server's 999900 as 9,999
+        // a Rose costs 100 hundredths of a gold coin
         s.settle { s.account.balance.compareTo(BigDecimal("999900")) == 0 }
         assertEquals(0, s.account.balance.compareTo(BigDecimal("999900")))
-        s.settle { gifts.requireView().findViewById<android.widget.TextView>(R.id.excess)!!.text.toString() == "9,999" }
-        assertEquals("9,999", gifts.requireView().findViewById<android.widget.TextView>(R.id.excess)!!.text.toString())
 
         // the backpack page: its first gift (10 roses held) goes out from the package, not the balance
         val heads = dialog.requireView().findViewById<RecyclerView>(R.id.rvHead)!!

@@ -114,7 +114,6 @@ class PaidRoomTest {
         // the price of 3000 and the balance of 1000000 hundredths, in gold
         assertEquals("Price: 30", dialog.requireViewById<android.widget.TextView>(R.id.tvPayAmount).text.toString())
         waitFor("the balance") { dialog.requireViewById<android.widget.TextView>(R.id.tvPayChannel).text.toString().takeIf { it == "Balance: 10,000" } }
-        assertEquals("30", manager.binding.payMoney.text.toString())
         val box = dialog.requireViewById<CheckBox>(R.id.cbPayAuto)
         box.performClick()
         dialog.requireViewById<View>(R.id.tvPaySubmit).performClick()
@@ -124,6 +123,7 @@ class PaidRoomTest {
         assertEquals(setOf(1001L), autoRenewals[account.id])
         assertFalse(dialog.isShowing)
         assertEquals(View.VISIBLE, manager.binding.payLinearLayout.visibility)
+        assertEquals("30", manager.binding.payMoney.text.toString())
 
         // the room's fee button opens the dialog again: its box switches the renewal off on the server
         manager.binding.playerAuto.performClick()
@@ -162,6 +162,8 @@ class PaidRoomTest {
         val dialog = waitFor("gift dialog") { room.supportFragmentManager.fragments.firstOrNull { it is GiftAndToyDialog && it.view != null } as GiftAndToyDialog? }
         val gifts = dialog.giftAndToyMap[GiftAndToyDialog.GIFT_ITEM] as GiftListFragment
         val row = waitFor("gift rows") { gifts.view?.findViewById<RecyclerView>(R.id.rvGift)?.getChildAt(0) }
+        // the sheet shows the server's 1000000 hundredths in gold
+        waitFor("the sheet's balance") { gifts.requireView().findViewById<android.widget.TextView>(R.id.excess)!!.text.toString().takeIf { it == "10,000" } }
         row.findViewById<View>(R.id.layoutRoot)!!.performClick()
         gifts.requireView().findViewById<View>(R.id.senGift)!!.performClick()
         waitFor("balance") { account.balance.compareTo(BigDecimal("999900")) == 0 }

@@ -135,7 +135,7 @@ class MoneyJobsTest {
         val wallet = open<WalletActivity>()
         assertEquals(BigDecimal("1000000"), a.balance) // hundredths of a gold coin
         waitFor("the balance 10,000", shown = { wallet.texts() }) { wallet.binding.goldCoin.text.toString().takeIf { it == "10,000" } }
-        assertEquals("G 10,000", wallet.binding.goldAmount.text.toString())
+        assertEquals(" 10,000", wallet.binding.goldAmount.text.toString()) // no price method fetched here (no start): no symbol
         wallet.binding.tvRecharge.click()
         next<RechargeChannelActivity>()
         wallet.binding.tvWithdrawal.click()
