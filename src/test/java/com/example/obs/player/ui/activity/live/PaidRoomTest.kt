@@ -149,6 +149,10 @@ class PaidRoomTest {
         assertTrue(paidRooms[account.id].isNullOrEmpty())
     }
 
+    /** The sheet's own balance line (outside its gift cells, which hold a view of the same id). */
+    private fun sheetBalance(v: View): String = if (v.id == R.id.excess) (v as android.widget.TextView).text.toString()
+        else if (v is android.view.ViewGroup && v !is RecyclerView) (0 until v.childCount).map { sheetBalance(v.getChildAt(it)) }.firstOrNull { it.isNotEmpty() }.orEmpty() else ""
+
     @Test
     fun aGiftFromTheRoomsGiftButtonLowersTheBalanceAndShowsInTheRoom() {
         val account = StandInServer.addAccount("roomgifter", "secret1")
@@ -163,7 +167,7 @@ class PaidRoomTest {
         val gifts = dialog.giftAndToyMap[GiftAndToyDialog.GIFT_ITEM] as GiftListFragment
         val row = waitFor("gift rows") { gifts.view?.findViewById<RecyclerView>(R.id.rvGift)?.getChildAt(0) }
         // the sheet shows the server's 1000000 hundredths in gold
-        waitFor("the sheet's balance") { gifts.requireView().findViewById<android.widget.TextView>(R.id.excess)!!.text.toString().takeIf { it == "10,000" } }
+        waitFor("the sheet's balance") { sheetBalance(gifts.requireView()).takeIf { it == "10,000" } }
         row.findViewById<View>(R.id.layoutRoot)!!.performClick()
         gifts.requireView().findViewById<View>(R.id.senGift)!!.performClick()
         waitFor("balance") { account.balance.compareTo(BigDecimal("999900")) == 0 }
