@@ -64,6 +64,10 @@ internal fun StandInServer.roomCodeRate(p: Map<String, Any?>): MockResponse {
     return ok(url + "files/live/$anchorId-$rate.flv")
 }
 
+/** `vips/search`, `vips/v3/search`: the VIP levels, from 0 (every account's) to the highest a stream rate needs ([RATES]), each with its badge. */
+internal fun StandInServer.vipLevels(): MockResponse =
+    ok((0..RATES.maxOf { it.second }).map { mapOf("vipLevelId" to it.toString(), "background" to url + "files/img/vip_$it.png") })
+
 /** `swipe-switch`: the rooms before and after the anchor's, in the live list's order (wrapping round). */
 internal fun StandInServer.swipeSwitch(p: Map<String, Any?>): MockResponse {
     val n = settings.liveRooms
@@ -86,7 +90,21 @@ internal fun StandInServer.roomManager(path: String, method: String, user: Accou
     ok(true)
 }
 
-/** The room's moderation commands the app publishes on a room topic (report 11001, mute lifted 11002, muted 11003/11004). */
+/** The path of `players/{playerId}/{anchorId}` (it answers [playerCard]), else null. */
+internal fun playerCardPath(path: String) = path.takeIf { Regex("/membership-service/players/[^/]+/\\d+").matches(it) }
+
+/** A member's card in an anchor's room: name, avatar, and whether the member is muted or a manager there. */
+internal fun StandInServer.playerCard(path: String): MockResponse {
+    val (player, anchor) = path.removePrefix("/membership-service/players/").split('/')
+    val a = accounts.firstOrNull { it.id.toString() == player }
+    return ok(mapOf("nickname" to (a?.nickname ?: "Visitor"), "avatarUrl" to url + "files/img/avatar.png",
+        "mute" to (player in RoomState.muted[anchor].orEmpty()), "roomManager" to (player in RoomState.managers[anchor].orEmpty()), "superAdmin" to false))
+}
+
+/**
+ * The room's moderation commands the app publishes on a room topic (report 11001, mute lifted 11002, muted 11003/11004);
+ * a mute or its lifting counts only from the room's anchor or one of its managers.
+ */
 private fun onRoomCommand(topic: String, payload: String) {
     val room = topic.substringAfterLast("/room/", "").ifEmpty { return }
     val json = runCatching { org.json.JSONObject(payload) }.getOrNull() ?: return
@@ -95,8 +113,12 @@ private fun onRoomCommand(topic: String, payload: String) {
     synchronized(StandInServer) {
         when (json.optInt("cmd")) {
             11_001 -> RoomState.reports.getOrPut(room) { mutableListOf() } += r.optString("memberId") to target
-            11_002 -> RoomState.muted[room]?.remove(target)
-            11_003, 11_004 -> RoomState.muted.getOrPut(room) { mutableSetOf() } += target
+            11_002, 11_003, 11_004 -> {
+                val sender = r.optString("memberId")
+                if (sender != room && sender !in RoomState.managers[room].orEmpty()) System.err.println("[server] mute from $sender refused in room $room")
+                else if (json.optInt("cmd") == 11_002) RoomState.muted[room]?.remove(target)
+                else RoomState.muted.getOrPut(room) { mutableSetOf() } += target
+            }
         }
     }
 }
@@ -136,7 +158,7 @@ internal fun StandInServer.roomFrame(socket: WebSocket, m: SocketProto.Model): B
             val member = RoomState.members[socket].orEmpty()
             chat(room, member, text)
         }
-        91_001, 91_014 -> {
+        91_001, 91_014, 91_011 -> {
             val room = RoomState.rooms[socket] ?: return true
             val member = RoomState.members[socket] ?: return true
             val queue = RoomState.voiceQueue.getOrPut(room) { mutableListOf() }
@@ -144,6 +166,22 @@ internal fun StandInServer.roomFrame(socket: WebSocket, m: SocketProto.Model): B
             RoomState.rooms.filterValues { it == room }.keys.forEach { it.send(voiceQueue(room)) }
         }
         91_009 -> RoomState.rooms[socket]?.let { socket.send(voiceQueue(it)) }
+        // a follow of the room's anchor (made over HTTP first): the room's other sockets hear who followed
+        10_003 -> {
+            val room = RoomState.rooms[socket] ?: return true
+            val member = RoomState.members[socket].orEmpty()
+            val a = accounts.firstOrNull { it.id.toString() == member }
+            if (a == null || room.toLongOrNull() !in a.follows) { socket.send(frame(m.cmd, "fail")); return true }
+            val body = gson.toJson(mapOf("cmd" to 10_003, "result" to mapOf("memberId" to member, "nickname" to a.nickname, "anchorId" to room)))
+            RoomState.rooms.filter { it.value == room && it.key != socket }.keys.forEach { it.send(body) }
+        }
+        // a lucky-wheel prize: the room hears who won what
+        97_001 -> {
+            val room = RoomState.rooms[socket] ?: return true
+            val r = m.userRouletteRequest
+            val body = gson.toJson(mapOf("cmd" to 97_001, "result" to mapOf("nickname" to r.nickname, "winName" to r.winName, "id" to r.id)))
+            RoomState.rooms.filterValues { it == room }.keys.forEach { it.send(body) }
+        }
         else -> return false
     }
     return true

@@ -24,6 +24,8 @@ internal var packetWait = 30_000L
 /** Accounts that claimed the first top-up pack, and what it holds (gift id to count). */
 internal val claimedPacks = mutableSetOf<Long>()
 internal val FIRST_PACK = mapOf("2" to 5)
+/** The first deposit the pack asks for, in hundredths of gold. */
+internal const val FIRST_PACK_DEPOSIT = "10000"
 
 /** Each account's backpack (gift id to count held); a new account starts with a small package. */
 internal val backpacks = mutableMapOf<Long, MutableMap<String, Int>>()
@@ -127,8 +129,15 @@ internal fun StandInServer.apiD(path: String, p: Map<String, Any?>, user: Accoun
         a.balance += redPacketAmount
         ok(mapOf("amount" to 0, "amountBig" to redPacketAmount.toPlainString(), "auditOdds" to "1", "issueId" to 1, "recordId" to a.id, "status" to "1"))
     }
-    // the first top-up pack: claimed once, its gifts go to the backpack (status 2); a second claim is not suited (4)
+    // the first top-up pack: 1 until a deposit of the account is confirmed, 2 ready, 3 claimed
+    "/activity-service/activity-template/first-top-up/get" -> need(user) { a ->
+        ok(mapOf("id" to 1, "live" to true, "fold" to true, "amount" to FIRST_PACK_DEPOSIT, "awardId" to 1,
+            "items" to FIRST_PACK.entries.mapIndexed { i, (id, n) -> mapOf("id" to i + 1, "type" to 2, "giftId" to id.toLong(), "count" to n.toString()) },
+            "status" to if (a.id in claimedPacks) 3 else if (deposited(a)) 2 else 1))
+    }
+    // claimed once, after a confirmed deposit: its gifts go to the backpack (status 2); no deposit yet: 5; a second claim is not suited (4)
     "/activity-service/activity-template/finish" -> need(user) { a ->
+        if (!deposited(a)) return@need ok(mapOf("status" to "5"))
         if (!claimedPacks.add(a.id)) return@need ok(mapOf("status" to "4"))
         FIRST_PACK.forEach { (id, n) -> backpack(a)[id] = (backpack(a)[id] ?: 0) + n }
         ok(mapOf("status" to "2"))

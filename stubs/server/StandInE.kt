@@ -29,12 +29,24 @@ internal fun StandInServer.liveGames(): List<Map<String, Any?>> = listOf(
     mapOf("gameId" to "180204113800044", "gameName" to "H5 game", "gameType" to 1, "liveGameType" to 1, "isLive" to true, "sort" to 3,
         "isH5Game" to true, "gameUrl" to url + "files/h5game.html"))
 
-/** The bet options of a live game: colour, number and big/small/odd/even (the 1-minute WinGo groups). */
+/** The racing game: ten cars, drawn in their finishing order. */
+internal const val RACING = "180204113800030"
+
+/**
+ * The bet options of a live game. The 1-minute WinGo: colour, number and big/small/odd/even; racing (show type 4):
+ * the champion's car, its big/small/odd/even, and dragon/tiger (the champion against the tenth).
+ */
 internal fun StandInServer.liveGame(gameId: String): Map<String, Any?> {
+    val prefix = if (gameId == RACING) "pk10" else "ydg"
     fun bets(group: String, name: String, items: List<Pair<String, String>>) = mapOf("fatherId" to group, "fatherName" to name,
         "betTypes" to items.map { (content, odds) -> mapOf("betTypeId" to "$group-$content", "betTypeName" to liveBetName(content),
-            "betTypeContent" to "ydg:$content", "betTypeGroupId" to group, "betTypeGroupName" to name, "dynamicOdds" to odds) })
+            "betTypeContent" to "$prefix:$content", "betTypeGroupId" to group, "betTypeGroupName" to name, "dynamicOdds" to odds) })
     val name = liveGames().firstOrNull { it["gameId"] == gameId }?.get("gameName") ?: "Game $gameId"
+    if (gameId == RACING) return mapOf("gameModelDTO" to mapOf("gameId" to gameId, "gameName" to name, "showType" to 4),
+        "betTypeGroupDTOList" to listOf(
+            bets("202012081535101", "Champion", (1..10).map { "$it" to "9.8" }),
+            bets("202012081535102", "Champion size", listOf("b" to "1.98", "s" to "1.98", "a" to "1.98", "d" to "1.98")),
+            bets("202012081535103", "Dragon tiger", listOf("l" to "1.98", "h" to "1.98"))))
     return mapOf("gameModelDTO" to mapOf("gameId" to gameId, "gameName" to name, "showType" to 0),
         "betTypeGroupDTOList" to listOf(
             bets("202012081535039", "Colour", listOf("r" to "2", "g" to "2", "p" to "4.5")),
@@ -43,7 +55,22 @@ internal fun StandInServer.liveGame(gameId: String): Map<String, Any?> {
 }
 
 private fun liveBetName(content: String) = mapOf("r" to "Red", "g" to "Green", "p" to "Purple", "s" to "Small", "b" to "Big",
-    "a" to "Odd", "d" to "Even")[content] ?: content
+    "a" to "Odd", "d" to "Even", "l" to "Dragon", "h" to "Tiger")[content] ?: content
+
+/** True when the bet content wins on the [draw]: WinGo's (ydg:) on its number, racing's (pk10:) on the cars' order "c1,c2,…,c10". */
+internal fun liveBetWins(content: String, draw: String): Boolean {
+    if (!content.startsWith("pk10:")) return liveBetWins(content, draw.toInt())
+    val cars = draw.split(',').map { it.toInt() }
+    return when (val c = content.substringAfter(':')) {
+        "b" -> cars[0] >= 6
+        "s" -> cars[0] <= 5
+        "a" -> cars[0] % 2 == 1
+        "d" -> cars[0] % 2 == 0
+        "l" -> cars[0] > cars[9]
+        "h" -> cars[0] < cars[9]
+        else -> c.toIntOrNull() == cars[0]
+    }
+}
 
 /** True when the bet content (ydg:N, r, g, p, s, b, a, d) wins on [number]. */
 internal fun liveBetWins(content: String, number: Int): Boolean = when (val c = content.substringAfter(':')) {
@@ -64,20 +91,20 @@ internal fun StandInServer.settleLiveGames() {
     open.groupBy { (_, o) -> o["gameId"].toString() to o["issue"].toString() }.forEach { (key, orders) ->
         val (gameId, issue) = key
         if (issue >= LiveGames.issue(LiveGames.start(gameId))) return@forEach
-        val number = drawIssue(gameId, issue).toInt()
+        val number = drawIssue(gameId, issue)
         orders.forEach { (a, o) ->
             @Suppress("UNCHECKED_CAST") val bets = o["bets"] as List<Map<String, Any?>>
             val win = bets.filter { liveBetWins(it["content"].toString(), number) }
                 .fold(BigDecimal.ZERO) { s, b -> s + (b["stake"] as BigDecimal) * (b["odds"].toString().toBigDecimalOrNull() ?: BigDecimal.ONE) }
             a.balance += win
             a.orders[a.orders.indexOf(o)] = o + mapOf("status" to if (win.signum() > 0) 1 else 2, "winAmount" to win.toPlainString(),
-                "winNumber" to number.toString(), "endTime" to LiveGames.time(LiveGames.now(gameId)))
+                "winNumber" to number, "endTime" to LiveGames.time(LiveGames.now(gameId)))
             // the winner's sockets hear the win (50007)
             if (win.signum() > 0) roomSend(a.id.toString(), mapOf("cmd" to 50_007, "result" to mapOf("money" to win.toPlainString(),
                 "gameId" to gameId, "gameName" to o["gameName"], "issue" to issue)))
         }
         // every room hears the draw (50004) and the issue that is open now
-        roomSend(null, mapOf("cmd" to 50_004, "result" to mapOf("gameId" to gameId, "issue" to issue, "winNumber" to number.toString(),
+        roomSend(null, mapOf("cmd" to 50_004, "result" to mapOf("gameId" to gameId, "issue" to issue, "winNumber" to number,
             "nextIssue" to LiveGames.issue(LiveGames.start(gameId)))))
     }
 }
@@ -88,11 +115,15 @@ private fun StandInServer.roomSend(member: String?, message: Map<String, Any?>) 
     RoomState.rooms.keys.filter { member == null || RoomState.members[it] == member }.forEach { it.send(text) }
 }
 
-/** The winning number of an ended issue, drawn once from the bets the server holds on it. */
+/**
+ * The draw of an ended issue, made once from the bets the server holds on it: seed = (issue + the stakes) mod 10 is WinGo's
+ * number; racing's cars finish in the order of 1..10 shuffled by that seed.
+ */
 internal fun StandInServer.drawIssue(gameId: String, issue: String): String = LiveGames.draws.getOrPut(gameId) { mutableMapOf() }.getOrPut(issue) {
     val stakes = accounts.flatMap { it.orders }.filter { it["gameId"] == gameId && it["issue"] == issue }
         .fold(BigDecimal.ZERO) { s, o -> s + (o["amount"].toString().toBigDecimalOrNull() ?: BigDecimal.ZERO) }
-    ((issue.toLong() + stakes.toLong()) % 10).toString()
+    val seed = (issue.toLong() + stakes.toLong()) % 10
+    if (gameId == RACING) (1..10).shuffled(kotlin.random.Random(seed)).joinToString(",") else seed.toString()
 }
 
 /** Ends the open issue of [gameId] now (its draw follows at once); returns the issue that ended. */
@@ -158,7 +189,8 @@ internal fun StandInServer.drawHistory(gameId: String): Map<String, Any?> {
     val start = LiveGames.start(gameId)
     (1..20).forEach { drawIssue(gameId, LiveGames.issue(start - it * LiveGames.PERIOD)) } // the last 20 closed issues are drawn
     val records = LiveGames.draws[gameId].orEmpty().entries.sortedByDescending { it.key }
-        .map { mapOf("gameId" to gameId, "gameName" to (liveGames().firstOrNull { g -> g["gameId"] == gameId }?.get("gameName") ?: ""), "issue" to it.key, "winNumber" to it.value, "status" to 1) }
+        .map { mapOf("gameId" to gameId, "gameName" to (liveGames().firstOrNull { g -> g["gameId"] == gameId }?.get("gameName") ?: ""), "issue" to it.key, "winNumber" to it.value, "status" to 1,
+            "showType" to if (gameId == RACING) 4 else 0) }
     return mapOf("total" to records.size, "records" to records)
 }
 

@@ -88,6 +88,9 @@ internal fun StandInServer.confirmDeposit(orderId: String): Boolean {
     return true
 }
 
+/** Whether a deposit of [a] was confirmed (the first top-up pack waits for one). */
+internal fun deposited(a: Account) = moneyOf[a.id]?.changes?.any { it["incomeType"] == 5 && it["state"] == "credited" } == true
+
 internal fun StandInServer.money(path: String, p: Map<String, Any?>, user: Account?): MockResponse {
     if (path == "/plr/grcen/recharge-notice/app/get") return ok(mapOf("content" to "Deposits are credited once their payment is confirmed."))
     val a = user ?: return MockResponse().setResponseCode(401).setHeader("Content-Type", "application/json")

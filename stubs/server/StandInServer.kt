@@ -208,7 +208,7 @@ object StandInServer {
         // d: gifts, backpack, toys, rewards (StandInD.kt)
         "/plr/gift/list", "/plr/gift/package/list", "/plr/toy/list", "/plr/gift/send", "/plr/gift/package/send", "/plr/toy/send",
         "/plr/v2/public/live/reward", "/plr/zbliv/v2/public/live/room-info/hover-button/get", "/activity-service/red-packets/v3/get/status/",
-        "/activity-service/red-packets/v3/get/", "/activity-service/activity-template/finish",
+        "/activity-service/red-packets/v3/get/", "/activity-service/activity-template/finish", "/activity-service/activity-template/first-top-up/get",
         "/plr/zbliv/v2/public/live/turntable/draw", "/plr/v2/public/live/live-course", "/plr/zbliv/v2/public/live/toggle-auto-renewal" -> apiD(path, p, user)!!
         // start
         "/game-service/game/game-center-one/get" -> ok(listOf(mapOf("id" to 1, "nameJson" to mapOf("en" to "Lottery", "zh" to "彩票"),
@@ -337,6 +337,8 @@ object StandInServer {
         "/membership-service/anchors/pk/anchor/info" -> pkAnchorInfo(p, user)
         "/plr/zbliv/v2/public/anchor-live/pk-over/get" -> pkOver(p)
         roomManagerPath(path) -> roomManager(path, method, user)
+        playerCardPath(path) -> playerCard(path)
+        "/membership-service/vips/search", "/membership-service/vips/v3/search" -> vipLevels()
         "/plr/zbliv/v3/public/live/room-cr" -> roomCodeRate(p)
         "/order-service/order/add", "/order-service/order/live-order" -> need(user) { bet(it, p) }
         // e: the live room's games (StandInE.kt): bet options, the issue clock and draws, double bets
@@ -553,7 +555,7 @@ object StandInServer {
 
     // ---- player WebSocket (protobuf Model frames) ----
 
-    private fun frame(cmd: Int, text: String): ByteString = SocketProto.Model.newBuilder().setCmd(cmd)
+    internal fun frame(cmd: Int, text: String): ByteString = SocketProto.Model.newBuilder().setCmd(cmd)
         .setStringRequest(SocketProto.StringRequest.newBuilder().setRequest(text)).build().toByteArray().toByteString()
 
     /** The socket login's limit is AES(MD5(login key)) of the member's token id (jti, empty for visitors) and the chat key. */
@@ -571,7 +573,8 @@ object StandInServer {
     private val socketListener = object : WebSocketListener() {
         override fun onOpen(webSocket: WebSocket, response: okhttp3.Response) { synchronized(this@StandInServer) { sockets += webSocket } }
 
-        override fun onMessage(webSocket: WebSocket, text: String) { webSocket.send(text) }
+        // the app sends protobuf frames only
+        override fun onMessage(webSocket: WebSocket, text: String) { System.err.println("[server] socket text frame refused: $text") }
 
         override fun onMessage(webSocket: WebSocket, bytes: ByteString) = synchronized(this@StandInServer) {
             val m = SocketProto.Model.parseFrom(bytes.toByteArray())
@@ -580,14 +583,14 @@ object StandInServer {
                 m.cmd == 999 -> webSocket.send(frame(999, "pong"))
                 m.cmd == 10_000 -> webSocket.send(frame(10_000, loginKey))
                 m.cmd == 10_001 -> webSocket.send(frame(10_001, if (socketLogin(m.loginRequest)) "success" else "fail"))
-                m.hasGameBetRequest() -> {
-                    val r = m.gameBetRequest
-                    // The follow-bet notice of an order already paid over HTTP: passed on to the room, never debited again.
-                    sockets.filter { it != webSocket }.forEach { it.send(bytes) }
-                    webSocket.send(frame(m.cmd, if (m.gameBetRequest.memberId.isNotEmpty()) "success" else "fail"))
+                m.cmd == 50_001 && m.hasGameBetRequest() -> {
+                    // The follow-bet notice of an order already paid over HTTP: passed on to the anchor's room, never debited again.
+                    val room = m.gameBetRequest.anchorId
+                    val ok = m.gameBetRequest.memberId.isNotEmpty() && m.gameBetRequest.memberId == RoomState.members[webSocket]
+                    if (ok) RoomState.rooms.filter { it.value == room && it.key != webSocket }.keys.forEach { it.send(bytes) }
+                    webSocket.send(frame(m.cmd, if (ok) "success" else "fail"))
                 }
-                m.hasStringRequest() -> sockets.forEach { it.send(bytes) } // chat and room messages go to every player
-                else -> webSocket.send(frame(m.cmd, "success"))
+                else -> { System.err.println("[server] socket command ${m.cmd} unknown: refused"); webSocket.send(frame(m.cmd, "fail")) }
             }
             Unit
         }

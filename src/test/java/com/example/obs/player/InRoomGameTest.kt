@@ -115,9 +115,11 @@ class InRoomGameTest {
             dialog.view?.findViewById<TextView>(R.id.count_down_text)?.text?.toString()?.takeIf { Regex("\\d\\d:\\d\\d").matches(it) }
                 ?.takeIf { textView(dialog.requireView(), "7") != null }
         }
+        // racing's own plays: the champion's car, then its size on the second tab
         dialog.requireView().findViewById<View>(R.id.menu_two)!!.performClick()
         settle(200)
-        var row: View = textView(dialog.requireView(), "7")!!
+        assertEquals("Champion size", dialog.requireView().findViewById<TextView>(R.id.menu_two)!!.text.toString())
+        var row: View = waitFor("the size bets") { textView(dialog.requireView(), "Big") }
         while (row.parent !is RecyclerView) row = row.parent as View
         row.performClick()
         settle(200)
@@ -127,7 +129,7 @@ class InRoomGameTest {
         order.requireView().findViewById<View>(R.id.placeAnOrder)!!.performClick()
         val placed = waitFor("the order") { account.orders.firstOrNull() }
         settle(1000)
-        assertEquals("ydg:7", placed["playName"])
+        assertEquals("pk10:b", placed["playName"])
         assertEquals(BigDecimal(StandInSettings().startBalance) - placed["amount"].toString().toBigDecimal(), account.balance)
     }
 
@@ -171,6 +173,31 @@ class InRoomGameTest {
         // the page gets the server's win in the player's pricing method
         val shown = UserConfig.priceMethod.getBankerMoney(account.orders.first()["winAmount"].toString(), false).toString()
         assertEquals(page, 0, shown.toBigDecimal().compareTo(income?.toBigDecimal()))
+    }
+
+    @Test
+    fun aWinGoWinRefreshesTheDialogsBalanceAndItsBannerTipsTheAnchor() {
+        val dialog = openWinGo()
+        val chip = AppConfig.getLastChip().gold
+        val balanceRow = dialog.requireView().findViewById<TextView>(R.id.balance)!!
+        val shown = waitFor("the balance row") { balanceRow.text.toString().takeIf { it.isNotEmpty() } }
+        // the stand-in draws (issue + the issue's stakes) mod 10: that number wins, nine times its stake
+        tapBet(dialog, ((openIssue.toLong() + chip.toLong()) % 10).toString())
+        placeOrder(dialog)
+        waitFor("the order") { account.orders.firstOrNull() }
+        StandInServer.drawNow(WINGO)
+        assertEquals(BigDecimal(StandInSettings().startBalance) + chip * BigDecimal(8), account.balance)
+
+        // the member's own win: its banner's first tip button tips the room's anchor 100
+        val banner = room.binding.enterMyWin
+        waitFor("the win banner") { banner.takeIf { it.visibility == View.VISIBLE } }
+        ((banner.getChildAt(1) as ViewGroup).getChildAt(0)).performClick()
+        waitFor("the tip") { stubs.server.rewards[account.id]?.firstOrNull() }
+        assertEquals(mapOf("anchorId" to "1002", "money" to "100"), stubs.server.rewards[account.id]!!.single())
+
+        // the dialog loads the drawn issue when its countdown ends, and its balance row follows the win
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        waitFor("the balance after the win") { balanceRow.text.toString().takeIf { it != shown } }
     }
 
     @Test

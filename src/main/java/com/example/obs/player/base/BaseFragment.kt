@@ -117,9 +117,12 @@ abstract class BaseFragment : Fragment() {
 
     fun showToast(msg: String?) {
         val activity = activity
-        // Toasts are shown only when hosted by a BaseActivity; otherwise the message is dropped.
+        // The first commit tests the generic base here: the binding activities (BasicActivity,
+        // such as the live room) toast as BaseActivity does.
         if (activity is BaseActivity) {
             activity.showToast(msg)
+        } else if (activity is BasicActivity<*>) {
+            com.drake.net.utils.TipUtils.toast(msg)
         }
     }
 }

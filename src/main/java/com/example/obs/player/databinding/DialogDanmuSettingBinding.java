@@ -3,7 +3,6 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -13,20 +12,20 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.example.obs.player.R;
 
-/** Binding of layout dialog_danmu_setting (imgClose, imvBack, swEnterRoom, swGift, swWinTips), as data binding generates it. */
+/** Binding of layout dialog_danmu_setting (imgClose, imvBack, swEnterRoom, swGift, swWinTips), as data binding generates it; the switches are FilterCheckBoxes, which only DanMuSettingDialog.handleToggleClick toggles. */
 public abstract class DialogDanmuSettingBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imgClose;
     @NonNull
     public final TextView imvBack;
     @NonNull
-    public final CheckBox swEnterRoom;
+    public final com.drake.engine.widget.FilterCheckBox swEnterRoom;
     @NonNull
-    public final CheckBox swGift;
+    public final com.drake.engine.widget.FilterCheckBox swGift;
     @NonNull
-    public final CheckBox swWinTips;
+    public final com.drake.engine.widget.FilterCheckBox swWinTips;
 
-    protected DialogDanmuSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgClose, TextView imvBack, CheckBox swEnterRoom, CheckBox swGift, CheckBox swWinTips) {
+    protected DialogDanmuSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgClose, TextView imvBack, com.drake.engine.widget.FilterCheckBox swEnterRoom, com.drake.engine.widget.FilterCheckBox swGift, com.drake.engine.widget.FilterCheckBox swWinTips) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imgClose = imgClose;
         this.imvBack = imvBack;

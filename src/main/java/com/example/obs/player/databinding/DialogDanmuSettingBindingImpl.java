@@ -2,7 +2,6 @@ package com.example.obs.player.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -34,7 +33,7 @@ public class DialogDanmuSettingBindingImpl extends DialogDanmuSettingBinding {
     }
 
     private DialogDanmuSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2], (CheckBox) bindings[3], (CheckBox) bindings[4], (CheckBox) bindings[5]);
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2], (com.drake.engine.widget.FilterCheckBox) bindings[3], (com.drake.engine.widget.FilterCheckBox) bindings[4], (com.drake.engine.widget.FilterCheckBox) bindings[5]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -179,6 +179,9 @@ public class DialogOperationMenuBindingImpl extends DialogOperationMenuBinding  
 
             com.example.obs.player.component.databinding.ProjectDataBindingComponent.setLanguageText(this.btnBannedTen, userInfoIsMuteClipLiveRoomMuteCancelLiveRoomMuteTenMin, null);
             com.example.obs.player.component.databinding.ProjectDataBindingComponent.setLanguageText(this.btnSetAdmin, userInfoIsRoomManagerClipLiveRoomModeratorCancelLiveRoomModeratorSet, null);
+            // The mute is a room manager's (type 2) or super admin's (type 3): a plain viewer's menu
+            // holds none; OperationMenuDialog.initView shows or hides the rest by the same type.
+            if (userInfo == null || userInfo.getType() < 2) this.btnBannedTen.setVisibility(android.view.View.GONE);
         }
     }
     // dirty flag

@@ -34,7 +34,18 @@ class PlayerViewModel : ViewModel() {
         scopeNetLife {
             val data = Post<IntoRoomRefactor>("/plr/zbliv/v3/public/live/into-room", block = IntoRoomRefactorBlock(this@PlayerViewModel)).await()
             intoRoomDataNew.value = MicroServerResponse(data, true, null)
+            if (com.example.obs.player.constant.UserConfig.isLogin()) loadFirstTopUpPackage()
         }.catch { intoRoomDataNew.value = MicroServerResponse(null, false, it) }
+    }
+
+    /** The member's first top-up pack (the room's treasure box and [com.example.obs.player.ui.dialog.live.FirstTopUpPackDialog]). */
+    fun loadFirstTopUpPackage() {
+        scopeNetLife { firstTopUpPackageLiveData.value = Post<GiftPackageModel>(FIRST_TOP_UP_PACKAGE_PATH).await() }
+    }
+
+    companion object {
+        /** The code names no path for the pack's state: this one is the stand-in's own. */
+        const val FIRST_TOP_UP_PACKAGE_PATH = "/activity-service/activity-template/first-top-up/get"
     }
 
     fun loadUserSampleInfo() {

@@ -36,6 +36,7 @@ import com.example.obs.player.component.data.liveCourseAsync
 import com.example.obs.player.component.data.toggleAutoRenewalAsync
 import com.example.obs.player.component.data.subscribeAnchorAsync
 import com.example.obs.player.component.data.unsubscribeAnchorAsync
+import com.example.obs.player.component.data.getPlayerInfoAsync
 import com.example.obs.player.component.data.dto.UserDetailsNewDto
 import com.example.obs.player.component.net.MicroServerResponse
 import com.example.obs.player.component.player.PlayerMessageManager
@@ -236,10 +237,17 @@ class LiveManager(val activity: FragmentActivity) {
         block(seat[1] as ImageView, seat[2] as TextView, seat[3] as TextView, seat[4] as LinearLayout)
     }
 
-    /** A gift to the PK opponent: its image shows on the opponent's side for a while. */
+    /** The PK opponent's top three gifts, counting up, on the opponent's side. */
+    val otherLiveGiftAdapter: com.example.obs.player.adapter.OtherLiveGiftAdapter by lazy {
+        com.example.obs.player.adapter.OtherLiveGiftAdapter().also {
+            binding.rvOtherGift.layoutManager = LinearLayoutManager(activity)
+            binding.rvOtherGift.adapter = it
+        }
+    }
+
+    /** A gift to the PK opponent: [otherLiveGiftAdapter] adds it up by sender and gift, and shows it for its stay time. */
     fun onOtherAnchorGift(gift: com.example.obs.player.model.danmu.GiftBean) {
-        binding.rvOtherGift.visibility = View.VISIBLE
-        binding.rvOtherGift.contentDescription = gift.giftName
+        otherLiveGiftAdapter.addData(gift)
     }
 
     /** Tips the anchor [money] (the win banner's reward buttons). */
@@ -435,6 +443,7 @@ class LiveManager(val activity: FragmentActivity) {
         com.example.obs.player.vm.LiveActivityProvider.getLiveActivityRedPackets()
         if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) org.greenrobot.eventbus.EventBus.getDefault().register(this)
         animationGiftScope = CoroutineScope(kotlinx.coroutines.Dispatchers.Main).also { scope -> scope.launch { collectAnimationGiftFlow(animationGiftFlow, this@LiveManager) } }
+        roomJobs += activity.lifecycleScope.launch { collectMyWins(this@LiveManager, myWinFlow) }
         if (!UserConfig.isLogin()) mLiveStreamTimer = KeepWatchTimer(this).also { it.start() }
         binding.root.postDelayed(LiveDelayedTask(this), REMIND_FOLLOW_DELAY)
     }
@@ -560,11 +569,15 @@ class LiveManager(val activity: FragmentActivity) {
         }
     }
 
-    /** The player's win in the room ([onMessageDelayedWin]): the win animation plays over the room. */
+    /** The member's own wins, each shown in turn on the win banner with its tip buttons ([collectMyWins]). */
+    val myWinFlow = kotlinx.coroutines.flow.MutableSharedFlow<MyWinBean>(extraBufferCapacity = 16)
+
+    /** The player's win in the room ([onMessageDelayedWin]): the win animation plays over the room, the banner offers a tip. */
     @org.greenrobot.eventbus.Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)
     fun onMyWinEvent(bean: MyWinBean) {
         if (liveWinAnimationDialog == null) liveWinAnimationDialog = com.example.obs.player.ui.dialog.live.LiveWinAnimationDialog(activity)
         activity.lifecycleScope.launch { showWinAnimation(bean, kotlinx.coroutines.CompletableDeferred()) }
+        myWinFlow.tryEmit(bean)
     }
 
     private fun addChat(bean: LiveChatBean) {
@@ -645,16 +658,25 @@ class LiveManager(val activity: FragmentActivity) {
         activity.scopeNetLife { showAnchorInfo(null) }
     }
 
-    /** The user card of a chat user or lianmai seat: [OperationMenuDialog] for the room's managers. */
+    /**
+     * The user card of a chat user or lianmai seat, loaded from the server (the member's mute and
+     * manager state in this room); the viewer's role (type) is given as [showAnchorInfo] gives it.
+     */
     fun showPlayerInfoDialog(memberId: String, anchorId: String, nickname: String = "", headImg: String = "") {
-        val info = UserInfoBean().apply {
-            uid = memberId
-            roomId = anchorId
-            this.nickname = nickname
-            this.headImg = headImg
-            type = if (roomInfoNew?.roomManagement == true) 2 else 1
+        activity.scopeNetLife {
+            val player = getPlayerInfoAsync(memberId, anchorId).await()
+            val info = UserInfoBean().apply {
+                uid = memberId
+                roomId = anchorId
+                this.nickname = player.nickname.ifEmpty { nickname }
+                this.headImg = player.avatarUrl.ifEmpty { headImg }
+                mute = player.mute
+                roomManager = player.roomManager
+                superAdmin = player.superAdmin
+                type = if (getUserDetailLazy()?.superAdmin == true) 3 else if (roomInfoNew?.roomManagement == true) 2 else 1
+            }
+            com.example.obs.player.ui.widget.dialog.LiveUserInfoDialog(info).show(childFragmentManager, "LiveUserInfoDialog")
         }
-        com.example.obs.player.ui.widget.dialog.LiveUserInfoDialog(info).show(childFragmentManager, "LiveUserInfoDialog")
     }
 
     fun showPKAnchorInfoDialog(anchorId: Long, searchId: Long) {

@@ -660,6 +660,8 @@ class OneMWinGoGameDialog : GameParentDialog(), LifecycleObserver {
 
 
     private fun updateLastOpenNumber(lastNumber: LiveLotteryHisNewDto) {
+        // A drawn issue is settled: the balance row follows it.
+        handler?.post(OneMWinGoRefreshRunnable(this))
 
         binding.tvOpenNumber.setText(lastNumber.winNumber)
 

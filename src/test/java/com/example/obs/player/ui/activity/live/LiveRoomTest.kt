@@ -56,6 +56,7 @@ import com.example.obs.player.ui.widget.dialog.OperationMenuDialog
 import com.example.obs.player.ui.widget.dialog.RedPacketDialog
 import stubs.server.chat
 import stubs.server.packetWait
+import stubs.server.confirmDeposit
 import com.example.obs.player.vm.LiveActivityProvider
 
 /** The live room from the start (J16 watch and swipe, J17 chat, J22 voice chat and PK), on the stand-in server. */
@@ -93,12 +94,13 @@ class LiveRoomTest {
     }
 
     /** The start, then a tap on the Home tab's first live room (a row the list's own adapter binds): the room that opens. */
-    private fun openFirstRoomFromHome(user: String? = null, roomManager: Boolean = false): PlayerVideoSlideActivity {
+    private fun openFirstRoomFromHome(user: String? = null, roomManager: Boolean = false, beforeRoom: () -> Unit = {}): PlayerVideoSlideActivity {
         StandInServer.settings = StandInSettings()
         HomeFragment.loaded = false
         val main = StartRunner.Navigation().run().last().activity as FragmentActivity
         user?.let(::logIn)
         if (roomManager) RoomState.managers.getOrPut("1001") { mutableSetOf() } += UserConfig.memberId.toString()
+        beforeRoom()
         val list = main.fragment(HotFragment::class.java).requireView().requireViewById<RecyclerView>(R.id.rv)
         val rooms = waitFor("rooms") { list.bindingAdapter.models?.filterIsInstance<LivesModel.Record>()?.takeIf { it.isNotEmpty() } }
         val adapter = list.bindingAdapter
@@ -175,6 +177,9 @@ class LiveRoomTest {
         waitFor("voice chat dialog") { room.supportFragmentManager.fragments.any { it is LinkMcpDialog } }
         waitFor("queue") { RoomState.voiceQueue["1001"]?.isNotEmpty() }
         assertEquals(listOf(UserConfig.memberId.toString()), RoomState.voiceQueue["1001"])
+        // the queue's rows show each member's VIP badge, from the server's VIP list
+        assertEquals(StandInServer.url + "files/img/vip_0.png", waitFor("the VIP list") { com.example.obs.player.vm.VipListProvider.getVipBackground("0") })
+        assertTrue(!org.robolectric.shadows.ShadowToast.showedToast("No such path: /membership-service/vips/search"))
     }
 
     @Test
@@ -291,6 +296,71 @@ class LiveRoomTest {
         waitFor("the mute") { RoomState.muted["1001"]?.contains(loud) }
         StandInServer.chat("1001", loud, "still here")
         assertEquals(listOf("loud01: hello"), RoomState.chat["1001"]!!.filter { it.startsWith("loud01") })
+
+        // The muted user's card, loaded from the server, offers to lift the mute, which goes through.
+        waitFor("the card to close") { room.supportFragmentManager.fragments.none { it is LiveUserInfoDialog } }
+        line.performClick()
+        room.fragment(LiveUserInfoDialog::class.java).requireView().requireViewById<View>(R.id.btn_user_operation).performClick()
+        val lift = room.fragment(OperationMenuDialog::class.java).requireView().requireViewById<TextView>(R.id.btnBannedTen)
+        waitFor("the lift label") { lift.text.toString() == "Room mute cancel" }
+        lift.performClick()
+        waitFor("the lifted mute") { RoomState.muted["1001"]?.contains(loud) == false }
+    }
+
+    /** The card of a chatting user, for a plain viewer: its menu reports but holds no moderation. */
+    @Test
+    fun aPlainViewersMenuHoldsNoModeration() {
+        val room = openFirstRoomFromHome("onlooker")
+        val manager = room.mLiveProxy.liveManager
+        waitFor("socket room") { RoomState.rooms.values.contains("1001") }
+        val loud = StandInServer.addAccount("loud02", "secret1").id.toString()
+        StandInServer.chat("1001", loud, "hi")
+        val row = waitFor("the user's line") { manager.danMuAdapter!!.data.indexOfFirst { it.uid == loud }.takeIf { it >= 0 } }
+        waitFor("the line on screen") { room.layOut(); manager.binding.danmuRecycler.findViewHolderForAdapterPosition(row)?.itemView }.performClick()
+        room.fragment(LiveUserInfoDialog::class.java).requireView().requireViewById<View>(R.id.btn_user_operation).performClick()
+        val menu = room.fragment(OperationMenuDialog::class.java).requireView()
+        waitFor("the menu's labels") { menu.requireViewById<TextView>(R.id.btnReport).text.isNotEmpty() }
+        assertEquals(View.VISIBLE, menu.requireViewById<View>(R.id.btnReport).visibility)
+        assertEquals(listOf(View.GONE, View.GONE, View.GONE), listOf(R.id.btnBannedTen, R.id.btnBannedForever, R.id.btnSetAdmin).map { menu.requireViewById<View>(it).visibility })
+    }
+
+    @Test
+    fun theMoreMenusChatSettingsSwitchTheGiftEffects() {
+        val room = openFirstRoomFromHome()
+        val manager = room.mLiveProxy.liveManager
+        waitFor("into-room") { manager.roomInfoNew }
+        manager.binding.hisSelect.performClick()
+        room.fragment(com.example.obs.player.ui.dialog.game.HisSelectDialog::class.java).requireView().requireViewById<View>(R.id.danmuSetting).performClick()
+        val settings = room.fragment(com.example.obs.player.ui.dialog.game.DanMuSettingDialog::class.java).requireView()
+        val gifts = settings.requireViewById<android.widget.CompoundButton>(R.id.swGift)
+        assertEquals("Gift effects", gifts.text.toString())
+        val was = gifts.isChecked
+        gifts.performClick()
+        waitFor("the switch") { gifts.isChecked != was }
+        assertEquals(if (was) 1 else 0, com.example.obs.player.constant.MultiUserConfig.isGiftEffectsOpen)
+    }
+
+    @Test
+    fun theFirstTopUpPackIsClaimedFromTheRoomsBoxAfterAConfirmedDeposit() {
+        var account: stubs.server.Account? = null
+        val room = openFirstRoomFromHome("topper") {
+            account = StandInServer.accounts.first { it.username == "topper" }
+            val order = runBlocking(Dispatchers.IO) {
+                kotlinx.coroutines.coroutineScope {
+                    Post<Map<String, String>>("/plr/grcen/transaction-order/v2/deposit") { json("rechargeChannelId" to "11", "amount" to "10000") }.await()
+                }
+            }["orderId"]!!
+            assertTrue(StandInServer.confirmDeposit(order))
+        }
+        val box = room.mLiveProxy.liveManager.binding.imgTreasureBox
+        waitFor("the box") { box.visibility == View.VISIBLE }
+        box.performClick()
+        val dialog = room.fragment(com.example.obs.player.ui.dialog.live.FirstTopUpPackDialog::class.java)
+        val submit = dialog.requireView().requireViewById<TextView>(R.id.btnSubmit)
+        submit.performClick()
+        waitFor("the claim") { !submit.isEnabled }
+        assertEquals(8, stubs.server.backpacks[account!!.id]?.get("2")) // 3 held + 5 from the pack
+        assertEquals("Packages already get", submit.text.toString())
     }
 
     @Test

@@ -168,6 +168,32 @@ class PaidRoomTest {
     }
 
     @Test
+    fun aSendWithNoGiftPickedSaysSoAndTheCountPickersTenSendsTen() {
+        val account = StandInServer.addAccount("tenfold", "secret1")
+        val room = openFirstRoomFromHome(account)
+        val manager = room.mLiveProxy.liveManager
+        waitFor("into-room") { manager.roomInfoNew }
+        waitFor("the room's topic") { StandInBroker.subscribed(MqttHelper.roomTopic(UserConfig.merchantId, manager.roomInfoNew!!.anchorId)) }
+        manager.binding.giftBt.performClick()
+        val dialog = waitFor("gift dialog") { room.supportFragmentManager.fragments.firstOrNull { it is GiftAndToyDialog && it.view != null } as GiftAndToyDialog? }
+        val gifts = dialog.giftAndToyMap[GiftAndToyDialog.GIFT_ITEM] as GiftListFragment
+        val row = waitFor("gift rows") { gifts.view?.findViewById<RecyclerView>(R.id.rvGift)?.getChildAt(0) }
+        // nothing picked: the room says so
+        gifts.requireView().findViewById<View>(R.id.senGift)!!.performClick()
+        waitFor("the toast") { org.robolectric.shadows.ShadowToast.showedToast("Room gift select") }
+
+        // the count picker's 10, then the first gift: ten go out
+        gifts.requireView().findViewById<View>(R.id.constraintSendGift)!!.performClick()
+        val picker = waitFor("the count picker") { shadowOf(app).latestPopupWindow?.takeIf { it.isShowing } }
+        picker.contentView.findViewById<View>(R.id.layer10)!!.performClick()
+        assertEquals(10, gifts.sendGiftCount)
+        row.findViewById<View>(R.id.layoutRoot)!!.performClick()
+        gifts.requireView().findViewById<View>(R.id.senGift)!!.performClick()
+        val gift = waitFor("gift event") { manager.liveGiftAdapter.data.firstOrNull() }
+        assertEquals(10, gift.num)
+    }
+
+    @Test
     fun theAnchorsToyOpensTheToyTabAndAToySentLowersTheBalance() {
         val account = StandInServer.addAccount("toyfan", "secret1")
         val room = openFirstRoomFromHome(account)
