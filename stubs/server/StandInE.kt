@@ -34,7 +34,7 @@ internal fun StandInServer.liveGame(gameId: String): Map<String, Any?> {
     fun bets(group: String, name: String, items: List<Pair<String, String>>) = mapOf("fatherId" to group, "fatherName" to name,
         "betTypes" to items.map { (content, odds) -> mapOf("betTypeId" to "$group-$content", "betTypeName" to liveBetName(content),
             "betTypeContent" to "ydg:$content", "betTypeGroupId" to group, "betTypeGroupName" to name, "dynamicOdds" to odds) })
-    val name = liveGames().firstOrNull { it["gameId"] == gameId }?.get("gameName") ?: "Game $gameId"
+    val name = gameName(gameId)
     return mapOf("gameModelDTO" to mapOf("gameId" to gameId, "gameName" to name, "showType" to 0),
         "betTypeGroupDTOList" to listOf(
             bets("202012081535039", "Colour", listOf("r" to "2", "g" to "2", "p" to "4.5")),
@@ -57,10 +57,10 @@ internal fun liveBetWins(content: String, number: Int): Boolean = when (val c = 
     else -> c.toIntOrNull() == number
 }
 
-/** Draws every ended issue that holds bets (number = issue + the stakes on it, mod 10) and settles its orders. */
+/** Draws every ended issue of a live game that holds bets (number = issue + the stakes on it, mod 10) and settles its orders: status 2 won, 1 lost, as the app reads them (the lottery games' orders settle in StandInF.kt). */
 @Synchronized
 internal fun StandInServer.settleLiveGames() {
-    val open = accounts.flatMap { a -> a.orders.filter { it["status"] == 0 && it.containsKey("bets") }.map { a to it } }
+    val open = accounts.flatMap { a -> a.orders.filter { it["status"] == 0 && it.containsKey("bets") && isLiveGame(it["gameId"].toString()) }.map { a to it } }
     open.groupBy { (_, o) -> o["gameId"].toString() to o["issue"].toString() }.forEach { (key, orders) ->
         val (gameId, issue) = key
         if (issue >= LiveGames.issue(LiveGames.start(gameId))) return@forEach
@@ -68,9 +68,9 @@ internal fun StandInServer.settleLiveGames() {
         orders.forEach { (a, o) ->
             @Suppress("UNCHECKED_CAST") val bets = o["bets"] as List<Map<String, Any?>>
             val win = bets.filter { liveBetWins(it["content"].toString(), number) }
-                .fold(BigDecimal.ZERO) { s, b -> s + (b["stake"] as BigDecimal) * (b["odds"].toString().toBigDecimalOrNull() ?: BigDecimal.ONE) }
+                .fold(BigDecimal.ZERO) { s, b -> s + b["stake"].toString().toBigDecimal() * (b["odds"].toString().toBigDecimalOrNull() ?: BigDecimal.ONE) }
             a.balance += win
-            a.orders[a.orders.indexOf(o)] = o + mapOf("status" to if (win.signum() > 0) 1 else 2, "winAmount" to win.toPlainString(),
+            a.orders[a.orders.indexOf(o)] = o + mapOf("status" to if (win.signum() > 0) 2 else 1, "winAmount" to win.toPlainString(), "prize" to win.toPlainString(),
                 "winNumber" to number.toString(), "endTime" to LiveGames.time(LiveGames.now(gameId)))
             // the winner's sockets hear the win (50007)
             if (win.signum() > 0) roomSend(a.id.toString(), mapOf("cmd" to 50_007, "result" to mapOf("money" to win.toPlainString(),
@@ -132,20 +132,20 @@ internal fun liveBets(order: Map<*, *>?): List<Map<String, Any?>> = (order?.get(
 
 /** The player's lost orders on [issue] of a game, which a double bet repeats (/plr/order/getDouble). */
 internal fun StandInServer.doubleBets(a: Account, gameId: String, issue: String): MockResponse = settleLiveGames().let { ok(a.orders
-    .filter { it["gameId"] == gameId && it["issue"] == issue && it.containsKey("bets") && it["status"] == 2 }
+    .filter { it["gameId"] == gameId && it["issue"] == issue && it.containsKey("bets") && it["status"] == 1 }
     .map { o -> mapOf("gameId" to gameId, "gameName" to o["gameName"], "playName" to o["playName"], "betAmount" to o["amount"],
         "maxAmount" to a.balance.toPlainString(), "orderJson" to mapOf("orderArr" to o["orderJson"])) }) }
 
 /** Places each lost order of noPrizeIssue again on betIssue at twice its stake, paid at once (/plr/order/live-double-order). */
 internal fun StandInServer.doubleOrder(a: Account, gameId: String, noPrizeIssue: String, betIssue: String): MockResponse {
     settleLiveGames()
-    val orders = a.orders.filter { it["gameId"] == gameId && it["issue"] == noPrizeIssue && it.containsKey("bets") && it["status"] == 2 }
+    val orders = a.orders.filter { it["gameId"] == gameId && it["issue"] == noPrizeIssue && it.containsKey("bets") && it["status"] == 1 }
     if (orders.isEmpty()) return fail(400, "O1001", "No bet to double.")
     val total = orders.fold(BigDecimal.ZERO) { s, o -> s + o["amount"].toString().toBigDecimal() * BigDecimal(2) }
     if (total > a.balance) return fail(400, "BALANCE_NOT_ENOUGH", "Not enough balance, please recharge.")
     a.balance -= total
     orders.forEach { o ->
-        @Suppress("UNCHECKED_CAST") val bets = (o["bets"] as List<Map<String, Any?>>).map { it + ("stake" to (it["stake"] as BigDecimal) * BigDecimal(2)) }
+        @Suppress("UNCHECKED_CAST") val bets = (o["bets"] as List<Map<String, Any?>>).map { it + ("stake" to it["stake"].toString().toBigDecimal() * BigDecimal(2)) }
         a.orders += o + mapOf("gameOrderId" to "${o["gameOrderId"]}-2", "issue" to betIssue, "amount" to (o["amount"].toString().toBigDecimal() * BigDecimal(2)).toPlainString(),
             "status" to 0, "bets" to bets, "createTime" to LiveGames.time(LiveGames.now(gameId)))
     }
@@ -158,7 +158,7 @@ internal fun StandInServer.drawHistory(gameId: String): Map<String, Any?> {
     val start = LiveGames.start(gameId)
     (1..20).forEach { drawIssue(gameId, LiveGames.issue(start - it * LiveGames.PERIOD)) } // the last 20 closed issues are drawn
     val records = LiveGames.draws[gameId].orEmpty().entries.sortedByDescending { it.key }
-        .map { mapOf("gameId" to gameId, "gameName" to (liveGames().firstOrNull { g -> g["gameId"] == gameId }?.get("gameName") ?: ""), "issue" to it.key, "winNumber" to it.value, "status" to 1) }
+        .map { mapOf("gameId" to gameId, "gameName" to gameName(gameId), "issue" to it.key, "winNumber" to it.value, "status" to 1) }
     return mapOf("total" to records.size, "records" to records)
 }
 

@@ -58,7 +58,9 @@ internal fun StandInServer.gameDetail(gameId: String): MockResponse {
         mapOf("gameId" to gameId, "fatherId" to "${gameId}02", "fatherName" to "Last digit", "hasChildren" to false, "betTypes" to digits, "betTypeGroups" to emptyList<Any>()))))
 }
 
-internal fun gameName(gameId: String) = playGames[gameId] ?: ("Game " + gameId.removePrefix("10"))
+/** The name of any of the stand-in's games: the play tests' lotteries, the live games, else the game centre's "Game N". */
+internal fun gameName(gameId: String) = (playGames + gloGames + morePlayGames)[gameId] ?: ynGames[gameId]?.first
+    ?: StandInServer.liveGames().firstOrNull { it["gameId"] == gameId }?.get("gameName")?.toString() ?: ("Game " + gameId.removePrefix("10"))
 
 /** The open issue of [gameId] and the time (ms) to its close. */
 internal fun StandInServer.lotteryIssue(gameId: String): MockResponse {
@@ -92,7 +94,7 @@ internal fun StandInServer.latestDraws(): MockResponse {
     return ok(mapOf("total" to draws.size, "records" to draws))
 }
 
-/** A bet slip as the app sends it: `orderJsonStr` holds the order (orderArr with its byteTypeList); each bet stakes payMoney (its line: the chip × its bet count) × mMultiple, the order × multiple. */
+/** A bet slip as the app sends it: `orderJsonStr` holds the order (orderArr with its byteTypeList); each bet stakes payMoney (its line: the chip × its bet count) × mMultiple, the order's multiple as the dialog set it on its bets (AddGameOrder counts the stake so). */
 internal fun StandInServer.placeOrder(a: Account, p: Map<String, Any?>): MockResponse {
     val order: Map<String, Any?> = runCatching { gson.fromJson<Map<String, Any?>>(str(p, "orderJsonStr"), object : TypeToken<Map<String, Any?>>() {}.type) }.getOrNull()
         ?: return fail(400, "O1002", "No order.")
@@ -101,7 +103,7 @@ internal fun StandInServer.placeOrder(a: Account, p: Map<String, Any?>): MockRes
     val multiple = (arr["multiple"] as? Number)?.toInt() ?: 1
     fun num(v: Any?, d: Int = 1) = (v as? Number)?.toInt() ?: d
     val total = bets.fold(BigDecimal.ZERO) { s, b ->
-        s + (b["payMoney"]?.toString()?.toBigDecimalOrNull() ?: BigDecimal.ZERO) * (num(b["mMultiple"]) * multiple).toBigDecimal()
+        s + (b["payMoney"]?.toString()?.toBigDecimalOrNull() ?: BigDecimal.ZERO) * num(b["mMultiple"]).toBigDecimal()
     }
     if (bets.isEmpty() || total.signum() <= 0) return fail(400, "O1001", "No bet amount.")
     val issue = arr["gameIssue"]?.toString().orEmpty()
@@ -113,15 +115,15 @@ internal fun StandInServer.placeOrder(a: Account, p: Map<String, Any?>): MockRes
         "issue" to issue, "amount" to total.toPlainString(), "status" to 0, "createTime" to SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date()), "endTime" to "",
         "groupName" to bets.firstOrNull()?.get("fatherName")?.toString().orEmpty(), "multiple" to multiple,
         "bets" to bets.map { mapOf("content" to it["betTypeContent"].toString(), "name" to it["betTypeName"].toString(), "odds" to it["odds"].toString(),
-            "stake" to ((it["payMoney"]?.toString()?.toBigDecimalOrNull() ?: BigDecimal.ZERO) * (num(it["mMultiple"]) * multiple).toBigDecimal()).toPlainString()) })
+            "stake" to ((it["payMoney"]?.toString()?.toBigDecimalOrNull() ?: BigDecimal.ZERO) * num(it["mMultiple"]).toBigDecimal()).toPlainString()) })
     return ok(mapOf("result" to "success", "excess" to a.balance.toPlainString()))
 }
 
-/** Settles [a]'s orders of closed issues once: a winning bet pays stake × odds into the balance. */
+/** Settles [a]'s lottery orders of closed issues once, by the game's own draw: a winning bet pays stake × odds into the balance (status 2 won, 1 lost). */
 internal fun settle(a: Account) {
     a.orders.replaceAll { o ->
         val issue = o["issue"].toString()
-        if (o["status"] != 0 || !StandInGames.isClosed(issue)) return@replaceAll o
+        if (o["status"] != 0 || StandInServer.isLiveGame(o["gameId"].toString()) || !StandInGames.isClosed(issue)) return@replaceAll o
         val win = StandInGames.winNumber(o["gameId"].toString(), issue)
         val prize = (o["bets"] as List<*>).filterIsInstance<Map<*, *>>().filter { StandInGames.wins(it["content"].toString(), win) }
             .fold(BigDecimal.ZERO) { s, b -> s + b["stake"].toString().toBigDecimal() * (b["odds"].toString().toBigDecimalOrNull() ?: BigDecimal.ZERO) }

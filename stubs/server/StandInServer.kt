@@ -253,7 +253,10 @@ object StandInServer {
         "/plr/configuration/app-top-config/app/get" -> ok(mapOf("menu1Title" to "Hot", "menu1Url" to "", "menu1Enabled" to true, "menu1SuffixEnabled" to false,
             "menu2Title" to "Events", "menu2Url" to url + "files/activity.html", "menu2Enabled" to true, "menu2SuffixEnabled" to false))
         "/plr/limit-promotion/get" -> ok(mapOf("id" to 0, "status" to false, "startTime" to "", "endTime" to "", "imageUrl" to ""))
-        "/order-service/game/gameCenter/checkLottery", "/cms-service/push/regist", "/game-service/game/logout" -> ok("")
+        // the game check: a game of the centre or a live room's game may be opened; any other is refused
+        "/order-service/game/gameCenter/checkLottery" -> str(p, "gameId").let { id ->
+            if (isLiveGame(id) || centreGames().any { it["gameId"] == id }) ok("") else fail(400, "G1004", "This game is not available.") }
+        "/cms-service/push/regist", "/game-service/game/logout" -> ok("")
         // b: home feed, live browsing, follows, rankings (StandInB.kt)
         "/plr/v3/public/live/room-index", "/plr/zbliv/v5/public/live/lives" -> ok(liveRooms(p))
         "/plr/live/label/liveCenter/get" -> ok(liveLabels())

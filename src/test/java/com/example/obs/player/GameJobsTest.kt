@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -16,6 +17,7 @@ import com.example.obs.player.LotteryPage.waitFor
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.LoginData
+import com.example.obs.player.model.checkLottery
 import com.example.obs.player.ui.activity.game.GameMainActivity
 import com.example.obs.player.ui.activity.game.InternalH5GameActivity
 import com.example.obs.player.ui.activity.game.OMWGMainActivity
@@ -28,6 +30,7 @@ import com.example.obs.player.ui.fragment.game.GameOrderDialogFragment
 import com.example.obs.player.ui.fragment.main.GameFragment
 import com.example.obs.player.ui.fragment.main.UserCenterFragment
 import com.example.obs.player.ui.activity.mine.conversion.ConversionActivity
+import com.example.obs.player.ui.activity.mine.recharge.RechargeChannelActivity
 import com.example.obs.player.ui.widget.dialog.ConversionDialog
 import com.example.obs.player.ui.widget.dialog.RecycleAllDialog
 import com.example.obs.player.utils.languageString
@@ -71,11 +74,11 @@ class GameJobsTest {
     private lateinit var account: Account
 
     /** A new account logs in (its token stored as the login screen stores it); the app starts and reaches Main. */
-    private fun start(): MainActivity {
+    private fun start(fundPassword: String = ""): MainActivity {
         StandInServer.settings = StandInSettings()
         MMKV.defaultMMKV()!!.clearAll()
         NetConfig.host = AppConfig.domain + AppConfig.merchantId + "/api"
-        account = StandInServer.addAccount("f" + System.nanoTime() % 1_000_000, "secret1")
+        account = StandInServer.addAccount("f" + System.nanoTime() % 1_000_000, "secret1").also { it.txPin = fundPassword }
         val body = FormBody.Builder().add("username", account.username).add("password", "secret1").add("loginType", "1").build()
         val answer = OkHttpClient().newCall(Request.Builder().url(StandInServer.url + "auth-service/oauth/token").post(body).build()).execute().body!!.string()
         UserConfig.login(Json { ignoreUnknownKeys = true }.decodeFromString(LoginData.serializer(), JsonParser.parseString(answer).asJsonObject["data"].toString()))
@@ -117,8 +120,8 @@ class GameJobsTest {
         return waitFor("the game to open") { started() }
     }
 
-    /** Picks the first option of the page's play, stakes [money], submits and confirms in the order dialog. */
-    private fun bet(page: FragmentActivity, money: String) {
+    /** Picks the first option of the page's play, stakes [money], submits and confirms in the order dialog (after [inDialog]). */
+    private fun bet(page: FragmentActivity, money: String, inDialog: (GameOrderDialogFragment) -> Unit = {}) {
         val play = waitFor("the plays and the open issue") {
             page.supportFragmentManager.fragments.firstOrNull { it.view != null && it !is GameOrderDialogFragment && it.javaClass.name.contains(".fragment.game.") }?.view
                 ?.let { v -> all<RecyclerView>(v).firstOrNull { (it.adapter?.itemCount ?: 0) > 0 } }
@@ -134,6 +137,7 @@ class GameJobsTest {
         all<RecyclerView>(play).last().getChildAt(0)!!.performClick()
         page.findViewById<View>(R.id.submit)!!.performClick()
         val dialog = waitFor("the bet confirmation") { page.supportFragmentManager.fragments.filterIsInstance<GameOrderDialogFragment>().firstOrNull { it.isResumed } }
+        inDialog(dialog)
         dialog.binding.placeAnOrder.performClick()
         waitFor("the order on the server") { account.orders.firstOrNull() }
     }
@@ -183,6 +187,43 @@ class GameJobsTest {
     }
 
     @Test
+    fun j26TheOrderDialogsTwoTimesMultipleDoublesTheTotalAndGoesWithTheOrder() {
+        val page = launch(tapGame(start(), "Game 1"), GameMainActivity::class.java)
+        var shown = BigDecimal.ZERO
+        bet(page, "100") { dialog ->
+            fun total() = BigDecimal(dialog.binding.coin.text.toString().filter { it.isDigit() || it == '.' })
+            val once = total()
+            dialog.binding.llScrollRadioGroup.findViewById<RadioButton>(dialog.binding.llScroll02.id)!!.also { assertEquals("2X", it.text.toString()) }.performClick()
+            shown = total()
+            assertEquals(0, (once * BigDecimal(2)).compareTo(shown))
+        }
+        val order = account.orders.single()
+        assertEquals(2, order["multiple"])
+        // the order's amount (hundredths) is the total the dialog showed, and the balance paid it
+        assertEquals(0, (shown * BigDecimal(100)).compareTo(BigDecimal(order["amount"].toString())))
+        assertEquals(0, (BigDecimal(StandInSettings().startBalance) - BigDecimal(order["amount"].toString())).compareTo(account.balance))
+    }
+
+    @Test
+    fun theGamePagesMenuRechargeOpensTheRechargeChannels() {
+        val page = launch(tapGame(start(fundPassword = "1"), "Game 1"), GameMainActivity::class.java)
+        page.binding.llMore.performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView.findViewById<View>(R.id.textView01)!!.performClick()
+        assertEquals(RechargeChannelActivity::class.java.name, waitFor("the recharge channels") { started() }.component!!.className)
+    }
+
+    @Test
+    fun theGameCheckRefusesAGameTheCentreDoesNotHold() {
+        start()
+        var opened = false
+        checkLottery("180204113899999", onSuccessful = { opened = true })
+        waitFor("the refusal") { ShadowToast.getTextOfLatestToast()?.takeIf { it == "This game is not available." } }
+        assertEquals(false, opened)
+        checkLottery("101", onSuccessful = { opened = true })
+        waitFor("a centre game passing") { opened.takeIf { it } }
+    }
+
+    @Test
     fun j27AOneMinuteWinGoBetFromTheGameCentreShowsInItsBetRecordPage() {
         val main = start()
         // A fresh issue: its 55 s of betting cover the test (while an issue closes the page asks again a second later, a
@@ -192,6 +233,7 @@ class GameJobsTest {
         // The trend page shows the server's draws: the last drawn issue, which the page also shows as the last draw.
         page.trendChartFragment.binding.rv.row(waitFor("the last draw") { page.viewModel.lastIssue.value })
         bet(page, "50")
+        assertEquals("1m WinGo", page.binding.title.text.toString())
         val order = account.orders.single()
         assertEquals("180204113800041", order["gameId"])
         assertEquals(BigDecimal(StandInSettings().startBalance) - BigDecimal("50"), account.balance)

@@ -21,8 +21,10 @@ import com.example.obs.player.ui.dialog.game.UserOrderHisDialog
 import com.example.obs.player.ui.fragment.main.HomeFragment
 import com.example.obs.player.ui.fragment.main.UserCenterFragment
 import com.example.obs.player.ui.fragment.mine.UserOrderHisFragment
+import com.example.obs.player.utils.languageString
 import com.google.gson.JsonParser
 import com.tencent.mmkv.MMKV
+import java.math.BigDecimal
 import kotlinx.serialization.json.Json
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -122,6 +124,40 @@ class RecordsJobsTest {
         assertEquals(order["gameOrderId"], details.viewModel.orderId)
         waitFor("the order's number") { details.binding.orderNum.text.toString().takeIf { it == order["gameOrderId"] } }
         assertEquals("First ball", details.binding.wanfazu.text.toString())
+    }
+
+    @Test
+    fun j30ALostBetShowsAsLostAndAWonOneAsWonWithItsPayout() {
+        val main = start()
+        // Short issues, so that the one bet on is drawn during the test: Big with 100, Small with 300 (odds 1.98); one of them wins.
+        StandInGames.issueMillis = 3_000L
+        try {
+            waitFor("an issue with time left") { (System.currentTimeMillis() % 3_000L < 1_500L).takeIf { it } }
+            val issue = StandInGames.issueAt(System.currentTimeMillis())
+            listOf("b" to "100", "s" to "300").forEach { (content, stake) ->
+                StandInServer.placeOrder(account, mapOf("orderJsonStr" to """{"orderArr":{"gameId":"101","gameName":"Game 1","gameIssue":"$issue","multiple":1,"byteTypeList":[""" +
+                    """{"betTypeContent":"$content","betTypeName":"$content","odds":"1.98","payMoney":"$stake","betNum":1,"mMultiple":1,"fatherName":"Big/Small"}]}}"""))
+            }
+            waitFor("the issue closed") { StandInGames.isClosed(issue).takeIf { it } }
+            val bigWon = StandInGames.wins("b", StandInGames.winNumber("101", issue))
+            mineTab(main).binding.llGame.root.performClick()
+            val records = launch(waitFor("the bet records") { started() }, UserOrderHisActivity::class.java)
+            fun page(status: String) = { records.supportFragmentManager.fragments.filterIsInstance<UserOrderHisFragment>().firstOrNull { it.arguments?.getString("orderStatus") == status } }
+            val won = row({ records.window.decorView }, { page("")()?.view?.findViewById(R.id.recyclerView) }, languageString("common.winned"))
+            assertEquals(if (bigWon) "1" else "3", won.findViewById<TextView>(R.id.money)!!.text.toString())
+            val lost = row({ records.window.decorView }, { page("")()?.view?.findViewById(R.id.recyclerView) }, languageString("game.not.win"))
+            assertEquals(if (bigWon) "3" else "1", lost.findViewById<TextView>(R.id.money)!!.text.toString())
+            // the Winning tab holds the won bet only; the balance got its payout (stake × 1.98): 10000 - 400 + 198, or + 594
+            records.binding.viewPager.currentItem = 2
+            val winning = row({ records.window.decorView }, { page("2")()?.view?.findViewById(R.id.recyclerView) }, languageString("common.winned"))
+            assertEquals(1, (winning.parent as RecyclerView).adapter!!.itemCount)
+            assertEquals(BigDecimal(if (bigWon) "9798.00" else "10194.00"), account.balance.setScale(2))
+            winning.performClick()
+            val details = launch(waitFor("the won bet's details") { started() }, UserOrderDetailsActivity::class.java)
+            waitFor("the payout") { details.binding.money.text.toString().takeIf { it == if (bigWon) "1.98" else "5.94" } }
+        } finally {
+            StandInGames.issueMillis = 60_000L
+        }
     }
 
     @Test

@@ -99,9 +99,7 @@ fun checkLottery(
     onError: CoroutineScope.(e: Throwable) -> Unit = {},
 ) {
     currentActivity()?.scopeDialog {
-        Post<String>("/order-service/game/gameCenter/checkLottery") {
-            param("gameId", gameId)
-        }.await()
+        Post<String>("/order-service/game/gameCenter/checkLottery", block = GameIdPostBody(gameId)).await()
         onSuccessful()
     }
 }
@@ -212,10 +210,7 @@ suspend fun isInThirdPartGameCheck(): AppCompatActivity? = coroutineScope {
     val intent = currentActivity()?.intent
     val platformId = intent?.getLongExtra("platformId", 0L)
     val kindId = intent?.getStringExtra("kindId")
-    Post<String>("/game-service/game/logout") {
-        param("platformId", platformId)
-        param("kindId", kindId)
-    }.await()
+    Post<String>("/game-service/game/logout", block = ThirdPartCheckBody(platformId, kindId)).await()
 
     // Goes back to portrait before returning, so the caller gets the same activity (to finish it)
     // with the orientation restored.
@@ -289,10 +284,7 @@ fun jumpThirdPartyGame(
         // 当前在三方游戏中时先登出
         val mainActivity = isInThirdPartGameCheck()
 
-        val loginGameData = Post<LoginGameData>("/game-service/game/login-game") {
-            param("platformId", platformId)
-            param("kindId", gameId)
-        }.await()
+        val loginGameData = Post<LoginGameData>("/game-service/game/login-game", block = ThirdPartyGameBody(platformId, gameId)).await()
 
         // 三方游戏转入
         if (loginGameData.isRecharge()) {
@@ -301,9 +293,8 @@ fun jumpThirdPartyGame(
                 gameName,
                 platformId,
                 gameId,
-            ) {
-                mainActivity?.finish()
-            }
+                CurrentGameFinishAction(mainActivity),
+            )
         }
         // 余额不足
         else if (loginGameData.isInsufficientBalance()) {

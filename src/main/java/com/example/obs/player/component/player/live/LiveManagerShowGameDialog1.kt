@@ -121,6 +121,7 @@ suspend fun CoroutineScope.showGameDialog(
         }
 
         liveManager.currentGameDialog?.setOnPlayerGameListener(GameDialogPlayerListener(liveManager))
+        liveManager.currentGameDialog?.onPlyaerGameListener = GameDialogListener(liveManager)
         liveManager.currentGameDialog?.setMyActivity(liveManager.activity)
         liveManager.currentGameDialog?.show(
             liveManager.fragmentManager,

@@ -2,7 +2,6 @@ package com.example.obs.player.ui.activity.game
 
 import com.drake.brv.PageRefreshLayout
 import com.drake.net.internal.NetDeferred
-import com.example.obs.player.constant.AppConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -18,22 +17,14 @@ class InitDataRefreshLoader(private val activity: SearchGameActivity, private va
                 // failure is rethrown at await instead.
                 val deferred = NetDeferred(checkLottery.async(Dispatchers.IO + SupervisorJob()) {
 
-                    postSearchGame("/game-service/game/game-menu/get/searchNew") {
-                        json(
-                            "gameName" to activity.searchKeyword,
-                            "area" to AppConfig.gameRegion.abbr,
-                            "pageSize" to 50,
-                            "pageNum" to activity.currentPage
-                        )
-
-                    }
+                    postSearchGame("/game-service/game/game-menu/get/searchNew", block = SearchGameRequestBody(activity))
                 })
 
 
                 val rsp = deferred.await()
                 // hasMore compares total pages with currentPage: pages 3, currentPage 2 means more
                 // remain.
-                layout.addData(rsp.records, hasMore = { rsp.pages > activity.currentPage })
+                layout.addData(rsp.records, hasMore = HasMorePages(rsp, activity))
 
     }
 }

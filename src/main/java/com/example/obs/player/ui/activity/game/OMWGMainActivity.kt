@@ -13,7 +13,12 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.drake.net.utils.scopeNetLife
 import com.drake.serialize.delegate.lazyField
 import com.drake.serialize.intent.withArguments
+import com.drake.spannable.replaceSpan
 import com.drake.tooltip.toast
+import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.model.jumpToRecharge
+import com.example.obs.player.ui.activity.mine.SettingPasswordActivity
+import com.example.obs.player.ui.activity.mine.withdraw.WithdrawalListActivity
 import com.example.obs.player.R
 import com.example.obs.player.adapter.AuthorizationNavigatorAdapter
 import com.example.obs.player.base.BasicActivity
@@ -155,7 +160,7 @@ class OMWGMainActivity : BasicActivity<ActivityGameOmwgMainBinding>(R.layout.act
         viewModel.issue.value = issue
         viewModel.mPeriods = issue
         if (lastIssue.isNotEmpty()) viewModel.lastIssue.value = lastIssue
-        binding.periodsTxt.text = issue
+        binding.periodsTxt.text = languageString("game.bet.distance.format").replaceSpan("%s", replacement = PeriodColorTransform(issue))
         changeTimeColor(0)
         mGameOrderDialogFragment?.takeIf { it.isVisible }?.setChangePeriods(issue)
         countDown?.cancel()
@@ -259,8 +264,10 @@ class OMWGMainActivity : BasicActivity<ActivityGameOmwgMainBinding>(R.layout.act
 
         @JvmStatic fun onMoreItemClick(activity: OMWGMainActivity, view: View) {
             val target = when (view.id) {
-                R.id.textView01 -> "ui.activity.mine.recharge.RechargeActivity"
-                R.id.textView02 -> "ui.activity.mine.withdraw.WithdrawActivity"
+                // recharge and withdraw as the Mine tab opens them: a fund password first where there is none
+                R.id.textView01 -> return jumpToRecharge()
+                R.id.textView02 -> return activity.startActivity(Intent(activity,
+                    if (UserConfig.userData.txPin.isEmpty()) SettingPasswordActivity::class.java else WithdrawalListActivity::class.java))
                 R.id.textView03 -> "ui.activity.mine.record.UserOrderHisActivity"
                 R.id.textView04 -> "ui.activity.mine.record.GameHistoryActivity"
                 R.id.textView05 -> return activity.showPlayRules { OMWGMainHtmlDialogClickListener(it) }

@@ -59,9 +59,7 @@ class SearchGameActivity : BasicActivity<ActivitySearchGameBinding>(R.layout.act
         // The request runs under a blocking dialog, so the item cannot start a second login while
         // one is pending.
         scopeDialog {
-            val data = Post<LoginGameData>("/game-service/game/login-game") {
-                json("platformId" to platformId, "kindId" to gameId)
-            }.await()
+            val data = Post<LoginGameData>("/game-service/game/login-game", block = H5GameRequestBody(platformId, gameId)).await()
             // isRecharge is checked before isInsufficientBalance, so when both are true the
             // recharge dialog opens at once without the tip.
             when {

@@ -22,6 +22,7 @@ import com.example.obs.player.ui.activity.mine.recharge.RechargeChannelActivity
 import com.example.obs.player.ui.dialog.base.BottomDialogFragment
 import com.example.obs.player.ui.widget.MultiLineRadioGroup
 import com.example.obs.player.ui.widget.dialog.ConfirmRechargeDialog
+import com.example.obs.player.ui.widget.dialog.PokerChipInputDialog
 import com.example.obs.player.vm.game.GameOrderDialogViewModel
 import java.math.BigDecimal
 import kotlin.jvm.internal.Ref
@@ -90,7 +91,9 @@ open class GameOrderDialogFragment : BottomDialogFragment() {
                     }
                 }
 
-                override fun onUpdatePosition(position: Int) {}
+                override fun onUpdatePosition(position: Int) {
+                    PokerChipInputDialog(requireContext()).apply { onPokerChipListener = PokerChipUpdateListener(this@GameOrderDialogFragment, position) }.show()
+                }
             })
             registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
                 override fun onChanged() = updateTotal()
@@ -135,7 +138,7 @@ open class GameOrderDialogFragment : BottomDialogFragment() {
 
     private fun updateTotal() {
         val vm = viewModel ?: return
-        binding.quantity.text = vm.betCount().toString()
+        binding.quantity.text = "%s".replaceSpan("%s", replacement = BetNumSpanFormatter(Ref.IntRef().apply { element = vm.betCount() }))
         val payMoney = Ref.ObjectRef<BigDecimal>().apply { element = vm.totalPayMoney() }
         val order = vm.orderList.firstOrNull() ?: return
         binding.coin.text = "%s".replaceSpan("%s", replacement = OrderMoneySpanFormatter(vm, payMoney, order))
