@@ -147,11 +147,11 @@ class RecordsJobsTest {
             assertEquals(if (bigWon) "1" else "3", won.findViewById<TextView>(R.id.money)!!.text.toString())
             val lost = row({ records.window.decorView }, { page("")()?.view?.findViewById(R.id.recyclerView) }, languageString("game.not.win"))
             assertEquals(if (bigWon) "3" else "1", lost.findViewById<TextView>(R.id.money)!!.text.toString())
-            // the Winning tab holds the won bet only; the balance got its payout (stake × 1.98): 10000 - 400 + 198, or + 594
+            // the Winning tab holds the won bet only; the balance got its payout (stake × 1.98, in hundredths): 1000000 - 400 + 198, or + 594
             records.binding.viewPager.currentItem = 2
             val winning = row({ records.window.decorView }, { page("2")()?.view?.findViewById(R.id.recyclerView) }, languageString("common.winned"))
             assertEquals(1, (winning.parent as RecyclerView).adapter!!.itemCount)
-            assertEquals(BigDecimal(if (bigWon) "9798.00" else "10194.00"), account.balance.setScale(2))
+            assertEquals(BigDecimal(if (bigWon) "999798.00" else "1000194.00"), account.balance.setScale(2))
             winning.performClick()
             val details = launch(waitFor("the won bet's details") { started() }, UserOrderDetailsActivity::class.java)
             waitFor("the payout") { details.binding.money.text.toString().takeIf { it == if (bigWon) "1.98" else "5.94" } }
