@@ -45,6 +45,15 @@ class StandInSettings {
     var newerVersion = 0
     /** Country the IP lookups report. */
     var country = "US"
+    /** Gates the app's interceptor handles (DisabledInterceptor): every API request is refused as from a restricted IP
+     *  (G10001, with the IP and [country]), as from a disabled app (G10004), or for maintenance (G10005, but the version
+     *  check); with [regionRequired], a player with no region (a visitor, or a member whose area is empty) must pick one (G10008). */
+    var ipRestricted = false
+    var disabledGate = false
+    var maintenanceGate = false
+    var regionRequired = false
+    /** Invite codes the server knows (code to whether it has expired): sign-up with an unknown one is M1035, an expired one M1131. */
+    val inviteCodes = mutableMapOf<String, Boolean>()
     /** How long an access token lasts. */
     var tokenSeconds = 86_400L
     /** Verification-code requests one account may make (the access limit). */
@@ -94,15 +103,16 @@ object StandInServer {
     private val refreshTokens = mutableMapOf<String, Account>()
     internal val sockets = mutableListOf<WebSocket>()
     internal val ids = AtomicLong(100000)
-    /** The last verification code sent by "SMS" or "e-mail", and the account it was verified for. */
+    /** The last verification code sent by "SMS" or "e-mail", and the accounts (phone or e-mail) whose sign-up code was verified. */
     var lastVerifyCode = ""
         private set
-    private var verifiedFor: Account? = null
+    private val verified = mutableSetOf<String>()
     /** The account the last code was sent for. */
     private var codeAccount = ""
-    /** The image captcha's code; whether a code login needs it, and whether it was passed. */
-    private var imageCode = ""
-    private var captchaNeeded = false
+    /** The image captcha's code; the accounts whose code login needs it (after a wrong code), and whether it was passed. */
+    var imageCode = ""
+        private set
+    private val captchaNeeded = mutableSetOf<String>()
     private var captchaPassed = false
     /** Verification-code requests per account (the access limit). */
     private val codeRequests = mutableMapOf<String, Int>()
@@ -144,8 +154,8 @@ object StandInServer {
     fun stop() {
         sockets.toList().forEach { it.close(1000, null) }
         sockets.clear()
-        accounts.clear(); LiveGames.draws.clear(); LiveGames.shift.clear(); tokens.clear(); refreshTokens.clear(); verifiedFor = null; lastVerifyCode = ""
-        imageCode = ""; captchaNeeded = false; captchaPassed = false; codeRequests.clear(); jtis.clear(); tokenTimes.clear()
+        accounts.clear(); LiveGames.draws.clear(); LiveGames.shift.clear(); tokens.clear(); refreshTokens.clear(); verified.clear(); lastVerifyCode = ""
+        imageCode = ""; captchaNeeded.clear(); captchaPassed = false; codeRequests.clear(); jtis.clear(); tokenTimes.clear()
         RoomState.clear(); synchronized(giftsGiven) { giftsGiven.clear() }
     }
 
@@ -198,8 +208,24 @@ object StandInServer {
         val token = request.getHeader("Authorization")?.removePrefix("Bearer ")
         val user = token?.let { tokens[it] }?.takeIf { System.currentTimeMillis() - (tokenTimes[token] ?: 0) < settings.tokenSeconds * 1000 }
         staleToken = token != null && user == null
-        return api(path, p, user, merchant, request.method ?: "POST")
+        return gate(path, user) ?: api(path, p, user, merchant, request.method ?: "POST")
     }
+
+    /** The gates that [StandInSettings] switches on, answered in the envelope the app's interceptor reads (code 402, data). */
+    private fun gate(path: String, user: Account?): MockResponse? {
+        fun refuse(code: String, text: String, extra: Map<String, Any?> = emptyMap()) =
+            json(mapOf("code" to 402, "data" to mapOf("errorCode" to code, "localizedValue" to text) + extra))
+        return when {
+            settings.ipRestricted -> refuse("G10001", "Access from your IP is restricted-127.0.0.1-${settings.country}")
+            settings.disabledGate -> refuse("G10004", "The app is disabled.")
+            settings.maintenanceGate && path != "/plr/app-versions/client/latest" -> refuse("G10005", "The server is under maintenance.",
+                mapOf("maintainContent" to "The server is under maintenance.", "customerService" to url + "files/service.html"))
+            settings.regionRequired && user?.area.isNullOrEmpty() && path !in REGION_PATHS -> refuse("G10008", "Select your region.")
+            else -> null
+        }
+    }
+
+    private val REGION_PATHS = setOf("/plr/grcen/operatingAreaConfig/v1/getAppOperatingAreaConfigList", "/plr/grcen/area/config/list", "/plr/grcen/members")
 
     internal fun str(p: Map<String, Any?>, vararg keys: String) =
         keys.firstNotNullOfOrNull { k -> p[k]?.let { if (it is Double && it == Math.floor(it)) it.toLong().toString() else it.toString() }?.takeIf { it.isNotEmpty() && it != "null" } } ?: ""
@@ -272,21 +298,28 @@ object StandInServer {
         "/membership-service/verify-code/email/exist" -> ok(mapOf("result" to (find(plain(str(p, "email"))) != null)))
         "/membership-service/verify-code/username/exist" -> ok(mapOf("result" to (find(plain(str(p, "username"))) != null)))
         "/plr/grcen/verify-code/v1/centralized/phone", "/plr/grcen/verify-code/v1/centralized/email" -> {
-            lastVerifyCode = (1000 + (Math.random() * 9000).toInt()).toString(); codeAccount = plain(str(p, "account", "mobile", "phone", "email")); ok(mapOf("result" to true))
+            lastVerifyCode = (1000 + (Math.random() * 9000).toInt()).toString(); codeAccount = plain(str(p, "mobile", "email", "account", "phone")); ok(mapOf("result" to true))
         }
         // a: the image captcha (a PNG of the code) and its check
         "/membership-service/verify-code/get" -> { imageCode = (1000 + (Math.random() * 9000).toInt()).toString(); bytes(captcha(imageCode), "image/png") }
         "/membership-service/verify-code/verify" -> if (imageCode.isNotEmpty() && str(p, "verifyCode") == imageCode) { captchaPassed = true; ok(true) }
             else { imageCode = ""; fail(400, "M1016", "Wrong image code.") }
         "/plr/grcen/verify-code/verify/phone", "/plr/grcen/verify-code/verify/email" -> {
+            val account = plain(str(p, "mobile", "email", "phone")).ifEmpty { codeAccount }
             val good = lastVerifyCode.isNotEmpty() && plain(str(p, "verifyCode", "code")) == lastVerifyCode
-            if (good) verifiedFor = find(plain(str(p, "phone", "mobile", "email")).ifEmpty { codeAccount })
+            if (good && str(p, "checkType") == "register") verified += codeAccount
+            // a wrong code for a code login asks that account for the image captcha at its next login
+            if (!good && str(p, "checkType") == "login") find(account)?.let { captchaNeeded += it.username }
             // g: the withdrawal's check (checkType withdrawCheck, or its e-mail form, the code alone) has its own error code.
             val withdrawCheck = str(p, "checkType") == "withdrawCheck" || p.keys == setOf("code")
             if (good) ok(mapOf("result" to true)) else fail(400, if (withdrawCheck) "M1102" else "M1005", "Wrong verification code.")
         }
-        "/membership-service/members/reset-password/v58", "/membership-service/members/email/reset-password/v58" ->
-            verifiedFor?.let { it.password = hashed(str(p, "password")); ok(mapOf("result" to true)) } ?: fail(400, "M1096", "Verify your phone or e-mail first.")
+        "/membership-service/members/reset-password/v58", "/membership-service/members/email/reset-password/v58" -> {
+            // the reset carries the code sent to its phone or e-mail
+            val account = plain(str(p, "mobile", "email"))
+            find(account)?.takeIf { lastVerifyCode.isNotEmpty() && account == codeAccount && str(p, "verifyCode") == lastVerifyCode }
+                ?.let { it.password = hashed(str(p, "password")); lastVerifyCode = ""; ok(mapOf("result" to true)) } ?: fail(400, "M1096", "Verify your phone or e-mail first.")
+        }
         "/plr/grcen/players/center", "/membership-service/players/get/detail-info" -> need(user) { ok(userData(it)) }
         // a: bind or change the phone or e-mail, once a code sent to it was verified
         "/plr/grcen/players/contact-way" -> need(user) {
@@ -440,25 +473,33 @@ object StandInServer {
             str(p, "loginType") == "6" -> accounts.firstOrNull { it.visitor && it.password == hashed(password) }
                 ?: addAccount("guest" + (ids.get() + 1), password).also { it.visitor = true }
             str(p, "loginType") in setOf("4", "5") -> {
-                // a wrong code asks for the image captcha (M1007); after it, the login must carry the passed image code (M1016)
-                if (captchaNeeded && !(captchaPassed && str(p, "verifyCode") == imageCode)) return fail(400, "M1016", "Enter the image code.")
+                // a wrong code asks that account for the image captcha (M1007); its next login must carry the passed image code (M1016)
+                val who = find(name)?.username.orEmpty()
+                if (who in captchaNeeded && !(captchaPassed && str(p, "verifyCode") == imageCode)) return fail(400, "M1016", "Enter the image code.")
                 find(name)?.takeIf { lastVerifyCode.isNotEmpty() && password == lastVerifyCode }
-                    ?.also { captchaNeeded = false; captchaPassed = false; imageCode = "" }
-                    ?: run { captchaNeeded = true; captchaPassed = false; return fail(400, "M1007", "Wrong verification code.") }
+                    ?.also { captchaNeeded -= who; captchaPassed = false; imageCode = "" }
+                    ?: run { captchaNeeded += who; captchaPassed = false; return fail(400, "M1007", "Wrong verification code.") }
             }
             str(p, "loginType") in setOf("7", "8") -> find(name) ?: addAccount(name.ifEmpty { "social" + (ids.get() + 1) }, password)
-            name.isEmpty() -> verifiedFor?.takeIf { it.password == hashed(password) } ?: refreshTokens[str(p, "token", "f")]
+            name.isEmpty() -> refreshTokens[str(p, "token", "f")]
             else -> find(name)?.takeIf { it.password == hashed(password) }
         } ?: return fail(400, "M1001", "Wrong account or password.")
         return ok(loginData(account))
     }
 
     private fun register(p: Map<String, Any?>): MockResponse {
-        val mobile = str(p, "mobile")
-        val email = str(p, "email")
+        val mobile = plain(str(p, "mobile"))
+        val email = plain(str(p, "email"))
         val name = str(p, "username").ifEmpty { mobile.ifEmpty { email } }
         if (name.isEmpty() || str(p, "password").isEmpty()) return fail(400, "M1002", "Account and password are required.")
         if (find(name) != null) return fail(400, "M1003", "This account already exists.")
+        // sign-up by code (registerWayV58 / registerWayEmailV58 "2"): the code sent to that phone or e-mail must have been verified
+        val byCode = (mobile.isNotEmpty() && config()["registerWayV58"] == "2") || (email.isNotEmpty() && config()["registerWayEmailV58"] == "2")
+        if (byCode && !verified.remove(name)) return fail(400, "M1005", "Wrong verification code.")
+        str(p, "inviteCode").takeIf { it.isNotEmpty() }?.let { code ->
+            val expired = settings.inviteCodes[code] ?: return json(mapOf("code" to 400, "data" to mapOf("errorCode" to "M1035", "localizedValue" to "Unknown invite code.")))
+            if (expired) return json(mapOf("code" to 400, "data" to mapOf("errorCode" to "M1131", "localizedValue" to "The invite code has expired.")))
+        }
         val a = addAccount(name, hashed(str(p, "password")))
         a.mobile = mobile; a.email = email; a.areaCode = str(p, "phoneAreaCode"); a.area = str(p, "registerArea").ifEmpty { settings.country }
         return ok(mapOf("result" to true) + loginData(a))

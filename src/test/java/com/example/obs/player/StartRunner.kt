@@ -6,7 +6,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
-import android.os.Looper
 import android.os.Process
 import android.view.View
 import android.view.ViewGroup
@@ -65,6 +64,7 @@ class StartRunner {
             var lastReport = ""
             var quietSince = System.currentTimeMillis()
             while (System.currentTimeMillis() < end) {
+                // The main looper's clock follows the wall clock (TestScreens' settle), so the app's timers fire.
                 settle(200)
                 val next = shadowOf(app).nextStartedActivity
                 if (next != null) {
@@ -84,15 +84,6 @@ class StartRunner {
         private fun launch(intent: Intent): Activity {
             val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
             return Robolectric.buildActivity(type, intent).setup().get()
-        }
-
-        /** Lets the main looper and the app's background requests run for a while. */
-        private fun settle(millis: Long) {
-            val end = System.currentTimeMillis() + millis
-            while (System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(20)
-            }
         }
 
         /** Prints the screen and draws it when it changed; returns its description. */
@@ -149,13 +140,17 @@ class StartRunner {
         @JvmStatic
         fun stopServer() = StandInServer.stop()
 
-        /** Server settings from system properties: start.maintenance, start.disabled, start.forcedLogin, start.advertSeconds, start.newerVersion. */
+        /** Server settings from system properties: start.maintenance, start.disabled, start.forcedLogin, start.advertSeconds, start.newerVersion,
+         *  and the gates start.ipRestricted, start.regionRequired (with start.country). */
         fun settings() = StandInSettings().apply {
             maintenance = System.getProperty("start.maintenance").toBoolean()
             disabled = System.getProperty("start.disabled").toBoolean()
             forcedLogin = System.getProperty("start.forcedLogin").toBoolean()
             advertSeconds = System.getProperty("start.advertSeconds")?.toLongOrNull() ?: 0
             newerVersion = System.getProperty("start.newerVersion")?.toIntOrNull() ?: 0
+            ipRestricted = System.getProperty("start.ipRestricted").toBoolean()
+            regionRequired = System.getProperty("start.regionRequired").toBoolean()
+            country = System.getProperty("start.country") ?: country
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import com.example.obs.player.BR;
 import com.example.obs.player.R;
 
-/** Generated binding of layout/activity_new_set_password_0: its views by id; the m, v variables are held, no expression reads them. */
+/** Generated binding of layout/activity_new_set_password_0: its views by id; v takes the OK click, the two password fields write m.password and m.passwordConfirm (the reset bodies read m). */
 public class ActivityNewSetPasswordBindingImpl extends ActivityNewSetPasswordBinding {
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -32,6 +32,21 @@ public class ActivityNewSetPasswordBindingImpl extends ActivityNewSetPasswordBin
     }
 
     private long mDirtyFlags = -1L;
+
+    /** Two-way half of the new password: the typed text goes to m.password. */
+    private androidx.databinding.InverseBindingListener newPasswordandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            if (mM != null) ((com.example.obs.player.model.RegisterModel) mM).setPassword(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(newPassword));
+        }
+    };
+    /** Two-way half of the repeated password: the typed text goes to m.passwordConfirm. */
+    private androidx.databinding.InverseBindingListener checkPasswordandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            if (mM != null) ((com.example.obs.player.model.RegisterModel) mM).setPasswordConfirm(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(checkPassword));
+        }
+    };
 
     public ActivityNewSetPasswordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -101,6 +116,11 @@ public class ActivityNewSetPasswordBindingImpl extends ActivityNewSetPasswordBin
         // v changed or full setup: the OK button clicks go to v (the activity's onClick).
         if ((dirtyFlags & 0x6L) != 0) {
             com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.btnOK, (View.OnClickListener) mV);
+        }
+        // Full setup: the password fields' watchers (the listeners read m when the text changes).
+        if ((dirtyFlags & 0x4L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.newPassword, null, null, null, newPasswordandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.checkPassword, null, null, null, checkPasswordandroidTextAttrChanged);
         }
     }
 }

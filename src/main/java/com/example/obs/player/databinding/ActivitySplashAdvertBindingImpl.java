@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import com.example.obs.player.BR;
 import com.example.obs.player.R;
 
-/** Generated binding of layout/activity_splash_advert_0: its views by id; the m, v variables are held, no expression reads them. */
+/** Generated binding of layout/activity_splash_advert_0: its views by id; v (the activity) takes the skip and image clicks. */
 public class ActivitySplashAdvertBindingImpl extends ActivitySplashAdvertBinding {
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -73,6 +73,10 @@ public class ActivitySplashAdvertBindingImpl extends ActivitySplashAdvertBinding
     @Override
     public void setV(@Nullable Object v) {
         this.mV = v;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -82,8 +86,15 @@ public class ActivitySplashAdvertBindingImpl extends ActivitySplashAdvertBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // v changed or full setup: the skip label and the advert image click to v (the activity's onClick).
+        if ((dirtyFlags & 0x6L) != 0) {
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.ivImage, (View.OnClickListener) mV);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.tvSkip, (View.OnClickListener) mV);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import com.example.obs.player.BR;
 import com.example.obs.player.R;
 
-/** Generated binding of layout/activity_splash_0: its views by id; the m variable is held, no expression reads it. */
+/** Generated binding of layout/activity_splash_0: its views by id; tv_msg shows the observed m's step text (m.tipText). */
 public class ActivitySplashBindingImpl extends ActivitySplashBinding {
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -30,7 +30,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
     }
 
     private ActivitySplashBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2]);
+        super(bindingComponent, root, 1, (TextView) bindings[1], (TextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -62,18 +62,36 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
 
     @Override
     public void setM(@Nullable Object m) {
+        updateRegistration(0, (androidx.databinding.Observable) m);
         this.mM = m;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // m's notifyChange (each splash step) marks its text dirty.
+        if (localFieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.example.obs.player.ui.activity.main.SplashModel m = (com.example.obs.player.ui.activity.main.SplashModel) mM;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMsg, m != null ? m.getTipText() : null);
         }
     }
 }

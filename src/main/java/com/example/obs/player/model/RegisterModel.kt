@@ -482,13 +482,9 @@ data class RegisterModel(
     suspend fun isAccountRegister(): Map<String, Any> = coroutineScope {
         val account = username.trim()
         when {
-            isPhoneKind() -> Post<Map<String, Any>>("/membership-service/verify-code/phone/exist") {
-                json("phone" to account)
-            }.await()
+            isPhoneKind() -> Post<Map<String, Any>>("/membership-service/verify-code/phone/exist", block = PhoneAccountBlock(account)).await()
 
-            isEmailKind() -> Post<Map<String, Any>>("/membership-service/verify-code/email/exist") {
-                json("email" to account)
-            }.await()
+            isEmailKind() -> Post<Map<String, Any>>("/membership-service/verify-code/email/exist", block = EmailAccountBlock(account)).await()
 
             else -> emptyMap()
         }

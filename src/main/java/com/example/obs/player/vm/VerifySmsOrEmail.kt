@@ -15,15 +15,7 @@ internal suspend fun CoroutineScope.verifySmsOrEmail(
     when {
         // Phone is tested first, so a phone-kind model never takes the email branch.
         currentModel.isPhoneKind() -> {
-            Post<Map<String, Any?>>("/plr/grcen/verify-code/verify/phone") {
-                // Account and code are trimmed so surrounding whitespace from input is not sent.
-                json(
-                    "phone" to currentModel.accountInput.trim(),
-                    "areaCode" to phoneCode,
-                    "checkType" to currentModel.checkType,
-                    "verifyCode" to currentModel.optInputInput.trim(),
-                )
-            }.await()
+            Post<Map<String, Any?>>("/plr/grcen/verify-code/verify/phone", block = VerifySMSorEmailBlock(currentModel, phoneCode)).await()
         }
         currentModel.isEmailOnly() && currentModel.isEmailRegisterWithVerifyCode() -> {
             Post<Map<String, Any?>>("/plr/grcen/verify-code/verify/email") {

@@ -5,7 +5,9 @@ import com.drake.net.Post
 import com.drake.net.exception.ResponseException
 import com.example.obs.player.model.CheckRateData
 import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,9 +20,15 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class MyJsonConverterTest {
     private val server = MockWebServer()
+    /** The answer to this test's own request; the app's start-up requests (NetConfig.host points here) get a 404. */
+    private var answer = MockResponse()
 
     @Before
     fun setUp() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.path == PATH) answer else MockResponse().setResponseCode(404)
+        }
         server.start()
         NetConfig.host = server.url("/api").toString()
         NetConfig.converter = MyJsonConverter()
@@ -32,17 +40,20 @@ class MyJsonConverterTest {
     private fun rates(): CheckRateData = runBlocking { Post<CheckRateData>("/plr/transactionOrder/v2/sys-currency/get").await() }
 
     private fun errorOf(response: MockResponse): ResponseException {
-        server.enqueue(response)
+        answer = response
         return runCatching { rates() }.exceptionOrNull() as ResponseException
     }
 
     @Test
     fun decodesTheDataOfTheEnvelope() {
-        server.enqueue(MockResponse().setBody("""{"code":200,"data":{"currencyCode":"USD","rate":1.5,"extra":1}}"""))
+        answer = MockResponse().setBody("""{"code":200,"data":{"currencyCode":"USD","rate":1.5,"extra":1}}""")
         val rates = rates()
         assertEquals("USD", rates.currencyCode)
         assertEquals(1.5, rates.rate, 0.0)
-        assertEquals("/api/plr/transactionOrder/v2/sys-currency/get", server.takeRequest().path)
+    }
+
+    private companion object {
+        const val PATH = "/api/plr/transactionOrder/v2/sys-currency/get"
     }
 
     @Test

@@ -128,15 +128,10 @@ class NewSetPasswordActivity : BasicActivity<ActivityNewSetPasswordBinding>(R.la
 
     fun emailResetPassword(robotToken: String = "", captchaRandStr: String = "") {
         scopeDialog {
-            // Both fields are read from newPassword only; onClick has already required
-            // checkPassword to match it, so the confirm field is never sent.
-            val response = Put<Map<String, Any>>("/membership-service/members/email/reset-password/v58") {
-                json(
-                    "password" to binding.newPassword.text.trim().toString(),
-                    "robotToken" to robotToken,
-                    "captchaRandStr" to captchaRandStr
-                )
-            }.await()
+            // The body reads the model, whose password the binding takes from newPassword;
+            // onClick has already required checkPassword to match it.
+            val response = Put<Map<String, Any>>("/membership-service/members/email/reset-password/v58",
+                block = EmailResetBodyBlock(this@NewSetPasswordActivity, robotToken, captchaRandStr)).await()
             // Only an explicit boolean true counts as success; a missing key, false or any other
             // value leaves the screen open without a message.
             if (response["result"] == true) {
@@ -160,13 +155,8 @@ class NewSetPasswordActivity : BasicActivity<ActivityNewSetPasswordBinding>(R.la
 
     fun phoneResetPassword(robotToken: String = "", captchaRandStr: String = "") {
         scopeDialog {
-            val response = Put<Map<String, Any>>("/membership-service/members/reset-password/v58") {
-                json(
-                    "password" to binding.newPassword.text.trim().toString(),
-                    "robotToken" to robotToken,
-                    "captchaRandStr" to captchaRandStr
-                )
-            }.await()
+            val response = Put<Map<String, Any>>("/membership-service/members/reset-password/v58",
+                block = PhoneResetPasswordBody(this@NewSetPasswordActivity, robotToken, captchaRandStr)).await()
             if (response["result"] == true) {
                 login()
             }
@@ -189,14 +179,8 @@ class NewSetPasswordActivity : BasicActivity<ActivityNewSetPasswordBinding>(R.la
     fun login(robotToken: String = "", captchaRandStr: String = "") {
         scopeDialog {
             val googleAdvertisingId = EventTrackingHubUtil.getGoogleAdvertisingId()
-            // Only password, captcha fields and gaid are set here; any other credentials the
-            // endpoint needs are not added in this method.
-            val data = Post<LoginData>("/auth-service/oauth/token") {
-                param("password", binding.newPassword.text.trim().toString())
-                param("robotToken", robotToken)
-                param("captchaRandStr", captchaRandStr)
-                param("gaid", googleAdvertisingId)
-            }.await()
+            val data = Post<LoginData>("/auth-service/oauth/token",
+                block = LoginBodyBlock(this@NewSetPasswordActivity, robotToken, captchaRandStr, googleAdvertisingId)).await()
             // Stores the session before the region is read from data.userData.area, then
             // checkLogin runs on the same data; finish comes last, so a throw in these steps shows
             // an error and keeps the screen open.

@@ -32,6 +32,9 @@ import com.example.obs.player.ui.activity.login.FindPasswordActivity
 import com.example.obs.player.ui.activity.login.LoginOrRegisterActivity
 import com.example.obs.player.ui.activity.login.PhoneRegionActivity
 import com.example.obs.player.ui.activity.login.ReCaptchaActivity
+import com.example.obs.player.ui.activity.login.VerifySMSActivity
+import com.example.obs.player.model.RegisterModel
+import kotlin.jvm.internal.Ref
 import com.example.obs.player.ui.activity.mine.SelectLanguageActivity
 import com.example.obs.player.ui.widget.dialog.AuthorizationTipDialog
 import com.example.obs.player.utils.EventTrackingHubUtil
@@ -193,20 +196,10 @@ class LoginOrRegisterFragment :
             currentModel.notifyChange()
         }
         binding.btnLoginOrRegister.setDebounceListener(500) {
+            // Input, then the code (when the form has one), the account and access checks, then
+            // register or login: a wrong code ends the flow with the server's text.
             scopeDialog(cancelable = false) {
-                // All input is validated before the account lookup, and the lookup runs only in
-                // register mode. Login relies on the server to report an unknown account.
-                if (registerAndLoginInputChecked().not()) {
-                    return@scopeDialog
-                }
-                if (isRegister) {
-                    if (accountChecked().not()) {
-                        return@scopeDialog
-                    }
-                    tryRegister()
-                } else {
-                    tryLogin()
-                }
+                runRegisterOrLogin()
             }.catch {
                 showErrorTipDialog(it.message ?: "")
             }
@@ -277,17 +270,7 @@ class LoginOrRegisterFragment :
         }
         binding.btnLoginOrRegister1.setDebounceListener(500) {
             scopeDialog(cancelable = false) {
-                if (registerAndLoginInputChecked().not()) {
-                    return@scopeDialog
-                }
-                if (isRegister) {
-                    if (accountChecked().not()) {
-                        return@scopeDialog
-                    }
-                    tryRegister()
-                } else {
-                    tryLogin()
-                }
+                runLoginOrRegisterChecks()
             }.catch {
                 showErrorTipDialog(it.message ?: "")
             }
@@ -346,37 +329,14 @@ class LoginOrRegisterFragment :
 
     private fun initRecycleView() {
         // 初始化RV
+        // Each pill (RecycleViewSetup → LoginOrRegisterFragmentItemClick) switches the form to its
+        // kind, or signs in as a guest or with Google.
         val maxLengthTextWidth = viewmodel.measureLongestTextWidth(loginOrRegisterModelList)
-        var clickCount = 0
-        binding.rvGroup.linear().setup {
-            addType<LoginOrRegisterModel>(R.layout.item_login_register)
-            onBind {
-                // Every item in the first row gets the width of the longest label, so the pills
-                // line up. The second row does not set this.
-                itemView.minimumWidth = maxLengthTextWidth
-            }
-            onClick(R.id.layout_content) {
-                clickCount++
-                if (getModel<LoginOrRegisterModel>().registerOrLoginType
-                        .containsAll(LoginOrRegisterModel.guestLoginType)
-                ) {
-                    scopeDialog(cancelable = false) { tryGuestLogin() }
-                }
-            }
-        }.models = loginOrRegisterModelList
+        val group1MaxWidth = Ref.IntRef().apply { element = maxLengthTextWidth }
+        binding.rvGroup.linear().setup(RecycleViewSetup(maxLengthTextWidth, group1MaxWidth)).models = loginOrRegisterModelList
         binding.layoutLine.visibility =
             if (loginOrRegisterModelList.isEmpty()) View.GONE else View.VISIBLE
-        binding.rvGroup1.linear().setup {
-            addType<LoginOrRegisterModel>(R.layout.item_login_register)
-            onClick(R.id.layout_content) {
-                clickCount++
-                if (getModel<LoginOrRegisterModel>().registerOrLoginType
-                        .containsAll(LoginOrRegisterModel.guestLoginType)
-                ) {
-                    scopeDialog(cancelable = false) { tryGuestLogin() }
-                }
-            }
-        }.models = loginOrRegisterModelList
+        binding.rvGroup1.linear().setup(RecycleViewSetup(maxLengthTextWidth, group1MaxWidth)).models = loginOrRegisterModelList
         // This visibility is the same as the one set above and does not change it.
         binding.layoutLine.visibility =
             if (loginOrRegisterModelList.isNotEmpty()) View.VISIBLE else View.GONE
@@ -668,6 +628,13 @@ class LoginOrRegisterFragment :
         verifyCode: String = "",
         captchaRandStr: String = ""
     ) {
+        if (currentModel.isVerifyLogin()) {
+            // Code login runs on the code screen (RegisterModel REF_PHONE_SMS_LOGIN): it sends the
+            // code, logs in with it and asks for the image code when the server wants one (M1016).
+            region?.let { PhoneRegionActivity.phoneRegion = it }
+            VerifySMSActivity.openSMSVerify(requireActivity(), RegisterModel(username = currentModel.accountInput.trim(), ref = RegisterModel.REF_PHONE_SMS_LOGIN))
+            return
+        }
         scopeDialog(cancelable = false) {
             // This access-limit check runs before sending. If it throws, the catch below handles
             // it and the send is skipped.

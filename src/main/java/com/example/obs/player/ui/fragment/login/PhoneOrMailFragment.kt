@@ -253,11 +253,8 @@ class PhoneOrMailFragment : BasicFragment<FragmentPhoneOrMailBinding>(R.layout.f
 
     private fun sendEmail(verifyCode: String = "", captchaRandStr: String = "") {
         scopeNetLife {
-            Post<Any>("/plr/grcen/verify-code/v1/centralized/email") {
-                param("account", binding.etAccount.text.toString())
-                param("verifyCode", verifyCode)
-                param("captchaRandStr", captchaRandStr)
-            }.await()
+            Post<Any>("/plr/grcen/verify-code/v1/centralized/email",
+                block = SendEmailRequestBlock(this@PhoneOrMailFragment, verifyCode, captchaRandStr)).await()
             // The timer and the "sent" dialog start only after the request succeeds, so a failed
             // send leaves the resend button enabled.
             countTimer()
@@ -283,11 +280,8 @@ class PhoneOrMailFragment : BasicFragment<FragmentPhoneOrMailBinding>(R.layout.f
 
     private fun sendSMS(verifyCode: String = "", captchaRandStr: String = "") {
         scopeNetLife {
-            Post<Any>("/plr/grcen/verify-code/v1/centralized/phone") {
-                param("account", binding.etAccount.text.toString())
-                param("verifyCode", verifyCode)
-                param("captchaRandStr", captchaRandStr)
-            }.await()
+            Post<Any>("/plr/grcen/verify-code/v1/centralized/phone",
+                block = SendSmsRequestBlock(this@PhoneOrMailFragment, verifyCode, captchaRandStr)).await()
             // 重置前端提示的错误码
             model.setVerifyCodeError(null)
             countTimer()
@@ -394,23 +388,14 @@ class PhoneOrMailFragment : BasicFragment<FragmentPhoneOrMailBinding>(R.layout.f
     private fun verifyEmailVerification() {
         val type = model.getCheckType()
         scopeDialog {
-            Post<Any>("/plr/grcen/verify-code/verify/email") {
-                param("code", binding.etOTP.text.toString())
-                param("type", type)
-            }.await()
+            Post<Any>("/plr/grcen/verify-code/verify/email", block = VerifyEmailBody(this@PhoneOrMailFragment, type)).await()
             // Only the "register" and "resetPassword" check types go on to the password screen.
             // Any other type stays here after a successful check.
             afterCodeVerificationFinished(type)
         }.catch { throwable ->
-            if (!throwable.onResponseException("M1083", "M1006") {
-                    showErrorTipDialog(languageString("smsCode.code.error"))
-                    model.showErrorBorder(binding.constraintOTP)
-                }
-            ) {
-                if (!throwable.onResponseException(*RegisterModel.FINISH_TO_LAUNCHER_ERROR_CODE) {
-                        showErrorTipDialog(throwable.getLocalizedValue()) { activity?.finish() }
-                    }
-                ) {
+            if (!throwable.onResponseException("M1083", "M1006", block = EmailVerificationErrorHandler(this@PhoneOrMailFragment))) {
+                if (!throwable.onResponseException(*RegisterModel.FINISH_TO_LAUNCHER_ERROR_CODE,
+                        block = EmailVerificationDialogHandler(this@PhoneOrMailFragment, throwable))) {
                     showErrorTipDialog(throwable.getLocalizedValue())
                 }
             }
@@ -421,21 +406,12 @@ class PhoneOrMailFragment : BasicFragment<FragmentPhoneOrMailBinding>(R.layout.f
     private fun verifyPhoneVerification() {
         val type = model.getCheckType()
         scopeDialog {
-            Post<Any>("/plr/grcen/verify-code/verify/phone") {
-                param("code", binding.etOTP.text.toString())
-                param("type", type)
-            }.await()
+            Post<Any>("/plr/grcen/verify-code/verify/phone", block = PhoneVerificationBody(this@PhoneOrMailFragment, type)).await()
             afterCodeVerificationFinished(type)
         }.catch { throwable ->
-            if (!throwable.onResponseException("M1083", "M1006") {
-                    showErrorTipDialog(languageString("smsCode.code.error"))
-                    model.showErrorBorder(binding.constraintOTP)
-                }
-            ) {
-                if (!throwable.onResponseException(*RegisterModel.FINISH_TO_LAUNCHER_ERROR_CODE) {
-                        showErrorTipDialog(throwable.getLocalizedValue()) { activity?.finish() }
-                    }
-                ) {
+            if (!throwable.onResponseException("M1083", "M1006", block = PhoneVerificationErrorHandler(this@PhoneOrMailFragment))) {
+                if (!throwable.onResponseException(*RegisterModel.FINISH_TO_LAUNCHER_ERROR_CODE,
+                        block = VerifyPhoneErrorAction(this@PhoneOrMailFragment, throwable))) {
                     showErrorTipDialog(throwable.getLocalizedValue())
                 }
             }

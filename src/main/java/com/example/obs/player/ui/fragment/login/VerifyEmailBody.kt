@@ -2,7 +2,7 @@ package com.example.obs.player.ui.fragment.login
 
 import com.drake.net.request.BodyRequest
 
-private class VerifyEmailBody(
+internal class VerifyEmailBody(
     private val fragment: PhoneOrMailFragment,
     private val checkType: String
 ) : (BodyRequest) -> Unit {

@@ -24,6 +24,12 @@ import com.example.obs.player.ui.activity.mine.SettingActivity
 import com.example.obs.player.ui.activity.mine.SettingPasswordActivity
 import com.example.obs.player.ui.activity.mine.group.WebViewActivity
 import com.example.obs.player.ui.dialog.base.TipDialog
+import com.example.obs.player.ui.dialog.VerifyCodeDialog
+import com.example.obs.player.model.LoginOrRegisterModel
+import com.example.obs.player.texts
+import com.example.obs.player.component.install.LiveInstall
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.utils.bindingAdapter
 import com.example.obs.player.ui.fragment.main.UserCenterFragment
 import com.example.obs.player.ui.fragment.login.LoginOrRegisterFragment
 import com.example.obs.player.ui.fragment.login.PhoneOrMailFragment
@@ -68,6 +74,7 @@ class AccountJobsTest {
         StandInServer.settings = StandInSettings()
         AppConfig.appLockPWDList = emptyList()
         App.intervalTime = 60_000L
+        LiveInstall.openInstallInviteCode = ""
     }
 
     private fun settle(millis: Long = 1500) = com.example.obs.player.settle(millis)
@@ -126,6 +133,88 @@ class AccountJobsTest {
         until { UserConfig.isLogin() }
         assertTrue(UserConfig.isLogin())
         assertEquals("alice01", UserConfig.getUserData().username)
+    }
+
+    /** Taps the form's pill (the row under the form) whose model [which] picks, in a row the list's own adapter makes and binds. */
+    private fun tapPill(page: View, which: (LoginOrRegisterModel) -> Boolean) {
+        val list = page.requireViewById<RecyclerView>(R.id.rvGroup)
+        val adapter = list.bindingAdapter
+        val position = adapter.models!!.indexOfFirst { which(it as LoginOrRegisterModel) }
+        val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
+        adapter.bindViewHolder(holder, position)
+        holder.itemView.requireViewById<View>(R.id.item).tap()
+    }
+
+    private fun form(page: View) = FragmentManager.findFragment<LoginOrRegisterFragment>(page)
+
+    @Test
+    fun phoneSignUpRefusesAWrongCodeAndTakesTheOneSent() {
+        StandInServer.settings.config["registerWayV58"] = "2"
+        val page = openTab(0)
+        tapPill(page) { it.isPhoneKind() }
+        assertTrue(form(page).currentModel.isPhoneKind())
+        page.type(R.id.edtAccount, "2025550143")
+        page.type(R.id.edtPassword, "secret12")
+        page.requireViewById<View>(R.id.tvOpt).tap()
+        assertEquals(4, StandInServer.lastVerifyCode.length)
+        page.type(R.id.edtOpt, "0000")
+        page.requireViewById<View>(R.id.btnLoginOrRegister).tap()
+        assertTrue(shownTexts().toString(), shownTexts().any { it.contains("Wrong verification code.") })
+        assertTrue(StandInServer.accounts.none { it.mobile == "2025550143" })
+        assertFalse(UserConfig.isLogin())
+
+        page.type(R.id.edtOpt, StandInServer.lastVerifyCode)
+        page.requireViewById<View>(R.id.btnLoginOrRegister).tap()
+        until { UserConfig.isLogin() }
+        assertEquals(sent("secret12"), StandInServer.accounts.single { it.mobile == "2025550143" }.password)
+    }
+
+    @Test
+    fun theGuestPillSignsInAVisitor() {
+        tapPill(openTab(1)) { it.isGuest() }
+        until { UserConfig.isLogin() }
+        assertTrue(StandInServer.accounts.single { it.username == UserConfig.getUserData().username }.visitor)
+    }
+
+    @Test
+    fun anUnknownOrExpiredInviteCodeStopsTheSignUp() {
+        StandInServer.settings.inviteCodes["OLD1"] = true
+        for ((code, error) in listOf("NOPE1" to "(M1035)", "OLD1" to "(M1131)")) {
+            // The install's invite code (OpenInstall is a plain stand-in: the run hands it in as the attribution would).
+            LiveInstall.openInstallInviteCode = code
+            val page = openTab(0)
+            page.type(R.id.edtAccount, "ivan2024")
+            page.type(R.id.edtPassword, "secret12")
+            page.requireViewById<View>(R.id.btnLoginOrRegister).tap()
+            val tip = ShadowDialog.getShownDialogs().filterIsInstance<TipDialog>().last { it.isShowing }
+            assertTrue(tip.binding.message.text.toString(), tip.binding.message.text.endsWith(error))
+            tip.binding.positive.tap()
+        }
+        assertTrue(StandInServer.accounts.none { it.username == "ivan2024" })
+    }
+
+    @Test
+    fun codeLoginAsksForTheImageCodeAfterAWrongCodeThenLogsIn() {
+        StandInServer.addAccount("kate01", sent("secret12")).mobile = "2025550144"
+        val page = openTab(1)
+        tapPill(page) { it.isPhoneKind() }
+        page.requireViewById<View>(R.id.phoneLoginOption).tap()
+        page.type(R.id.edtAccount, "2025550144")
+        page.requireViewById<View>(R.id.tvOpt).tap()
+        val verify = next() as VerifySMSActivity
+        verify.requireViewById<EditText>(R.id.etActivationCode).setText("0000")
+        verify.requireViewById<View>(R.id.btnNex).tap()
+        assertFalse(UserConfig.isLogin())
+        verify.requireViewById<EditText>(R.id.etActivationCode).setText(StandInServer.lastVerifyCode)
+        verify.requireViewById<View>(R.id.btnNex).tap()
+        until { StandInServer.imageCode.isNotEmpty() }
+        val captcha = verify.supportFragmentManager.fragments.filterIsInstance<VerifyCodeDialog>().single().requireView()
+        assertFalse(UserConfig.isLogin())
+        captcha.type(R.id.etImageCode, StandInServer.imageCode)
+        captcha.requireViewById<View>(R.id.tvConfirm).tap()
+        until { UserConfig.isLogin() }
+        assertEquals("kate01", UserConfig.getUserData().username)
+        assertEquals(MainActivity::class.java, next().javaClass)
     }
 
     @Test
@@ -304,7 +393,12 @@ class AccountJobsTest {
         Thread.sleep(400)
         host.callActivityOnRestart(main); host.callActivityOnStart(main); host.callActivityOnResume(main)
         val lock = next() as AppLockActivity
-        repeat(5) {
+        assertTrue(texts(lock.window.decorView).containsAll(listOf("Enter your 4-digit PIN to unlock the app", "Unlock")))
+        lock.requireViewById<EditText>(R.id.llPwd).setText("4321")
+        lock.requireViewById<View>(R.id.btUnlock).tap()
+        assertTrue(lock.requireViewById<View>(R.id.tvTipError).isShown)
+        assertEquals("Wrong PIN, please try again.", lock.requireViewById<android.widget.TextView>(R.id.tvTipError).text.toString())
+        repeat(4) {
             lock.requireViewById<EditText>(R.id.llPwd).setText("4321")
             lock.requireViewById<View>(R.id.btUnlock).tap()
         }

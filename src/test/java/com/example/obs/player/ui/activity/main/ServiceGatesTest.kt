@@ -4,6 +4,9 @@ import android.view.View
 import com.example.obs.player.R
 import com.example.obs.player.StartRunner
 import com.example.obs.player.ui.dialog.UpdateDialog
+import com.example.obs.player.ui.activity.mine.SelectRegionActivity
+import com.example.obs.player.ui.widget.dialog.CommonDialog
+import com.example.obs.player.utils.languageString
 import com.example.obs.player.ui.dialog.base.TipDialog
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -63,11 +66,73 @@ class ServiceGatesTest {
     @Test
     fun theLaunchAdvertCountsDownThenOpensMain() {
         StandInServer.settings = StandInSettings().apply { advertSeconds = 2 }
-        val advert = StartRunner.Navigation().run().last().activity
-        assertEquals(SplashAdvertActivity::class.java, advert.javaClass)
-        settle(3500)
-        assertEquals(MainActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className)
+        val screens = StartRunner.Navigation().run()
+        val advert = screens.first { it.activity is SplashAdvertActivity }
+        assertTrue(advert.texts.toString(), advert.texts.any { it.endsWith("s)") })
+        assertEquals(MainActivity::class.java, screens.last().activity.javaClass)
+        assertTrue(advert.activity.isFinishing)
+    }
+
+    /** The start up to a long advert (its countdown ticks, so the start runs for [millis] and stays on it). */
+    private fun advert(jumpModule: Int = 0) = StandInServer.settings.let {
+        it.advertSeconds = 600; it.advertJumpModule = jumpModule; it.advertRedirect = StandInServer.url + "files/advert.html"
+        StartRunner.Navigation(limitMillis = 45_000).run().last().activity as SplashAdvertActivity
+    }
+
+    private fun startedName() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className
+
+    @Test
+    fun theAdvertsSkipOpensMain() {
+        StandInServer.settings = StandInSettings()
+        val advert = advert()
+        assertTrue(advert.binding.tvSkip.performClick())
+        settle()
+        assertEquals(MainActivity::class.java.name, startedName())
         assertTrue(advert.isFinishing)
+    }
+
+    @Test
+    fun aTapOnTheAdvertOpensItsPage() {
+        StandInServer.settings = StandInSettings()
+        val advert = advert(jumpModule = 6)
+        assertTrue(advert.binding.ivImage.performClick())
+        settle()
+        assertEquals(SplashWebViewActivity::class.java.name, startedName())
+        assertTrue(advert.isFinishing)
+    }
+
+    @Test
+    fun anIpRestrictionOpensItsPageWithTheIpAndCountry() {
+        StandInServer.settings = StandInSettings().apply { ipRestricted = true; country = "PH" }
+        val page = StartRunner.Navigation().run().last()
+        assertEquals(IPRestrictionActivity::class.java, page.activity.javaClass)
+        assertTrue(page.texts.toString(), page.texts.containsAll(listOf("127.0.0.1", "PH")))
+    }
+
+    @Test
+    fun aRequiredRegionOpensTheRegionPicker() {
+        StandInServer.settings = StandInSettings().apply { regionRequired = true }
+        StartRunner.Navigation().run()
+        val ask = ShadowDialog.getShownDialogs().filterIsInstance<CommonDialog>().last { it.isShowing }
+        assertTrue(ask.findViewById<View>(R.id.dialogRightBt)!!.performClick())
+        settle()
+        val picker = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity!!
+        assertEquals(SelectRegionActivity::class.java.name, picker.component?.className)
+        assertTrue(picker.getBooleanExtra("isForce", false))
+    }
+
+    @Test
+    fun theDisabledGateShowsItsNotice() {
+        StandInServer.settings = StandInSettings().apply { disabledGate = true }
+        StartRunner.Navigation().run()
+        assertEquals(languageString("app.server.maintain"), shownTipDialog().binding.message.text.toString())
+    }
+
+    @Test
+    fun theMaintenanceGateShowsTheServersNotice() {
+        StandInServer.settings = StandInSettings().apply { maintenanceGate = true }
+        StartRunner.Navigation().run()
+        assertEquals("The server is under maintenance.", shownTipDialog().binding.message.text.toString())
     }
 
     @Test
