@@ -8,7 +8,10 @@ import com.example.obs.player.ui.activity.mine.SelectRegionActivity
 import com.example.obs.player.ui.widget.dialog.CommonDialog
 import com.example.obs.player.utils.languageString
 import com.example.obs.player.ui.dialog.base.TipDialog
+import org.junit.After
 import org.junit.AfterClass
+import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.model.SplashData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -35,6 +38,14 @@ class ServiceGatesTest {
         @AfterClass
         @JvmStatic
         fun stopServer() = StandInServer.stop()
+    }
+
+    /** What one start leaves in the app's statics for the next: the gates' notice (shown once while it is up) and the advert. */
+    @After
+    fun reset() {
+        ShadowDialog.getShownDialogs().forEach { runCatching { it.dismiss() } }
+        shadowOf(android.os.Looper.getMainLooper()).idle() // their dismiss listeners clear what the interceptor holds
+        AppConfig.splashInfo = SplashData()
     }
 
     private fun settle(millis: Long = 2000) = com.example.obs.player.settle(millis)
@@ -67,10 +78,10 @@ class ServiceGatesTest {
     fun theLaunchAdvertCountsDownThenOpensMain() {
         StandInServer.settings = StandInSettings().apply { advertSeconds = 2 }
         val screens = StartRunner.Navigation().run()
-        val advert = screens.first { it.activity is SplashAdvertActivity }
-        assertTrue(advert.texts.toString(), advert.texts.any { it.endsWith("s)") })
+        val advert = screens.filter { it.activity is SplashAdvertActivity }
+        assertTrue(advert.toString(), advert.flatMap { it.texts }.any { it.endsWith("s)") })
         assertEquals(MainActivity::class.java, screens.last().activity.javaClass)
-        assertTrue(advert.activity.isFinishing)
+        assertTrue(advert.first().activity.isFinishing)
     }
 
     /** The start up to a long advert (its countdown ticks, so the start runs for [millis] and stays on it). */
