@@ -50,16 +50,17 @@ internal fun StandInServer.liveLabels() = StandInB.labels.mapIndexed { i, name -
 internal fun StandInServer.liveAreas() = (1..settings.liveRooms).map { StandInB.areas[(it - 1) % StandInB.areas.size] }.distinct()
     .map { mapOf("areaCode" to it, "areaName" to it, "iconUrl" to url + "files/img/flag_$it.png") }
 
-/** A leaderboard: star (anchors by followers), rich (players by balance), contribute (by amount bet) and bet (by bets) in the period (dateType 1 day, 2 week, 3 month). */
+/** A leaderboard: star (anchors by the gifts received), rich (players by the gifts given), contribute (by amount bet) and bet (by bets) in the period (dateType 1 day, 2 week, 3 month). */
 internal fun StandInServer.leaderBoard(board: String, p: Map<String, Any?>): List<Map<String, Any?>> {
     val days = when (str(p, "dateType")) { "2" -> 7; "3" -> 30; else -> 1 }
     val since = System.currentTimeMillis() - days * 86_400_000L
     val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+    val gifts = synchronized(giftsGiven) { giftsGiven.filter { it.time >= since } }
     fun orders(a: Account) = a.orders.filter { (runCatching { format.parse(it["createTime"].toString()).time }.getOrNull() ?: 0) >= since }
     val rows: List<Triple<Map<String, Any?>, BigDecimal, Account?>> = when (board) {
-        "star" -> (1..settings.liveRooms).map { i -> Triple(room(i), accounts.count { 1000L + i in it.follows }.toBigDecimal(), null as Account?) }
+        "star" -> (1..settings.liveRooms).map { i -> Triple(room(i), gifts.filter { it.anchorId == 1000L + i }.sumOf { it.amount }, null as Account?) }
             .filter { it.second.signum() > 0 }
-        "rich" -> accounts.map { Triple(emptyMap<String, Any?>(), it.balance, it) }
+        "rich" -> gifts.groupBy { it.from }.map { (a, given) -> Triple(emptyMap<String, Any?>(), given.sumOf { it.amount }, a) }
         "contribute" -> accounts.map { a -> Triple(emptyMap<String, Any?>(), orders(a).sumOf { it["amount"].toString().toBigDecimal() }, a) }.filter { it.second.signum() > 0 }
         else -> accounts.map { a -> Triple(emptyMap<String, Any?>(), orders(a).size.toBigDecimal(), a) }.filter { it.second.signum() > 0 }
     }

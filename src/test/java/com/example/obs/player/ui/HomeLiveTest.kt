@@ -49,9 +49,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import stubs.server.GiftGiven
 import stubs.server.StandInB
 import stubs.server.StandInServer
 import stubs.server.StandInSettings
+import stubs.server.giftsGiven
 
 /** Area B's jobs from the start: home feed (J14), live browsing (J15), follow list (J18), rankings (J23). Its own sandbox (graphics mode), so no app state of another class's run is left in it. */
 @RunWith(RobolectricTestRunner::class)
@@ -194,19 +196,26 @@ class HomeLiveTest {
     }
 
     @Test
-    fun rankingsShowTheMostFollowedStarFirstAndOpenItsRoom() {
+    fun rankingsShowTheStarsGiftsOverThePeriodAndOpenItsRoom() {
         StandInServer.settings = StandInSettings()
         val main = startToMain()
-        StandInServer.addAccount("r1", "x").follows += listOf(1002L, 1003L)
-        StandInServer.addAccount("r2", "x").follows += listOf(1003L)
+        // Gifts received (hundredths): Anchor 3 today 500, Anchor 2 ten days ago 10000.
+        val giver = StandInServer.addAccount("r1", "x")
+        synchronized(giftsGiven) {
+            giftsGiven += GiftGiven(1003L, giver, java.math.BigDecimal(500), System.currentTimeMillis())
+            giftsGiven += GiftGiven(1002L, giver, java.math.BigDecimal(10000), System.currentTimeMillis() - 10 * 86_400_000L)
+        }
         main.requireViewById<View>(R.id.bottomLive).performClick()
         main.fragment(LiveFragment::class.java).requireView().requireViewById<View>(R.id.tvRanking).performClick()
         val ranking = opened<RankingActivity>()
         val star = ranking.fragment(RankingFragment::class.java) { (it as RankingFragment).type == 0 } as RankingFragment
         waitFor("star board") { star.rankingList.firstOrNull()?.nickName?.isNotEmpty() }
-        assertEquals("Anchor 3" to "2", star.rankingList[0].nickName to star.rankingList[0].amountBig)
+        assertEquals(listOf("Anchor 3" to "5", "" to "0"), star.rankingList.take(2).map { it.nickName to it.getRankingText() })
         assertEquals(10, star.rankingList.size)
         star.binding.ivRanking1.performClick()
         assertEquals("1003", opened<PlayerVideoSlideActivity>().intent.getStringExtra("anchorId"))
+        star.binding.rbMoon.performClick()
+        waitFor("month board") { star.rankingList.getOrNull(1)?.nickName?.isNotEmpty() }
+        assertEquals(listOf("Anchor 2" to "100", "Anchor 3" to "5"), star.rankingList.take(2).map { it.nickName to it.getRankingText() })
     }
 }
