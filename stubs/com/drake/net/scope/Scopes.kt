@@ -91,3 +91,26 @@ class DialogCoroutineScope(
         dialog?.takeIf { it.isShowing }?.dismiss()
     }
 }
+
+/** A page's scope: ends with the page's screen; an error shows the page's error, and when the block ends the page finishes its refresh and shows its content if it still shows loading. */
+class PageCoroutineScope(val page: com.drake.brv.PageRefreshLayout, dispatcher: CoroutineDispatcher = Dispatchers.Main) :
+    NetCoroutineScope(page.context as? LifecycleOwner, Lifecycle.Event.ON_DESTROY, dispatcher) {
+    val index get() = page.index
+
+    override fun catch(e: Throwable) {
+        super.catch(e)
+        page.showError(e)
+    }
+
+    override fun finally(e: Throwable?) {
+        super.finally(e)
+        if (e != null) return
+        when (page.state) {
+            com.scwang.smart.refresh.layout.constant.RefreshState.Refreshing -> page.finishRefresh()
+            com.scwang.smart.refresh.layout.constant.RefreshState.Loading -> page.finishLoadMore()
+            else -> {}
+        }
+        val state = page.stateLayout
+        if (state?.status == com.drake.statelayout.StateLayout.Status.LOADING || (state == null && !page.loaded)) page.showContent()
+    }
+}

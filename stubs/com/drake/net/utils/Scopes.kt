@@ -1,4 +1,4 @@
-// Stand-in for Drake Net's scope functions (scope, scopeNet, scopeLife, scopeNetLife, scopeDialog), withIO and runMain.
+// Stand-in for Drake Net's scope functions (scope, the page's scope, scopeNet, scopeLife, scopeNetLife, scopeDialog), withIO and runMain.
 package com.drake.net.utils
 
 import android.app.Dialog
@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModel
 import com.drake.net.scope.AndroidScope
 import com.drake.net.scope.DialogCoroutineScope
 import com.drake.net.scope.NetCoroutineScope
+import com.drake.net.scope.PageCoroutineScope
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,6 +21,10 @@ import kotlinx.coroutines.withContext
 
 fun scope(dispatcher: CoroutineDispatcher = Dispatchers.Main, block: suspend CoroutineScope.() -> Unit): AndroidScope =
     AndroidScope(dispatcher = dispatcher).launch(block)
+
+/** The page's scope: the page finishes when [block] ends (see [PageCoroutineScope]). */
+fun com.drake.brv.PageRefreshLayout.scope(dispatcher: CoroutineDispatcher = Dispatchers.Main, block: suspend CoroutineScope.() -> Unit): PageCoroutineScope =
+    PageCoroutineScope(this, dispatcher).apply { launch(block) }
 
 fun LifecycleOwner.scopeLife(
     lifeEvent: Lifecycle.Event = Lifecycle.Event.ON_DESTROY,

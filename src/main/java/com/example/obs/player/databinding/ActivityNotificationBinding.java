@@ -3,7 +3,6 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,10 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drake.brv.PageRefreshLayout;
 import com.example.obs.player.R;
 
-/** Binding of layout activity_notification (item, page, rv), as data binding generates it. */
+/** Binding of layout activity_notification (page, rv), as data binding generates it. */
 public abstract class ActivityNotificationBinding extends ViewDataBinding {
-    @NonNull
-    public final TextView item;
     @NonNull
     public final PageRefreshLayout page;
     @NonNull
@@ -24,9 +21,8 @@ public abstract class ActivityNotificationBinding extends ViewDataBinding {
     @Bindable
     protected Object mV;
 
-    protected ActivityNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView item, PageRefreshLayout page, RecyclerView rv) {
+    protected ActivityNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount, PageRefreshLayout page, RecyclerView rv) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.item = item;
         this.page = page;
         this.rv = rv;
     }

@@ -2,7 +2,6 @@ package com.example.obs.player.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -11,7 +10,7 @@ import com.drake.brv.PageRefreshLayout;
 import com.example.obs.player.BR;
 import com.example.obs.player.R;
 
-/** Generated binding of layout/activity_notification_0: its views by id; the v variable is held, no expression reads it. */
+/** Generated binding of layout/activity_notification_0: its views by id; the v variable is held: the screen (NotificationActivity) registers its row clicks in code and has no onClick for it. */
 public class ActivityNotificationBindingImpl extends ActivityNotificationBinding {
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -21,19 +20,18 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.item, 1);
-        sViewsWithIds.put(R.id.page, 2);
-        sViewsWithIds.put(R.id.rv, 3);
+        sViewsWithIds.put(R.id.page, 1);
+        sViewsWithIds.put(R.id.rv, 2);
     }
 
     private long mDirtyFlags = -1L;
 
     public ActivityNotificationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ActivityNotificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (TextView) bindings[1], (PageRefreshLayout) bindings[2], (RecyclerView) bindings[3]);
+        super(bindingComponent, root, 0, (PageRefreshLayout) bindings[1], (RecyclerView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
