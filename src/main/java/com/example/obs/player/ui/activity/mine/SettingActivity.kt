@@ -22,6 +22,7 @@ import com.example.obs.player.ui.widget.TitleBarView
 import com.example.obs.player.ui.widget.dialog.CleanCacheDialog
 import com.example.obs.player.ui.widget.qmui.SettingItemView
 import com.example.obs.player.utils.AppUtil
+import com.example.obs.player.utils.NumberFormatUtils
 import com.example.obs.player.utils.languageString
 
 /** Settings: cache, date and number format, language, region, passwords, help, version, logout. */
@@ -47,6 +48,7 @@ class SettingActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         row(R.id.rowDate).rightText = MultiUserConfig.datePatternSelected.webPattern
+        row(R.id.rowNumber).rightText = NumberFormatUtils.getCachedSeparators().let { (group, decimal) -> "1${group}234${group}567${decimal}89" }
         row(R.id.rowLanguage).rightText = AppConfig.currentLanguage.localizeName.ifEmpty { AppConfig.currentLanguage.name }
         row(R.id.rowRegion).rightText = AppConfig.currentRegion.areaName
         showAccountRows()
