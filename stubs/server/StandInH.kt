@@ -19,6 +19,8 @@ object StandInH {
         /** The merchant being migrated from, until the migration status is read. */
         var migrating: Int? = null
         var posterVersion = 0
+        /** The push token the app registered (TPNS). */
+        var pushToken = ""
     }
 
     val profiles = mutableMapOf<Long, Profile>()
@@ -31,6 +33,10 @@ object StandInH {
     )
 
     fun of(a: Account) = profiles.getOrPut(a.id) { Profile() }
+
+    /** A push to the player's registered device (through the TPNS channel); false when no token is registered. */
+    fun push(a: Account, title: String, content: String, customContent: String) =
+        com.tencent.android.tpush.XGPushManager.deliver(of(a).pushToken, title, content, customContent)
 }
 
 private val time = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")

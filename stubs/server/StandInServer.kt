@@ -53,6 +53,8 @@ class StandInSettings {
     var startBalance = "10000"
     /** Live rooms the home list offers. */
     var liveRooms = 6
+    /** The merchant config's push platform (2: TPNS, whose token the app registers). */
+    var pushPlatform = 0
     /** The language package (a resource APK); null: built with aapt from [languageStrings] or the app's values/strings.xml. */
     var languageApk: File? = null
     var languageStrings: Map<String, String> = emptyMap()
@@ -253,7 +255,8 @@ object StandInServer {
         "/plr/configuration/app-top-config/app/get" -> ok(mapOf("menu1Title" to "Hot", "menu1Url" to "", "menu1Enabled" to true, "menu1SuffixEnabled" to false,
             "menu2Title" to "Events", "menu2Url" to url + "files/activity.html", "menu2Enabled" to true, "menu2SuffixEnabled" to false))
         "/plr/limit-promotion/get" -> ok(mapOf("id" to 0, "status" to false, "startTime" to "", "endTime" to "", "imageUrl" to ""))
-        "/order-service/game/gameCenter/checkLottery", "/cms-service/push/regist", "/game-service/game/logout" -> ok("")
+        "/order-service/game/gameCenter/checkLottery", "/game-service/game/logout" -> ok("")
+        "/cms-service/push/regist" -> need(user) { StandInH.of(it).pushToken = str(p, "alia"); ok("") }
         // b: home feed, live browsing, follows, rankings (StandInB.kt)
         "/plr/v3/public/live/room-index", "/plr/zbliv/v5/public/live/lives" -> ok(liveRooms(p))
         "/plr/live/label/liveCenter/get" -> ok(liveLabels())
@@ -389,7 +392,7 @@ object StandInServer {
     private fun config() = linkedMapOf<String, Any?>(
         "status" to when { settings.disabled -> 3; settings.maintenance -> 2; else -> 0 },
         "serviceUrl" to url + "files/service.html", "maintenanceAnnouncement" to if (settings.maintenance) "The server is under maintenance." else "",
-        "pushPlatform" to 0, "jpushKey" to "", "accessId" to "0", "activityUrl" to url + "files/activity.html",
+        "pushPlatform" to settings.pushPlatform, "jpushKey" to "", "accessId" to "0", "activityUrl" to url + "files/activity.html",
         "googleSiteKey" to "", "cloudflareSiteKey" to "", "googleVerify" to url + "files/captcha.html", "googleLogin" to "0", "googleId" to "",
         "openIndex" to if (settings.forcedLogin) "0" else "1", "nonLoginVisitController" to if (settings.forcedLogin) "1" else "0",
         "registerMethodV58" to "1", "registerWayV58" to "1", "registerWayEmailV58" to "1", "registerTypeV58" to "1,2,3", "registerTypeDisplayV58" to "1",
