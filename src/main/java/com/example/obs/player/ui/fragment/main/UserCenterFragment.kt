@@ -1,7 +1,5 @@
 package com.example.obs.player.ui.fragment.main
 
-import android.content.ComponentName
-import android.content.Intent
 import android.view.View
 import com.drake.serialize.intent.openActivity
 import com.drake.engine.utils.ClipboardUtils
@@ -24,6 +22,13 @@ import com.example.obs.player.ui.activity.mine.EditProfileActivity
 import com.example.obs.player.ui.activity.mine.HelpActivity
 import com.example.obs.player.ui.activity.mine.SettingActivity
 import com.example.obs.player.ui.activity.mine.SettingPasswordActivity
+import com.example.obs.player.ui.activity.mine.UserFollowActivity
+import com.example.obs.player.ui.activity.mine.conversion.ConversionActivity
+import com.example.obs.player.ui.activity.mine.exchange.ExchangeRecordActivity
+import com.example.obs.player.ui.activity.mine.record.GameHistoryActivity
+import com.example.obs.player.ui.activity.mine.record.UserOrderHisActivity
+import com.example.obs.player.ui.activity.mine.wallet.WalletActivity
+import com.example.obs.player.ui.activity.mine.withdraw.WithdrawalListActivity
 import com.example.obs.player.ui.fragment.mine.PromotionDialogFragment
 import com.example.obs.player.utils.languageString
 
@@ -70,25 +75,21 @@ class UserCenterFragment : BasicFragment<FragmentUserCenterBinding>(R.layout.fra
         when (v) {
             b.btnRecharge -> JumpToRechargeAction()
             b.btnWithdraw -> if (UserConfig.userData.txPin.isEmpty()) openActivity<SettingPasswordActivity>()
-                else openByName("ui.activity.mine.withdraw.WithdrawalListActivity")
-            b.btnExchange -> openByName("ui.activity.mine.conversion.ConversionActivity")
+                else openActivity<WithdrawalListActivity>()
+            b.btnExchange -> openActivity<ConversionActivity>()
             b.btnMakeMoney, b.llShare.root -> PromotionDialogFragment().show(childFragmentManager, "")
-            b.conHeadMoney -> openByName("ui.activity.mine.wallet.WalletActivity")
+            b.conHeadMoney -> openActivity<WalletActivity>()
             b.conHead, b.headPortrait, b.ivAvatar -> openActivity<EditProfileActivity>()
             b.ivService -> openOnlineService()
             b.layoutNotice -> openActivity<NotificationActivity>()
             // tvSignIn and llGiftPack open nothing: no code names their screen (loadSignModel only reads the sign-in state).
-            b.llAcct.root -> openByName("ui.activity.mine.exchange.ExchangeRecordActivity")
-            b.llFollow.root -> openByName("ui.activity.mine.UserFollowActivity")
-            b.llGame.root -> openByName("ui.activity.mine.record.UserOrderHisActivity")
-            b.llReward.root -> openByName("ui.activity.mine.record.GameHistoryActivity")
+            b.llAcct.root -> openActivity<ExchangeRecordActivity>()
+            b.llFollow.root -> openActivity<UserFollowActivity>()
+            b.llGame.root -> openActivity<UserOrderHisActivity>()
+            b.llReward.root -> openActivity<GameHistoryActivity>()
             b.llHelp.root -> openActivity<HelpActivity>()
             b.llSetting.root -> openActivity<SettingActivity>()
             b.llBecome.root -> openActivity<BecomeFamilyActivity>()
         }
     }
-
-    /** A screen of another part of the app, by its class name (as GameMainActivity's menu opens them). */
-    private fun openByName(target: String) =
-        startActivity(Intent().setComponent(ComponentName(requireContext(), "com.example.obs.player.$target")))
 }
