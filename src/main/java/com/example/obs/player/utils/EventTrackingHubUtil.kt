@@ -2,12 +2,15 @@ package com.example.obs.player.utils
 
 import android.util.Log
 import android.webkit.WebSettings
+import com.appsflyer.AppsFlyerLib
+import com.appsflyer.attribution.AppsFlyerRequestListener
+import com.drake.engine.base.app
 import com.drake.net.request.BodyRequest
 import org.json.JSONObject
 
 /**
- * Marketing-event hub. No attribution or analytics SDK is linked here, so events are only logged;
- * ids the SDKs would give are empty.
+ * Marketing-event hub: sign-up, recharge, gift and bet events go to AppsFlyer (the build's dev key,
+ * BuildConfig.Appsflyerkey, is empty, so AppsFlyer answers each with an error); ids the SDKs would give are empty.
  */
 object EventTrackingHubUtil {
     private const val TAG = "EventTracking"
@@ -33,10 +36,14 @@ object EventTrackingHubUtil {
         if (!adId.isNullOrEmpty()) body.put("gpsAdId", adId)
     }
 
-    @JvmStatic fun registered(account: String?) = log("registered", account)
-    @JvmStatic fun trackRecharge() = log("recharge")
-    @JvmStatic fun sendGift(id: String, count: String, name: String) = log("sendGift", id, count, name)
-    @JvmStatic fun userBet(type: String, amount: String, gameName: String?) = log("userBet", type, amount, gameName)
+    @JvmStatic fun registered(account: String?) = log("registered", mapOf("account" to account), AppsFlyerLoginListener())
+    @JvmStatic fun trackRecharge() = log("recharge", emptyMap(), AppsFlyerTrackRechargeAsyncListener())
+    @JvmStatic fun sendGift(id: String, count: String, name: String) = log("sendGift", mapOf("id" to id, "count" to count, "name" to name), null)
+    @JvmStatic fun userBet(type: String, amount: String, gameName: String?) =
+        log("userBet", mapOf("type" to type, "amount" to amount, "gameName" to gameName), AppsFlyerUserBetListener())
 
-    private fun log(event: String, vararg args: Any?) { Log.i(TAG, "$event ${args.joinToString()}") }
+    private fun log(event: String, values: Map<String, Any?>, listener: AppsFlyerRequestListener?) {
+        Log.i(TAG, "$event $values")
+        AppsFlyerLib.getInstance().logEvent(app, event, values, listener)
+    }
 }

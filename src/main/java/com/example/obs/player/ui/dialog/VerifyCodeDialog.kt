@@ -18,7 +18,8 @@ import com.drake.tooltip.toast
 import com.example.obs.player.R
 import com.example.obs.player.databinding.DialogVerifyCodeBinding
 import com.example.obs.player.model.RegisterModel
-import com.example.obs.player.utils.AccessLimitHelper
+import com.drake.net.utils.scopeDialog
+import com.example.obs.player.vm.AccessLimitCheck
 import com.example.obs.player.utils.languageString
 import com.example.obs.player.utils.toastLanguage
 import okio.ByteString
@@ -133,7 +134,8 @@ class VerifyCodeDialog : EngineDialogFragment<DialogVerifyCodeBinding>() {
                     // invokes nothing.
                     callback.let { l ->
                         fun(verifyCode: String) {
-                            AccessLimitHelper.checkAccessLimit(activity, model) {
+                            activity.scopeDialog {
+                                AccessLimitCheck(model).run(this)
                                 // The limit check completes later, so the activity may be gone by
                                 // then; the code is dropped rather than delivered to a destroyed
                                 // screen.

@@ -63,6 +63,7 @@ import com.example.obs.player.ui.dialog.base.tipDialog
 import com.example.obs.player.ui.dialog.game.GameParentDialog
 import com.example.obs.player.ui.dialog.game.MultipleBetDialog
 import com.example.obs.player.ui.widget.BaseTipsView
+import com.example.obs.player.ui.widget.VideoTypeGuideTips01
 import com.example.obs.player.ui.widget.dialog.AnchorInfoDialog
 import com.example.obs.player.ui.widget.dialog.BottomMessageInputDialog
 import com.example.obs.player.ui.widget.dialog.ConfirmRechargeDialog
@@ -744,7 +745,7 @@ class LiveManager(val activity: FragmentActivity) {
     }
 
     fun showVideoTypeGuideTips01() {
-        BaseTipsView.setVideoGuideShowed(activity)
+        VideoTypeGuideTips01(activity).show(activity)
     }
 
 

@@ -25,7 +25,7 @@ import com.example.obs.player.ui.dialog.HtmlDialog
 import com.example.obs.player.ui.fragment.game.GameOrderDialogFragment
 import com.example.obs.player.ui.fragment.game.OneGameFragment
 import com.example.obs.player.ui.fragment.mine.BetRecordFragment
-import com.example.obs.player.ui.fragment.mine.PrizeHistoryFragment
+import com.example.obs.player.ui.fragment.mine.PrizeHistoryGameCenterFragment
 import com.example.obs.player.ui.fragment.mine.TrendChartFragment
 import com.example.obs.player.ui.widget.GameMorePopupWindow
 import com.example.obs.player.utils.languageString
@@ -51,7 +51,7 @@ class OMWGMainActivity : BasicActivity<ActivityGameOmwgMainBinding>(R.layout.act
     var mGameOrderDialogFragment: GameOrderDialogFragment? = null
     /** The pages under the plays: the trend, the draws and the player's bets; the issue countdown refreshes them. */
     val trendChartFragment = TrendChartFragment()
-    val prizeHistoryFragment = PrizeHistoryFragment.newInstance()
+    val prizeHistoryFragment = PrizeHistoryGameCenterFragment.newInstance()
     val betRecordFragment = BetRecordFragment.newInstance("")
 
     /** The play on the page shown. */

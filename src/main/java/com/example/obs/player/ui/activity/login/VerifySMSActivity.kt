@@ -33,7 +33,7 @@ import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.activity.mine.BindSuccessfulActivity
 import com.example.obs.player.ui.dialog.base.tipDialog
 import com.example.obs.player.ui.dialog.base.dismiss
-import com.example.obs.player.utils.AccessLimitHelper
+import com.example.obs.player.vm.AccessLimitCheck
 import com.example.obs.player.utils.EventTrackingHubUtil
 import com.example.obs.player.utils.Region
 import com.example.obs.player.utils.languageString
@@ -446,7 +446,7 @@ class VerifySMSActivity : BasicToolbarActivity<ActivityVerifySmsBinding>(R.layou
         /**
          * Opens this screen with the model under the "register" key, which the bundle() delegate
          * reads back by that property name. For the first step of a change, the screen opens and
-         * success runs only after AccessLimitHelper.checkAccessLimit calls back. Otherwise both
+         * success runs only after the access-limit check (AccessLimitCheck) passes. Otherwise both
          * happen at once.
          */
         fun openSMSVerify(
@@ -456,7 +456,8 @@ class VerifySMSActivity : BasicToolbarActivity<ActivityVerifySmsBinding>(R.layou
         ) {
             if (model.isChangeBindStep1()) {
                 //修改时先检查访问限制再展示验证码页面
-                AccessLimitHelper.checkAccessLimit(activity, model) {
+                activity.scopeDialog {
+                    AccessLimitCheck(model).run(this)
                     activity.openActivity<VerifySMSActivity>(PARAM_REGISTER to model)
                     success?.invoke()
                 }

@@ -58,7 +58,6 @@ import com.example.obs.player.utils.ResourceUtils
 import com.example.obs.player.utils.Security
 import com.example.obs.player.utils.languageString
 import com.google.android.gms.base.ads
-import com.hjq.permissions.IPermissionInterceptor
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import kotlinx.coroutines.Dispatchers
@@ -409,20 +408,7 @@ class MainActivity : BasicActivity<ActivityMainBinding>(R.layout.activity_main) 
     internal fun onPermissionRequest() {
         XXPermissions.with(this)
             .permission(Manifest.permission.SYSTEM_ALERT_WINDOW)
-            .interceptor(object : IPermissionInterceptor {
-                override fun launchPermissionRequest(
-                    activity: Activity,
-                    allPermissions: List<String>,
-                    callback: OnPermissionCallback?
-                ) {
-                    // explain the overlay permission before asking for it
-                    showPermissionRequestTips {
-                        // The real permission request starts only after the user confirms the
-                        // explanation dialog.
-                        super.launchPermissionRequest(activity, allPermissions, callback)
-                    }
-                }
-            })
+            .interceptor(MainActivityPermissionInterceptor(this))
             .request(object : OnPermissionCallback {
                 override fun onGranted(permissions: List<String?>, all: Boolean) {
                     initSocketBannerControl()

@@ -76,9 +76,7 @@ import java.util.concurrent.CancellationException
 class SplashActivity : BasicActivity<ActivitySplashBinding>(R.layout.activity_splash) {
     internal val model = SplashModel()
 
-    private val updateDialog by lazy {
-        UpdateDialog()
-    }
+    private val updateDialog by lazy(UpdateDialogFactory)
     internal var errorBean: ErrorReportBean = ErrorReportBean()
 
     var wakeUpAdapter: AppWakeUpAdapter = SplashWakeUpListener()

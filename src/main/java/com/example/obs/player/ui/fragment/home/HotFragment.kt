@@ -138,8 +138,6 @@ class HotFragment : BaseFragment() {
 
     internal fun homeLivesMoreModel(layout: PageRefreshLayout) = FetchLivesBlock(layout)
 
-    fun showLives(model: LivesModel) = totalLives.size < model.total
-
     suspend fun checkInviteRebateConfig() {
         val config = coroutineScope { postInviteRebateConfig("/plr/invite-rebate/config/get") }
         if (config.status) showPopup(config.activityUrl)

@@ -39,7 +39,7 @@ import com.example.obs.player.ui.activity.login.ReCaptchaActivity
 import com.example.obs.player.ui.dialog.base.BaseDialog
 import com.example.obs.player.ui.dialog.base.tipDialog
 import com.example.obs.player.ui.widget.dialog.AuthorizationTipDialog
-import com.example.obs.player.utils.AccessLimitHelper
+import com.example.obs.player.vm.AccessLimitCheck
 import com.example.obs.player.utils.Region
 import com.example.obs.player.utils.languageString
 import com.kongzue.dialogx.util.TextInfo
@@ -183,16 +183,13 @@ class PhoneOrMailFragment : BasicFragment<FragmentPhoneOrMailBinding>(R.layout.f
             return
         }
         // The account must already be registered before a code is sent, since this screen serves
-        // existing accounts. AccessLimitHelper can then block the send, and sendVerifyCode runs
-        // only if it calls back. The dialog is not cancelable.
+        // existing accounts. AccessLimitCheck can then block the send, and sendVerifyCode runs
+        // only if it passes. The dialog is not cancelable.
         scopeDialog(null, false) {
             val accountChecked = accountChecked()
             if (accountChecked) {
-                activity?.let {
-                    AccessLimitHelper.checkAccessLimit(it, model) {
-                        sendVerifyCode()
-                    }
-                }
+                AccessLimitCheck(model).run(this)
+                sendVerifyCode()
             }
         }.catch {
             showErrorTipDialog("${it.message}")

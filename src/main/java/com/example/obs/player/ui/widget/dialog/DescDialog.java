@@ -54,12 +54,10 @@ public class DescDialog extends BottomDialogFragment {
         if (mOnListener == null) {
             binding.btnOk.setOnClickListener(onClickOk);
         } else {
-            binding.btnOk.setOnClickListener(v -> handleOk(v));
+            binding.btnOk.setOnClickListener(new DescDialogSecondClickListener(this));
         }
         binding.closeImageview.setVisibility(showCloseIcon ? View.VISIBLE : View.GONE);
-        binding.closeImageview.setOnClickListener(view -> {
-            handleClose(view);
-        });
+        binding.closeImageview.setOnClickListener(new DescDialogThirdClickListener(this));
         // Lets long content scroll inside the text view instead of growing the sheet.
         binding.tvContext.setMovementMethod(ScrollingMovementMethod.getInstance());
     }
