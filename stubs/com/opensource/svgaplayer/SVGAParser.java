@@ -15,4 +15,8 @@ public class SVGAParser {
     public void decodeFromAssets(String name, ParseCompletion callback) {
         if (callback != null) callback.onComplete(new SVGAVideoEntity());
     }
+
+    public void decodeFromURL(java.net.URL url, ParseCompletion callback) {
+        if (callback != null) callback.onComplete(new SVGAVideoEntity());
+    }
 }

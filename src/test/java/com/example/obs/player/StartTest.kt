@@ -46,4 +46,12 @@ class StartTest {
         assertEquals(SplashActivity::class.java, last.activity.javaClass)
         assertTrue(last.dialogs.toString(), last.dialogs.contains("TipDialog"))
     }
+
+    @Test
+    fun aForcedUpdateStopsTheStartAtTheUpdateDialog() {
+        StandInServer.settings = StandInSettings().apply { newerVersion = 1 }
+        val screens = StartRunner.Navigation().run()
+        assertTrue(screens.none { it.activity is MainActivity })
+        assertTrue(screens.last().fragments.toString(), screens.last().fragments.any { it.startsWith("UpdateDialog") })
+    }
 }

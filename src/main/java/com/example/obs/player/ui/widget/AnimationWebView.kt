@@ -2,6 +2,7 @@ package com.example.obs.player.ui.widget
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.Log
 import android.webkit.JavascriptInterface
 import org.json.JSONObject
 
@@ -25,7 +26,8 @@ class AnimationWebView @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     companion object {
-        @JvmStatic fun onValueResult(value: String?) {}
-        @JvmStatic fun onStringResult(value: String?) {}
+        private const val TAG = "AnimationWebView"
+        @JvmStatic fun onValueResult(value: String?) { Log.d(TAG, "value $value") }
+        @JvmStatic fun onStringResult(value: String?) { Log.d(TAG, "showAnim $value") }
     }
 }

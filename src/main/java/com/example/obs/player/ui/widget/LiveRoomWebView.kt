@@ -25,7 +25,8 @@ class LiveRoomWebView @JvmOverloads constructor(context: Context, attrs: Attribu
         @JvmStatic fun onScriptValue(value: String?) { Log.d(TAG, "value $value") }
         @JvmStatic fun onScriptReply(value: String?) { Log.d(TAG, "reply $value") }
         @JvmStatic fun onScriptResponse(value: String?) { Log.d(TAG, "response $value") }
-        @JvmStatic fun handleStatus(status: Any?) { Log.d(TAG, "status $status") }
+        /** Runs on the main thread the status callback a [LiveRoomWebViewStatusTask] carries. */
+        @JvmStatic fun handleStatus(status: () -> Unit) = status()
         @JvmStatic fun handleJson(view: LiveRoomWebView, json: JsonObject) {
             view.evaluateJavascript("window.receiveMessage && receiveMessage(${JSONObject.quote(json.toString())})", LiveRoomWebViewCallbackE())
         }

@@ -3,6 +3,16 @@ package com.example.obs.player.ui.fragment.main
 import com.example.obs.player.utils.ResourceUtils
 import com.example.obs.player.utils.Language
 import android.app.Activity
+import android.app.NotificationManager
+import com.drake.brv.utils.bindingAdapter
+import com.example.obs.player.waitFor
+import com.example.obs.player.model.NotificationModel
+import com.example.obs.player.ui.activity.main.SplashActivity
+import com.example.obs.player.ui.activity.message.NotificationActivity
+import com.example.obs.player.ui.activity.mine.NumberFormatPickActivity
+import com.example.obs.player.ui.activity.mine.SettingActivity
+import com.example.obs.player.ui.activity.mine.recharge.RechargeChannelActivity
+import com.example.obs.player.ui.widget.qmui.SettingItemView
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -140,12 +150,18 @@ class MineJobsTest {
     fun messagesShowTheUnreadCountsAndEachMessage() {
         val mine = mineTab(start() as MainActivity)
         assertEquals(View.VISIBLE, mine.binding.ivUnreadMsg.visibility)
-        val messages = launch(open(mine.binding.layoutNotice))
+        val screen = Robolectric.buildActivity(NotificationActivity::class.java, open(mine.binding.layoutNotice)).setup().also { settle() }
+        val messages = screen.get()
         val list = messages.v<RecyclerView>(R.id.rv)
         assertEquals(4, list.adapter!!.itemCount)
         val detail = launch(open(list.row(1)))
         assertEquals(2, detail.intent.getIntExtra("type", 0))
         assertEquals(1L, StandInH.of(account).seen[2])
+        // Back on the list: it refreshes, the read notice no longer counts and a new one shows.
+        (StandInH.notices as MutableList<List<Any>>).add(listOf(3L, 2, "Maintenance", "The server rests tonight."))
+        try { screen.pause().resume(); settle() } finally { StandInH.notices.removeLast() }
+        val platform = list.bindingAdapter.models!![1] as NotificationModel
+        assertEquals("Maintenance" to 1, platform.title to platform.messageNum)
         val message = launch(open(detail.v<RecyclerView>(R.id.rv).row(0).v(R.id.itemNotice)))
         assertEquals(StandInH.notices.first { it[1] == 2 }[3], message.v<TextView>(R.id.tvText).text.toString())
     }
@@ -175,11 +191,18 @@ class MineJobsTest {
 
     @Test
     fun settingsChangeTheDateFormatCleanTheCacheAndLogOut() {
-        val settings = launch(open(mineTab(start() as MainActivity).binding.llSetting.root))
+        val screen = Robolectric.buildActivity(SettingActivity::class.java, open(mineTab(start() as MainActivity).binding.llSetting.root)).setup()
+        val settings = screen.get()
+        assertEquals("1.1.573", settings.v<SettingItemView>(R.id.rowVersion).rightText)
         val picker = launch(open(settings.v(R.id.rowDate)))
         picker.v<RecyclerView>(R.id.rv).row(1).v<View>(R.id.item).performClick()
         (picker as com.example.obs.player.ui.activity.mine.DatePatternPickActivity).binding.title.rightTextView.performClick()
         assertEquals("dd-MM-yyyy HH:mm:ss", MultiUserConfig.datePatternSelected.patternStr)
+        val numbers = launch(open(settings.v(R.id.rowNumber))) as NumberFormatPickActivity
+        numbers.v<RecyclerView>(R.id.rv).row(1).v<View>(R.id.item).performClick()
+        numbers.binding.title.rightTextView.performClick()
+        screen.pause().resume()
+        assertEquals("1.234.567,89", settings.v<SettingItemView>(R.id.rowNumber).rightText)
         val cached = File(settings.cacheDir, "old").apply { writeText("x") }
         settings.v<View>(R.id.rowCache).performClick()
         assertTrue(ShadowDialog.getLatestDialog() is CleanCacheDialog)
@@ -301,5 +324,22 @@ class MineJobsTest {
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         settle(300)
         assertEquals(Intent.ACTION_VIEW, started()!!.action)
+    }
+
+    @Test
+    fun pushTokenIsRegisteredAndATappedNotificationOpensItsPage() {
+        start { StandInServer.settings.pushPlatform = 2 }
+        waitFor("the push token") { StandInH.of(account).pushToken.ifEmpty { null } }
+        assertTrue(StandInH.push(account, "Top up", "A bonus awaits", """{"directTo":"5"}"""))
+        val app = RuntimeEnvironment.getApplication()
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("A bonus awaits", shown.extras.getString(android.app.Notification.EXTRA_TEXT))
+        shown.contentIntent.send()
+        settle()
+        // The tap opens the app; its main screen then opens the page that directTo names (5: top-up).
+        assertEquals(SplashActivity::class.java.name, started()!!.component!!.className)
+        Robolectric.buildActivity(MainActivity::class.java).create()
+        settle()
+        assertEquals(RechargeChannelActivity::class.java.name, started()!!.component!!.className)
     }
 }
