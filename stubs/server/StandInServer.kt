@@ -62,6 +62,8 @@ class StandInSettings {
     var startBalance = "1000000"
     /** Live rooms the home list offers. */
     var liveRooms = 6
+    /** The merchant config's push platform (2: TPNS, whose token the app registers). */
+    var pushPlatform = 0
     /** The language package (a resource APK); null: built with aapt from [languageStrings] or the app's values/strings.xml. */
     var languageApk: File? = null
     var languageStrings: Map<String, String> = emptyMap()
@@ -283,7 +285,8 @@ object StandInServer {
         // the game check: a game of the centre or a live room's game may be opened; any other is refused
         "/order-service/game/gameCenter/checkLottery" -> str(p, "gameId").let { id ->
             if (isLiveGame(id) || centreGames().any { it["gameId"] == id }) ok("") else fail(400, "G1004", "This game is not available.") }
-        "/cms-service/push/regist", "/game-service/game/logout" -> ok("")
+        "/game-service/game/logout" -> ok("")
+        "/cms-service/push/regist" -> need(user) { StandInH.of(it).pushToken = str(p, "alia"); ok("") }
         // b: home feed, live browsing, follows, rankings (StandInB.kt)
         "/plr/v3/public/live/room-index", "/plr/zbliv/v5/public/live/lives" -> ok(liveRooms(p))
         "/plr/live/label/liveCenter/get" -> ok(liveLabels())
@@ -428,7 +431,7 @@ object StandInServer {
     private fun config() = linkedMapOf<String, Any?>(
         "status" to when { settings.disabled -> 3; settings.maintenance -> 2; else -> 0 },
         "serviceUrl" to url + "files/service.html", "maintenanceAnnouncement" to if (settings.maintenance) "The server is under maintenance." else "",
-        "pushPlatform" to 0, "jpushKey" to "", "accessId" to "0", "activityUrl" to url + "files/activity.html",
+        "pushPlatform" to settings.pushPlatform, "jpushKey" to "", "accessId" to "0", "activityUrl" to url + "files/activity.html",
         "googleSiteKey" to "", "cloudflareSiteKey" to "", "googleVerify" to url + "files/captcha.html", "googleLogin" to "0", "googleId" to "",
         "openIndex" to if (settings.forcedLogin) "0" else "1", "nonLoginVisitController" to if (settings.forcedLogin) "1" else "0",
         "registerMethodV58" to "1", "registerWayV58" to "1", "registerWayEmailV58" to "1", "registerTypeV58" to "1,2,3", "registerTypeDisplayV58" to "1",
