@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.obs.player.BR;
 import com.example.obs.player.R;
 
-/** Generated binding of layout/activity_first_pricing_method_0: its views by id; the v variable is held, no expression reads it. */
+/** Generated binding of layout/activity_first_pricing_method_0: its views by id; v takes the clicks of the back and save texts (the screen's onClick). */
 public class ActivityFirstPricingMethodBindingImpl extends ActivityFirstPricingMethodBinding {
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -67,6 +67,11 @@ public class ActivityFirstPricingMethodBindingImpl extends ActivityFirstPricingM
     @Override
     public void setV(@Nullable Object v) {
         this.mV = v;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.v);
+        super.requestRebind();
     }
 
     @Override
@@ -76,8 +81,17 @@ public class ActivityFirstPricingMethodBindingImpl extends ActivityFirstPricingM
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // mV, when it handles clicks (the screen's onClick(View))
+        View.OnClickListener v = mV instanceof View.OnClickListener ? (View.OnClickListener) mV : null;
+        // Mask 0x3 is the v bit or the setup bit.
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.titleLeft, v);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.titleRight, v);
         }
     }
 }

@@ -13,7 +13,7 @@ import com.drake.brv.PageRefreshLayout;
 import com.example.obs.player.BR;
 import com.example.obs.player.R;
 
-/** Generated binding of layout/activity_hot_region_0: its views by id; the act variable is held, no expression reads it. */
+/** Generated binding of layout/activity_hot_region_0: its views by id; act takes the click of the own-region row (the screen's onClick). */
 public class ActivityHotRegionBindingImpl extends ActivityHotRegionBinding {
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -73,8 +73,11 @@ public class ActivityHotRegionBindingImpl extends ActivityHotRegionBinding {
     @Override
     public void setAct(@Nullable Object act) {
         this.mAct = act;
-        // android:onClick="@{act::onClick}" on the own-region row
-        layoutMineCountry.setOnClickListener(act instanceof View.OnClickListener ? (View.OnClickListener) act : null);
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.act);
+        super.requestRebind();
     }
 
     @Override
@@ -84,8 +87,16 @@ public class ActivityHotRegionBindingImpl extends ActivityHotRegionBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // mAct, when it handles clicks (the screen's onClick(View))
+        View.OnClickListener act = mAct instanceof View.OnClickListener ? (View.OnClickListener) mAct : null;
+        // Mask 0x3 is the act bit or the setup bit.
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.layoutMineCountry, act);
         }
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import com.example.obs.player.BR;
 import com.example.obs.player.R;
 
-/** Generated binding of layout/activity_recharge_0: its views by id; v held, no expression reads them. */
+/** Generated binding of layout/activity_recharge_0: its views by id; v takes the click of the notice marquee (the screen's onClick). */
 public class ActivityRechargeBindingImpl extends ActivityRechargeBinding {
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -49,7 +49,7 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -73,8 +73,11 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding {
     @Override
     public void setV(@Nullable RechargeActivity v) {
         this.mV = v;
-        // The marquee's click binding: the activity shows the whole notice.
-        com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.constraintMarquee, v);
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.v);
+        super.requestRebind();
     }
 
     @Override
@@ -84,8 +87,16 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // mV, when it handles clicks (the screen's onClick(View))
+        View.OnClickListener v = mV instanceof View.OnClickListener ? (View.OnClickListener) mV : null;
+        // Mask 0x3 is the v bit or the setup bit.
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.constraintMarquee, v);
         }
     }
 }

@@ -70,11 +70,11 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding {
     @Override
     public void setV(@Nullable Object v) {
         this.mV = v;
-        // The layout's click bindings: back, recharge and withdrawal go to the activity's onClick.
-        android.view.View.OnClickListener listener = (android.view.View.OnClickListener) v;
-        com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.ivBack, listener);
-        com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.tvRecharge, listener);
-        com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.tvWithdrawal, listener);
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.v);
+        super.requestRebind();
     }
 
     @Override
@@ -84,8 +84,18 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // mV, when it handles clicks (the screen's onClick(View))
+        View.OnClickListener v = mV instanceof View.OnClickListener ? (View.OnClickListener) mV : null;
+        // Mask 0x3 is the v bit or the setup bit.
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.ivBack, v);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.tvRecharge, v);
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.tvWithdrawal, v);
         }
     }
 }

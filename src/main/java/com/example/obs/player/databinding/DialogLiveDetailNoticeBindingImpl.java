@@ -45,7 +45,7 @@ public class DialogLiveDetailNoticeBindingImpl extends DialogLiveDetailNoticeBin
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -69,8 +69,11 @@ public class DialogLiveDetailNoticeBindingImpl extends DialogLiveDetailNoticeBin
     @Override
     public void setV(@Nullable Object v) {
         this.mV = v;
-        // the layout's onClick of ivBack
-        ivBack.setOnClickListener(v instanceof View.OnClickListener ? (View.OnClickListener) v : null);
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.v);
+        super.requestRebind();
     }
 
     @Override
@@ -80,8 +83,16 @@ public class DialogLiveDetailNoticeBindingImpl extends DialogLiveDetailNoticeBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // mV, when it handles clicks (the screen's onClick(View))
+        View.OnClickListener v = mV instanceof View.OnClickListener ? (View.OnClickListener) mV : null;
+        // Mask 0x3 is the v bit or the setup bit.
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.ivBack, v);
         }
     }
 }

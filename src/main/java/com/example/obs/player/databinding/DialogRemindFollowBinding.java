@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -11,16 +13,22 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.example.obs.player.R;
 
-/** Binding of layout dialog_remind_follow (btnFollow), as data binding generates it. */
+/** Binding of layout dialog_remind_follow (headPortrait, name, btnFollow), as data binding generates it. */
 public abstract class DialogRemindFollowBinding extends ViewDataBinding {
     @NonNull
     public final Button btnFollow;
+    @NonNull
+    public final ImageView headPortrait;
+    @NonNull
+    public final TextView name;
     @Bindable
     protected Object mInfo;
 
-    protected DialogRemindFollowBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnFollow) {
+    protected DialogRemindFollowBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnFollow, ImageView headPortrait, TextView name) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnFollow = btnFollow;
+        this.headPortrait = headPortrait;
+        this.name = name;
     }
 
     public abstract void setInfo(@Nullable Object info);

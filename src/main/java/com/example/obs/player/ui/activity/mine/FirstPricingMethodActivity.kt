@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
@@ -47,10 +48,16 @@ class FirstPricingMethodActivity : BasicActivity<ActivityFirstPricingMethodBindi
             val acceptIndex = filter.indexOfFirst { it.isChecked }
             binding.rvPricingMethod.linear()
                 .divider { setDivider(1, true); setMargin(19,19,true); setColor("#FFF3F3F4") }
-                .setup { onChecked(PricingMethodItemCheckedHandler(this)) }
+                .setup {
+                    singleMode = true
+                    addType<SystemCurrencyBean>(R.layout.item_currency)
+                    onClick(R.id.itemView) { setChecked(layoutPosition, true) }
+                    onChecked(PricingMethodItemCheckedHandler(this))
+                }
                 .models = filter
 
             if (acceptIndex >=0){
+                binding.rvPricingMethod.bindingAdapter.setChecked(acceptIndex, true)
                 (binding.rvPricingMethod.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(acceptIndex, 0)
             }
 
