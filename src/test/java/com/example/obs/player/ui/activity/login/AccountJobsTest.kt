@@ -4,6 +4,8 @@ import android.app.Activity
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.example.obs.player.R
@@ -20,6 +22,7 @@ import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.activity.mine.BindSuccessfulActivity
 import com.example.obs.player.ui.activity.mine.EditPasswordActivity
 import com.example.obs.player.ui.activity.mine.EditProfileActivity
+import com.example.obs.player.ui.activity.mine.FirstPricingMethodActivity
 import com.example.obs.player.ui.activity.mine.SettingActivity
 import com.example.obs.player.ui.activity.mine.SettingPasswordActivity
 import com.example.obs.player.ui.activity.mine.group.WebViewActivity
@@ -194,6 +197,30 @@ class AccountJobsTest {
         assertTrue(UserConfig.isLogin())
         // Back on the main screen: what the login opened on its way is behind the user.
         while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
+    }
+
+    /** J39: with two pricing methods the first login opens their choice; its save (bound to the screen's onClick) keeps the tapped one. */
+    @Test
+    fun theFirstLoginAsksForThePricingMethodAndSaveKeepsTheChoice() {
+        val account = StandInServer.addAccount("hana01", sent("secret12"))
+        val page = openTab(1)
+        page.type(R.id.edtAccount, "hana01")
+        page.type(R.id.edtPassword, "secret12")
+        page.requireViewById<View>(R.id.btnLoginOrRegister).tap()
+        until { UserConfig.isLogin() }
+        val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
+        val intent = started.last { it.component!!.className == FirstPricingMethodActivity::class.java.name }
+        val pricing = Robolectric.buildActivity(FirstPricingMethodActivity::class.java, intent).setup().get().also { settle() }
+        val rows = pricing.requireViewById<RecyclerView>(R.id.rvPricingMethod)
+        until { rows.adapter?.itemCount == 2 }
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 1920)
+        (0 until rows.childCount).map { rows.getChildAt(it).requireViewById<TextView>(R.id.itemView) }.single { it.text.contains("USD") }.tap()
+        pricing.binding.titleRight.tap()
+        until { account.priceCode == "USD" }
+        assertEquals("USD", account.priceCode)
+        assertEquals("USD", UserConfig.priceMethod.code)
+        assertEquals(MainActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
     }
 
     @Test
