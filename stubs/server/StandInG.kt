@@ -43,7 +43,14 @@ private val orderIds = AtomicLong(7_000_000)
 /** The recharge methods: id, title, the channel types under it. */
 private val METHODS = listOf(Triple(1L, "Bank transfer", listOf(1, 3)), Triple(2L, "Online payment", listOf(2, 5)),
     Triple(3L, "Agent", listOf(4)), Triple(4L, "Digital coin", listOf(6)))
-private val BANKS = listOf("Asia Bank", "City Bank", "National Bank", "Union Bank")
+/** The banks and the branch cities (province, city, district) of each region a card can be bound in, by its code. */
+private val BANKS = mapOf("VN" to listOf("Asia Bank", "City Bank", "National Bank", "Union Bank"), "US" to listOf("Liberty Bank", "Harbor Bank"),
+    "PH" to listOf("Island Bank", "Metro Savings"), "TH" to listOf("Siam Trade Bank"), "IN" to listOf("Bharat Bank", "Deccan Bank"),
+    "BR" to listOf("Banco Serra"))
+private val CITIES = mapOf("VN" to mapOf("Ha Noi" to mapOf("Ba Dinh" to listOf("Ward 1", "Ward 2")), "Ho Chi Minh" to mapOf("District 1" to listOf("Ben Nghe"))),
+    "US" to mapOf("California" to mapOf("Los Angeles" to listOf("Downtown"))), "PH" to mapOf("Metro Manila" to mapOf("Makati" to listOf("Poblacion"))),
+    "TH" to mapOf("Bangkok" to mapOf("Pathum Wan" to listOf("Lumphini"))), "IN" to mapOf("Maharashtra" to mapOf("Mumbai" to listOf("Fort"))),
+    "BR" to mapOf("Sao Paulo" to mapOf("Campinas" to listOf("Centro"))))
 private val RATES = mapOf("GOLD" to BigDecimal.ONE, "USD" to BigDecimal("0.01"))
 
 private fun ok(data: Any?) = MockResponse().setHeader("Content-Type", "application/json; charset=utf-8")
@@ -60,11 +67,13 @@ private fun now() = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
 
 /** A recharge channel of a method: type, limits (in the currency) and what its page shows. */
 private fun channel(id: Long, type: Int, currency: String) = mapOf("id" to id, "name" to "Channel $id", "iconUrl" to "", "rechargeType" to type,
-    "minAmount" to "100", "maxAmount" to "50000", "amountOptions" to listOf("100", "500", "1000", "5000"), "discount" to "0", "maxReward" to "0",
+    "minAmount" to "100", "maxAmount" to "50000",
+    // The quick amounts in hundredths of the currency (RechargeAdapter03 divides them), a digital coin's in whole coins.
+    "amountOptions" to if (type == 6) listOf("100", "500", "1000", "5000") else listOf("10000", "50000", "100000", "500000"), "discount" to "0", "maxReward" to "0",
     "rate" to 1.0, "coinName" to if (type == 6) "USDT" else currency, "coinProtocol" to if (type == 6) "TRC20" else "",
     "digitalWalletAddress" to if (type == 6) "TStandInDepositAddress0001" else "", "qrCodeUrl" to "", "instructions" to "", "description" to "",
     "descContent" to "", "inputable" to true,
-    "merchantBanks" to if (type == 1 || type == 2) listOf(mapOf("bankName" to BANKS[0], "cardNumber" to "6222000011112222",
+    "merchantBanks" to if (type == 1 || type == 2) listOf(mapOf("bankName" to BANKS.getValue("VN")[0], "cardNumber" to "6222000011112222",
         "recipientName" to "Stand-in Ltd", "cardBranch" to "Main", "ifsc" to "", "pixType" to 0, "pixCpfNo" to "")) else emptyList(),
     "rechargeAgent" to if (type == 4) mapOf("name" to "Agent", "id" to 1, "amount" to "", "contacts" to listOf(mapOf("name" to "Agent chat",
         "iconUrl" to "", "type" to "chat", "url" to StandInServer.url + "files/service.html", "packageName" to ""))) else null)
@@ -140,13 +149,22 @@ internal fun StandInServer.money(path: String, p: Map<String, Any?>, user: Accou
                     "normalPassed" to (used >= gold), "createTime" to it["createTime"])
             }))
         }
-        path == "/plr/grcen/verify-code/withdraw/robot/verify" -> ok("")
+        path == "/plr/grcen/verify-code/withdraw/robot/verify" -> if (StandInServer.plain(p.s("checkType")) == "withdrawCheck" && p.s("robotToken").isNotEmpty()) ok("")
+            else fail("W1006", "The robot check failed.")
         path == "/plr/grcen/withdraw-app/v2/addWithdrawOrder" -> {
-            // The amount is in cents of the currency (or gold when no currency is given).
+            // The amount is in cents of the currency (or gold when no currency is given), to a bound card (channel 1) or
+            // wallet (channel 2); the fund password comes hashed as it was set (SettingPasswordActivity).
             val code = p.s("currencyCode").ifEmpty { "GOLD" }
             val cents = p.s("amount", "withdrawAmount", "money").toBigDecimalOrNull() ?: BigDecimal.ZERO
             val gold = cents.divide(BigDecimal(100)).divide(rate(code), MathContext.DECIMAL64).stripTrailingZeros()
+            val to = when (p.s("withdrawChannelId")) {
+                "1" -> m.cards.firstOrNull { it["id"].toString() == p.s("memberBankId") }
+                "2" -> m.wallets.firstOrNull { it["id"].toString() == p.s("digitalWalletId") }
+                else -> null
+            }
             when {
+                to == null -> fail("W1004", "Choose a bound card or wallet of this channel.")
+                a.txPin.isEmpty() || p.s("payPassword") != a.txPin -> fail("W1003", "Wrong fund password.")
                 gold.signum() <= 0 -> fail("W1002", "Enter an amount.")
                 gold > a.balance -> fail("W1001", "Not enough balance.")
                 else -> { a.balance -= gold; recordChange(a, 4, gold.negate(), "Withdraw $code ${cents.movePointLeft(2).toPlainString()}"); ok("") }
@@ -155,12 +173,14 @@ internal fun StandInServer.money(path: String, p: Map<String, Any?>, user: Accou
         path == "/plr/grcen/member-banks/v2/app/get" -> ok(m.cards)
         path == "/plr/grcen/member-banks/app" -> {
             val number = p.s("cardNumber", "bankCardNumber")
-            if (number.isEmpty() || p.s("bankName", "bankId").isEmpty()) return fail("B1001", "Choose a bank and enter the card number.")
+            val bank = BANKS[p.s("areaCode")]?.getOrNull((p.s("bankId").toIntOrNull() ?: 0) - 1)
+            if (number.isEmpty() || bank == null) return fail("B1001", "Choose a bank and enter the card number.")
+            if (a.txPin.isEmpty() || p.s("payPassword") != a.txPin) return fail("B1005", "Wrong fund password.")
             if (m.cards.any { it["cardNumber"] == number }) return fail("B1002", "This card is bound already.")
             if (m.cards.size >= 5) return fail("B1003", "At most five cards.")
             val default = m.cards.isEmpty() || p["isDefault"].toString() in setOf("1", "1.0", "true")
             if (default) m.cards.forEach { it["isDefault"] = false }
-            m.cards += mutableMapOf("id" to orderIds.incrementAndGet().toString(), "bankName" to p.s("bankName").ifEmpty { BANKS.first() },
+            m.cards += mutableMapOf("id" to orderIds.incrementAndGet().toString(), "bankName" to bank,
                 "cardNumber" to number, "cpfNumber" to p.s("cpfNo"), "logoUrl" to "", "bankCardIcon" to "", "currencyCode" to m.currency,
                 "isDefault" to default, "blacklist" to false, "realName" to p.s("realName"))
             ok(true)
@@ -171,14 +191,18 @@ internal fun StandInServer.money(path: String, p: Map<String, Any?>, user: Accou
             ok(true)
         }
         path == "/plr/grcen/v2/member-banks/configBank" ->
-            ok(BANKS.mapIndexed { i, n -> mapOf("id" to i + 1, "name" to n, "code" to n.take(2).uppercase(), "logoUrl" to "") })
-        path == "/plr/grcen/member-banks/city" -> ok(listOf(mapOf("name" to "Capital", "children" to listOf(mapOf("name" to "Centre", "children" to emptyList<Any>())))))
+            ok(BANKS[p.s("areaCode")].orEmpty().mapIndexed { i, n -> mapOf("id" to i + 1, "name" to n, "code" to n.take(2).uppercase(), "logoUrl" to "") })
+        path == "/plr/grcen/member-banks/city" -> ok(CITIES[p.s("areaCode")].orEmpty().map { (province, cities) ->
+            mapOf("name" to province, "children" to cities.map { (city, districts) ->
+                mapOf("name" to city, "children" to districts.map { mapOf("name" to it, "children" to emptyList<Any>()) }) })
+        })
         path == "/plr/grcen/digital-wallet/app/wallet-list" -> ok(m.wallets)
         path == "/plr/grcen/digital-wallet/app/wallet-type" -> ok(listOf(mapOf("id" to 1, "name" to "USDT", "protocol" to "TRC20", "iconUrl" to ""),
             mapOf("id" to 2, "name" to "USDT", "protocol" to "ERC20", "iconUrl" to "")))
         path == "/plr/grcen/digital-wallet/app/wallet-add" -> {
             val address = p.s("walletAddress")
             if (address.length < 10) return fail("D1001", "Enter a wallet address.")
+            if (a.txPin.isEmpty() || p.s("password") != a.txPin) return fail("D1004", "Wrong fund password.")
             if (m.wallets.any { it["address"] == address }) return fail("D1002", "This address is bound already.")
             val default = m.wallets.isEmpty() || p["defaulted"] == true
             if (default) m.wallets.forEach { it["defaulted"] = false }
@@ -190,7 +214,7 @@ internal fun StandInServer.money(path: String, p: Map<String, Any?>, user: Accou
         path == "/plr/grcen/digital-wallet/app/wallet-refresh" -> {
             val w = m.wallets.firstOrNull { it["id"].toString() == p.s("id") } ?: return fail("D1003", "No such wallet.")
             m.wallets.forEach { it["defaulted"] = it === w }
-            ok(true)
+            ok(emptyMap<String, Any>()) // the app reads Unit
         }
         path == "/plr/grcen/player-account-change/playerReportIncomeType/get" -> ok(changes(a, m, p))
         path == "/plr/grcen/player-account-change/detail" -> {

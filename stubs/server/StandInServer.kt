@@ -281,8 +281,8 @@ object StandInServer {
         "/plr/grcen/verify-code/verify/phone", "/plr/grcen/verify-code/verify/email" -> {
             val good = lastVerifyCode.isNotEmpty() && plain(str(p, "verifyCode", "code")) == lastVerifyCode
             if (good) verifiedFor = find(plain(str(p, "phone", "mobile", "email")).ifEmpty { codeAccount })
-            // g: the withdrawal's check (checkType withdrawCheck, or its e-mail form, the code alone) has its own error code.
-            val withdrawCheck = str(p, "checkType") == "withdrawCheck" || p.keys == setOf("code")
+            // g: the withdrawal's check (checkType withdrawCheck) has its own error code.
+            val withdrawCheck = plain(str(p, "checkType")) == "withdrawCheck"
             if (good) ok(mapOf("result" to true)) else fail(400, if (withdrawCheck) "M1102" else "M1005", "Wrong verification code.")
         }
         "/membership-service/members/reset-password/v58", "/membership-service/members/email/reset-password/v58" ->
@@ -417,7 +417,7 @@ object StandInServer {
         else java.security.MessageDigest.getInstance("MD5").digest((password + settings.nativeLib["getMD5Salt"].orEmpty()).toByteArray()).joinToString("") { "%02x".format(it) }
 
     /** A field the app sends encoded (Security.encryptComId: Base64 of the text), or as it is. */
-    private fun plain(v: String): String = runCatching { String(java.util.Base64.getDecoder().decode(v)) }.getOrNull()
+    internal fun plain(v: String): String = runCatching { String(java.util.Base64.getDecoder().decode(v)) }.getOrNull()
         ?.takeIf { it.isNotEmpty() && it.all { c -> c.code in 32..126 } && java.util.Base64.getEncoder().encodeToString(it.toByteArray()) == v } ?: v
 
     private fun find(name: String) = if (name.isEmpty()) null else accounts.firstOrNull { name == it.username || name == it.mobile || name == it.email }

@@ -17,15 +17,15 @@ data class BankCardModel(
     var isDefault: Boolean = false,
     var blacklist: Boolean = false,
 ) : BaseObservable() {
+    /** Whether the row is checked in the card list (BankDefaultCheckedListener); [isDefault] is the server's default. */
+    @kotlinx.serialization.Transient
     @set:JvmName("setDefaultValue")
-    var default: Boolean
-        get() = isDefault
-        set(value) { isDefault = value }
+    var default: Boolean = false
 
     fun isBlackList() = blacklist
     /** The card number with all but the last four digits hidden. */
     fun getCardNum() = if (cardNumber.length <= 4) cardNumber else "**** " + cardNumber.takeLast(4)
     fun getBankOrCpfNumber() = bankName.ifEmpty { cpfNumber }
     fun getAssetImage() = R.drawable.ic_bank_default
-    fun getStatusImage() = if (isDefault) R.drawable.bg_checkbox_stroke_active else R.drawable.bg_checkbox_stroke
+    fun getStatusImage() = if (default) R.drawable.bg_checkbox_stroke_active else R.drawable.bg_checkbox_stroke
 }

@@ -8,7 +8,7 @@ import com.example.obs.player.model.encrypt
  * Builds the JSON body for the SMS code request; most fields pass through encrypt(), but
  * robotToken and captchaRandStr go out as given.
  */
-private class SmsVerifyCodeBody(
+internal class SmsVerifyCodeBody(
     private val verifyCode: String,
     private val captchaRandStr: String
 ) : Function1<BodyRequest, Unit> {

@@ -6,7 +6,7 @@ import com.example.obs.player.constant.UserConfig
 /**
  * Submit body where every field is sent unencrypted, and mobile comes from phoneText, not mobile.
  */
-private class VerifyCodeSubmitBody(
+internal class VerifyCodeSubmitBody(
     private val inputVerifyCode: String
 ) : Function1<BodyRequest, Unit> {
     override fun invoke(post: BodyRequest) {

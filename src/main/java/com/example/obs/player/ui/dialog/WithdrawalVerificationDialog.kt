@@ -131,7 +131,7 @@ class WithdrawalVerificationDialog : BottomDialogFragment() {
 
     private fun getEmailVerifyCode(verifyCode: String = "", captchaRandStr: String = "") {
         scopeNetLife {
-            mutableMapOf(
+            mutableMapOf<String, Any>(
                 "isChangeContactWay" to false,
                 "isChange" to false,
                 "checkType" to TYPE_WITHDRAW_CHECK
@@ -139,17 +139,8 @@ class WithdrawalVerificationDialog : BottomDialogFragment() {
                 it["email"] = UserConfig.userData.emailText
                 // The access limit check must succeed before a code is requested; a failure here
                 // skips sending and goes to the catch handler.
-                Post<String>("/plr/grcen/players/access/limit") {
-                    json(it)
-                }.await()
-                Post<String>("/plr/grcen/verify-code/v1/centralized/email") {
-                    json(
-                        mutableMapOf(
-                            "captchaRandStr" to captchaRandStr,
-                            "captchaTicket" to verifyCode
-                        )
-                    )
-                }.await()
+                Post<String>("/plr/grcen/players/access/limit", block = EmailVerifyAccessLimitBlock(it)).await()
+                Post<String>("/plr/grcen/verify-code/v1/centralized/email", block = EmailVerifyCodeBlock(verifyCode, captchaRandStr)).await()
                 // The 120-second countdown and the confirmation tip start only after both requests
                 // succeed.
                 startCountdown(120)
@@ -172,7 +163,7 @@ class WithdrawalVerificationDialog : BottomDialogFragment() {
 
     private fun getSMSVerifyCode(verifyCode: String = "", captchaRandStr: String = "") {
         scopeNetLife {
-            mutableMapOf(
+            mutableMapOf<String, Any>(
                 "isChangeContactWay" to false,
                 "isChange" to false,
                 "checkType" to TYPE_WITHDRAW_CHECK
@@ -180,17 +171,8 @@ class WithdrawalVerificationDialog : BottomDialogFragment() {
                 it["mobile"] = UserConfig.userData.mobile.decrypt()
                 it["phoneAreaCode"] = UserConfig.userData.phoneAreaCode
 
-                Post<String>("/plr/grcen/players/access/limit") {
-                    json(it)
-                }.await()
-                Post<String>("/plr/grcen/verify-code/v1/centralized/phone") {
-                    json(
-                        mutableMapOf(
-                            "captchaRandStr" to captchaRandStr,
-                            "captchaTicket" to verifyCode
-                        )
-                    )
-                }.await()
+                Post<String>("/plr/grcen/players/access/limit", block = SmsVerifyAccessLimitBlock(it)).await()
+                Post<String>("/plr/grcen/verify-code/v1/centralized/phone", block = SmsVerifyCodeBody(verifyCode, captchaRandStr)).await()
                 startCountdown(120)
                 showErrorTipDialog(languageString("smsCode.code.sent"))
             }
@@ -386,9 +368,7 @@ class WithdrawalVerificationDialog : BottomDialogFragment() {
      * the follow-up step are skipped.
      */
     private suspend fun CoroutineScope.verifyEmailCode(inputVerifyCode: String) {
-        val task = Post<String>("/plr/grcen/verify-code/verify/email") {
-            param("code", inputVerifyCode)
-        }
+        val task = Post<String>("/plr/grcen/verify-code/verify/email", block = WithdrawalVerifyCodeBlock(inputVerifyCode))
         task.await()
         withdraw(withdrawParams)
         afterCodeVerificationFinished("withdrawCheck")
@@ -467,9 +447,7 @@ class WithdrawalVerificationDialog : BottomDialogFragment() {
 
     fun withdraw(params: HashMap<String, Any?>) {
         scopeDialog {
-            val data = Post<String>("/plr/grcen/withdraw-app/v2/addWithdrawOrder") {
-                json(params)
-            }.await()
+            val data = Post<String>("/plr/grcen/withdraw-app/v2/addWithdrawOrder", block = WithdrawBodyBlock(params)).await()
             // An empty or literal "null" body means the order was placed without further
             // verification: the countdown is stopped and cleared before the result screen opens.
             if (data.isNullOrEmpty() || data.equals("null", ignoreCase = true)) {

@@ -62,6 +62,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import com.example.obs.player.utils.languageString
 import stubs.server.Account
 import stubs.server.StandInH
 import stubs.server.StandInServer
@@ -84,6 +86,8 @@ class MoneyJobsTest {
         fun stopServer() = StandInServer.stop()
 
         private var accounts = 0
+        /** The fund password 246813 as SettingPasswordActivity stores it (MD5 of the PIN and the salt), worked out by hand. */
+        private const val PIN_HASH = "27b48b313601e99fb4ede3e1d559ba75"
     }
 
     private val app get() = RuntimeEnvironment.getApplication()
@@ -98,7 +102,7 @@ class MoneyJobsTest {
     /** A new account with a fund password, phone and e-mail, logged in as the login screen does. */
     private fun login(): Account {
         val a = StandInServer.addAccount("money${++accounts}", "pw123456")
-        a.txPin = "1"; a.mobile = "9171234567"; a.areaCode = "63"; a.email = "money$accounts@example.com"
+        a.txPin = PIN_HASH; a.mobile = "9171234567"; a.areaCode = "63"; a.email = "money$accounts@example.com"
         val body = OkHttpClient().newCall(Request.Builder().url(StandInServer.url + "auth-service/oauth/token")
             .post(FormBody.Builder().add("username", a.username).add("password", a.password).build()).build()).execute().body!!.string()
         val json = Json { ignoreUnknownKeys = true }
@@ -191,18 +195,19 @@ class MoneyJobsTest {
         waitFor("the merchant's card") { bank.binding.textView22.text.toString().takeIf { it.contains("6222000011112222") } }
         recharge.binding.rvChannel.row("Channel 11").findViewById<View>(com.example.obs.player.R.id.item).click()
         val transfer = recharge.page<RechargeFragment01>()
-        transfer.binding.editText.setText("300")
-        settle()
+        transfer.binding.recyclerView.row("G500").click() // the channel's option 50000, in hundredths
+        assertEquals(listOf("G100", "G500", "G1,000", "G5,000"), texts(transfer.binding.recyclerView).filter { it.startsWith("G") })
+        assertEquals("500", transfer.binding.editText.text.toString())
         transfer.binding.textView11.click()
         val tip = waitFor("the transfer's reminder") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         tip.findViewById<View>(com.example.obs.player.R.id.positive).click()
         next<RechargeResultActivity>().binding.btnRecord.click()
         val records = next<ExchangeRecordActivity>()
-        assertTrue(StandInServer.confirmDeposit(records.pendingOrder("Recharge GOLD 300").toString()))
-        assertEquals(BigDecimal("10300"), a.balance.stripTrailingZeros().setScale(0))
+        assertTrue(StandInServer.confirmDeposit(records.pendingOrder("Recharge GOLD 500").toString()))
+        assertEquals(BigDecimal("10500"), a.balance.stripTrailingZeros().setScale(0))
         records.binding.page.refresh()
         waitFor("the credited recharge", shown = { records.binding.rv.models }) {
-            records.binding.rv.models?.filterIsInstance<ExchangedRecordModel.Record.ReportIncomeTotalDTO>()?.firstOrNull { it.content == "Recharge GOLD 300" }
+            records.binding.rv.models?.filterIsInstance<ExchangedRecordModel.Record.ReportIncomeTotalDTO>()?.firstOrNull { it.content == "Recharge GOLD 500" }
         }
     }
 
@@ -241,7 +246,7 @@ class MoneyJobsTest {
     }
 
     @Test
-    fun withdrawalToABankCardNeedsTheCodeAndLowersTheBalance() {
+    fun withdrawalToABankCardNeedsTheCodeAndTheFundPasswordAndLowersTheBalanceAndTheLimit() {
         val a = login()
         bindCardOnServer()
         val list = open<WithdrawalListActivity>()
@@ -256,8 +261,9 @@ class MoneyJobsTest {
         assertTrue("more than the balance opens no verification", withdraw.supportFragmentManager.fragments.none { it is WithdrawalVerificationDialog })
         settle(1500) // past the button's throttle
         withdraw.binding.etInputAmount.setText("500")
+        withdraw.binding.payPassword.setText("999999")
         withdraw.binding.withdrawBt.click()
-        val dialog = waitFor("the verification dialog") { withdraw.supportFragmentManager.fragments.filterIsInstance<WithdrawalVerificationDialog>().firstOrNull()?.takeIf { it.isResumed } }
+        var dialog = verification(withdraw)
         dialog.binding.tvOpt.click()
         val code = waitFor("the code") { StandInServer.lastVerifyCode.ifEmpty { null } }
         dialog.binding.edtOpt.setText("000000".takeIf { it != code } ?: "111111")
@@ -267,16 +273,50 @@ class MoneyJobsTest {
         settle(1500) // past the button's debounce
         dialog.binding.edtOpt.setText(code)
         dialog.binding.btVerify.click()
+        waitFor("the wrong fund password refused") { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Wrong fund password." } }
+        assertEquals(BigDecimal("10000"), a.balance.setScale(0))
+        dialog.binding.ivClose.click()
+        settle(1500)
+        withdraw.binding.payPassword.setText("246813")
+        withdraw.binding.withdrawBt.click()
+        dialog = verification(withdraw)
+        dialog.binding.edtOpt.setText(code)
+        dialog.binding.btVerify.click()
         next<WithdrawResultActivity>()
         assertEquals(BigDecimal("9500"), a.balance.setScale(0))
+        val loaded = withdraw.mWithdrawConfigData
+        waitFor("the limits loaded again") { withdraw.mWithdrawConfigData?.takeIf { it !== loaded } }
+        settle(1500)
+        withdraw.binding.etInputAmount.setText("9999")
+        withdraw.binding.withdrawBt.click()
+        assertTrue("above the balance left opens no verification", withdraw.supportFragmentManager.fragments.none { it is WithdrawalVerificationDialog })
+        assertEquals(BigDecimal("9500"), a.balance.setScale(0))
+    }
+
+    private fun verification(page: FragmentActivity) = waitFor("the verification dialog") {
+        page.supportFragmentManager.fragments.filterIsInstance<WithdrawalVerificationDialog>().firstOrNull()?.takeIf { it.isResumed }
+    }
+
+    @Test
+    fun tappingACardOrAWalletMakesItTheDefaultOnTheServer() {
+        login()
+        bindCardOnServer()
+        post("plr/grcen/member-banks/app", """{"bankId":1,"areaCode":"VN","cardNumber":"6222000077775678","realName":"Money Test","payPassword":"$PIN_HASH"}""")
+        open<BankManageActivity>().binding.rv.row("**** 5678").findViewById<View>(com.example.obs.player.R.id.shadow).click()
+        waitFor("the card made the default") { post("plr/grcen/member-banks/v2/app/get", "{}").takeIf { Regex("5678\",[^}]*\"isDefault\":true").containsMatchIn(it) } }
+        ShadowToast.reset()
+        post("plr/grcen/digital-wallet/app/wallet-add", """{"walletType":1,"walletAddress":"TStandInFirstAddress01","defaulted":true,"password":"$PIN_HASH"}""")
+        post("plr/grcen/digital-wallet/app/wallet-add", """{"walletType":1,"walletAddress":"TStandInOtherAddress02","password":"$PIN_HASH"}""")
+        open<DigitalWalletActivity>().binding.rv.row("TStandInOtherAddress02").findViewById<View>(com.example.obs.player.R.id.shadow).click()
+        waitFor("the wallet made the default", shown = { ShadowToast.getTextOfLatestToast() }) {
+            ShadowToast.getTextOfLatestToast()?.takeIf { it == languageString("toast.operate.success") }
+        }
+        assertTrue(Regex("TStandInOtherAddress02\",[^}]*\"defaulted\":true").containsMatchIn(post("plr/grcen/digital-wallet/app/wallet-list", "{}")))
     }
 
     /** A card bound as the bind screen would (the bank-card job's own test binds one through the screens). */
     private fun bindCardOnServer() {
-        val body = """{"bankName":"City Bank","cardNumber":"6222000099994321","realName":"Money Test","isDefault":1}"""
-        OkHttpClient().newCall(Request.Builder().url(StandInServer.url + "plr/grcen/member-banks/app")
-            .header("Authorization", "Bearer " + UserConfig.token)
-            .post(body.toRequestBody("application/json".toMediaType())).build()).execute().close()
+        post("plr/grcen/member-banks/app", """{"bankId":2,"areaCode":"VN","cardNumber":"6222000099994321","realName":"Money Test","isDefault":1,"payPassword":"$PIN_HASH"}""")
     }
 
     @Test
@@ -292,7 +332,7 @@ class MoneyJobsTest {
         waitFor("the chosen bank") { bind.binding.tvBankName.text.toString().takeIf { it == "National Bank" } }
         bind.binding.etRealName.setText("Money Test")
         bind.binding.etCardNumber.setText("6222000011118888")
-        bind.binding.etPayPassword.setText("123456")
+        bind.binding.etPayPassword.setText("246813")
         bind.binding.btnSubmit.click()
         waitFor("the bind screen to close") { bind.isFinishing }
         val again = open<BankManageActivity>()
@@ -302,6 +342,7 @@ class MoneyJobsTest {
     @Test
     fun accountChangesListTheRechargesAndWithdrawalsMadeAndFilterByType() {
         login()
+        bindCardOnServer()
         val records = open<ExchangeRecordActivity>()
         deposit("30000"); withdrawOnServer("10000"); records.pendingOrder("Recharge GOLD 300").let { StandInServer.confirmDeposit(it.toString()) }; post("order-service/order/add", """{"amount":"25","gameName":"Game 1"}""")
         records.binding.page.refresh()
@@ -324,11 +365,13 @@ class MoneyJobsTest {
 
     private fun post(path: String, body: String) = OkHttpClient().newCall(Request.Builder().url(StandInServer.url + path)
         .header("Authorization", "Bearer " + UserConfig.token)
-        .post(body.toRequestBody("application/json".toMediaType())).build()).execute().close()
+        .post(body.toRequestBody("application/json".toMediaType())).build()).execute().use { it.body!!.string() }
 
     private fun deposit(cents: String) = post("plr/grcen/transaction-order/v2/deposit", """{"currencyAmount":"$cents","rechargeChannelId":20}""")
 
-    private fun withdrawOnServer(cents: String) = post("plr/grcen/withdraw-app/v2/addWithdrawOrder", """{"amount":"$cents","currencyCode":"GOLD"}""")
+    /** A withdrawal to the bound card, as the verification dialog places it. */
+    private fun withdrawOnServer(cents: String) = post("plr/grcen/withdraw-app/v2/addWithdrawOrder", """{"amount":"$cents","currencyCode":"GOLD",""" +
+        """"withdrawChannelId":1,"memberBankId":"${Regex("\"id\":\"(\\d+)\"").find(post("plr/grcen/member-banks/v2/app/get", "{}"))!!.groupValues[1]}","payPassword":"$PIN_HASH"}""")
 
     @Test
     fun thePricingMethodChosenIsSavedOnTheServerAndShowsInTheRecords() {
@@ -357,7 +400,7 @@ class MoneyJobsTest {
         types.binding.rv.row("USDT-ERC20").click()
         waitFor("the chosen type") { bind.binding.tvType.text.toString().takeIf { it == "USDT-ERC20" } }
         bind.binding.etAddress.setText("0xStandInWalletAddress42")
-        bind.binding.etPayPassword.setText("123456")
+        bind.binding.etPayPassword.setText("246813")
         bind.binding.btnSubmit.click()
         waitFor("the bind screen to close") { bind.isFinishing }
         open<DigitalWalletActivity>().binding.rv.row("0xStandInWalletAddress42")
@@ -366,18 +409,22 @@ class MoneyJobsTest {
     @Test
     fun withdrawalToADigitalWalletIsConfirmedVerifiedAndLowersTheBalance() {
         val a = login()
-        post("plr/grcen/digital-wallet/app/wallet-add", """{"walletType":1,"walletAddress":"TStandInWithdrawAddress7","defaulted":true}""")
+        post("plr/grcen/digital-wallet/app/wallet-add", """{"walletType":1,"walletAddress":"TStandInWithdrawAddress7","defaulted":true,"password":"$PIN_HASH"}""")
         val list = open<WithdrawalListActivity>()
         list.binding.rv.row("USDT").click()
         val dc = next<DCWithdrawActivity>()
         waitFor("the wallet") { dc.model.dcList.firstOrNull() }
         dc.binding.llcDc.click()
         next<ChooseDigitalWalletActivity>().binding.rv.row("TStandInWithdrawAddress7")
+        dc.binding.etInputAmount.setText("99999")
+        settle()
+        assertEquals("capped at the balance, 1000000 hundredths", "10000", dc.binding.etInputAmount.text.toString())
+        assertTrue(dc.binding.tvNext.isEnabled)
         dc.binding.etInputAmount.setText("50")
         settle()
         dc.binding.tvNext.click()
         val confirm = next<DCWithdrawalConfirmActivity>()
-        confirm.binding.etPassword.setText("123456")
+        confirm.binding.etPassword.setText("246813")
         confirm.binding.tvNext.click()
         val dialog = waitFor("the verification dialog") { confirm.supportFragmentManager.fragments.filterIsInstance<WithdrawalVerificationDialog>().firstOrNull()?.takeIf { it.isResumed } }
         dialog.binding.tvOpt.click()

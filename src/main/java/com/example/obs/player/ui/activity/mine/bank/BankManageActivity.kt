@@ -68,7 +68,7 @@ class BankManageActivity : BasicActivity<ActivityBankManageBinding>(R.layout.act
         if (model.isDefault) return
         scopeNetLife {
             updateDefaultBankCard(model)
-            model.isDefault = true
+            binding.rv.models?.forEach { (it as BankCardModel).isDefault = it === model }
         }
     }
 }

@@ -12,9 +12,7 @@ import kotlinx.coroutines.async
 internal suspend fun CoroutineScope.updateDefaultBankCard(model: BankCardModel) {
     NetDeferred(
         async(Dispatchers.IO + SupervisorJob()) {
-            postBankRequest("/plr/grcen/member-banks/app/update") {
-                json("id" to model.id)
-            }
+            postBankRequest("/plr/grcen/member-banks/app/update", block = DefaultBankBodyBlock(model))
         }
     ).await()
     // Reached only after await returns without an exception.

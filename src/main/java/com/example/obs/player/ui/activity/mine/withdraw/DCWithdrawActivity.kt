@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewStub
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.core.widget.addTextChangedListener
 import com.drake.channel.receiveTag
 import com.drake.net.Post
 import com.drake.net.utils.TipUtils
@@ -30,6 +29,7 @@ import com.example.obs.player.utils.divHundred
 import com.example.obs.player.utils.languageString
 import com.example.obs.player.utils.parseFormattedNumberToBigDecimal
 import com.example.obs.player.utils.toValidZeroString
+import kotlin.jvm.internal.Ref
 
 class DCWithdrawActivity :
     BasicActivity<ActivityDcwithdrawBinding>(R.layout.activity_dcwithdraw) {
@@ -96,20 +96,7 @@ class DCWithdrawActivity :
 
         binding.v = this
         binding.etInputAmount.setMultiLocalMoneyFilter()
-        // 记录上次输入是否已超过单笔上限，避免重复提示
-        var isOverMax = false
-        binding.etInputAmount.addTextChangedListener(afterTextChanged = { text ->
-            val amountStr = text.toString()
-            val overMax = amountStr.isNotEmpty() && model.sectionMaxStr.isNotEmpty() &&
-                    amountStr.parseFormattedNumberToBigDecimal().compareTo(
-                        model.sectionMaxStr.toBigDecimal()
-                    ) > 0
-            if (overMax && !isOverMax) {
-                TipUtils.toast(maxCheck)
-            }
-            isOverMax = overMax
-            model.notifyChange()
-        })
+        binding.etInputAmount.addTextChangedListener(AmountTextWatcher(Ref.BooleanRef(), this))
 
         receiveTag("") {
             finish()

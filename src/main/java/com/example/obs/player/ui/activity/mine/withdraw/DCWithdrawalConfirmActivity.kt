@@ -11,6 +11,7 @@ import com.example.obs.player.databinding.ActivityDcwithdrawalConfirmBinding
 import com.example.obs.player.model.WithdrawModel
 import com.example.obs.player.model.WithdrawalConfirmationModel
 import com.example.obs.player.ui.dialog.WithdrawalVerificationDialog
+import com.example.obs.player.utils.MD5Util
 import com.example.obs.player.utils.languageString
 import kotlin.jvm.internal.Ref
 
@@ -45,7 +46,7 @@ class DCWithdrawalConfirmActivity : BasicActivity<ActivityDcwithdrawalConfirmBin
                     "currencyCode" to data.currencyCode,
                     "withdrawChannelId" to data.withdrawChannelId,
                     "digitalWalletId" to data.dcList.getOrNull(data.defaultIndex)?.id,
-                    "payPassword" to password,
+                    "payPassword" to MD5Util.md5(password + "PASSWORD_SALT_PLACEHOLDER"),
                 )
                 withdraw(withdrawParams)
             }

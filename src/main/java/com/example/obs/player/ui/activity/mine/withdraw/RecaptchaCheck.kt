@@ -5,6 +5,7 @@ import com.drake.net.Post
 import com.drake.net.utils.TipUtils
 import com.drake.net.utils.scopeNetLife
 import com.example.obs.player.utils.LogHelper
+import kotlin.jvm.internal.Ref
 
 /**
  * Runs only when the result intent's "recaptchaType" extra is "withdrawCheck"; a null intent or
@@ -16,9 +17,8 @@ internal fun WithdrawActivity.recaptchaCheck(robotToken: String?,captchaRandStr 
         "withdrawCheck" -> {
             //验证机器人
             scopeNetLife {
-                Post<String>("/plr/grcen/verify-code/withdraw/robot/verify") {
-                    json("robotToken" to robotToken, "captchaRandStr" to captchaRandStr)
-                }.await()
+                val token = Ref.ObjectRef<String>().apply { element = robotToken.orEmpty() }
+                Post<String>("/plr/grcen/verify-code/withdraw/robot/verify", block = RecaptchaCheckBody(token, captchaRandStr.orEmpty())).await()
                 // The withdrawal is sent only after the robot verification request completes
                 // without error.
                 withdraw(withdrawParams)

@@ -21,14 +21,7 @@ fun handleRecaptchaResult(
     when (data?.getStringExtra("recaptchaType")) {
         "withdrawCheck" -> {
             activity.scopeNetLife {
-                Post<String>("/plr/grcen/verify-code/withdraw/robot/verify") {
-                    json(
-                        mapOf(
-                            "ticket" to robotToken.element,
-                            "randStr" to captchaRandStr
-                        )
-                    )
-                }.await()
+                Post<String>("/plr/grcen/verify-code/withdraw/robot/verify", block = WithdrawRecaptchaBodyBlock(robotToken, captchaRandStr)).await()
                 // Runs only after the verify POST succeeds, so a failed captcha check never
                 // resubmits the withdrawal.
                 activity.withdraw(activity.withdrawParams)

@@ -1,6 +1,7 @@
 package com.example.obs.player.ui.activity.mine.withdraw
 
 import android.view.View
+import com.drake.channel.receiveTag
 import com.drake.net.Post
 import com.drake.net.utils.TipUtils
 import com.drake.net.utils.scopeDialog
@@ -18,6 +19,7 @@ import com.example.obs.player.ui.activity.mine.bank.BankManageActivity
 import com.example.obs.player.ui.dialog.WithdrawalVerificationDialog
 import com.example.obs.player.ui.dialog.base.tipDialog
 import com.example.obs.player.ui.widget.dialog.BottomUserBankSelectDialogBuilder
+import com.example.obs.player.utils.MD5Util
 import com.example.obs.player.utils.UiUtil
 import com.example.obs.player.utils.divHundred
 import com.example.obs.player.utils.formatMoney
@@ -52,6 +54,8 @@ class WithdrawActivity : BasicActivity<ActivityWithdrawBinding>(R.layout.activit
         binding.tvWithdrawTitle.text = languageString("withdraw.amount")
         binding.tvWithdrawTips.text = configuration.hint
         binding.etInputAmount.hint = "${configuration.sectionMinStr.divHundred().formatMoney()} - ${configuration.sectionMaxStr.divHundred().formatMoney()}"
+        // A withdrawal lowers the balance and the withdrawals left: the limits are loaded again.
+        receiveTag("close_withdrawal_verification") { loadConfig() }
     }
 
     override fun initData() = loadConfig()
@@ -129,7 +133,7 @@ class WithdrawActivity : BasicActivity<ActivityWithdrawBinding>(R.layout.activit
             "currencyCode" to currencyCode,
             "withdrawChannelId" to configuration.id,
             "memberBankId" to card?.id,
-            "payPassword" to payPassword,
+            "payPassword" to MD5Util.md5(payPassword + "PASSWORD_SALT_PLACEHOLDER"),
         )
         withdraw(withdrawParams)
     }

@@ -1,16 +1,14 @@
 package com.example.obs.player.ui.fragment.mine.recharge.channel
 
-import android.widget.TextView
 import androidx.core.widget.addTextChangedListener
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import com.drake.brv.utils.models
-import com.drake.brv.utils.setup
 import com.drake.net.utils.scopeDialog
 import com.drake.serialize.intent.bundle
 import com.drake.serialize.intent.withArguments
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.obs.player.R
+import com.example.obs.player.adapter.RechargeAdapter03
 import com.example.obs.player.adapter.RechargeAdapter04
 import com.example.obs.player.base.BasicFragment
 import com.example.obs.player.databinding.FragmentRecharge1Binding
@@ -44,11 +42,10 @@ class RechargeFragment01 : BasicFragment<FragmentRecharge1Binding>(R.layout.frag
         payChannel.mCurrencySymbol = currencySymbol
         bank = payChannel.merchantBanks.firstOrNull()
         binding.recyclerView.layoutManager = RechargeGridLayoutManager(requireActivity())
-        binding.recyclerView.setup {
-            addType<PayChannelData.AmountOption>(FastAmountLayout2(R.layout.item_pay_amount_opt))
-            onBind { findView<TextView>(R.id.item).text = getModel<PayChannelData.AmountOption>().amount }
-            onFastClick(R.id.item) { binding.editText.setText(getModel<PayChannelData.AmountOption>().amount) }
-        }.models = payChannel.payAmountOption()
+        binding.recyclerView.adapter = RechargeAdapter03(payChannel.rate.toString(), currencySymbol).apply {
+            setNewData(payChannel.amountOptions)
+            setmOnClickListener { _, amount -> binding.editText.setText(amount) }
+        }
         binding.recyclerView2.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView2.adapter = RechargeAdapter04().apply {
             setNewData(payChannel.merchantBanks)
