@@ -281,10 +281,10 @@ class MoneyJobsTest {
         withdraw.binding.withdrawBt.click()
         dialog = verification(withdraw)
         dialog.binding.edtOpt.setText(code)
+        val loaded = withdraw.mWithdrawConfigData
         dialog.binding.btVerify.click()
         next<WithdrawResultActivity>()
         assertEquals(BigDecimal("9500"), a.balance.setScale(0))
-        val loaded = withdraw.mWithdrawConfigData
         waitFor("the limits loaded again") { withdraw.mWithdrawConfigData?.takeIf { it !== loaded } }
         settle(1500)
         withdraw.binding.etInputAmount.setText("9999")
