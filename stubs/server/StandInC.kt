@@ -22,8 +22,10 @@ object RoomState {
     val managers = mutableMapOf<String, MutableSet<String>>()
     val muted = mutableMapOf<String, MutableSet<String>>()
     val reports = mutableMapOf<String, MutableList<Pair<String, String>>>()
+    /** Per anchor room: its One-to-Win issue (open, or closed with its lucky player). */
+    val oneToWin = mutableMapOf<String, OneToWinIssue>()
 
-    fun clear() { members.clear(); rooms.clear(); chat.clear(); pk.clear(); pkScores.clear(); voiceQueue.clear(); managers.clear(); muted.clear(); reports.clear() }
+    fun clear() { members.clear(); rooms.clear(); chat.clear(); pk.clear(); pkScores.clear(); voiceQueue.clear(); managers.clear(); muted.clear(); reports.clear(); oneToWin.clear() }
 }
 
 private fun StandInServer.roomIndex(anchorId: Long): Int? = (anchorId - 1000).toInt().takeIf { it in 1..settings.liveRooms }
@@ -42,7 +44,7 @@ internal fun StandInServer.intoRoom(p: Map<String, Any?>, user: Account?): MockR
         "fansNum" to fans(anchorId).toString(), "focusOn" to (user != null && anchorId in user.follows),
         "lid" to "live$anchorId", "ln" to "Live room $i", "liveArea" to settings.country,
         "gat" to 0, "gid" to if (i % 2 == 0) liveGames()[(i / 2 + 1) % 2]["gameId"] else "", "gn" to "", "cfgInfo" to mapOf("liveId" to "live$anchorId"),
-        "plt" to 1, "pullSdk" to 1, "pat" to 1, "secret" to false, "buy" to true,
+        "plt" to 1, "pullSdk" to 1, "pat" to 1, "secret" to false, "buy" to false,
         "pullAddr" to url + "files/live/$anchorId.flv", "unlDefPa" to url + "files/live/$anchorId-preview.flv",
         "unlLowPa" to url + "files/live/$anchorId-low.flv", "la" to url + "files/live/$anchorId.flv", "pullSign" to "GQ",
         "wsu" to url.replaceFirst("http", "ws") + "ws", "rm" to (user != null && user.id.toString() in RoomState.managers[anchorId.toString()].orEmpty()), "card" to "",
@@ -127,8 +129,12 @@ internal fun StandInServer.roomFrame(socket: WebSocket, m: SocketProto.Model): B
             RoomState.members[socket] = m.loginRequest.memberId.ifEmpty { "v" + m.loginRequest.visitorId }
             return false
         }
-        10_004 -> RoomState.rooms[socket] = m.enterRoomRequest.anchorId
-        10_005 -> RoomState.rooms.remove(socket)
+        10_004 -> {
+            RoomState.rooms[socket] = m.enterRoomRequest.anchorId
+            viewers(m.enterRoomRequest.anchorId)
+        }
+        10_005 -> RoomState.rooms.remove(socket)?.let { viewers(it) }
+        50_001 -> RoomState.rooms[socket]?.let { roomBet(it, RoomState.members[socket].orEmpty(), m.gameBetRequest) }
         30_001 -> {
             val text = m.stringRequest.request.trim()
             val room = RoomState.rooms[socket] ?: return true
@@ -155,6 +161,31 @@ internal fun StandInServer.chat(room: String, member: String, text: String) {
     val name = accounts.firstOrNull { it.id.toString() == member }?.nickname ?: "Visitor"
     RoomState.chat.getOrPut(room) { mutableListOf() } += "$name: $text"
     val body = gson.toJson(mapOf("cmd" to 30_001, "result" to mapOf("uid" to member, "nickname" to name, "level" to "0", "message" to text)))
+    RoomState.rooms.filterValues { it == room }.keys.forEach { it.send(body) }
+}
+
+/** Room message 10004 (the answer to entering) to everyone in the anchor's [room]: how many members and visitors (with an open socket) are in it now. */
+private fun StandInServer.viewers(room: String) {
+    val inRoom = RoomState.rooms.filter { it.value == room && it.key in sockets }.keys
+    val body = gson.toJson(mapOf("cmd" to 10_004, "result" to mapOf("anchorId" to room, "onlineCount" to inRoom.mapNotNull { RoomState.members[it] }.distinct().size)))
+    inRoom.forEach { it.send(body) }
+}
+
+/**
+ * Room message 50001 to everyone in the anchor's [room]: [member]'s bet (the notice the app sends
+ * over its socket after an order), with the order to follow as JSON text in `followBet`.
+ */
+internal fun StandInServer.roomBet(room: String, member: String, bet: SocketProto.GameBetRequest) {
+    val o = bet.followBet.orderArr
+    val order = mapOf("gArea" to bet.gArea, "orderArr" to mapOf("gameIssue" to o.gameIssue, "gameId" to o.gameId, "gameName" to o.gameName,
+        "betTypeGroupId" to o.betTypeGroupId, "betTypeContent" to o.betTypeContent, "totalMoney" to o.totalMoney, "multiple" to o.multiple,
+        "byteTypeList" to o.byteTypeListList.map { mapOf("payMoney" to it.payMoney, "betTypeId" to it.betTypeId, "betTypeGroupId" to it.betTypeGroupId,
+            "odds" to it.odds, "betTypeName" to it.betTypeName, "flag" to it.flag, "betTypeContent" to it.betTypeContent, "fatherName" to it.fatherName,
+            "betTypeGroupName" to it.betTypeGroupName, "betNum" to it.betNum, "mMultiple" to it.getMMultiple(), "chipIndex" to it.chipIndex) }))
+    val name = accounts.firstOrNull { it.id.toString() == member }?.nickname ?: "Visitor"
+    val body = gson.toJson(mapOf("cmd" to 50_001, "result" to mapOf("uId" to member, "nickName" to name, "gameId" to bet.gameId,
+        "gameName" to bet.gameName, "amount" to bet.amount, "totalBetAmount" to bet.amountBig, "gArea" to bet.gArea, "area" to bet.area,
+        "followBet" to gson.toJson(order))))
     RoomState.rooms.filterValues { it == room }.keys.forEach { it.send(body) }
 }
 
@@ -245,4 +276,54 @@ fun StandInServer.endPk(anchorId: Long, blue: Long, red: Long) {
     RoomState.pkScores[anchorId] = blue to red
     RoomState.pk.remove(anchorId)
     StandInBroker.publish(roomTopic(anchorId), gson.toJson(mapOf("cmd" to 92_009, "result" to mapOf("blueNumber" to "$blue", "redNumber" to "$red"))))
+}
+
+/** A room's One-to-Win issue: [total] shares of [price] (hundredths), sold in turn to [buyers]; when closed, the share drawn wins them all. */
+class OneToWinIssue(val gameId: String, val issue: String, val total: Int, val price: Long, var endTime: Long) {
+    val buyers = mutableListOf<String>()
+    /** The share drawn (0-based), once closed. */
+    var drawn: Int? = null
+}
+
+/** Room message 95001 to the anchor's room: its One-to-Win issue's progress. */
+private fun StandInServer.oneToWinProgress(room: String, w: OneToWinIssue) = RoomState.rooms.filterValues { it == room }.keys.forEach {
+    it.send(gson.toJson(mapOf("cmd" to 95_001, "result" to mapOf("gameId" to w.gameId, "issue" to w.issue, "progress" to w.buyers.size, "total" to w.total, "endTime" to w.endTime))))
+}
+
+/** The anchor's room opens One-to-Win issue [issue] of [total] shares at [price] (hundredths), closing in [seconds]. */
+@Synchronized
+fun StandInServer.openOneToWin(room: String, gameId: String, issue: String, total: Int, price: Long, seconds: Long) {
+    val w = OneToWinIssue(gameId, issue, total, price, System.currentTimeMillis() + seconds * 1000)
+    RoomState.oneToWin[room] = w
+    oneToWinProgress(room, w)
+}
+
+/** [member] buys [shares] of the room's open issue (as many as are left). */
+@Synchronized
+fun StandInServer.buyOneToWin(room: String, member: String, shares: Int) {
+    val w = RoomState.oneToWin[room]?.takeIf { it.drawn == null } ?: return
+    repeat(minOf(shares, w.total - w.buyers.size)) { w.buyers += member }
+    oneToWinProgress(room, w)
+}
+
+/** The room's issue closes: the share drawn (by the issue number, among those sold) wins the shares sold. */
+@Synchronized
+fun StandInServer.closeOneToWin(room: String) {
+    val w = RoomState.oneToWin[room] ?: return
+    if (w.buyers.isEmpty()) return
+    w.drawn = (w.issue.toLongOrNull() ?: 0L).mod(w.buyers.size)
+    w.endTime = System.currentTimeMillis()
+    oneToWinProgress(room, w)
+}
+
+/** `one-to-win/progress` (anchorId): the room's issue, or none; `one-to-win/result` (issue): its lucky player and bonus once drawn. */
+internal fun StandInServer.oneToWin(path: String, p: Map<String, Any?>): MockResponse {
+    if (path.endsWith("/progress")) {
+        val w = RoomState.oneToWin[str(p, "anchorId")] ?: return ok(mapOf("gameId" to "", "issue" to "", "progress" to 0, "total" to 0, "endTime" to 0))
+        return ok(mapOf("gameId" to w.gameId, "issue" to w.issue, "progress" to w.buyers.size, "total" to w.total, "endTime" to w.endTime))
+    }
+    val w = RoomState.oneToWin.values.firstOrNull { it.issue == str(p, "issue") } ?: return fail(400, "G1001", "No such issue.")
+    val drawn = w.drawn ?: return fail(400, "G1002", "The issue is not drawn yet.")
+    return ok(mapOf("issue" to w.issue, "nickName" to (accounts.firstOrNull { it.id.toString() == w.buyers[drawn] }?.nickname ?: "Visitor"),
+        "scoreBig" to (w.price * w.buyers.size).toString(), "winNumber" to (drawn + 1).toString()))
 }

@@ -42,9 +42,9 @@ internal val roomPrices = mutableMapOf<Long, BigDecimal>()
 internal val paidRooms = mutableMapOf<Long, MutableSet<Long>>()
 internal val autoRenewals = mutableMapOf<Long, MutableSet<Long>>()
 
-/** What into-room says of a paid room (its live id is the anchor's); nothing for a free one. */
+/** What into-room says of a paid room (pay type 3, one fee for the live; its live id is the anchor's); nothing for a free one (pay type 1). */
 internal fun payInfo(anchorId: Long, user: Account?): Map<String, Any> = roomPrices[anchorId]?.let { price ->
-    mapOf("lid" to anchorId.toString(), "pat" to 1, "ppb" to price.toPlainString(), "buy" to (user != null && anchorId in paidRooms[user.id].orEmpty()))
+    mapOf("lid" to anchorId.toString(), "pat" to 3, "ppb" to price.toPlainString(), "buy" to (user != null && anchorId in paidRooms[user.id].orEmpty()))
 }.orEmpty()
 
 /** Tips each account gave: anchor id and amount. */

@@ -338,6 +338,7 @@ object StandInServer {
         "/plr/zbliv/v2/public/anchor-live/pk-over/get" -> pkOver(p)
         roomManagerPath(path) -> roomManager(path, method, user)
         "/plr/zbliv/v3/public/live/room-cr" -> roomCodeRate(p)
+        "/order-service/game/one-to-win/progress", "/order-service/game/one-to-win/result" -> oneToWin(path, p)
         "/order-service/order/add", "/order-service/order/live-order" -> need(user) { bet(it, p) }
         // e: the live room's games (StandInE.kt): bet options, the issue clock and draws, double bets
         "/order-service/game/live-game-json/get" -> if (str(p, "gameId").isEmpty()) ok(liveGames()) else ok(liveGame(str(p, "gameId")))

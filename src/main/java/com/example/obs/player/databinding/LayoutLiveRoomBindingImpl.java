@@ -550,7 +550,6 @@ public class LayoutLiveRoomBindingImpl extends LayoutLiveRoomBinding {
         }
         java.lang.String viewModelIntoRoomDataNewDataAnchorHeadPortrait = null;
         com.example.obs.player.component.net.MicroServerResponse<com.example.obs.player.model.IntoRoomRefactor> viewModelIntoRoomDataNewData = null;
-        java.lang.String viewModelIntoRoomDataNewDataAnchorNickName = null;
         boolean viewModelIsLuckySpinLiveDataNot = false;
         com.example.obs.player.vm.game.PlayerViewModel viewModel = mViewModel;
         boolean viewModelNull = false;
@@ -584,13 +583,11 @@ public class LayoutLiveRoomBindingImpl extends LayoutLiveRoomBinding {
                     // read viewModel.intoRoomDataNew.getValue().getData()
                     viewModelIntoRoomDataNewData_1 = ((viewModelIntoRoomDataNewData != null) ? viewModelIntoRoomDataNewData.getData() : (null));
 
-                    // A null response or null data leaves the avatar URL and nickname null. The
-                    // name is then cleared and the avatar falls back to the placeholder.
+                    // A null response or null data leaves the avatar URL null: the avatar falls back
+                    // to the placeholder. The anchor's name is set by LiveNameRefreshTask.
                     if (viewModelIntoRoomDataNewData_1 != null) {
                         // read viewModel.intoRoomDataNew.getValue().getData().getAnchorHeadPortrait()
                         viewModelIntoRoomDataNewDataAnchorHeadPortrait = viewModelIntoRoomDataNewData_1.getAnchorHeadPortrait();
-                        // read viewModel.intoRoomDataNew.getValue().getData().getAnchorNickName()
-                        viewModelIntoRoomDataNewDataAnchorNickName = viewModelIntoRoomDataNewData_1.getAnchorNickName();
                     }
             }
             // 0x1e is every input bit except room data. The null check on the view model is needed
@@ -708,8 +705,6 @@ public class LayoutLiveRoomBindingImpl extends LayoutLiveRoomBinding {
 
                 // anchor avatar with the default avatar as placeholder
                 com.drake.engine.databinding.GlideDataBindingComponent.loadImageCircle(this.headPortrait, viewModelIntoRoomDataNewDataAnchorHeadPortrait, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.headPortrait.getContext(), R.drawable.ic_default_avatar));
-                // A null nickname clears the text rather than leaving the previous anchor's name.
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, viewModelIntoRoomDataNewDataAnchorNickName);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

@@ -46,6 +46,7 @@ import com.example.obs.player.constant.showLoginBottomSheet
 import com.example.obs.player.databinding.LayoutLiveRoomBinding
 import com.example.obs.player.model.ErrorConstants
 import com.example.obs.player.model.IntoRoomRefactor
+import com.example.obs.player.model.LiveConstants
 import com.example.obs.player.model.LiveStreamRateModel
 import com.example.obs.player.model.UserInfoBean
 import com.example.obs.player.model.danmu.ChatUserBean
@@ -59,6 +60,8 @@ import com.example.obs.player.model.onResponseException
 import com.example.obs.player.model.parseToInt
 import com.example.obs.player.model.showToast
 import com.example.obs.player.model.toastResource
+import com.example.obs.player.utils.formatNumberWithSpace
+import com.example.obs.player.utils.formatMoney
 import com.example.obs.player.ui.dialog.base.tipDialog
 import com.example.obs.player.ui.dialog.game.GameParentDialog
 import com.example.obs.player.ui.dialog.game.MultipleBetDialog
@@ -121,6 +124,8 @@ class LiveManager(val activity: FragmentActivity) {
     private var playerMuted = false
     private var anchorOffline = false
     var otherAnchorId = ""
+    /** The room's viewers, as the server counts them (room message 10004). */
+    var onlineCount = 0L
     var blueNumber = "0"
     var redNumber = "0"
     val pkUserInfoBean = UserInfoBean()
@@ -283,12 +288,15 @@ class LiveManager(val activity: FragmentActivity) {
 
     /** A paid room's bar: its price; a tap opens the renewal switch. */
     private fun showPayBar(room: IntoRoomRefactor) {
-        setVisible(binding.payLinearLayout, room.payType != 0 && (room.payPriceBig.toBigDecimalOrNull()?.signum() ?: 0) > 0)
+        setVisible(binding.payLinearLayout, isPaidRoom(room) && (room.payPriceBig.toBigDecimalOrNull()?.signum() ?: 0) > 0)
         binding.payMoney.text = room.payPriceBig
     }
 
+    /** A room watched for a fee (per minute or per event, with or without a password); [LiveConstants.PAY_TYPE_FREE] is free. */
+    private fun isPaidRoom(room: IntoRoomRefactor) = room.payType in LiveConstants.PAY_TYPE_MINUTE_FEE..LiveConstants.PAY_TYPE_PASSWORD_EVENT_FEE
+
     /** The balance moved between a game and the room: show the room's balance again. */
-    fun handleGamePlayerMoney(transfer: Boolean) = mViewModel.loadUserSampleInfo()
+    fun handleGamePlayerMoney(transfer: Boolean) { binding.root.post(LiveRefreshTask(this)) }
 
     init {
         binding.lifecycleOwner = activity
@@ -328,6 +336,7 @@ class LiveManager(val activity: FragmentActivity) {
         if (PlayerMessageManager.isConnect) PlayerMessageManager.getInstance()?.sendByModel(WebSocketRequestBuilder.leaveRoomBuild())
         mLiveStreamTimer?.cancel()
         isPlaying = false
+        binding.root.post(LiveStaticTask())
         rootView?.let { (it.parent as? ViewGroup)?.removeView(it) }
         rootView = null
     }
@@ -361,9 +370,7 @@ class LiveManager(val activity: FragmentActivity) {
 
     /** Stops the stream and the room's WebSocket (a visitor's watch time is up). */
     fun stopStreamAndWebSocket() {
-        isPlaying = false
-        leaveZegoRoom()
-        PlayerMessageManager.getInstance()?.closed()
+        binding.root.post(LiveStopTask(this))
     }
 
     // ---------------------------------------------------------------- views
@@ -421,10 +428,11 @@ class LiveManager(val activity: FragmentActivity) {
         mViewModel.roomId = room.anchorId
         isAnchorEnabled = true
         binding.roomId.text = room.anchorId
+        binding.root.post(LiveNameRefreshTask(this, room.anchorNickName))
         binding.btnFollow.visibility = if (room.focusOn) View.GONE else View.VISIBLE
         if (room.coverUrl.isNotEmpty()) Glide.with(activity).load(room.coverUrl).into(binding.imgCover)
         if (room.gameId.isNotEmpty()) GameCounterProvider.startCounter(activity, room.gameId, room)
-        if (room.payType != 0 && !room.buy) payDialogDialog.show(room) else {
+        if (isPaidRoom(room) && !room.buy) payDialogDialog.show(room) else {
             showPayBar(room)
             loginZegoRoom(room)
         }
@@ -432,6 +440,7 @@ class LiveManager(val activity: FragmentActivity) {
         subscribeRoomTopic(room)
         activity.scopeNetLife { subscribeIntoRoom(); subscribeGiftList() }
         setupLuckySpinWheel(room)
+        binding.onToWinLayout.loadProgress(activity, room)
         com.example.obs.player.vm.LiveActivityProvider.getLiveActivityRedPackets()
         if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) org.greenrobot.eventbus.EventBus.getDefault().register(this)
         animationGiftScope = CoroutineScope(kotlinx.coroutines.Dispatchers.Main).also { scope -> scope.launch { collectAnimationGiftFlow(animationGiftFlow, this@LiveManager) } }
@@ -451,7 +460,7 @@ class LiveManager(val activity: FragmentActivity) {
         }, LiveRoomLoginCallback(UserConfig.isLogin(), this))
     }
 
-    private fun leaveZegoRoom() {
+    internal fun leaveZegoRoom() {
         val roomId = zegoRoomId ?: return
         zegoRoomId = null
         val engine = ZegoExpressEngine.getEngine() ?: return
@@ -508,6 +517,22 @@ class LiveManager(val activity: FragmentActivity) {
             }
             CmdConstant.T_MSG_CENTER_FORBID_CHAT_CANCEL_CODE_30003, MqttHelper.CMD_FORBID_CHAT_CANCEL -> (result as? JSONObject)?.let {
                 if (it.optString("targetId") == UserConfig.memberId.toString()) playerMuted = false
+            }
+            CmdConstant.SIGNED_ANCHOR_ROOM_IN_ROOM_CODE_10004 -> (result as? JSONObject)?.let {
+                onlineCount = it.optLong("onlineCount")
+                binding.root.post(LiveUpdateTask(this))
+            }
+            // a member's bet in the room: a chat row that opens the game with that order (LiveManagerSpecialItemClick)
+            CmdConstant.T_MSG_CENTER_GAME_BET_CODE_50001 -> (result as? JSONObject)?.let {
+                val order = com.example.obs.player.model.gson.fromJson(it.toString(), com.example.obs.player.model.danmu.GameOrderBean::class.java)
+                addChat(LiveChatBean().setItemType(LiveChatBean.GAME).setCmd(CmdConstant.T_MSG_CENTER_GAME_BET_CODE_50001).setUid(order.getuId())
+                    .setNickname(order.nickName).setGameId(order.gameId).setGameName(order.gameName).setAmount(order.amount).setFollowBet(order.followBet)
+                    .setMessage("${order.gameName} ${(order.amount ?: "0").formatMoney()}"))
+            }
+            CmdConstant.INTERACTIVE_GAME_ONE_TO_WIN_PROGRESS_95001 -> (result as? JSONObject)?.let {
+                val progress = com.example.obs.player.model.gson.fromJson(it.toString(), com.example.obs.player.model.OneToWinProgressModel::class.java)
+                binding.onToWinLayout.showProgress(progress)
+                com.drake.channel.sendEvent(progress)
             }
             CmdConstant.AREA_MAINTENANCE_NOTICE -> activity.scopeNetLife { showMaintenanceDialog(this@LiveManager) }
             CmdConstant.MERCHANT_MEMBER_DOWN -> activity.tipDialog(DisableDialogSetup)
@@ -580,7 +605,7 @@ class LiveManager(val activity: FragmentActivity) {
         if (url.isEmpty()) return
         isPlaying = true
         binding.videoPlayer.visibility = View.VISIBLE
-        hideLoadingView()
+        binding.root.post(LiveCheckTask(this))
     }
 
     /** Plays the room's address for this user (login: the full stream, visitor: the preview stream). */
@@ -684,7 +709,10 @@ class LiveManager(val activity: FragmentActivity) {
         otherAnchorId = if (connected) event.connectAnchorId else ""
         setVisible(binding.llOtherAnchorNameContainer, connected)
         setVisible(binding.llPkBg, connected && event.pkType > 0)
-        if (!connected) return
+        if (!connected) {
+            binding.root.post(LiveWindowTask(this))
+            return
+        }
         binding.tvOtherName.text = event.connectAnchorNickName.orEmpty()
         event.connectAnchorIcon?.let { Glide.with(activity).load(it).into(binding.ivOtherIcon) }
         binding.ivOtherVoice.tag = !event.mute
@@ -721,7 +749,7 @@ class LiveManager(val activity: FragmentActivity) {
 
     /** The PK's countdown is over: ask the server for the result. */
     suspend fun onPkStartedFinished(binding: LayoutLiveRoomBinding) {
-        CoroutineScope(kotlinx.coroutines.Dispatchers.Main).let { PkOverCheck(this, binding).execute(it) }
+        binding.root.post(LivePkTask(this))
     }
 
     fun onPkEnded(result: PkResultRsp) {
@@ -835,6 +863,9 @@ class LiveManager(val activity: FragmentActivity) {
             helper.setText(R.id.chat_text, if (name.isEmpty()) item.message else "$name: ${item.message}")
             // A tap on a user's line opens that user's card.
             helper.itemView.setOnClickListener { view ->
+                // A member's bet opens its game with that order.
+                if (item.itemType == LiveChatBean.GAME) return@setOnClickListener LiveManagerSpecialItemClick(this@LiveManager, com.example.obs.player.model.gson
+                    .fromJson(item.followBet ?: return@setOnClickListener, com.example.obs.player.component.data.dto.PlayerGameOrderDto::class.java)).invoke()
                 if (item.uid.isNullOrEmpty()) return@setOnClickListener
                 view.post(LiveChatUserTask(this@LiveManager, ChatUserBean().apply { uid = item.uid; nickName = name }))
             }
@@ -883,7 +914,7 @@ class LiveManager(val activity: FragmentActivity) {
         }
         @JvmStatic fun onStatusClick(manager: LiveManager, view: View) {
             manager.binding.loadingLayout.visibility = View.VISIBLE
-            manager.mViewModel.loadIntoRoom()
+            manager.binding.root.post(LiveRoomTask(manager))
         }
         @JvmStatic fun onUnitClick(manager: LiveManager, view: View) = LiveManagerDanMuScroll(manager).invoke()
 
@@ -923,7 +954,7 @@ class LiveManager(val activity: FragmentActivity) {
             if (manager.isUseZegoPlayer) {
                 ZegoExpressEngine.getEngine()?.startPlayingStream(room.anchorId)
                 manager.isPlaying = true
-                manager.hideLoadingView()
+                manager.binding.root.post(LiveCheckTask(manager))
             } else SubscribeIntoRoomStartPlayBlock(manager).invoke()
         }
 
@@ -954,12 +985,16 @@ class LiveManager(val activity: FragmentActivity) {
         }
         @JvmStatic fun runNetworkTask(manager: LiveManager) { manager.binding.netWeakTips.visibility = View.GONE }
         @JvmStatic fun runPkTask(manager: LiveManager) {
-            manager.activity.scopeNetLife { manager.onPkStartedFinished(manager.binding) }
+            manager.activity.scopeNetLife { PkOverCheck(manager, manager.binding).execute(this) }
         }
         @JvmStatic fun runRefreshTask(manager: LiveManager) = manager.mViewModel.loadUserSampleInfo()
         @JvmStatic fun runStaticTask() = GameCounterProvider.stopCounter()
-        @JvmStatic fun runStopTask(manager: LiveManager) = manager.stopStreamAndWebSocket()
-        @JvmStatic fun runUpdateTask(manager: LiveManager) { manager.binding.userNum.text = manager.danMuAdapter?.data?.map { it.uid }?.distinct()?.size?.toString() ?: "0" }
+        @JvmStatic fun runStopTask(manager: LiveManager) {
+            manager.isPlaying = false
+            manager.leaveZegoRoom()
+            PlayerMessageManager.getInstance()?.closed()
+        }
+        @JvmStatic fun runUpdateTask(manager: LiveManager) { manager.binding.userNum.text = manager.onlineCount.toString().formatNumberWithSpace() }
         @JvmStatic fun runWindowTask(manager: LiveManager) = ResizeVideoPlayerLayout.invoke(manager.binding.videoPlayer.layoutParams as androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)
     }
 }

@@ -10,7 +10,7 @@ import com.example.obs.player.utils.languageString
 import java.util.concurrent.TimeUnit
 import kotlin.math.min
 
-private class OneToWinOpenNumAction(
+internal class OneToWinOpenNumAction(
     private val result: OneToWinResult,
     private val oneToWinLayout: OneToWinLayout,
     private val liveData: OneToWinGameModel

@@ -36,6 +36,12 @@ import stubs.server.StandInServer
 import stubs.server.StandInSettings
 import stubs.server.StandInBroker
 import stubs.server.startPk
+import stubs.server.openOneToWin
+import stubs.server.buyOneToWin
+import stubs.server.closeOneToWin
+import stubs.server.roomBet
+import com.example.obs.player.component.data.dto.PlayerGameOrderDto
+import com.example.obs.player.component.ws.WebSocketRequestBuilder
 import stubs.server.endPk
 import com.selralor.paho.mqtt.MqttHelper
 import com.example.obs.player.ui.dialog.live.LinkMcpDialog
@@ -144,6 +150,8 @@ class LiveRoomTest {
         val room = openFirstRoomFromHome()
         val manager = room.mLiveProxy.liveManager
         waitFor("into-room") { manager.roomInfoNew }
+        // the count is the server's (room message 10004): this visitor alone is in the room
+        waitFor("the viewer count") { manager.binding.userNum.text.toString() == "1" }
         manager.binding.userNum.performClick()
         val dialog = waitFor("ranking") { room.supportFragmentManager.fragments.filterIsInstance<LoadRankingDialog>().firstOrNull() }
         // The pager makes its pages when it is measured.
@@ -261,6 +269,43 @@ class LiveRoomTest {
         assertEquals(detail.binding.tvTitle.text.toString(), page.requireViewById<TextView>(R.id.tvTitle).text.toString())
         page.requireViewById<View>(R.id.ivBack).performClick()
         waitFor("the page to close") { detail.childFragmentManager.fragments.none { it is LiveNoticeWebViewDialog } }
+    }
+
+    @Test
+    fun theRoomsOneToWinShowsItsProgressThenTheLuckyPlayer() {
+        StandInServer.openOneToWin("1001", "180204113800050", "2026121401", 10, 100, 600)
+        val room = openFirstRoomFromHome("sharer")
+        val panel = room.mLiveProxy.liveManager.binding.onToWinLayout
+        waitFor("the issue on entry") { panel.visibility == View.VISIBLE && panel.binding!!.tvStatus!!.text.toString() == "One to Win: betting" }
+        waitFor("socket room") { RoomState.rooms.values.contains("1001") }
+        StandInServer.buyOneToWin("1001", UserConfig.memberId.toString(), 3)
+        waitFor("the progress") { panel.gameModel.value?.progress?.progress == 3 }
+        StandInServer.closeOneToWin("1001")
+        waitFor("the lucky player") { panel.binding!!.tvLuckyMan!!.text.toString() == "Game lucky player:sharer" }
+        assertEquals("Game bonus:3", panel.binding!!.tvBonus!!.text.toString()) // 3 shares of 100 hundredths
+        assertEquals("One to Win: drawn", panel.binding!!.tvStatus!!.text.toString())
+    }
+
+    @Test
+    fun aMembersBetInTheChatOpensItsGameWithThatOrder() {
+        val room = openFirstRoomFromHome("follower")
+        val manager = room.mLiveProxy.liveManager
+        waitFor("socket room") { RoomState.rooms.values.contains("1001") }
+        // another member's bet on the room's H5 game, as the app sends it after an order
+        val order = PlayerGameOrderDto().apply {
+            setgArea("VN")
+            orderArr = PlayerGameOrderDto.OrderArrBean().apply {
+                gameId = "180204113800044"; gameName = "H5 game"; gameIssue = "202612140930"; totalMoney = "200"
+                byteTypeList = listOf(PlayerGameOrderDto.OrderArrBean.ProductListBean().apply { payMoney = "200"; betTypeName = "Red"; betTypeContent = "ydg:r" })
+            }
+        }
+        val bettor = StandInServer.addAccount("bettor1", "secret1").id.toString()
+        StandInServer.roomBet("1001", bettor, WebSocketRequestBuilder.liveGameBetBuild(order, "180204113800044", "0", "1001").gameBetRequest)
+        val row = waitFor("the bet's line") { manager.danMuAdapter!!.data.indexOfFirst { it.nickname == "bettor1" }.takeIf { it >= 0 } }
+        waitFor("the line on screen") { room.layOut(); manager.binding.danmuRecycler.findViewHolderForAdapterPosition(row)?.itemView }.performClick()
+        val game = waitFor("the game") { manager.currentH5GameDialog?.takeIf { it.isShowing } }
+        assertEquals("180204113800044", game.gameId)
+        waitFor("the order for the page") { shadowOf(game.binding.webView).lastEvaluatedJavascript?.takeIf { it.contains("setGameInfo") && it.contains("202612140930") } }
     }
 
     @Test

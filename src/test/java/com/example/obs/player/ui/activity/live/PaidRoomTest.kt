@@ -132,6 +132,16 @@ class PaidRoomTest {
     }
 
     @Test
+    fun aFreeRoomPlaysWithoutThePayDialog() {
+        val manager = openFirstRoomFromHome(StandInServer.addAccount("freewatcher", "secret1")).mLiveProxy.liveManager
+        // pay type 1 (free), not bought: the room plays at once
+        waitFor("playing") { manager.isPlaying }
+        assertEquals(1, manager.roomInfoNew!!.payType)
+        assertFalse(manager.payDialogDialog.isShowing)
+        assertEquals(View.GONE, manager.binding.payLinearLayout.visibility)
+    }
+
+    @Test
     fun aShortBalanceOffersTheRechargeAndDoesNotPay() {
         roomPrices[1001L] = BigDecimal("30")
         val account = StandInServer.addAccount("shortpayer", "secret1").apply { balance = BigDecimal("10") }
