@@ -147,11 +147,12 @@ class LiveRoomTest {
     @Test
     fun theViewerCountOpensTheAnchorsGiftRanking() {
         giftsGiven += GiftGiven(1001, StandInServer.addAccount("gina01", "secret1"), java.math.BigDecimal(50), System.currentTimeMillis())
+        RoomState.rooms.clear() // the sockets of earlier tests' rooms: they close as their tests end
         val room = openFirstRoomFromHome()
         val manager = room.mLiveProxy.liveManager
         waitFor("into-room") { manager.roomInfoNew }
         // the count is the server's (room message 10004): this visitor alone is in the room
-        waitFor("the viewer count") { manager.binding.userNum.text.toString() == "1" }
+        assertEquals("1", waitFor("the viewer count") { manager.binding.userNum.text.toString().takeIf { it.isNotEmpty() } })
         manager.binding.userNum.performClick()
         val dialog = waitFor("ranking") { room.supportFragmentManager.fragments.filterIsInstance<LoadRankingDialog>().firstOrNull() }
         // The pager makes its pages when it is measured.
