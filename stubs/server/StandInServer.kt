@@ -380,6 +380,7 @@ object StandInServer {
         playerCardPath(path) -> playerCard(path)
         "/membership-service/vips/search", "/membership-service/vips/v3/search" -> vipLevels()
         "/plr/zbliv/v3/public/live/room-cr" -> roomCodeRate(p)
+        "/order-service/game/one-to-win/progress", "/order-service/game/one-to-win/result" -> oneToWin(path, p)
         "/order-service/order/add", "/order-service/order/live-order" -> need(user) { bet(it, p) }
         // e: the live room's games (StandInE.kt): bet options, the issue clock and draws, double bets
         "/order-service/game/live-game-json/get" -> if (str(p, "gameId").isEmpty()) ok(liveGames()) else ok(liveGame(str(p, "gameId")))
