@@ -31,7 +31,6 @@ import com.example.obs.player.ui.dialog.VerifyCodeDialog
 import com.example.obs.player.model.LoginOrRegisterModel
 import com.example.obs.player.texts
 import com.example.obs.player.component.install.LiveInstall
-import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.bindingAdapter
 import com.example.obs.player.ui.fragment.main.UserCenterFragment
 import com.example.obs.player.ui.fragment.login.LoginOrRegisterFragment
