@@ -206,6 +206,10 @@ class MineJobsTest {
         numbers.binding.title.rightTextView.performClick()
         screen.pause().resume()
         assertEquals("1.234.567,89", settings.v<SettingItemView>(R.id.rowNumber).rightText)
+        // The pick changed MultiUserConfig's one default separators object in place (every account with none stored
+        // reads it): its format 1 separators again, for the tests after this one in the same JVM.
+        (MultiUserConfig::class.java.getDeclaredField("currentSymbolsDefault").apply { isAccessible = true }.get(null) as java.text.DecimalFormatSymbols)
+            .apply { groupingSeparator = ','; decimalSeparator = '.' }
         val cached = File(settings.cacheDir, "old").apply { writeText("x") }
         settings.v<View>(R.id.rowCache).performClick()
         assertTrue(ShadowDialog.getLatestDialog() is CleanCacheDialog)
