@@ -31,6 +31,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -163,15 +164,19 @@ class RecordsJobsTest {
     @Test
     fun j31TheDrawResultsListEachGameAndOpenOneGamesDraws() {
         val main = start()
+        // the last drawn issue, read before and after the page loads (an issue may end in between)
+        fun lastDrawn() = StandInGames.issueAt(System.currentTimeMillis() - StandInGames.issueMillis)
+        val before = lastDrawn()
         mineTab(main).binding.llReward.root.performClick()
         val latest = launch(waitFor("the draw results") { started() }, GameHistoryActivity::class.java)
-        val draw = StandInGames.winNumber("101", StandInGames.issueAt(System.currentTimeMillis() - StandInGames.issueMillis))
         val row = row({ latest.window.decorView }, { latest.binding.rv }, "Game 1")
-        assertEquals(draw, row.findViewById<TextView>(R.id.tv_num)!!.text.toString())
+        val draws = setOf(before, lastDrawn()).map { StandInGames.winNumber("101", it) }
+        assertTrue(row.findViewById<TextView>(R.id.tv_num)!!.text.toString() in draws)
+        val issue = lastDrawn()
         row.findViewById<View>(R.id.item)!!.performClick()
         val game = launch(waitFor("the game's draws") { started() }, GameHistoryActivity::class.java)
         assertEquals("101", game.intent.getStringExtra("gameId"))
-        row({ game.window.decorView }, { game.binding.rv }, StandInGames.issueAt(System.currentTimeMillis() - StandInGames.issueMillis))
+        row({ game.window.decorView }, { game.binding.rv }, issue)
     }
 
     @Test

@@ -153,8 +153,8 @@ class LiveRoomTest {
         val room = openFirstRoomFromHome()
         val manager = room.mLiveProxy.liveManager
         waitFor("into-room") { manager.roomInfoNew }
-        // the count is the server's (room message 10004): this visitor alone is in the room
-        assertEquals("1", waitFor("the viewer count") { manager.binding.userNum.text.toString().takeIf { it.isNotEmpty() } })
+        // the count is the server's (room message 10004): this visitor alone is in the room (the bar shows 0 until it comes)
+        waitFor("the viewer count 1") { manager.binding.userNum.text.toString().takeIf { it == "1" } }
         manager.binding.userNum.performClick()
         val dialog = waitFor("ranking") { room.supportFragmentManager.fragments.filterIsInstance<LoadRankingDialog>().firstOrNull() }
         // The pager makes its pages when it is measured.
