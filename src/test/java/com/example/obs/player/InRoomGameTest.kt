@@ -123,6 +123,7 @@ class InRoomGameTest {
         while (row.parent !is RecyclerView) row = row.parent as View
         row.performClick()
         settle(200)
+        assertTrue(row.findViewById<View>(R.id.ivBgRectangle)!!.width > 0) // the picked bet's highlight is drawn
         assertEquals("1", dialog.requireView().findViewById<TextView>(R.id.quantity)!!.text.toString())
         dialog.requireView().findViewById<View>(R.id.touzhuBt)!!.performClick()
         val order = waitFor("the order dialog") { dialogOf<LiveGameOrderDialogFragment>() }
@@ -146,11 +147,20 @@ class InRoomGameTest {
                 ?.takeIf { textView(dialog.requireView(), "Red") != null && textView(dialog.requireView(), "7") != null }
         }
 
+        waitFor("the balance") { dialog.requireView().findViewById<TextView>(R.id.balance)!!.text.takeIf { it.isNotEmpty() } }
+        assertEquals(emptyList<String>(), deadControls(dialog.requireView()))
+
         room.showSelectGameDialog()
         val list = waitFor("the game list") { room.playerGameSelectDialog.takeIf { it.isShowing } }
         (waitFor("the racing game") { textView(list.window!!.decorView, "Racing") }.parent as View).performClick()
-        waitFor("the racing dialog") { dialogOf<BeiJingSaiCheGameDialog>() }
+        val racing = waitFor("the racing dialog") { dialogOf<BeiJingSaiCheGameDialog>() }
+        waitFor("its bets and balance") { racing.view?.takeIf { textView(it, "7") != null && it.findViewById<TextView>(R.id.balance)!!.text.isNotEmpty() } }
+        assertEquals(emptyList<String>(), deadControls(racing.requireView()))
     }
+
+    /** The shown views that take a tap but can't be tapped (no size) or say nothing (a text control without text). */
+    private fun deadControls(root: View): List<String> = views(root).filter { it.isShown && it.hasOnClickListeners() }
+        .filter { it.width == 0 || it.height == 0 || (it is TextView && it.text.isEmpty()) }.map { if (it.id == View.NO_ID) it.javaClass.simpleName else it.resources.getResourceEntryName(it.id) }
 
     @Test
     fun aWinGoBetFromAHomeRoomIsPaidAndItsWinPopsUpInTheRoom() {
@@ -257,8 +267,8 @@ class InRoomGameTest {
     /** Taps the bet [name] of the WinGo (its row's clMain takes the tap). */
     private fun tapBet(dialog: DialogFragment, name: String) {
         var v = betName(dialog, name)!!
-        while (v.id != R.id.clMain && v.findViewById<View>(R.id.clMain) == null) v = v.parent as View
-        (if (v.id == R.id.clMain) v else v.findViewById<View>(R.id.clMain)!!).performClick()
+        while (v.id != R.id.clMain) v = v.parent as View // the name lies in the cell that takes the tap
+        v.performClick()
         settle(200)
     }
 

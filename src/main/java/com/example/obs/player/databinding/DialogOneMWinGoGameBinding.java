@@ -3,7 +3,9 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -36,13 +38,13 @@ public abstract class DialogOneMWinGoGameBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivRecharge;
     @NonNull
-    public final TextView loadLayout;
+    public final FrameLayout loadLayout;
     @NonNull
     public final ImageView loadingImg;
     @NonNull
     public final TextView lotteryHis;
     @NonNull
-    public final TextView main;
+    public final LinearLayout main;
     @NonNull
     public final RecyclerView rv;
     @NonNull
@@ -60,7 +62,7 @@ public abstract class DialogOneMWinGoGameBinding extends ViewDataBinding {
     @Bindable
     protected Object mViewModel;
 
-    protected DialogOneMWinGoGameBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView balance, TextView betButton, TextView betName, TextView betRate, TextView countDownText, RecyclerView gameView, ImageView imageQuestionMark, ImageView imageView35, ImageView imgBack, ImageView ivRecharge, TextView loadLayout, ImageView loadingImg, TextView lotteryHis, TextView main, RecyclerView rv, RecyclerView rvPokerChip, TextView touzhuBt, TextView tvBall1, TextView tvBall2, TextView tvCurrency, TextView tvOpenNumber) {
+    protected DialogOneMWinGoGameBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView balance, TextView betButton, TextView betName, TextView betRate, TextView countDownText, RecyclerView gameView, ImageView imageQuestionMark, ImageView imageView35, ImageView imgBack, ImageView ivRecharge, FrameLayout loadLayout, ImageView loadingImg, TextView lotteryHis, LinearLayout main, RecyclerView rv, RecyclerView rvPokerChip, TextView touzhuBt, TextView tvBall1, TextView tvBall2, TextView tvCurrency, TextView tvOpenNumber) {
         super(_bindingComponent, _root, _localFieldCount);
         this.balance = balance;
         this.betButton = betButton;

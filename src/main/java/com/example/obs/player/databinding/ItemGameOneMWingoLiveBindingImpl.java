@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.obs.player.BR;
 import com.example.obs.player.R;
 
-/** Generated binding of layout/item_game_one_m_wingo_live_0: its views by id; the viewModel variable is held, no expression reads it. */
+/** Generated binding of layout/item_game_one_m_wingo_live_0: its views by id; the viewModel variable is held: the row's bets are set on its list by OneMWinGoGameDialogOnBind, and no code hands it a view model. */
 public class ItemGameOneMWingoLiveBindingImpl extends ItemGameOneMWingoLiveBinding {
     @Nullable
     private static final IncludedLayouts sIncludes;

@@ -17,6 +17,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import androidx.core.view.descendants
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
@@ -159,6 +160,9 @@ class MineJobsTest {
         assertEquals(4, list.adapter!!.itemCount)
         val detail = launch(open(list.row(1)))
         assertEquals(2, detail.intent.getIntExtra("type", 0))
+        detail.v<RecyclerView>(R.id.rv).row(0)
+        // the screen shows its notices and no empty label beside them
+        assertTrue((detail.v<View>(R.id.page).parent as android.view.ViewGroup).descendants.none { it is TextView && it.isShown && it.text.isEmpty() })
         assertEquals(1L, StandInH.of(account).seen[2])
         // Back on the list: it refreshes, the read notice no longer counts and a new one shows.
         (StandInH.notices as MutableList<List<Any>>).add(listOf(3L, 2, "Maintenance", "The server rests tonight."))
