@@ -7,6 +7,7 @@ import com.appsflyer.attribution.AppsFlyerRequestListener
 import com.drake.engine.base.app
 import com.drake.net.request.BodyRequest
 import org.json.JSONObject
+import kotlin.coroutines.suspendCoroutine
 
 /**
  * Marketing-event hub: sign-up, recharge, gift and bet events go to AppsFlyer (the build's dev key,
@@ -38,6 +39,8 @@ object EventTrackingHubUtil {
 
     @JvmStatic fun registered(account: String?) = log("registered", mapOf("account" to account), AppsFlyerLoginListener())
     @JvmStatic fun trackRecharge() = log("recharge", emptyMap(), AppsFlyerTrackRechargeAsyncListener())
+    /** The recharge event, waiting for AppsFlyer's answer: true when it took the event. */
+    @JvmStatic suspend fun trackRechargeAwait(): Boolean = suspendCoroutine { log("recharge", emptyMap(), AppsFlyerTrackRechargeListener(it)) }
     @JvmStatic fun sendGift(id: String, count: String, name: String) = log("sendGift", mapOf("id" to id, "count" to count, "name" to name), null)
     @JvmStatic fun userBet(type: String, amount: String, gameName: String?) =
         log("userBet", mapOf("type" to type, "amount" to amount, "gameName" to gameName), AppsFlyerUserBetListener())

@@ -164,7 +164,7 @@ class RechargeScreenshotActivity :
             setTitle(languageString("common.recharge"))
             model.showResult = true
             model.notifyChange()
-            EventTrackingHubUtil.trackRecharge()
+            EventTrackingHubUtil.trackRechargeAwait()
         }
     }
 }

@@ -64,7 +64,7 @@ class RechargeFragment03 : BasicFragment<FragmentRecharge3Binding>(R.layout.frag
         scopeDialog {
             val data = postRecharge("/plr/grcen/transaction-order/v2/deposit", null,
                 RechargeBodyBuilder(amount, this@RechargeFragment03, EventTrackingHubUtil.getGoogleAdvertisingId(), EventTrackingHubUtil.adjustId))
-            EventTrackingHubUtil.trackRecharge()
+            EventTrackingHubUtil.trackRechargeAwait()
             TipDialog7(requireContext(), languageString("alert.impHint"), languageString("pay.recharge.first.hint") + "\n" + data.orderId)
                 .setTipOnClickListener(RechargeOrderClickListener(this@RechargeFragment03)).show()
         }
