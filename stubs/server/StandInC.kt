@@ -50,7 +50,7 @@ internal fun StandInServer.intoRoom(p: Map<String, Any?>, user: Account?): MockR
         "wsu" to url.replaceFirst("http", "ws") + "ws", "rm" to (user != null && user.id.toString() in RoomState.managers[anchorId.toString()].orEmpty()), "card" to "",
         "isPk" to (opponent != null), "isVc" to false, "nt" to System.currentTimeMillis().toString(),
         "now" to System.currentTimeMillis().toString(), "lstp" to 1, "cvl" to 0,
-    ) + wheelInfo() + payInfo(anchorId, user))
+    ) + (if (anchorId == settings.interactiveRoom) mapOf("gat" to 6, "itrGu" to url + "files/interactive.html") else emptyMap()) + wheelInfo() + payInfo(anchorId, user))
 }
 
 /** The stream's code rates, low to high, and the VIP grade each needs. */

@@ -62,6 +62,8 @@ class StandInSettings {
     var startBalance = "1000000"
     /** Live rooms the home list offers. */
     var liveRooms = 6
+    /** The anchor whose room runs an interactive game (into-room's game type 6 and its page, itrGu); 0: none. */
+    var interactiveRoom = 0L
     /** The merchant config's push platform (2: TPNS, whose token the app registers). */
     var pushPlatform = 0
     /** The language package (a resource APK); null: built with aapt from [languageStrings] or the app's values/strings.xml. */
@@ -374,6 +376,7 @@ object StandInServer {
         // c: the live room (J16, J17, J22)
         "/plr/zbliv/v3/public/live/into-room" -> intoRoom(p, user)
         "/plr/zbliv/v3/public/live/swipe-switch" -> swipeSwitch(p)
+        "/plr/zbliv/v2/public/live/live-game-content" -> ok(mapOf("result" to liveGames())) // the room's games, for its trend page
         "/membership-service/anchors/pk/anchor/info" -> pkAnchorInfo(p, user)
         "/plr/zbliv/v2/public/anchor-live/pk-over/get" -> pkOver(p)
         roomManagerPath(path) -> roomManager(path, method, user)

@@ -3,6 +3,8 @@ package com.example.obs.player.ui.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.util.Log
+import android.webkit.WebView
+import android.webkit.WebViewClient
 import kotlinx.serialization.json.JsonObject
 import org.json.JSONObject
 
@@ -18,6 +20,14 @@ class LiveRoomWebView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     fun sendJson(json: JsonObject) = post(LiveRoomWebViewJsonTask(this, json))
+
+    /** Loads [url]; once the page has loaded, [loaded] runs on the main thread (a [LiveRoomWebViewStatusTask]). */
+    fun loadPage(url: String, loaded: () -> Unit) {
+        webViewClient = object : WebViewClient() {
+            override fun onPageFinished(view: WebView, url: String?) { post(LiveRoomWebViewStatusTask(loaded)) }
+        }
+        loadUrl(url)
+    }
 
     companion object {
         private const val TAG = "LiveRoomWebView"

@@ -450,6 +450,7 @@ class LiveManager(val activity: FragmentActivity) {
         activity.scopeNetLife { subscribeIntoRoom(); subscribeGiftList() }
         setupLuckySpinWheel(room)
         binding.onToWinLayout.loadProgress(activity, room)
+        if (room.isInteractiveGame()) binding.webTrend.loadPage(room.interactiveGameUrl, LiveInteractiveGameOrTrendLoader(this, !UserConfig.isLogin()))
         com.example.obs.player.vm.LiveActivityProvider.getLiveActivityRedPackets()
         if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) org.greenrobot.eventbus.EventBus.getDefault().register(this)
         animationGiftScope = CoroutineScope(kotlinx.coroutines.Dispatchers.Main).also { scope -> scope.launch { collectAnimationGiftFlow(animationGiftFlow, this@LiveManager) } }

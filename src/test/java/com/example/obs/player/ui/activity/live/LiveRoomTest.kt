@@ -147,6 +147,18 @@ class LiveRoomTest {
     }
 
     @Test
+    fun anInteractiveGameRoomShowsItsPageOnceLoadedAndAVisitorsPageGetsTheRoomsGames() {
+        val room = openFirstRoomFromHome(beforeRoom = { StandInServer.settings.interactiveRoom = 1001L })
+        val manager = room.mLiveProxy.liveManager
+        val web = shadowOf(manager.binding.webTrend)
+        waitFor("the room's game page") { web.lastLoadedUrl?.takeIf { it == StandInServer.url + "files/interactive.html" } }
+        assertEquals("hidden until it has loaded", View.GONE, manager.binding.webTrend.visibility)
+        web.webViewClient.onPageFinished(manager.binding.webTrend, web.lastLoadedUrl) // the browser's part: the page has loaded
+        waitFor("the page over the cover") { manager.binding.webTrend.visibility == View.VISIBLE && manager.binding.imgCover.visibility == View.GONE }
+        waitFor("the room's games on the page") { web.lastEvaluatedJavascript?.takeIf { it.startsWith("window.receiveGameListFromAndroid") && it.contains("1m WinGo") } }
+    }
+
+    @Test
     fun theViewerCountOpensTheAnchorsGiftRanking() {
         giftsGiven += GiftGiven(1001, StandInServer.addAccount("gina01", "secret1"), java.math.BigDecimal(50), System.currentTimeMillis())
         RoomState.rooms.clear() // the sockets of earlier tests' rooms: they close as their tests end

@@ -179,6 +179,7 @@ class MoneyJobsTest {
         assertTrue(page.binding.textView11.isEnabled)
         assertEquals("what 20000 cents of GOLD credit", "GOLD 200", page.binding.actualMoney.text.toString())
         page.binding.textView11.click()
+        // the tip follows the recharge's tracking, which waits for AppsFlyer's answer (AppsFlyerTrackRechargeListener)
         val tip = waitFor("the result tip") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.javaClass.simpleName == "TipDialog7" } }
         tip.findViewById<View>(com.example.obs.player.R.id.yes).click()
         next<RechargeResultActivity>().binding.btnRecord.click()
