@@ -126,6 +126,17 @@ class LiveRoomTest {
         layout(0, 0, 1080, 1920)
     }
 
+    /** A finger's tap at the middle of [v], through its window (the view on top there takes it), once laid out. */
+    private fun tap(v: View) {
+        waitFor("${v.javaClass.simpleName} laid out") { v.width > 0 && v.isShown }
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val (x, y) = at[0] + v.width / 2f to at[1] + v.height / 2f
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            v.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** The player WebSocket and the login are the app's statics: each test starts without them. */
     @After
     fun leave() {
@@ -321,9 +332,11 @@ class LiveRoomTest {
         waitFor("socket room") { RoomState.rooms.values.contains("1001") }
         waitFor("the room's topic") { StandInBroker.subscribed(MqttHelper.roomTopic(UserConfig.merchantId, "1001")) }
 
-        // The anchor's card (a tap on the anchor's avatar) → its menu → report: the report reaches the room.
-        manager.binding.headPortrait.performClick()
+        // The anchor's card (a finger's tap on the anchor's avatar, in the room's top bar) → follow, → its menu → report.
+        tap(manager.binding.headPortrait)
         val card = room.fragment(AnchorInfoDialog::class.java)
+        tap(card.requireView().requireViewById(R.id.textView94)) // the follow label, on the card's follow button
+        waitFor("the follow") { 1001L in StandInServer.accounts.first { it.username == "warden" }.follows }
         card.requireView().requireViewById<View>(R.id.btnMenu).performClick()
         room.fragment(OperationMenuDialog::class.java).requireView().requireViewById<View>(R.id.btnReport).performClick()
         waitFor("the report") { RoomState.reports["1001"]?.isNotEmpty() }

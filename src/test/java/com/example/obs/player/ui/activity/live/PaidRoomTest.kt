@@ -203,8 +203,8 @@ class PaidRoomTest {
         waitFor("the toast") { org.robolectric.shadows.ShadowToast.showedToast("Room gift select") }
 
         // the count picker's 10, then the first gift: ten go out
-        // the count control stands on the sheet itself (its rows carry views of the same id)
-        (gifts.requireView() as android.view.ViewGroup).let { g -> (0 until g.childCount).map(g::getChildAt).first { it.id == R.id.constraintSendGift } }.performClick()
+        // the sheet's count control (its gift cells hold no view of that id)
+        gifts.requireView().requireViewById<View>(R.id.constraintSendGift).performClick()
         val picker = waitFor("the count picker") { shadowOf(app).latestPopupWindow?.takeIf { it.isShowing } }
         picker.contentView.findViewById<View>(R.id.layer10)!!.performClick()
         assertEquals(10, gifts.sendGiftCount)
