@@ -242,7 +242,7 @@ class LiveRoomTest {
 
     @Test
     fun aPkOverTheRoomsMqttTopicShowsTheOpponentThenTheResult() {
-        val room = openFirstRoomFromHome()
+        val room = openFirstRoomFromHome("pkwatcher")
         val manager = room.mLiveProxy.liveManager
         waitFor("into-room") { manager.roomInfoNew }
         // The anchor's PK is told on the room's topic: the room listens there once the broker has its subscription.
@@ -250,6 +250,10 @@ class LiveRoomTest {
         StandInServer.startPk(1001, 1003, 2)
         waitFor("the opponent") { manager.otherAnchorId == "1003" }
         assertEquals("Anchor 3", manager.binding.tvOtherName.text.toString())
+        // a finger's tap on the opponent's avatar, in its bar, opens the opponent's card
+        room.layOut(); tap(manager.binding.ivOtherIcon)
+        assertEquals("Anchor 3", room.fragment(AnchorInfoDialog::class.java).requireView().requireViewById<TextView>(R.id.tv_nickname).text.toString())
+        room.fragment(AnchorInfoDialog::class.java).let { (it as androidx.fragment.app.DialogFragment).dismiss() }
         StandInServer.endPk(1001, 5, 3)
         waitFor("the result") { manager.binding.tvPkInBlueResult.text.toString() == "5" }
         assertEquals("3", manager.binding.tvPkInRedResult.text.toString())
