@@ -126,6 +126,17 @@ class LiveRoomTest {
         layout(0, 0, 1080, 1920)
     }
 
+    /** A finger's tap at the middle of [v], through its window (the view on top there takes it), once laid out. */
+    private fun tap(v: View) {
+        waitFor("${v.javaClass.simpleName} laid out") { v.width > 0 && v.isShown }
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val (x, y) = at[0] + v.width / 2f to at[1] + v.height / 2f
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            v.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** The player WebSocket and the login are the app's statics: each test starts without them. */
     @After
     fun leave() {
@@ -243,7 +254,7 @@ class LiveRoomTest {
 
     @Test
     fun aPkOverTheRoomsMqttTopicShowsTheOpponentThenTheResult() {
-        val room = openFirstRoomFromHome()
+        val room = openFirstRoomFromHome("pkwatcher")
         val manager = room.mLiveProxy.liveManager
         waitFor("into-room") { manager.roomInfoNew }
         // The anchor's PK is told on the room's topic: the room listens there once the broker has its subscription.
@@ -251,6 +262,10 @@ class LiveRoomTest {
         StandInServer.startPk(1001, 1003, 2)
         waitFor("the opponent") { manager.otherAnchorId == "1003" }
         assertEquals("Anchor 3", manager.binding.tvOtherName.text.toString())
+        // a finger's tap on the opponent's avatar, in its bar, opens the opponent's card
+        room.layOut(); tap(manager.binding.ivOtherIcon)
+        assertEquals("Anchor 3", room.fragment(AnchorInfoDialog::class.java).requireView().requireViewById<TextView>(R.id.tv_nickname).text.toString())
+        room.fragment(AnchorInfoDialog::class.java).let { (it as androidx.fragment.app.DialogFragment).dismiss() }
         StandInServer.endPk(1001, 5, 3)
         waitFor("the result") { manager.binding.tvPkInBlueResult.text.toString() == "5" }
         assertEquals("3", manager.binding.tvPkInRedResult.text.toString())
@@ -333,9 +348,11 @@ class LiveRoomTest {
         waitFor("socket room") { RoomState.rooms.values.contains("1001") }
         waitFor("the room's topic") { StandInBroker.subscribed(MqttHelper.roomTopic(UserConfig.merchantId, "1001")) }
 
-        // The anchor's card (a tap on the anchor's avatar) → its menu → report: the report reaches the room.
-        manager.binding.headPortrait.performClick()
+        // The anchor's card (a finger's tap on the anchor's avatar, in the room's top bar) → follow, → its menu → report.
+        tap(manager.binding.headPortrait)
         val card = room.fragment(AnchorInfoDialog::class.java)
+        tap(card.requireView().requireViewById(R.id.textView94)) // the follow label, on the card's follow button
+        waitFor("the follow") { 1001L in StandInServer.accounts.first { it.username == "warden" }.follows }
         card.requireView().requireViewById<View>(R.id.btnMenu).performClick()
         room.fragment(OperationMenuDialog::class.java).requireView().requireViewById<View>(R.id.btnReport).performClick()
         waitFor("the report") { RoomState.reports["1001"]?.isNotEmpty() }
