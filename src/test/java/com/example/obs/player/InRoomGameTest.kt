@@ -8,7 +8,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.bindingAdapter
-import com.example.obs.player.component.data.dto.GoodsDtoNew
 import com.example.obs.player.component.player.live.LiveManager
 import com.example.obs.player.model.LivesModel
 import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
@@ -298,21 +297,22 @@ class InRoomGameTest {
     }
 
     @Test
-    fun anH5GameGetsTheSessionAndItsRulesAndClosesFromThePage() {
-        val game = GoodsDtoNew.GoodsEntity(gameId = "180204113800044", gameName = "H5 game", isH5Game = true, isThird = true,
-            platformId = 7, kindId = "slots", gameUrl = StandInServer.url + "files/h5game.html")
-        val dialog = H5GameDialog(activity, game.gameUrl, false, game.gameId, "1001", "live-1", null, game, null)
-        dialog.show()
-        settle(500)
+    fun anH5GameGetsTheSessionAndItsRulesAndClosesFromThePageBackToTheGameList() {
+        openRoom(1002)
+        room.showSelectGameDialog()
+        val list = waitFor("the game list") { room.playerGameSelectDialog.takeIf { it.isShowing } }
+        (waitFor("the H5 game") { textView(list.window!!.decorView, "H5 game") }.parent as View).performClick()
+        val dialog = waitFor("the H5 game's page") { room.currentH5GameDialog?.takeIf { it.isShowing } }
+        assertTrue(!list.isShowing)
         val web = shadowOf(dialog.binding.webView)
-        assertEquals(game.gameUrl, web.lastLoadedUrl)
+        assertEquals(StandInServer.url + "files/h5game.html", web.lastLoadedUrl)
         waitFor("the session for the page") { web.lastEvaluatedJavascript?.takeIf { it.contains("setGameInfo") && it.contains(UserConfig.token!!) } }
 
         H5GameDialog.AndroidScriptInterface(dialog).showRule()
         waitFor("the rules") { dialogOf<GameInstructionsDialog>() }
 
-        H5GameDialog.AndroidScriptInterface(dialog).closeGame()
-        settle(300)
+        H5GameDialog.AndroidScriptInterface(dialog).closeGame() // H5GameListener: the room's game list again
+        waitFor("the game list again") { room.playerGameSelectDialog.takeIf { it.isShowing } }
         assertTrue(!dialog.isShowing)
     }
 

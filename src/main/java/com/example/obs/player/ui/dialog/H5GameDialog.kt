@@ -37,6 +37,7 @@ import com.example.obs.player.ui.activity.mine.recharge.RechargeChannelActivity
 import com.example.obs.player.ui.dialog.base.BaseDialog
 import com.example.obs.player.ui.widget.dialog.ConfirmRechargeDialog
 import com.example.obs.player.ui.widget.dialog.GameInstructionsDialog
+import com.example.obs.player.ui.dialog.game.GameParentDialog
 import com.example.obs.player.ui.widget.dialog.PokerChipInputDialog
 import com.example.obs.player.vm.GameCounterProvider
 import com.google.gson.Gson
@@ -60,6 +61,8 @@ class H5GameDialog(
     val binding: DialogH5GameBinding = DialogH5GameBinding.inflate(LayoutInflater.from(activity))
     private val handler = Handler(Looper.getMainLooper())
     private var playerGameListener: IPlayerGameListener? = null
+    /** The room's side (H5GameListener): the page's close goes back to the room's game list. */
+    var onPlyaerGameListener: GameParentDialog.OnPlyaerGameListener? = null
     private val gson = Gson()
     /** The page's last message to the app, handled on the main thread by the H5GameScript*Runnable classes. */
     private var scriptMessage: String? = null
@@ -179,7 +182,7 @@ class H5GameDialog(
             }
 
             @JvmStatic
-            fun handleScriptFinish(dialog: H5GameDialog) = dialog.dismiss()
+            fun handleScriptFinish(dialog: H5GameDialog) = dialog.onPlyaerGameListener?.dialogDissmiss() ?: dialog.dismiss()
 
             @JvmStatic
             fun handleScriptRequest(dialog: H5GameDialog) {

@@ -166,6 +166,7 @@ suspend fun CoroutineScope.showGameDialog(
                 liveManager.roomInfoNew
             )
         liveManager.currentH5GameDialog?.setOnPlayerGameListener(H5GamePlayerListener(liveManager))
+        liveManager.currentH5GameDialog?.onPlyaerGameListener = H5GameListener(liveManager)
         // Third-party games and this id are never cached, so each open builds a new dialog with a
         // new URL.
         if ("180204113800044" != gameId && !goodsEntity!!.isThird) {

@@ -144,9 +144,9 @@ class NewSetPasswordActivity : BasicActivity<ActivityNewSetPasswordBinding>(R.la
                 // reset, chosen again by model.ref, with the returned tokens.
                 openRecaptchaActivity("resetPassword")
             } else if (it is ResponseException && it.tag == "M1096") {
-                // M1096 shows the server message and closes the screen once the dialog is
+                // M1096 shows the server message and opens the login once the dialog is
                 // confirmed; any other failure keeps the screen open so the user can retry.
-                showErrorTipDialog(it.message ?: "", callBack = { finish() })
+                showErrorTipDialog(it.message ?: "", callBack = OpenLoginAction(this@NewSetPasswordActivity))
             } else {
                 showErrorTipDialog(it.message ?: "")
             }
@@ -165,7 +165,7 @@ class NewSetPasswordActivity : BasicActivity<ActivityNewSetPasswordBinding>(R.la
             if (it is ResponseException && it.tag == "M1138") {
                 openRecaptchaActivity("resetPassword")
             } else if (it is ResponseException && it.tag == "M1096") {
-                showErrorTipDialog(it.message ?: "", callBack = { finish() })
+                showErrorTipDialog(it.message ?: "", callBack = OpenLoginAction(this@NewSetPasswordActivity))
             } else {
                 showErrorTipDialog(it.message ?: "")
             }
@@ -209,17 +209,17 @@ class NewSetPasswordActivity : BasicActivity<ActivityNewSetPasswordBinding>(R.la
             msg,
             false,
             isTimeCountDown,
-            positiveCallBack = { callBack() }
+            positiveCallBack = DismissTipDialogAction(callBack)
         ).apply { setCanceledOnTouchOutside(false) }.show()
     }
 
     private fun startTimeoutCountDown() {
         // Five ticks one minute apart, so the timeout dialog appears about five minutes after
-        // onCreate and closes the screen when confirmed.
+        // onCreate and goes back to the login when confirmed.
         timeoutCountDownTimer = Interval(0, 1, TimeUnit.MINUTES, 5)
             .life(this)
             .finish {
-                showErrorTipDialog(languageString("toast.timeout"), callBack = { finish() })
+                showErrorTipDialog(languageString("toast.timeout"), callBack = OpenLoginAndFinishAction(this@NewSetPasswordActivity))
             }.apply { start() }
     }
 

@@ -255,23 +255,52 @@ class AccountJobsTest {
         assertTrue(signUp.isEnabled)
     }
 
-    @Test
-    fun resetPasswordByEmailCodeThenTheNewPasswordLogsIn() {
-        StandInServer.addAccount("carol01", sent("oldpass1")).email = "carol@example.com"
+    /** Login tab → forgot password → e-mail code for [email] → the new password page, filled with [password]. */
+    private fun newPasswordPage(email: String, password: String): NewSetPasswordActivity {
         openTab(1).requireViewById<View>(R.id.tvForgetPassword).tap()
         val find = next() as FindPasswordActivity
         find.requireViewById<View>(R.id.tvEmail).tap()
         val page = find.supportFragmentManager.fragments.filterIsInstance<PhoneOrMailFragment>().single().requireView()
-        page.type(R.id.etAccount, "carol@example.com")
+        page.type(R.id.etAccount, email)
         page.requireViewById<View>(R.id.tvOTP).tap()
         assertEquals(4, StandInServer.lastVerifyCode.length)
         page.type(R.id.etOTP, StandInServer.lastVerifyCode)
         page.requireViewById<View>(R.id.btnNext).tap()
         val set = next() as NewSetPasswordActivity
-        set.requireViewById<EditText>(R.id.new_password).setText("newpass1")
-        set.requireViewById<EditText>(R.id.check_password).setText("newpass1")
-        set.requireViewById<View>(R.id.btnOK).tap()
+        set.requireViewById<EditText>(R.id.new_password).setText(password)
+        set.requireViewById<EditText>(R.id.check_password).setText(password)
+        return set
+    }
+
+    @Test
+    fun resetPasswordByEmailCodeThenTheNewPasswordLogsIn() {
+        StandInServer.addAccount("carol01", sent("oldpass1")).email = "carol@example.com"
+        newPasswordPage("carol@example.com", "newpass1").requireViewById<View>(R.id.btnOK).tap()
         assertEquals(sent("newpass1"), StandInServer.accounts.single { it.username == "carol01" }.password)
+    }
+
+    /** The new password page's tips (OpenLoginAction, OpenLoginAndFinishAction through DismissTipDialogAction): a code gone stale opens the login, the page's timeout goes back to it. */
+    @Test
+    fun theNewPasswordPagesTipsGoBackToTheLogin() {
+        StandInServer.addAccount("erin01", sent("oldpass1")).email = "erin@example.com"
+        val set = newPasswordPage("erin@example.com", "newpass1")
+        // since then a code went to another address: the one typed no longer resets the password
+        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(StandInServer.url + "plr/grcen/verify-code/v1/centralized/email")
+            .post(okhttp3.FormBody.Builder().add("email", "someone@example.com").build()).build()).execute().close()
+        set.requireViewById<View>(R.id.btnOK).tap()
+        fun confirm(text: String) {
+            val tip = ShadowDialog.getShownDialogs().last { it.isShowing }
+            assertEquals(text, tip.findViewById<TextView>(R.id.message)!!.text.toString())
+            tip.findViewById<View>(R.id.positive)!!.tap()
+            assertFalse(tip.isShowing)
+            assertTrue(next().intent.getBooleanExtra(LoginOrRegisterActivity.KEY_IS_LOGIN, false))
+        }
+        confirm("Verify your phone or e-mail first. (M1096)")
+        assertFalse(set.isFinishing)
+        assertEquals(sent("oldpass1"), StandInServer.accounts.single { it.username == "erin01" }.password)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(6))
+        confirm("Timeout")
+        assertTrue(set.isFinishing)
     }
 
     /** A new account, logged in through the login tab. */
