@@ -3,6 +3,7 @@
 // records of recharges, bets and withdrawals, all from per-account state.
 package stubs.server
 
+import com.example.obs.player.utils.formatMoney
 import com.google.gson.GsonBuilder
 import java.math.BigDecimal
 import java.math.MathContext
@@ -119,7 +120,8 @@ internal fun StandInServer.money(path: String, p: Map<String, Any?>, user: Accou
         path == "/plr/grcen/transaction-order/v2/deposit" -> {
             // Amounts come in cents of the currency (of the coin for a digital-coin channel), as are the channel's limits;
             // cents at the currency's rate are hundredths of gold. The order waits for its payment; a digital-coin order
-            // needs the transfer's screenshot, uploaded through the pre-signed URL. The record's text names the amount typed.
+            // needs the transfer's screenshot, uploaded through the pre-signed URL. The record's text names the amount typed
+            // as the app's formatMoney shows hundredths.
             val id = p.s("rechargeChannelId").toLongOrNull()
             val type = METHODS.firstOrNull { it.first == (id ?: 0) / 10 }?.third?.getOrNull(((id ?: 0) % 10).toInt())
                 ?: return fail("P1002", "No such recharge channel.")
@@ -128,7 +130,7 @@ internal fun StandInServer.money(path: String, p: Map<String, Any?>, user: Accou
             if (type == 6 && p.s("depositImg").substringAfter("files/upload/", "") !in StandInH.uploads)
                 return fail("P1003", "Upload the screenshot of the transfer.")
             val gold = cents.divide(rate(m.currency), MathContext.DECIMAL64).stripTrailingZeros()
-            recordChange(a, 5, gold, "Recharge ${m.currency} ${cents.movePointLeft(2).stripTrailingZeros().toPlainString()}", "pending")
+            recordChange(a, 5, gold, "Recharge ${m.currency} ${cents.formatMoney()}", "pending")
             ok(mapOf("orderId" to m.changes.last()["orderId"].toString(), "payUrl" to "", "amount" to cents.toPlainString()))
         }
         path == "/plr/grcen/withdraw-app/withdraw-channel/list" -> {
@@ -169,7 +171,7 @@ internal fun StandInServer.money(path: String, p: Map<String, Any?>, user: Accou
                 a.txPin.isEmpty() || p.s("payPassword") != a.txPin -> fail("W1003", "Wrong fund password.")
                 gold.signum() <= 0 -> fail("W1002", "Enter an amount.")
                 gold > a.balance -> fail("W1001", "Not enough balance.")
-                else -> { a.balance -= gold; recordChange(a, 4, gold.negate(), "Withdraw $code ${cents.movePointLeft(2).stripTrailingZeros().toPlainString()}"); ok("") }
+                else -> { a.balance -= gold; recordChange(a, 4, gold.negate(), "Withdraw $code ${cents.formatMoney()}"); ok("") }
             }
         }
         path == "/plr/grcen/member-banks/v2/app/get" -> ok(m.cards)

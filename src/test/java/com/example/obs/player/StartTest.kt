@@ -2,13 +2,16 @@ package com.example.obs.player
 
 import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.activity.main.SplashActivity
+import com.example.obs.player.ui.fragment.main.ActivitiesFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.server.StandInServer
 import stubs.server.StandInSettings
 
@@ -35,6 +38,17 @@ class StartTest {
         assertEquals(MainActivity::class.java, screen.activity.javaClass)
         assertTrue(screen.fragments.toString(), screen.fragments.any { it.startsWith("HomeFragment") })
         assertTrue(screen.texts.toString(), screen.texts.contains("Welcome"))
+        // The Activities page's H5 hides the whole bottom bar (type 5) and shows it again (type 3).
+        val main = screen.activity as MainActivity
+        main.binding.bottomActivities.performClick()
+        val page = waitFor("the Activities page") { main.supportFragmentManager.fragments.filterIsInstance<ActivitiesFragment>().firstOrNull()?.takeIf { it.view != null } }
+        val h5 = shadowOf(page.binding.webView).getJavascriptInterface("AndroidJS") as ActivitiesFragment.NativeCallHandler
+        h5.handleAppJump("""{"type":"5"}""")
+        settle(300)
+        assertFalse(main.binding.bottomHome.isShown || main.binding.bottomMy.isShown)
+        h5.handleAppJump("""{"type":"3"}""")
+        settle(300)
+        assertTrue(main.binding.bottomHome.isShown && main.binding.bottomMy.isShown)
     }
 
     @Test

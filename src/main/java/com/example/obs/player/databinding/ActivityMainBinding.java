@@ -3,6 +3,7 @@ package com.example.obs.player.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -20,7 +21,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     @NonNull
     public final TextView bottomActivities;
     @NonNull
-    public final TextView bottomBg;
+    public final FrameLayout bottomBg;
     @NonNull
     public final TextView bottomGame;
     @NonNull
@@ -44,7 +45,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     @Bindable
     protected Object mV;
 
-    protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView activitiesImg, TextView bottomActivities, TextView bottomBg, TextView bottomGame, TextView bottomHome, TextView bottomLive, TextView bottomMy, ImageView gameImg, ImageView homeImg, ImageView liveImg, ImageView myImg, TextView tvLogin, ViewPager2 vp) {
+    protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView activitiesImg, TextView bottomActivities, FrameLayout bottomBg, TextView bottomGame, TextView bottomHome, TextView bottomLive, TextView bottomMy, ImageView gameImg, ImageView homeImg, ImageView liveImg, ImageView myImg, TextView tvLogin, ViewPager2 vp) {
         super(_bindingComponent, _root, _localFieldCount);
         this.activitiesImg = activitiesImg;
         this.bottomActivities = bottomActivities;

@@ -105,6 +105,8 @@ public class ItemDigitalAddressBindingImpl extends ItemDigitalAddressBinding {
             this.bankNum.setText(model.getAddress());
             this.tvRemark.setText(model.getRemark());
             this.selectImg.setSelected(model.getDefaulted());
+            // the default mark, as ItemBankCardBindingImpl shows a card's (BankCardModel.getStatusImage)
+            this.selectImg.setImageResource(model.getDefaulted() ? R.drawable.bg_checkbox_stroke_active : R.drawable.bg_checkbox_stroke);
         }
     }
 }

@@ -348,14 +348,14 @@ class MoneyJobsTest {
         val a = login()
         bindCardOnServer()
         val records = open<ExchangeRecordActivity>()
-        deposit("30000"); withdrawOnServer("10000"); records.pendingOrder("Recharge GOLD 300").let { StandInServer.confirmDeposit(it.toString()) }; post("order-service/order/add", """{"amount":"25","gameName":"Game 1"}""")
+        deposit("300000"); withdrawOnServer("10000"); records.pendingOrder("Recharge GOLD 3,000").let { StandInServer.confirmDeposit(it.toString()) }; post("order-service/order/add", """{"amount":"25","gameName":"Game 1"}""")
         records.binding.page.refresh()
-        // 30000 cents in, 10000 cents out, a bet of 25 hundredths: the rows and the day's totals in gold
-        assertEquals(BigDecimal("1019975"), a.balance.stripTrailingZeros().setScale(0))
-        assertEquals("+ 300", records.binding.rv.row("Recharge GOLD 300").findViewById<android.widget.TextView>(com.example.obs.player.R.id.textView41)!!.text.toString())
+        // 300000 cents in, 10000 cents out, a bet of 25 hundredths: the rows (labels as the app formats hundredths) and the day's totals in gold
+        assertEquals(BigDecimal("1289975"), a.balance.stripTrailingZeros().setScale(0))
+        assertEquals("+ 3,000", records.binding.rv.row("Recharge GOLD 3,000").findViewById<android.widget.TextView>(com.example.obs.player.R.id.textView41)!!.text.toString())
         assertEquals("- 100", records.binding.rv.row("Withdraw GOLD 100").findViewById<android.widget.TextView>(com.example.obs.player.R.id.textView41)!!.text.toString())
         assertEquals("- 0.25", records.binding.rv.row("Bet Game 1").findViewById<android.widget.TextView>(com.example.obs.player.R.id.textView41)!!.text.toString())
-        assertTrue(records.binding.textView37.text.toString().endsWith("  +300"))
+        assertTrue(records.binding.textView37.text.toString().endsWith("  +3,000"))
         assertEquals("-100.25", records.binding.textView38.text.toString())
         records.binding.incomeTextView.click()
         val types = waitFor("the income types") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
@@ -421,9 +421,11 @@ class MoneyJobsTest {
         val list = open<WithdrawalListActivity>()
         list.binding.rv.row("USDT").click()
         val dc = next<DCWithdrawActivity>()
+        assertEquals("Withdraw", dc.binding.title.titleText)
         waitFor("the wallet") { dc.model.dcList.firstOrNull() }
         dc.binding.llcDc.click()
-        next<ChooseDigitalWalletActivity>().binding.rv.row("TStandInWithdrawAddress7")
+        val mark = next<ChooseDigitalWalletActivity>().binding.rv.row("TStandInWithdrawAddress7").findViewById<android.widget.ImageView>(com.example.obs.player.R.id.selectImg)!!
+        assertTrue("the default wallet's mark", mark.drawable != null && mark.isSelected)
         dc.binding.etInputAmount.setText("99999")
         settle()
         assertEquals("capped at the balance, 1000000 hundredths", "10000", dc.binding.etInputAmount.text.toString())
@@ -432,6 +434,7 @@ class MoneyJobsTest {
         settle()
         dc.binding.tvNext.click()
         val confirm = next<DCWithdrawalConfirmActivity>()
+        assertEquals("Gold equivalent", confirm.binding.tvGoldEquivalentTag.text.toString())
         confirm.binding.etPassword.setText("246813")
         confirm.binding.tvNext.click()
         val dialog = waitFor("the verification dialog") { confirm.supportFragmentManager.fragments.filterIsInstance<WithdrawalVerificationDialog>().firstOrNull()?.takeIf { it.isResumed } }
