@@ -3,7 +3,6 @@
 // records of recharges, bets and withdrawals, all from per-account state.
 package stubs.server
 
-import com.example.obs.player.utils.formatMoney
 import com.google.gson.GsonBuilder
 import java.math.BigDecimal
 import java.math.MathContext
@@ -121,7 +120,7 @@ internal fun StandInServer.money(path: String, p: Map<String, Any?>, user: Accou
             // Amounts come in cents of the currency (of the coin for a digital-coin channel), as are the channel's limits;
             // cents at the currency's rate are hundredths of gold. The order waits for its payment; a digital-coin order
             // needs the transfer's screenshot, uploaded through the pre-signed URL. The record's text names the amount typed
-            // as the app's formatMoney shows hundredths.
+            // (in the currency, with thousands separators).
             val id = p.s("rechargeChannelId").toLongOrNull()
             val type = METHODS.firstOrNull { it.first == (id ?: 0) / 10 }?.third?.getOrNull(((id ?: 0) % 10).toInt())
                 ?: return fail("P1002", "No such recharge channel.")
@@ -130,7 +129,7 @@ internal fun StandInServer.money(path: String, p: Map<String, Any?>, user: Accou
             if (type == 6 && p.s("depositImg").substringAfter("files/upload/", "") !in StandInH.uploads)
                 return fail("P1003", "Upload the screenshot of the transfer.")
             val gold = cents.divide(rate(m.currency), MathContext.DECIMAL64).stripTrailingZeros()
-            recordChange(a, 5, gold, "Recharge ${m.currency} ${cents.formatMoney()}", "pending")
+            recordChange(a, 5, gold, "Recharge ${m.currency} ${label(cents)}", "pending")
             ok(mapOf("orderId" to m.changes.last()["orderId"].toString(), "payUrl" to "", "amount" to cents.toPlainString()))
         }
         path == "/plr/grcen/withdraw-app/withdraw-channel/list" -> {
@@ -171,7 +170,7 @@ internal fun StandInServer.money(path: String, p: Map<String, Any?>, user: Accou
                 a.txPin.isEmpty() || p.s("payPassword") != a.txPin -> fail("W1003", "Wrong fund password.")
                 gold.signum() <= 0 -> fail("W1002", "Enter an amount.")
                 gold > a.balance -> fail("W1001", "Not enough balance.")
-                else -> { a.balance -= gold; recordChange(a, 4, gold.negate(), "Withdraw $code ${cents.formatMoney()}"); ok("") }
+                else -> { a.balance -= gold; recordChange(a, 4, gold.negate(), "Withdraw $code ${label(cents)}"); ok("") }
             }
         }
         path == "/plr/grcen/member-banks/v2/app/get" -> ok(m.cards)
@@ -252,3 +251,6 @@ private fun changes(a: Account, m: Money, p: Map<String, Any?>): Map<String, Any
     }
     return mapOf("records" to days, "size" to size, "total" to all.size)
 }
+
+/** An amount in [cents] as a record's text names it: in the currency, with thousands separators (300000 -> "3,000"). */
+private fun label(cents: BigDecimal): String = java.text.NumberFormat.getNumberInstance(java.util.Locale.US).format(cents.movePointLeft(2))
