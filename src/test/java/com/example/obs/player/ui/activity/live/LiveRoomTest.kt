@@ -429,7 +429,7 @@ class LiveRoomTest {
         }
         val box = room.mLiveProxy.liveManager.binding.imgTreasureBox
         waitFor("the box") { box.visibility == View.VISIBLE }
-        box.performClick()
+        tap(box) // a finger on the box where it shows (a 0x0 box takes none)
         val dialog = room.fragment(com.example.obs.player.ui.dialog.live.FirstTopUpPackDialog::class.java)
         val submit = dialog.requireView().requireViewById<TextView>(R.id.btnSubmit)
         submit.performClick()
