@@ -299,7 +299,7 @@ class AccountJobsTest {
         assertFalse(set.isFinishing)
         assertEquals(sent("oldpass1"), StandInServer.accounts.single { it.username == "erin01" }.password)
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(6))
-        confirm("Timeout")
+        confirm("Timed out")
         assertTrue(set.isFinishing)
     }
 
