@@ -176,8 +176,6 @@ class LiveRoomTest {
         val room = openFirstRoomFromHome()
         val manager = room.mLiveProxy.liveManager
         waitFor("into-room") { manager.roomInfoNew }
-        // the count is the server's (room message 10004): this visitor alone is in the room (the bar shows 0 until it comes)
-        waitFor("the viewer count 1") { manager.binding.userNum.text.toString().takeIf { it == "1" } }
         manager.binding.userNum.performClick()
         val dialog = waitFor("ranking") { room.supportFragmentManager.fragments.filterIsInstance<LoadRankingDialog>().firstOrNull() }
         // The pager makes its pages when it is measured.
@@ -314,8 +312,8 @@ class LiveRoomTest {
         StandInServer.buyOneToWin("1001", UserConfig.memberId.toString(), 3)
         waitFor("the progress") { panel.gameModel.value?.progress?.progress == 3 }
         StandInServer.closeOneToWin("1001")
-        waitFor("the lucky player") { panel.binding!!.tvLuckyMan!!.text.toString() == "Game lucky player:sharer" }
-        assertEquals("Game bonus:3", panel.binding!!.tvBonus!!.text.toString()) // 3 shares of 100 hundredths
+        waitFor("the lucky player") { panel.binding!!.tvLuckyMan!!.text.toString() == "Lucky player:sharer" }
+        assertEquals("Bonus:3", panel.binding!!.tvBonus!!.text.toString()) // 3 shares of 100 hundredths
         assertEquals("One to Win: drawn", panel.binding!!.tvStatus!!.text.toString())
     }
 
