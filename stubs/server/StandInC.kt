@@ -202,10 +202,10 @@ internal fun StandInServer.chat(room: String, member: String, text: String) {
     RoomState.rooms.filterValues { it == room }.keys.forEach { it.send(body) }
 }
 
-/** Room message 10004 (the answer to entering) to everyone in the anchor's [room]: how many members and visitors (with an open socket) are in it now. */
+/** Room message 10004 (the answer to entering) to everyone in the anchor's [room]: how many members and visitors (with an open socket) are in it now; a socket not logged in yet counts as one. */
 private fun StandInServer.viewers(room: String) {
     val inRoom = RoomState.rooms.filter { it.value == room && it.key in sockets }.keys
-    val body = gson.toJson(mapOf("cmd" to 10_004, "result" to mapOf("anchorId" to room, "onlineCount" to inRoom.mapNotNull { RoomState.members[it] }.distinct().size)))
+    val body = gson.toJson(mapOf("cmd" to 10_004, "result" to mapOf("anchorId" to room, "onlineCount" to inRoom.map { RoomState.members[it] ?: it }.distinct().size)))
     inRoom.forEach { it.send(body) }
 }
 

@@ -633,7 +633,8 @@ object StandInServer {
             when {
                 roomFrame(webSocket, m) -> {}
                 m.cmd == 999 -> webSocket.send(frame(999, "pong"))
-                m.cmd == 10_000 -> webSocket.send(frame(10_000, loginKey))
+                // the key as the JSON text the app reads its "result" from
+                m.cmd == 10_000 -> webSocket.send(gson.toJson(mapOf("cmd" to 10_000, "result" to loginKey)))
                 m.cmd == 10_001 -> webSocket.send(frame(10_001, if (socketLogin(m.loginRequest)) "success" else "fail"))
                 m.cmd == 50_001 && m.hasGameBetRequest() -> {
                     // The follow-bet notice of an order already paid over HTTP: passed on to the anchor's room, never debited again.

@@ -176,6 +176,8 @@ class LiveRoomTest {
         val room = openFirstRoomFromHome()
         val manager = room.mLiveProxy.liveManager
         waitFor("into-room") { manager.roomInfoNew }
+        // the count the server sends on entering (10004): this visitor alone
+        waitFor("the server's count") { manager.binding.userNum.text.toString() == "1" }
         manager.binding.userNum.performClick()
         val dialog = waitFor("ranking") { room.supportFragmentManager.fragments.filterIsInstance<LoadRankingDialog>().firstOrNull() }
         // The pager makes its pages when it is measured.
