@@ -1,6 +1,7 @@
 package com.example.obs.player.model
 
 import com.example.obs.player.R
+import com.example.obs.player.utils.languageString
 
 /** A row of the message centre: 1 online service, 2 platform notices, 3 transactions, 4 activities. */
 data class NotificationModel(
@@ -14,7 +15,11 @@ data class NotificationModel(
     var url: String = "",
     var linkMethod: Int = 0,
 ) {
-    init { if (operateTime.isEmpty()) operateTime = time }
+    init {
+        if (operateTime.isEmpty()) operateTime = time
+        // The online service row comes with a url only: its title (the row's name, the page's title) is the language text.
+        if (type == 1 && title.isEmpty()) title = languageString("UC.online.service")
+    }
 
     fun getDesc(): CharSequence = content
     fun isShowContent() = content.isNotEmpty()

@@ -203,7 +203,7 @@ class LiveRoomTest {
 
         // Voice chat: with the microphone allowed, the application reaches the server's queue for the room.
         shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
-        manager.binding.tvLianmaiIn.performClick()
+        tap(manager.binding.tvLianmaiIn) // a finger on the voice-chat entry, at the room's bottom right
         waitFor("voice chat dialog") { room.supportFragmentManager.fragments.any { it is LinkMcpDialog } }
         waitFor("queue") { RoomState.voiceQueue["1001"]?.isNotEmpty() }
         assertEquals(listOf(UserConfig.memberId.toString()), RoomState.voiceQueue["1001"])
@@ -289,6 +289,7 @@ class LiveRoomTest {
         }
         val rows = notices.binding.rv.models!!.map { it as NotificationModel }
         assertEquals(4, rows.size) // the online service first, then platform, transaction and activity notices
+        assertEquals("Customer service", rows[0].title) // the service row's name, its language text
         tapRow(notices.binding.rv, rows.indexOfFirst { it.type == 2 }, R.id.itemLayout)
         val detail = waitFor("the platform notices") {
             notices.childFragmentManager.fragments.filterIsInstance<LiveNoticeDetailDialog>().firstOrNull()?.takeIf { it.binding.rv.models?.isNotEmpty() == true }

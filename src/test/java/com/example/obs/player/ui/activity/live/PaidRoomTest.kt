@@ -200,7 +200,7 @@ class PaidRoomTest {
         val row = waitFor("gift rows") { gifts.view?.findViewById<RecyclerView>(R.id.rvGift)?.getChildAt(0) }
         // nothing picked: the room says so
         gifts.requireView().findViewById<View>(R.id.senGift)!!.performClick()
-        waitFor("the toast") { org.robolectric.shadows.ShadowToast.showedToast("Room gift select") }
+        waitFor("the toast") { org.robolectric.shadows.ShadowToast.showedToast("Select a gift first") }
 
         // the count picker's 10, then the first gift: ten go out
         // the sheet's count control (its gift cells hold no view of that id)
