@@ -378,7 +378,7 @@ class LiveRoomTest {
         line.performClick()
         room.fragment(LiveUserInfoDialog::class.java).requireView().requireViewById<View>(R.id.btn_user_operation).performClick()
         val lift = room.fragment(OperationMenuDialog::class.java).requireView().requireViewById<TextView>(R.id.btnBannedTen)
-        waitFor("the lift label") { lift.text.toString() == "Room mute cancel" }
+        waitFor("the lift label") { lift.text.toString() == "Unmute" }
         lift.performClick()
         waitFor("the lifted mute") { RoomState.muted["1001"]?.contains(loud) == false }
     }
@@ -436,7 +436,7 @@ class LiveRoomTest {
         submit.performClick()
         waitFor("the claim") { !submit.isEnabled }
         assertEquals(8, stubs.server.backpacks[account!!.id]?.get("2")) // 3 held + 5 from the pack
-        assertEquals("Packages already get", submit.text.toString())
+        assertEquals("Claimed", submit.text.toString())
     }
 
     @Test
