@@ -96,6 +96,17 @@ class PaidRoomTest {
         return Robolectric.buildActivity(PlayerVideoSlideActivity::class.java, intent).setup().visible().get()
     }
 
+    /** A finger's tap at the middle of [v], through its window (the view on top there takes it), once laid out. */
+    private fun tap(v: View) {
+        waitFor("${v.javaClass.simpleName} laid out") { v.width > 0 && v.isShown }
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val (x, y) = at[0] + v.width / 2f to at[1] + v.height / 2f
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            v.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @After
     fun leave() {
         PlayerMessageManager.getInstance()?.closed()
@@ -224,7 +235,7 @@ class PaidRoomTest {
         // the anchor turns the toy on (room message 11013): the room's toy button opens the gift sheet, whose heads now hold the toy tab
         StandInServer.anchorToy(anchor, true)
         waitFor("the toy") { manager.mViewModel.isToyDisplay() }
-        manager.binding.imgToy.performClick()
+        tap(manager.binding.imgToy)
         val dialog = waitFor("gift dialog") { room.supportFragmentManager.fragments.firstOrNull { it is GiftAndToyDialog && it.view != null } as GiftAndToyDialog? }
         waitFor("the heads") { dialog.requireView().findViewById<RecyclerView>(R.id.rvHead)!!.getChildAt(2) }.performClick()
         val toys = dialog.giftAndToyMap[GiftAndToyDialog.TOY_ITEM] as ToyListFragment
