@@ -202,6 +202,12 @@ internal fun StandInServer.chat(room: String, member: String, text: String) {
     RoomState.rooms.filterValues { it == room }.keys.forEach { it.send(body) }
 }
 
+/** A closed socket leaves its room (whose sockets hear the new count) and its login. */
+internal fun StandInServer.socketGone(socket: WebSocket) {
+    RoomState.members.remove(socket)
+    RoomState.rooms.remove(socket)?.let { viewers(it) }
+}
+
 /** Room message 10004 (the answer to entering) to everyone in the anchor's [room]: how many members and visitors (with an open socket) are in it now; a socket not logged in yet counts as one. */
 private fun StandInServer.viewers(room: String) {
     val inRoom = RoomState.rooms.filter { it.value == room && it.key in sockets }.keys

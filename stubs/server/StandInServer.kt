@@ -649,7 +649,7 @@ object StandInServer {
         }
 
         override fun onClosing(webSocket: WebSocket, code: Int, reason: String) { webSocket.close(code, null) }
-        override fun onClosed(webSocket: WebSocket, code: Int, reason: String) { synchronized(this@StandInServer) { sockets -= webSocket } }
-        override fun onFailure(webSocket: WebSocket, t: Throwable, response: okhttp3.Response?) { synchronized(this@StandInServer) { sockets -= webSocket } }
+        override fun onClosed(webSocket: WebSocket, code: Int, reason: String) { synchronized(this@StandInServer) { sockets -= webSocket; socketGone(webSocket) } }
+        override fun onFailure(webSocket: WebSocket, t: Throwable, response: okhttp3.Response?) { synchronized(this@StandInServer) { sockets -= webSocket; socketGone(webSocket) } }
     }
 }
