@@ -50,6 +50,16 @@ internal fun <T> waitFor(what: String, millis: Long = 20_000, shown: () -> Any? 
     throw AssertionError("timed out waiting for $what; shown: ${runCatching(shown).getOrNull()}")
 }
 
+/** A finger's tap at the middle of [v], through its window (the view on top there takes it). */
+internal fun fingerTap(v: View) {
+    val at = IntArray(2).also { v.getLocationInWindow(it) }
+    val (x, y) = at[0] + v.width / 2f to at[1] + v.height / 2f
+    val time = android.os.SystemClock.uptimeMillis()
+    for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+        v.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, x, y, 0))
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
 internal fun texts(view: View): List<String> = when (view) {
     is TextView -> listOf(view.text.toString())
     is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }

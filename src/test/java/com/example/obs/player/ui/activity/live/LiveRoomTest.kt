@@ -21,6 +21,7 @@ import android.widget.TextView
 import com.example.obs.player.ui.widget.dialog.BottomMessageInputDialog
 import org.junit.BeforeClass
 import org.junit.Test
+import com.example.obs.player.fingerTap
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -126,15 +127,10 @@ class LiveRoomTest {
         layout(0, 0, 1080, 1920)
     }
 
-    /** A finger's tap at the middle of [v], through its window (the view on top there takes it), once laid out. */
+    /** A finger's tap at the middle of [v] ([fingerTap]), once laid out. */
     private fun tap(v: View) {
         waitFor("${v.javaClass.simpleName} laid out") { v.width > 0 && v.isShown }
-        val at = IntArray(2).also { v.getLocationInWindow(it) }
-        val (x, y) = at[0] + v.width / 2f to at[1] + v.height / 2f
-        val time = android.os.SystemClock.uptimeMillis()
-        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
-            v.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, x, y, 0))
-        shadowOf(Looper.getMainLooper()).idle()
+        fingerTap(v)
     }
 
     /** The player WebSocket and the login are the app's statics: each test starts without them. */
