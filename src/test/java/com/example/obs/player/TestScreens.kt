@@ -50,6 +50,11 @@ internal fun <T> waitFor(what: String, millis: Long = 20_000, shown: () -> Any? 
     throw AssertionError("timed out waiting for $what; shown: ${runCatching(shown).getOrNull()}")
 }
 
+/** This test's socket (the newest) is logged in and in the anchor's [room]; an earlier test's socket may still be closing. */
+internal fun socketIn(room: String): Boolean = synchronized(StandInServer) {
+    StandInServer.sockets.lastOrNull()?.let { stubs.server.RoomState.rooms[it] == room && it in stubs.server.RoomState.members } == true
+}
+
 /** A finger's tap at the middle of [v], through its window (the view on top there takes it). */
 internal fun fingerTap(v: View) {
     val at = IntArray(2).also { v.getLocationInWindow(it) }

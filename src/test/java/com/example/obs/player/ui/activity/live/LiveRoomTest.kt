@@ -22,6 +22,7 @@ import com.example.obs.player.ui.widget.dialog.BottomMessageInputDialog
 import org.junit.BeforeClass
 import org.junit.Test
 import com.example.obs.player.fingerTap
+import com.example.obs.player.socketIn
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -149,7 +150,7 @@ class LiveRoomTest {
         assertEquals("1001", info.anchorId)
         // The Zego stand-in's login answered, so the room plays; the player WebSocket entered the anchor's room.
         waitFor("playing") { manager.isPlaying }
-        waitFor("socket room") { RoomState.rooms.values.contains("1001") }
+        waitFor("socket room") { socketIn("1001") }
         assertEquals("Anchor 1", manager.binding.name.text.toString())
     }
 
@@ -197,7 +198,7 @@ class LiveRoomTest {
     fun aVoiceChatApplicationReachesTheServersQueue() {
         val room = openFirstRoomFromHome("singer")
         val manager = room.mLiveProxy.liveManager
-        waitFor("socket room") { RoomState.rooms.values.contains("1001") }
+        waitFor("socket room") { socketIn("1001") }
 
         // Voice chat: with the microphone allowed, the application reaches the server's queue for the room.
         shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
@@ -214,7 +215,7 @@ class LiveRoomTest {
     fun aChatMessageGoesOverTheSocketIntoTheChatListAndABlankOneDoesNot() {
         val room = openFirstRoomFromHome("chatter")
         val manager = room.mLiveProxy.liveManager
-        waitFor("socket room") { RoomState.rooms.values.contains("1001") }
+        waitFor("socket room") { socketIn("1001") }
         fun send(text: String) {
             manager.binding.messageBt.performClick()
             // The room keeps its one input dialog (it is shown without keeping its tag).
@@ -242,7 +243,7 @@ class LiveRoomTest {
         }
         swipe(2, "1002")
         assertEquals("1002", room.currentRoom.anchorId)
-        waitFor("socket room") { RoomState.rooms.values.contains("1002") }
+        waitFor("socket room") { socketIn("1002") }
         assertEquals("Anchor 2", manager.binding.name.text.toString())
         swipe(0, "1001")
         assertEquals("Anchor 1", manager.binding.name.text.toString())
@@ -307,7 +308,7 @@ class LiveRoomTest {
         val room = openFirstRoomFromHome("sharer")
         val panel = room.mLiveProxy.liveManager.binding.onToWinLayout
         waitFor("the issue on entry") { panel.visibility == View.VISIBLE && panel.binding!!.tvStatus!!.text.toString() == "One to Win: betting" }
-        waitFor("socket room") { RoomState.rooms.values.contains("1001") }
+        waitFor("socket room") { socketIn("1001") }
         StandInServer.buyOneToWin("1001", UserConfig.memberId.toString(), 3)
         waitFor("the progress") { panel.gameModel.value?.progress?.progress == 3 }
         StandInServer.closeOneToWin("1001")
@@ -320,7 +321,7 @@ class LiveRoomTest {
     fun aMembersBetInTheChatOpensItsGameWithThatOrder() {
         val room = openFirstRoomFromHome("follower")
         val manager = room.mLiveProxy.liveManager
-        waitFor("socket room") { RoomState.rooms.values.contains("1001") }
+        waitFor("socket room") { socketIn("1001") }
         // another member's bet on the room's H5 game, as the app sends it after an order
         val order = PlayerGameOrderDto().apply {
             setgArea("VN")
@@ -342,7 +343,7 @@ class LiveRoomTest {
     fun aRoomManagerReportsTheAnchorAndMutesAChattingUser() {
         val room = openFirstRoomFromHome("warden", roomManager = true)
         val manager = room.mLiveProxy.liveManager
-        waitFor("socket room") { RoomState.rooms.values.contains("1001") }
+        waitFor("socket room") { socketIn("1001") }
         waitFor("the room's topic") { StandInBroker.subscribed(MqttHelper.roomTopic(UserConfig.merchantId, "1001")) }
 
         // The anchor's card (a finger's tap on the anchor's avatar, in the room's top bar) → follow, → its menu → report.
@@ -384,7 +385,7 @@ class LiveRoomTest {
     fun aPlainViewersMenuHoldsNoModeration() {
         val room = openFirstRoomFromHome("onlooker")
         val manager = room.mLiveProxy.liveManager
-        waitFor("socket room") { RoomState.rooms.values.contains("1001") }
+        waitFor("socket room") { socketIn("1001") }
         val loud = StandInServer.addAccount("loud02", "secret1").id.toString()
         StandInServer.chat("1001", loud, "hi")
         val row = waitFor("the user's line") { manager.danMuAdapter!!.data.indexOfFirst { it.uid == loud }.takeIf { it >= 0 } }

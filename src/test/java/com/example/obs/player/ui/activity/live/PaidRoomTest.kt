@@ -31,6 +31,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import com.example.obs.player.fingerTap
+import com.example.obs.player.socketIn
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -39,7 +40,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import com.selralor.paho.mqtt.MqttHelper
 import stubs.server.Account
-import stubs.server.RoomState
 import stubs.server.StandInBroker
 import stubs.server.anchorToy
 import stubs.server.StandInServer
@@ -227,7 +227,7 @@ class PaidRoomTest {
         val room = openFirstRoomFromHome(account)
         val manager = room.mLiveProxy.liveManager
         val anchor = waitFor("into-room") { manager.roomInfoNew }.anchorId.toString()
-        waitFor("the room's socket") { RoomState.rooms.containsValue(anchor) }
+        waitFor("the room's socket") { socketIn(anchor) }
         // the anchor turns the toy on (room message 11013): the room's toy button opens the gift sheet, whose heads now hold the toy tab
         StandInServer.anchorToy(anchor, true)
         waitFor("the toy") { manager.mViewModel.isToyDisplay() }
