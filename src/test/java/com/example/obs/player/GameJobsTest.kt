@@ -233,6 +233,11 @@ class GameJobsTest {
         val page = launch(tapGame(main, "1m WinGo"), OMWGMainActivity::class.java)
         // The trend page shows the server's draws: the last drawn issue, which the page also shows as the last draw.
         page.trendChartFragment.binding.rv.row(waitFor("the last draw") { page.viewModel.lastIssue.value })
+        // The pages refresh every 2 s until the draw page shows that draw; a bet-record refresh still running would drop the order's own.
+        waitFor("the pages' last refresh") {
+            page.prizeHistoryFragment.getFirstIssue() == page.viewModel.lastIssue.value &&
+                page.betRecordFragment.binding.page.let { it.loaded && it.state == com.scwang.smart.refresh.layout.constant.RefreshState.None }
+        }
         bet(page, "50")
         assertEquals("1m WinGo", page.binding.title.text.toString())
         val order = account.orders.single()
