@@ -23,9 +23,10 @@ import com.example.obs.player.R;
 import com.example.obs.player.ui.widget.MaskView;
 import com.example.obs.player.vm.game.GameMainViewModel;
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.tabs.TabLayout;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-/** Binding of layout activity_game_omwg_main (78 views with ids; variables Vm), as data binding generates it. */
+/** Binding of layout activity_game_omwg_main (79 views with ids; variables Vm), as data binding generates it. */
 public abstract class ActivityGameOmwgMainBinding extends ViewDataBinding {
     @NonNull
     public final AppBarLayout appbl;
@@ -183,10 +184,12 @@ public abstract class ActivityGameOmwgMainBinding extends ViewDataBinding {
     public final ViewPager2 viewPager;
     @NonNull
     public final View viewTrendDiv;
+    @NonNull
+    public final TabLayout tabLayout;
     @Bindable
     protected GameMainViewModel mVm;
 
-    protected ActivityGameOmwgMainBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appbl, ImageView back, TextView balance, ConstraintLayout bottom, ConstraintLayout bottomMenuLayout, TextView chip1, TextView chip2, TextView chip3, TextView chip4, TextView chip5, TextView chip6, TextView chip7, TextView chip8, ConstraintLayout con1, LinearLayout con3, ConstraintLayout con302, ConstraintLayout consHead, CoordinatorLayout coodl, ViewStubProxy flag, FixedViewPager fvpVp, LinearLayout hisCon, TextView hourFen, TextView hourOne, TextView hourThree, TextView hourTwo, ImageView ivArrow, ImageView ivArrow2, ImageView ivArrow3, ImageView ivArrow4, ImageView ivArrow5, ImageView ivArrow6, ImageView ivArrow7, ImageView ivArrow8, ImageView ivLotteryHis, ImageView ivMore, FrameLayout lastLotteryHisLayout, TextView lastPeriodsTxt, View lin1, View lin2, LinearLayout llMore, LinearLayoutCompat llUseCurrency, LinearLayoutCompat llUseCurrency2, LinearLayoutCompat llUseCurrency3, LinearLayoutCompat llUseCurrency4, LinearLayoutCompat llUseCurrency5, LinearLayoutCompat llUseCurrency6, LinearLayoutCompat llUseCurrency7, LinearLayoutCompat llUseCurrency8, View mask, View mask2, MaskView mask3, MagicIndicator miTab, TextView minuteOne, TextView minuteTwo, EditText money, LinearLayout noDataLayout, TextView periodsTxt, FrameLayout pokerLayout, LinearLayout reset, TextView secondOne, TextView secondTwo, TextView submit, TextView text1, TextView textView15, TextView textView41, TextView title, ImageView titleDowmImage, TextView tvCurrency, TextView tvCurrency2, TextView tvCurrency3, TextView tvCurrency4, TextView tvCurrency5, TextView tvCurrency6, TextView tvCurrency7, TextView tvCurrency8, TextView tvError, ViewPager2 viewPager, View viewTrendDiv) {
+    protected ActivityGameOmwgMainBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appbl, ImageView back, TextView balance, ConstraintLayout bottom, ConstraintLayout bottomMenuLayout, TextView chip1, TextView chip2, TextView chip3, TextView chip4, TextView chip5, TextView chip6, TextView chip7, TextView chip8, ConstraintLayout con1, LinearLayout con3, ConstraintLayout con302, ConstraintLayout consHead, CoordinatorLayout coodl, ViewStubProxy flag, FixedViewPager fvpVp, LinearLayout hisCon, TextView hourFen, TextView hourOne, TextView hourThree, TextView hourTwo, ImageView ivArrow, ImageView ivArrow2, ImageView ivArrow3, ImageView ivArrow4, ImageView ivArrow5, ImageView ivArrow6, ImageView ivArrow7, ImageView ivArrow8, ImageView ivLotteryHis, ImageView ivMore, FrameLayout lastLotteryHisLayout, TextView lastPeriodsTxt, View lin1, View lin2, LinearLayout llMore, LinearLayoutCompat llUseCurrency, LinearLayoutCompat llUseCurrency2, LinearLayoutCompat llUseCurrency3, LinearLayoutCompat llUseCurrency4, LinearLayoutCompat llUseCurrency5, LinearLayoutCompat llUseCurrency6, LinearLayoutCompat llUseCurrency7, LinearLayoutCompat llUseCurrency8, View mask, View mask2, MaskView mask3, MagicIndicator miTab, TextView minuteOne, TextView minuteTwo, EditText money, LinearLayout noDataLayout, TextView periodsTxt, FrameLayout pokerLayout, LinearLayout reset, TextView secondOne, TextView secondTwo, TextView submit, TextView text1, TextView textView15, TextView textView41, TextView title, ImageView titleDowmImage, TextView tvCurrency, TextView tvCurrency2, TextView tvCurrency3, TextView tvCurrency4, TextView tvCurrency5, TextView tvCurrency6, TextView tvCurrency7, TextView tvCurrency8, TextView tvError, ViewPager2 viewPager, View viewTrendDiv, TabLayout tabLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appbl = appbl;
         this.back = back;
@@ -266,6 +269,7 @@ public abstract class ActivityGameOmwgMainBinding extends ViewDataBinding {
         this.tvError = tvError;
         this.viewPager = viewPager;
         this.viewTrendDiv = viewTrendDiv;
+        this.tabLayout = tabLayout;
     }
 
     public abstract void setVm(@Nullable GameMainViewModel vm);

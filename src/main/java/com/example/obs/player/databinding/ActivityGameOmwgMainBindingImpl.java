@@ -99,14 +99,15 @@ public class ActivityGameOmwgMainBindingImpl extends ActivityGameOmwgMainBinding
         sViewsWithIds.put(R.id.no_data_layout, 76);
         sViewsWithIds.put(R.id.mask, 77);
         sViewsWithIds.put(R.id.mask3, 78);
+        sViewsWithIds.put(R.id.tab_layout, 79);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityGameOmwgMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 79 is the size of the bindings array and must be one more than the highest slot
-        // used, 78, or mapBindings has no room for the last view.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 79, sIncludes, sViewsWithIds));
+        // The 80 is the size of the bindings array and must be one more than the highest slot
+        // used, 79, or mapBindings has no room for the last view.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 80, sIncludes, sViewsWithIds));
     }
     private ActivityGameOmwgMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observable fields this binding tracks, local ids 0 (balance) and
@@ -190,6 +191,7 @@ public class ActivityGameOmwgMainBindingImpl extends ActivityGameOmwgMainBinding
             , (android.widget.TextView) bindings[5]
             , (androidx.viewpager2.widget.ViewPager2) bindings[31]
             , (android.view.View) bindings[32]
+            , (com.google.android.material.tabs.TabLayout) bindings[79]
             );
         // Tags on bound views are cleared after mapping so they do not keep the binding marker tag
         // at run time.

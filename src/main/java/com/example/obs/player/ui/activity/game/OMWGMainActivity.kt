@@ -36,6 +36,7 @@ import com.example.obs.player.ui.widget.GameMorePopupWindow
 import com.example.obs.player.utils.languageString
 import com.example.obs.player.utils.toServerBigDecimal
 import com.example.obs.player.vm.game.GameMainViewModel
+import com.google.android.material.tabs.TabLayoutMediator
 import java.util.Calendar
 import kotlin.jvm.internal.Ref
 import net.lucode.hackware.magicindicator.ViewPagerHelper
@@ -64,6 +65,7 @@ class OMWGMainActivity : BasicActivity<ActivityGameOmwgMainBinding>(R.layout.act
     val currentFragment: OneGameFragment?
         get() = supportFragmentManager.findFragmentByTag("f" + binding.viewPager.currentItem) as? OneGameFragment
     private var morePopup: GameMorePopupWindow? = null
+    private var tabMediator: TabLayoutMediator? = null
     private val chipRefs = List(8) { Ref.ObjectRef<View>() }
 
     /** Wires the views once; later calls (the error view's retry, an issue not open yet) load the game again. */
@@ -138,7 +140,7 @@ class OMWGMainActivity : BasicActivity<ActivityGameOmwgMainBinding>(R.layout.act
         ViewPagerHelper.bind(binding.miTab, binding.fvpVp)
     }
 
-    /** Shows the game's bet type groups, one page each. */
+    /** Shows the game's bet type groups, one tab and page each. */
     fun loadGameModel(model: GameDetailModel) {
         gameDetail = model
         binding.noDataLayout.visibility = View.GONE
@@ -148,6 +150,8 @@ class OMWGMainActivity : BasicActivity<ActivityGameOmwgMainBinding>(R.layout.act
             override fun getItemCount() = model.betTypeGroupDTOList.size
             override fun createFragment(position: Int): Fragment = OneGameFragment.newInstance(position, name)
         }
+        tabMediator?.detach()
+        tabMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager, GameMainTabConfigListener(model.betTypeGroupDTOList.map { it.fatherName })).also { it.attach() }
     }
 
     fun showErrorView(message: String) {
