@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -26,7 +27,7 @@ public abstract class PlayerGameOrderItemBinding extends ViewDataBinding {
     @NonNull
     public final EditText editContent;
     @NonNull
-    public final TextView itemRoot;
+    public final LinearLayout itemRoot;
     @NonNull
     public final TextView money;
     @NonNull
@@ -34,7 +35,7 @@ public abstract class PlayerGameOrderItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvContext;
 
-    protected PlayerGameOrderItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView beishuTv, TextView betTv, TextView bottomLine, ImageView deleteCode, EditText editContent, TextView itemRoot, TextView money, TextView name, TextView tvContext) {
+    protected PlayerGameOrderItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView beishuTv, TextView betTv, TextView bottomLine, ImageView deleteCode, EditText editContent, LinearLayout itemRoot, TextView money, TextView name, TextView tvContext) {
         super(_bindingComponent, _root, _localFieldCount);
         this.beishuTv = beishuTv;
         this.betTv = betTv;
