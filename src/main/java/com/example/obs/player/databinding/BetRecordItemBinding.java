@@ -10,24 +10,16 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-import com.drake.brv.PageRefreshLayout;
 import com.example.obs.player.R;
 
-/** Binding of layout bet_record_item (llItem, page, rv, tvAmount, tvBettingContent, tvFooter, tvIssue, tvLotteryResults, tvOrder), as data binding generates it. */
+/** Binding of layout bet_record_item (llItem, tvAmount, tvBettingContent, tvIssue, tvLotteryResults, tvOrder), as data binding generates it. */
 public abstract class BetRecordItemBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout llItem;
     @NonNull
-    public final PageRefreshLayout page;
-    @NonNull
-    public final RecyclerView rv;
-    @NonNull
     public final TextView tvAmount;
     @NonNull
     public final TextView tvBettingContent;
-    @NonNull
-    public final TextView tvFooter;
     @NonNull
     public final TextView tvIssue;
     @NonNull
@@ -35,14 +27,11 @@ public abstract class BetRecordItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvOrder;
 
-    protected BetRecordItemBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llItem, PageRefreshLayout page, RecyclerView rv, TextView tvAmount, TextView tvBettingContent, TextView tvFooter, TextView tvIssue, TextView tvLotteryResults, TextView tvOrder) {
+    protected BetRecordItemBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llItem, TextView tvAmount, TextView tvBettingContent, TextView tvIssue, TextView tvLotteryResults, TextView tvOrder) {
         super(_bindingComponent, _root, _localFieldCount);
         this.llItem = llItem;
-        this.page = page;
-        this.rv = rv;
         this.tvAmount = tvAmount;
         this.tvBettingContent = tvBettingContent;
-        this.tvFooter = tvFooter;
         this.tvIssue = tvIssue;
         this.tvLotteryResults = tvLotteryResults;
         this.tvOrder = tvOrder;

@@ -7,8 +7,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.recyclerview.widget.RecyclerView;
-import com.drake.brv.PageRefreshLayout;
 import com.example.obs.player.R;
 
 /** Generated binding of layout/bet_record_item_0: its views by id. */
@@ -22,24 +20,21 @@ public class BetRecordItemBindingImpl extends BetRecordItemBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.llItem, 1);
-        sViewsWithIds.put(R.id.page, 2);
-        sViewsWithIds.put(R.id.rv, 3);
-        sViewsWithIds.put(R.id.tv_amount, 4);
-        sViewsWithIds.put(R.id.tvBettingContent, 5);
-        sViewsWithIds.put(R.id.tvFooter, 6);
-        sViewsWithIds.put(R.id.tv_issue, 7);
-        sViewsWithIds.put(R.id.tvLotteryResults, 8);
-        sViewsWithIds.put(R.id.tvOrder, 9);
+        sViewsWithIds.put(R.id.tv_amount, 2);
+        sViewsWithIds.put(R.id.tvBettingContent, 3);
+        sViewsWithIds.put(R.id.tv_issue, 4);
+        sViewsWithIds.put(R.id.tvLotteryResults, 5);
+        sViewsWithIds.put(R.id.tvOrder, 6);
     }
 
     private long mDirtyFlags = -1L;
 
     public BetRecordItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private BetRecordItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (LinearLayout) bindings[1], (PageRefreshLayout) bindings[2], (RecyclerView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[9]);
+        super(bindingComponent, root, 0, (LinearLayout) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
