@@ -130,15 +130,15 @@ class GameJobsTest {
         play.layout(0, 0, 1080, 2000)
         page.findViewById<TextView>(R.id.money)!!.text = money
         // An amount without a pick: the play's own tip.
-        page.findViewById<View>(R.id.submit)!!.performClick()
+        fingerTap(page.findViewById(R.id.submit)!!)
         settle(200)
         assertEquals(languageString("game.select.bet.number"), ShadowToast.getTextOfLatestToast())
         assertTrue(page.supportFragmentManager.fragments.none { it is GameOrderDialogFragment })
         all<RecyclerView>(play).last().getChildAt(0)!!.performClick()
-        page.findViewById<View>(R.id.submit)!!.performClick()
+        fingerTap(page.findViewById(R.id.submit)!!)
         val dialog = waitFor("the bet confirmation") { page.supportFragmentManager.fragments.filterIsInstance<GameOrderDialogFragment>().firstOrNull { it.isResumed } }
         inDialog(dialog)
-        dialog.binding.placeAnOrder.performClick()
+        fingerTap(dialog.binding.placeAnOrder)
         waitFor("the order on the server") { account.orders.firstOrNull() }
     }
 
@@ -194,7 +194,7 @@ class GameJobsTest {
         bet(page, "100") { dialog ->
             fun total() = BigDecimal(dialog.binding.coin.text.toString().filter { it.isDigit() || it == '.' })
             val once = total()
-            dialog.binding.llScrollRadioGroup.findViewById<RadioButton>(dialog.binding.llScroll02.id)!!.also { assertEquals("2X", it.text.toString()) }.performClick()
+            fingerTap(dialog.binding.llScrollRadioGroup.findViewById<RadioButton>(dialog.binding.llScroll02.id)!!.also { assertEquals("2X", it.text.toString()) })
             shown = total()
             assertEquals(0, (once * BigDecimal(2)).compareTo(shown))
         }
@@ -208,7 +208,7 @@ class GameJobsTest {
     @Test
     fun theGamePagesMenuRechargeOpensTheRechargeChannels() {
         val page = launch(tapGame(start(fundPassword = "1"), "Game 1"), GameMainActivity::class.java)
-        page.binding.llMore.performClick()
+        fingerTap(page.binding.llMore)
         shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView.findViewById<View>(R.id.textView01)!!.performClick()
         assertEquals(RechargeChannelActivity::class.java.name, waitFor("the recharge channels") { started() }.component!!.className)
     }
@@ -263,7 +263,7 @@ class GameJobsTest {
         transfer.binding.edtGameAmount.setText("40")
         // its cost, 4000 hundredths, in gold
         waitFor("the cost") { transfer.binding.edtCurrencyInput.text.toString().takeIf { it == "40" } }
-        transfer.binding.tvTransfer.performClick()
+        fingerTap(transfer.binding.tvTransfer)
         val game = launch(waitFor("the platform's game") { started() }, X5WebH5GameActivity::class.java)
         assertTrue(game.intent.getStringExtra("url")!!.startsWith(StandInServer.url + "files/game_2_"))
         assertEquals(0, BigDecimal("996000").compareTo(account.balance))
@@ -281,7 +281,7 @@ class GameJobsTest {
         // Auto transfer is on at first (the rows move nothing by hand): the switch turns it off on the server.
         page.binding.isAutoSwitch.performClick()
         waitFor("auto transfer off") { (StandInGames.autoTransfer[account] == false && UserConfig.isAuto() == 0).takeIf { it } }
-        page.binding.rvPlatform.row("Poker Platform").findViewById<View>(R.id.btnIn)!!.performClick()
+        fingerTap(page.binding.rvPlatform.row("Poker Platform").findViewById(R.id.btnIn)!!)
         val dialog = waitFor("the transfer dialog") { ShadowDialog.getLatestDialog() as? ConversionDialog }
         assertEquals("10000.00", dialog.findViewById<TextView>(R.id.tvBalance)!!.text.toString())
         dialog.findViewById<TextView>(R.id.etAmount)!!.text = "25"

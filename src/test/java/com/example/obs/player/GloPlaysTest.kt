@@ -95,10 +95,10 @@ class GloPlaysTest {
     /** Stakes [money] and submits: the confirmation shows [count] bets and places the order; the order's bets come back. */
     private fun confirm(page: GameMainActivity, money: String, count: Int): List<Map<*, *>> {
         page.findViewById<TextView>(R.id.money)!!.text = money
-        page.findViewById<View>(R.id.submit)!!.performClick()
+        fingerTap(page.findViewById(R.id.submit)!!)
         val dialog = waitFor("the bet confirmation") { page.supportFragmentManager.fragments.filterIsInstance<GameOrderDialogFragment>().firstOrNull { it.isResumed } }
         assertEquals(count.toString(), dialog.binding.quantity.text.toString())
-        dialog.binding.placeAnOrder.performClick()
+        fingerTap(dialog.binding.placeAnOrder)
         waitFor("the order on the server") { account.orders.firstOrNull() }
         return (account.orders.single()["bets"] as List<*>).map { it as Map<*, *> }
     }
@@ -137,7 +137,7 @@ class GloPlaysTest {
         tap(fragment, hundreds, 1)
         tap(fragment, tens, 2)
         page.findViewById<TextView>(R.id.money)!!.text = "5"
-        page.findViewById<View>(R.id.submit)!!.performClick()
+        fingerTap(page.findViewById(R.id.submit)!!)
         settle(200)
         assertEquals(ResourceUtils.getString("game.select.bet.number"), ShadowToast.getTextOfLatestToast())
         assertTrue(page.supportFragmentManager.fragments.none { it is GameOrderDialogFragment })

@@ -85,10 +85,10 @@ class LotteryPlaysTest {
     /** Stakes [money] (null: the chip's) and submits; the confirmation that opens places the order, whose bet count it shows. */
     private fun confirm(page: GameMainActivity, money: String?, count: Int) {
         money?.let { page.findViewById<TextView>(R.id.money)!!.text = it }
-        page.findViewById<View>(R.id.submit)!!.performClick()
+        fingerTap(page.findViewById(R.id.submit)!!)
         val dialog = waitFor("the bet confirmation") { page.supportFragmentManager.fragments.filterIsInstance<GameOrderDialogFragment>().firstOrNull { it.isResumed } }
         assertEquals(count.toString(), dialog.binding.quantity.text.toString())
-        dialog.binding.placeAnOrder.performClick()
+        fingerTap(dialog.binding.placeAnOrder)
         waitFor("the order on the server") { account.orders.firstOrNull() }
     }
 
@@ -98,7 +98,7 @@ class LotteryPlaysTest {
         val (fragment, numbers) = play<LMGameFragment>(page, 11)
         tap(fragment, numbers, 0)
         page.findViewById<TextView>(R.id.money)!!.text = "10"
-        page.findViewById<View>(R.id.submit)!!.performClick()
+        fingerTap(page.findViewById(R.id.submit)!!)
         settle(200)
         assertEquals(String.format(languageString("game.bet.count.min.format"), "Any 2", 2), ShadowToast.getTextOfLatestToast())
         assertTrue(page.supportFragmentManager.fragments.none { it is GameOrderDialogFragment })
@@ -124,7 +124,7 @@ class LotteryPlaysTest {
         // the server's chips are hundredths: the chip of 5000 reads "50" and stakes 50
         val chip = waitFor("the chips") { page.findViewById<TextView>(R.id.chip2)!!.takeIf { it.text.isNotEmpty() } }
         assertEquals("50", chip.text.toString())
-        chip.performClick()
+        fingerTap(chip)
         assertEquals("50", page.findViewById<TextView>(R.id.money)!!.text.toString())
         confirm(page, null, 1)
         val bet = (account.orders.single()["bets"] as List<*>).single() as Map<*, *>
@@ -133,7 +133,7 @@ class LotteryPlaysTest {
         assertEquals(BigDecimal("995000"), account.balance)
 
         // The "more" menu's play rules: the server's rule page in HtmlDialog; its close button closes it.
-        page.findViewById<View>(R.id.llMore)!!.performClick()
+        fingerTap(page.findViewById(R.id.llMore)!!)
         shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView.findViewById<View>(R.id.textView05)!!.performClick()
         val rules = waitFor("the rules page") { (ShadowDialog.getLatestDialog() as? HtmlDialog)?.takeIf { it.isShowing } }
         assertEquals(StandInServer.url + "files/rule.html", rules.url)

@@ -85,10 +85,10 @@ class MorePlaysTest {
     /** Stakes [money] and submits; the confirmation shows [count] bets and places the order, whose lines' contents are returned. */
     private fun confirm(page: GameMainActivity, money: String, count: Int): List<String> {
         page.findViewById<TextView>(R.id.money)!!.text = money
-        page.findViewById<View>(R.id.submit)!!.performClick()
+        fingerTap(page.findViewById(R.id.submit)!!)
         val dialog = waitFor("the bet confirmation") { page.supportFragmentManager.fragments.filterIsInstance<GameOrderDialogFragment>().firstOrNull { it.isResumed } }
         assertEquals(count.toString(), dialog.binding.quantity.text.toString())
-        dialog.binding.placeAnOrder.performClick()
+        fingerTap(dialog.binding.placeAnOrder)
         waitFor("the order on the server") { account.orders.firstOrNull() }
         return (account.orders.single()["bets"] as List<*>).map { (it as Map<*, *>)["content"].toString() }
     }
@@ -115,7 +115,7 @@ class MorePlaysTest {
         // "All 4" with two numbers: no bet, the code's tip asks for four.
         tap(fragment, 49, 0..1)
         page.findViewById<TextView>(R.id.money)!!.text = "5"
-        page.findViewById<View>(R.id.submit)!!.performClick()
+        fingerTap(page.findViewById(R.id.submit)!!)
         settle(200)
         assertEquals(String.format(languageString("game.bet.count.min.format"), "", "4"), ShadowToast.getTextOfLatestToast())
         assertTrue(page.supportFragmentManager.fragments.none { it is GameOrderDialogFragment })

@@ -82,10 +82,10 @@ class YNPlaysTest {
     /** Stakes [money] and submits; the confirmation that opens places the order, whose bet count it shows. */
     private fun confirm(page: GameMainActivity, money: String, count: Int) {
         page.findViewById<TextView>(R.id.money)!!.text = money
-        page.findViewById<View>(R.id.submit)!!.performClick()
+        fingerTap(page.findViewById(R.id.submit)!!)
         val dialog = waitFor("the bet confirmation") { page.supportFragmentManager.fragments.filterIsInstance<GameOrderDialogFragment>().firstOrNull { it.isResumed } }
         assertEquals(count.toString(), dialog.binding.quantity.text.toString())
-        dialog.binding.placeAnOrder.performClick()
+        fingerTap(dialog.binding.placeAnOrder)
         waitFor("the order on the server") { account.orders.firstOrNull() }
     }
 
