@@ -52,7 +52,6 @@ class WithdrawActivity : BasicActivity<ActivityWithdrawBinding>(R.layout.activit
         binding.tvCurrency.text = currencyCode
         binding.tvCoinUnit.text = currencySymbol
         binding.tvWithdrawTitle.text = languageString("withdraw.amount")
-        binding.tvWithdrawTips.text = configuration.hint
         binding.etInputAmount.hint = "${configuration.sectionMinStr.formatMoney()} - ${configuration.sectionMaxStr.formatMoney()}"
         // A withdrawal lowers the balance and the withdrawals left: the limits are loaded again.
         receiveTag("close_withdrawal_verification") { loadConfig() }
@@ -100,6 +99,8 @@ class WithdrawActivity : BasicActivity<ActivityWithdrawBinding>(R.layout.activit
             binding.selectBankIco -> BottomUserBankSelectDialogBuilder(this).setList(cards).setSelected(card)
                 .setItemOnClickListener { item, _ -> card = item; binding.m = item }.builde().show()
             binding.flAddBank -> openActivity<BankManageActivity>()
+            // What keeps an amount from being withdrawn, as DCWithdrawActivity's llLimit opens it.
+            binding.llLimit -> openActivity<AuditActivity>("currencySymbol" to currencySymbol, "currencyRate" to currencyRate)
             binding.withdrawBt -> withdrawCheck()
         }
     }
