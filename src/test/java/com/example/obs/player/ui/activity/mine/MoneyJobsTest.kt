@@ -40,6 +40,7 @@ import com.example.obs.player.ui.fragment.mine.recharge.channel.RechargeDigitCoi
 import com.example.obs.player.ui.fragment.mine.recharge.channel.RechargeFragment01
 import com.example.obs.player.ui.fragment.mine.recharge.channel.RechargeFragment02
 import com.example.obs.player.ui.fragment.mine.recharge.channel.RechargeFragment03
+import com.example.obs.player.fingerTap
 import com.example.obs.player.texts
 import com.example.obs.player.waitFor
 import kotlinx.serialization.json.Json
@@ -132,6 +133,14 @@ class MoneyJobsTest {
     }
 
     private fun View?.click(): View = this!!.also { it.performClick(); settle() }
+
+    /** A finger's tap at the middle of [v] ([fingerTap]) as its window lays it out (row() lays its list out apart). */
+    private fun tap(v: View) {
+        v.requestLayout()
+        settle()
+        fingerTap(v)
+        settle()
+    }
 
     @Test
     fun walletShowsTheBalanceAndLeadsToRechargeAndWithdrawal() {
@@ -252,14 +261,20 @@ class MoneyJobsTest {
     fun withdrawalToABankCardNeedsTheCodeAndTheFundPasswordAndLowersTheBalanceAndTheLimit() {
         val a = login()
         bindCardOnServer()
+        post("plr/grcen/member-banks/app", """{"bankId":1,"areaCode":"VN","cardNumber":"6222000077775678","realName":"Money Test","payPassword":"$PIN_HASH"}""")
         val list = open<WithdrawalListActivity>()
         list.binding.rv.row("Bank card").click()
         val withdraw = next<WithdrawActivity>()
         waitFor("the card") { withdraw.binding.bankNum.text.toString().takeIf { it.endsWith("4321") } }
         waitFor("the balance 10,000", shown = { withdraw.texts() }) { withdraw.binding.tvBalance.text.toString().takeIf { it.endsWith(" 10,000") } }
         assertTrue(withdraw.binding.tvCanOUtCoin.text.toString().endsWith(" 10,000"))
-        withdraw.binding.constraintBankInfo.click()
+        tap(withdraw.binding.constraintBankInfo)
         next<ChooseBankCardActivity>().binding.rv.row("**** 4321")
+        // the quick switch: the bound cards in a sheet; the one picked takes the withdrawal
+        tap(withdraw.binding.selectBankIco)
+        val sheet = waitFor("the card sheet") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        sheet.findViewById<RecyclerView>(com.example.obs.player.R.id.recycler)!!.row("5678").click()
+        assertTrue(withdraw.binding.bankNum.text.toString().endsWith("5678"))
         withdraw.binding.etInputAmount.setText("20000")
         withdraw.binding.payPassword.setText("123456")
         withdraw.binding.withdrawBt.click()
@@ -307,7 +322,7 @@ class MoneyJobsTest {
         login()
         bindCardOnServer()
         post("plr/grcen/member-banks/app", """{"bankId":1,"areaCode":"VN","cardNumber":"6222000077775678","realName":"Money Test","payPassword":"$PIN_HASH"}""")
-        open<BankManageActivity>().binding.rv.row("**** 5678").findViewById<View>(com.example.obs.player.R.id.shadow).click()
+        tap(open<BankManageActivity>().binding.rv.row("**** 5678").findViewById<View>(com.example.obs.player.R.id.shadow)!!)
         waitFor("the card made the default") { post("plr/grcen/member-banks/v2/app/get", "{}").takeIf { Regex("5678\",[^}]*\"isDefault\":true").containsMatchIn(it) } }
         ShadowToast.reset()
         post("plr/grcen/digital-wallet/app/wallet-add", """{"walletType":1,"walletAddress":"TStandInFirstAddress01","defaulted":true,"password":"$PIN_HASH"}""")
@@ -387,7 +402,7 @@ class MoneyJobsTest {
         val a = login()
         val records = open<ExchangeRecordActivity>()
         waitFor("the price method") { records.binding.tvCurrencyCode.text.toString().takeIf { it == "GOLD" } }
-        records.binding.llFlag.click()
+        tap(records.binding.llFlag)
         val pricing = next<PricingMethodActivity>()
         pricing.binding.rvPricingMethod.row("USD").findViewById<View>(com.example.obs.player.R.id.itemView).click()
         pricing.binding.title.rightTextView.click()
