@@ -120,7 +120,7 @@ class RecordsJobsTest {
         val page = { records.supportFragmentManager.fragments.filterIsInstance<UserOrderHisFragment>().firstOrNull { it.arguments?.getString("orderStatus") == "" } }
         val row = row({ records.window.decorView }, { page()?.view?.findViewById(R.id.recyclerView) }, "Game 1")
         assertEquals(order["issue"], row.findViewById<TextView>(R.id.periods)!!.text.toString())
-        row.performClick()
+        fingerTap(row)
         val details = launch(waitFor("the order's details") { started() }, UserOrderDetailsActivity::class.java)
         assertEquals(order["gameOrderId"], details.viewModel.orderId)
         waitFor("the order's number") { details.binding.orderNum.text.toString().takeIf { it == order["gameOrderId"] } }
