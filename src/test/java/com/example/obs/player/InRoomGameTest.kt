@@ -223,7 +223,7 @@ class InRoomGameTest {
         StandInServer.drawNow(WINGO)
         val double = waitFor("the double bet") { dialogOf<MultipleBetDialog>() }
         settle(1000)
-        double.requireView().findViewById<View>(R.id.btnStart)!!.performClick()
+        fingerTap(double.requireView().findViewById(R.id.btnStart)!!)
         waitFor("the double order") { account.orders.getOrNull(1) }
         assertEquals(BigDecimal(StandInSettings().startBalance) - chip * BigDecimal(3), account.balance)
     }

@@ -13,14 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.example.obs.player.R;
 
-/** Binding of layout dialog_multiple_bet (btnStart, imgBack, ivGameIcon, ivLoading, rv, tvBalance, tvBetMoneyAndMultiple, tvTotal, tvTotalBet), as data binding generates it. */
+/** Binding of layout dialog_multiple_bet (btnStart, imgBack, ivLoading, rv, tvBalance, tvTotalBet), as data binding generates it. */
 public abstract class DialogMultipleBetBinding extends ViewDataBinding {
     @NonNull
     public final TextView btnStart;
     @NonNull
     public final ImageView imgBack;
-    @NonNull
-    public final ImageView ivGameIcon;
     @NonNull
     public final ImageView ivLoading;
     @NonNull
@@ -28,22 +26,15 @@ public abstract class DialogMultipleBetBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvBalance;
     @NonNull
-    public final TextView tvBetMoneyAndMultiple;
-    @NonNull
-    public final TextView tvTotal;
-    @NonNull
     public final TextView tvTotalBet;
 
-    protected DialogMultipleBetBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnStart, ImageView imgBack, ImageView ivGameIcon, ImageView ivLoading, RecyclerView rv, TextView tvBalance, TextView tvBetMoneyAndMultiple, TextView tvTotal, TextView tvTotalBet) {
+    protected DialogMultipleBetBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnStart, ImageView imgBack, ImageView ivLoading, RecyclerView rv, TextView tvBalance, TextView tvTotalBet) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnStart = btnStart;
         this.imgBack = imgBack;
-        this.ivGameIcon = ivGameIcon;
         this.ivLoading = ivLoading;
         this.rv = rv;
         this.tvBalance = tvBalance;
-        this.tvBetMoneyAndMultiple = tvBetMoneyAndMultiple;
-        this.tvTotal = tvTotal;
         this.tvTotalBet = tvTotalBet;
     }
 

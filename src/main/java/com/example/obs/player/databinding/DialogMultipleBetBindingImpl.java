@@ -22,23 +22,20 @@ public class DialogMultipleBetBindingImpl extends DialogMultipleBetBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btnStart, 1);
         sViewsWithIds.put(R.id.imgBack, 2);
-        sViewsWithIds.put(R.id.ivGameIcon, 3);
-        sViewsWithIds.put(R.id.ivLoading, 4);
-        sViewsWithIds.put(R.id.rv, 5);
-        sViewsWithIds.put(R.id.tvBalance, 6);
-        sViewsWithIds.put(R.id.tvBetMoneyAndMultiple, 7);
-        sViewsWithIds.put(R.id.tvTotal, 8);
-        sViewsWithIds.put(R.id.tvTotalBet, 9);
+        sViewsWithIds.put(R.id.ivLoading, 3);
+        sViewsWithIds.put(R.id.rv, 4);
+        sViewsWithIds.put(R.id.tvBalance, 5);
+        sViewsWithIds.put(R.id.tvTotalBet, 6);
     }
 
     private long mDirtyFlags = -1L;
 
     public DialogMultipleBetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private DialogMultipleBetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (TextView) bindings[1], (ImageView) bindings[2], (ImageView) bindings[3], (ImageView) bindings[4], (RecyclerView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[9]);
+        super(bindingComponent, root, 0, (TextView) bindings[1], (ImageView) bindings[2], (ImageView) bindings[3], (RecyclerView) bindings[4], (TextView) bindings[5], (TextView) bindings[6]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
