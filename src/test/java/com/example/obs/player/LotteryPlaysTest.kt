@@ -124,6 +124,8 @@ class LotteryPlaysTest {
         // the server's chips are hundredths: the chip of 5000 reads "50" and stakes 50
         val chip = waitFor("the chips") { page.findViewById<TextView>(R.id.chip2)!!.takeIf { it.text.isNotEmpty() } }
         assertEquals("50", chip.text.toString())
+        // the server sends six chips: the page's seventh and eighth chip views are not shown
+        assertEquals(listOf(true, false), listOf(R.id.chip6, R.id.chip7).map { page.findViewById<View>(it)!!.isShown })
         fingerTap(chip)
         assertEquals("50", page.findViewById<TextView>(R.id.money)!!.text.toString())
         confirm(page, null, 1)

@@ -403,12 +403,18 @@ internal suspend fun CoroutineScope.fetchLastWinNumber(gameId: String, show: (La
     show(LatestWinningNumber(last.gameId, last.issue, false, last.winNumber))
 }
 
-/** The wallet's balance (in the price method) into [viewModel] and the price method's chips onto the chip views of [chipRefs]. */
+/** The wallet's balance (in the price method) into [viewModel] and the price method's chips onto the chip views of [chipRefs] (those beyond the chips hidden). */
 internal suspend fun CoroutineScope.loadBalanceAndChips(viewModel: GameMainViewModel, chipRefs: List<Ref.ObjectRef<View>>) {
     val wallet = Post<MemberWalletsDto>("/plr/grcen/member-wallets/get").await()
     viewModel.balance.value = viewModel.getBalanceText(balanceInPriceMethod(wallet.balance))
     val chips = getChipListAsync(UserConfig.priceMethod.code).await().chipList
-    chipRefs.forEachIndexed { i, ref -> (ref.element as? TextView)?.text = chips.getOrNull(i)?.divHundred()?.stripTrailingZeros()?.toPlainString().orEmpty() }
+    // A chip view the server sends no chip for is hidden, so no blank chip can be picked.
+    chipRefs.forEachIndexed { i, ref ->
+        (ref.element as? TextView)?.apply {
+            text = chips.getOrNull(i)?.divHundred()?.stripTrailingZeros()?.toPlainString().orEmpty()
+            visibility = if (i < chips.size) View.VISIBLE else View.GONE
+        }
+    }
 }
 
 /** The wallet balance in the chosen price method, rounded down. */
