@@ -10,10 +10,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.example.obs.player.BR;
 import com.example.obs.player.R;
+import com.example.obs.player.component.databinding.ProjectDataBindingComponent;
 import com.example.obs.player.model.UserFocusAnchorData;
 import com.example.obs.player.utils.GlideUtils;
 
-/** Generated binding of layout/item_follow_lives_0: m's avatar, nickname and fans; the follow icon follows m.isFocus (m is observed). */
+/** Generated binding of layout/item_follow_lives_0: m's avatar, nickname and fans; the follow icon and its word follow m.isFocus (m is observed). */
 public class ItemFollowLivesBindingImpl extends ItemFollowLivesBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -25,14 +26,18 @@ public class ItemFollowLivesBindingImpl extends ItemFollowLivesBinding {
     }
 
     private long mDirtyFlags = -1L;
+    /** The word on the follow button (binding_5), after m.isFocus. */
+    private final TextView followLabel;
 
     public ItemFollowLivesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private ItemFollowLivesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (ImageView) bindings[4]);
         ((View) bindings[0]).setTag(null);
+        followLabel = (TextView) bindings[5];
+        followLabel.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,5 +94,6 @@ public class ItemFollowLivesBindingImpl extends ItemFollowLivesBinding {
         TextViewBindingAdapter.setText(item, m != null ? m.getNickname() : null);
         TextViewBindingAdapter.setText(tvFans, m != null ? m.getFansNum() : null);
         ivFollow.setImageResource(m != null && m.isFocus() ? R.drawable.b_followed : R.drawable.b_follow);
+        ProjectDataBindingComponent.setLanguageText(followLabel, m != null && m.isFocus() ? "common.followed" : "common.follow", null);
     }
 }
