@@ -402,7 +402,7 @@ class LiveRoomTest {
         val room = openFirstRoomFromHome()
         val manager = room.mLiveProxy.liveManager
         waitFor("into-room") { manager.roomInfoNew }
-        manager.binding.hisSelect.performClick()
+        tap(manager.binding.hisSelect) // a finger on the "More" button, through its word
         room.fragment(com.example.obs.player.ui.dialog.game.HisSelectDialog::class.java).requireView().requireViewById<View>(R.id.danmuSetting).performClick()
         val settings = room.fragment(com.example.obs.player.ui.dialog.game.DanMuSettingDialog::class.java).requireView()
         val gifts = settings.requireViewById<android.widget.CompoundButton>(R.id.swGift)

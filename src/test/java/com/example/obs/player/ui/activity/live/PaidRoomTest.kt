@@ -132,8 +132,8 @@ class PaidRoomTest {
         assertEquals(View.VISIBLE, manager.binding.payLinearLayout.visibility)
         assertEquals("30", manager.binding.payMoney.text.toString())
 
-        // the room's fee button opens the dialog again: its box switches the renewal off on the server
-        manager.binding.playerAuto.performClick()
+        // the room's fee button, in its fee row, opens the dialog again (a finger's tap): its box switches the renewal off on the server
+        tap(manager.binding.playerAuto)
         waitFor("renewal switch") { dialog.isShowing }
         assertTrue(box.isChecked)
         box.performClick()
@@ -150,6 +150,7 @@ class PaidRoomTest {
         assertEquals(1, manager.roomInfoNew!!.payType)
         assertFalse(manager.payDialogDialog.isShowing)
         assertEquals(View.GONE, manager.binding.payLinearLayout.visibility)
+        assertFalse(manager.binding.playerAuto.isShown) // its fee button shows in paid rooms only
     }
 
     @Test
