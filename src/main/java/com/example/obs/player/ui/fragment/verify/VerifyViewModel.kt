@@ -96,7 +96,8 @@ class VerifyViewModel(source: VerifyMethod?) : ViewModel() {
         fun errorFor(code: String) = responseError && responseErrorCode == code
     }
 
-    val uiState = ObservableField<VerifyUiState>(initialState(source))
+    // Set after construction: ObservableField(state) would take the state (an Observable) as a dependency and hold null.
+    val uiState = ObservableField<VerifyUiState>().apply { set(initialState(source)) }
     private val _networkUiState = MutableStateFlow(NetworkUiState())
     val networkUiState: StateFlow<NetworkUiState> = _networkUiState
     private var countDownJob: Job? = null
