@@ -30,6 +30,7 @@ import com.example.obs.player.ui.dialog.base.TipDialog
 import com.example.obs.player.ui.dialog.VerifyCodeDialog
 import com.example.obs.player.model.LoginOrRegisterModel
 import com.example.obs.player.texts
+import com.example.obs.player.fingerTap
 import com.example.obs.player.component.install.LiveInstall
 import com.drake.brv.utils.bindingAdapter
 import com.example.obs.player.ui.fragment.main.UserCenterFragment
@@ -97,6 +98,14 @@ class AccountJobsTest {
 
     private fun View.tap() = assertTrue("$this has no click listener", performClick()).also { settle() }
 
+    /** A finger's tap where [this] shows, the page first scrolled to it as a user would: the view on top there takes it. */
+    private fun View.touch() {
+        requestRectangleOnScreen(android.graphics.Rect(0, 0, width, height), true)
+        settle(300)
+        fingerTap(this)
+        settle()
+    }
+
     private fun View.type(id: Int, text: String) = requireViewById<EditText>(id).setText(text)
 
     private fun shownTexts(): List<String> = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { d ->
@@ -116,6 +125,9 @@ class AccountJobsTest {
         val login = next() as LoginOrRegisterActivity
         login.switchItem(index)
         settle()
+        // The pager scrolls to the tab as its frames are drawn (computeScroll); the test draws none, so it runs the scroll's last step.
+        repeat(2) { login.requireViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager).computeScroll() }
+        settle()
         return login.supportFragmentManager.fragments.filterIsInstance<LoginOrRegisterFragment>()
             .first { it.requireArguments().getBoolean("isRegister") == (index == 0) }.requireView()
     }
@@ -126,25 +138,22 @@ class AccountJobsTest {
         val page = openTab(1)
         page.type(R.id.edtAccount, "alice01")
         page.type(R.id.edtPassword, "wrong123")
-        page.requireViewById<View>(R.id.btnLoginOrRegister).tap()
+        page.requireViewById<View>(R.id.btnLoginOrRegister).touch()
         assertFalse(UserConfig.isLogin())
         assertTrue(shownTexts().toString(), shownTexts().any { it.contains("Wrong account or password.") })
 
         page.type(R.id.edtPassword, "secret12")
-        page.requireViewById<View>(R.id.btnLoginOrRegister).tap()
+        page.requireViewById<View>(R.id.btnLoginOrRegister).touch()
         until { UserConfig.isLogin() }
         assertTrue(UserConfig.isLogin())
         assertEquals("alice01", UserConfig.getUserData().username)
     }
 
-    /** Taps the form's pill (the row under the form) whose model [which] picks, in a row the list's own adapter makes and binds. */
+    /** A finger on the form's pill (the rows under the form) whose model [which] picks. */
     private fun tapPill(page: View, which: (LoginOrRegisterModel) -> Boolean) {
         val list = page.requireViewById<RecyclerView>(R.id.rvGroup)
-        val adapter = list.bindingAdapter
-        val position = adapter.models!!.indexOfFirst { which(it as LoginOrRegisterModel) }
-        val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
-        adapter.bindViewHolder(holder, position)
-        holder.itemView.requireViewById<View>(R.id.item).tap()
+        val position = list.bindingAdapter.models!!.indexOfFirst { which(it as LoginOrRegisterModel) }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.touch()
     }
 
     private fun form(page: View) = FragmentManager.findFragment<LoginOrRegisterFragment>(page)
@@ -157,16 +166,16 @@ class AccountJobsTest {
         assertTrue(form(page).currentModel.isPhoneKind())
         page.type(R.id.edtAccount, "2025550143")
         page.type(R.id.edtPassword, "secret12")
-        page.requireViewById<View>(R.id.tvOpt).tap()
+        page.requireViewById<View>(R.id.tvOpt).touch()
         assertEquals(4, StandInServer.lastVerifyCode.length)
         page.type(R.id.edtOpt, "0000")
-        page.requireViewById<View>(R.id.btnLoginOrRegister).tap()
+        page.requireViewById<View>(R.id.btnLoginOrRegister).touch()
         assertTrue(shownTexts().toString(), shownTexts().any { it.contains("Wrong verification code.") })
         assertTrue(StandInServer.accounts.none { it.mobile == "2025550143" })
         assertFalse(UserConfig.isLogin())
 
         page.type(R.id.edtOpt, StandInServer.lastVerifyCode)
-        page.requireViewById<View>(R.id.btnLoginOrRegister).tap()
+        page.requireViewById<View>(R.id.btnLoginOrRegister).touch()
         until { UserConfig.isLogin() }
         assertEquals(sent("secret12"), StandInServer.accounts.single { it.mobile == "2025550143" }.password)
     }
@@ -187,7 +196,7 @@ class AccountJobsTest {
             val page = openTab(0)
             page.type(R.id.edtAccount, "ivan2024")
             page.type(R.id.edtPassword, "secret12")
-            page.requireViewById<View>(R.id.btnLoginOrRegister).tap()
+            page.requireViewById<View>(R.id.btnLoginOrRegister).touch()
             val tip = ShadowDialog.getShownDialogs().filterIsInstance<TipDialog>().last { it.isShowing }
             assertTrue(tip.binding.message.text.toString(), tip.binding.message.text.endsWith(error))
             tip.binding.positive.tap()
@@ -200,9 +209,9 @@ class AccountJobsTest {
         StandInServer.addAccount("kate01", sent("secret12")).mobile = "2025550144"
         val page = openTab(1)
         tapPill(page) { it.isPhoneKind() }
-        page.requireViewById<View>(R.id.phoneLoginOption).tap()
+        page.requireViewById<View>(R.id.phoneLoginOption).touch()
         page.type(R.id.edtAccount, "2025550144")
-        page.requireViewById<View>(R.id.tvOpt).tap()
+        page.requireViewById<View>(R.id.tvOpt).touch()
         val verify = next() as VerifySMSActivity
         verify.requireViewById<EditText>(R.id.etActivationCode).setText("0000")
         verify.requireViewById<View>(R.id.btnNex).tap()
@@ -224,7 +233,7 @@ class AccountJobsTest {
         val page = openTab(0)
         page.type(R.id.edtAccount, "bob2024")
         page.type(R.id.edtPassword, "secret12")
-        page.requireViewById<View>(R.id.btnLoginOrRegister).tap()
+        page.requireViewById<View>(R.id.btnLoginOrRegister).touch()
         assertEquals(sent("secret12"), StandInServer.accounts.single { it.username == "bob2024" }.password)
         assertTrue(UserConfig.isLogin())
         assertEquals("bob2024", UserConfig.getUserData().username)
@@ -240,14 +249,14 @@ class AccountJobsTest {
         val fragments = FragmentManager.findFragment<Fragment>(page).requireActivity().supportFragmentManager
         fun protocol() = (fragments.findFragmentByTag("RegisterProtocolDialog") as RegisterProtocolDialog).requireView()
 
-        box.performClick().also { settle() }
+        box.touch()
         protocol().requireViewById<View>(R.id.negative).tap()
         assertNull(fragments.findFragmentByTag("RegisterProtocolDialog"))
         assertFalse(box.isChecked)
         assertFalse(signUp.isEnabled)
 
-        box.performClick().also { settle() }
-        box.performClick().also { settle() }
+        box.touch()
+        box.touch()
         protocol().requireViewById<View>(R.id.message).tap()
         assertEquals(WebViewActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
         protocol().requireViewById<View>(R.id.positive).tap()
@@ -257,7 +266,7 @@ class AccountJobsTest {
 
     /** Login tab → forgot password → e-mail code for [email] → the new password page, filled with [password]. */
     private fun newPasswordPage(email: String, password: String): NewSetPasswordActivity {
-        openTab(1).requireViewById<View>(R.id.tvForgetPassword).tap()
+        openTab(1).requireViewById<View>(R.id.tvForgetPassword).touch()
         val find = next() as FindPasswordActivity
         find.requireViewById<View>(R.id.tvEmail).tap()
         val page = find.supportFragmentManager.fragments.filterIsInstance<PhoneOrMailFragment>().single().requireView()
@@ -309,7 +318,7 @@ class AccountJobsTest {
         val page = openTab(1)
         page.type(R.id.edtAccount, name)
         page.type(R.id.edtPassword, "secret12")
-        page.requireViewById<View>(R.id.btnLoginOrRegister).tap()
+        page.requireViewById<View>(R.id.btnLoginOrRegister).touch()
         until { UserConfig.isLogin() }
         assertTrue(UserConfig.isLogin())
         // Back on the main screen: what the login opened on its way is behind the user.
@@ -323,7 +332,7 @@ class AccountJobsTest {
         val page = openTab(1)
         page.type(R.id.edtAccount, "hana01")
         page.type(R.id.edtPassword, "secret12")
-        page.requireViewById<View>(R.id.btnLoginOrRegister).tap()
+        page.requireViewById<View>(R.id.btnLoginOrRegister).touch()
         until { UserConfig.isLogin() }
         val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
         val intent = started.last { it.component!!.className == FirstPricingMethodActivity::class.java.name }
@@ -413,11 +422,11 @@ class AccountJobsTest {
         edit.requireViewById<EditText>(R.id.old_password).setText("wrong123")
         edit.requireViewById<EditText>(R.id.new_password).setText("newpass1")
         edit.requireViewById<EditText>(R.id.check_password).setText("newpass1")
-        edit.requireViewById<View>(R.id.changePasswordDone).tap()
+        edit.requireViewById<View>(R.id.changePasswordDone).touch()
         assertEquals(sent("secret12"), StandInServer.accounts.single { it.username == "hank01" }.password)
         assertTrue(shownTexts().toString(), shownTexts().any { it.contains("Wrong account or password.") })
         edit.requireViewById<EditText>(R.id.old_password).setText("secret12")
-        edit.requireViewById<View>(R.id.changePasswordDone).tap()
+        edit.requireViewById<View>(R.id.changePasswordDone).touch()
         assertEquals(sent("newpass1"), StandInServer.accounts.single { it.username == "hank01" }.password)
         assertTrue(edit.isFinishing)
     }
