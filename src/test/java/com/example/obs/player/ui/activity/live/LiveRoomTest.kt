@@ -3,12 +3,14 @@ package com.example.obs.player.ui.activity.live
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.bindingAdapter
 import com.example.obs.player.R
 import com.example.obs.player.StartRunner
+import com.example.obs.player.databinding.DialogRedPacketBinding
 import com.example.obs.player.model.LivesModel
 import com.example.obs.player.ui.fragment.home.HotFragment
 import com.example.obs.player.ui.fragment.main.HomeFragment
@@ -463,8 +465,11 @@ class LiveRoomTest {
         // Opened: the button now shows the packet's state, and it does not open again.
         waitFor("the opened state") { entity.status?.type == "6" }
         hoverButton().performClick()
-        waitFor("the packet's dialog") { room.supportFragmentManager.fragments.any { it is RedPacketDialog } }
+        val packet = waitFor("the packet's dialog") { room.supportFragmentManager.fragments.filterIsInstance<RedPacketDialog>().firstOrNull() }
         assertEquals(View.GONE, binding.openRedPacket.visibility)
         assertEquals(0, account.balance.compareTo(java.math.BigDecimal("1000888")))
+        // Its opened panel closes by its Close button.
+        tap(waitFor("the opened panel") { DataBindingUtil.getBinding<DialogRedPacketBinding>(packet.requireView())?.takeIf { it.index == 8 }?.include08?.b08 })
+        waitFor("the dialog closed") { !packet.isAdded }
     }
 }
