@@ -179,11 +179,11 @@ class LiveRoomTest {
         waitFor("the server's count") { manager.binding.userNum.text.toString() == "1" }
         manager.binding.userNum.performClick()
         val dialog = waitFor("ranking") { room.supportFragmentManager.fragments.filterIsInstance<LoadRankingDialog>().firstOrNull() }
-        // The pager makes its pages when it is measured.
-        val daily = waitFor("daily page") { dialog.requireView().apply { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST)) }
-            dialog.childFragmentManager.fragments.filterIsInstance<LoadRankingFragment>().firstOrNull { it.view != null } }
+        val daily = waitFor("daily page") { dialog.childFragmentManager.fragments.filterIsInstance<LoadRankingFragment>().firstOrNull { it.view != null } }
         val rows = waitFor("rows") { (daily.requireView() as RecyclerView).bindingAdapter.models?.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("gina01" to "50"), rows.map { (it as LoadRankingDto.Record).let { r -> r.nickname to r.amountStr } })
+        // The row shows in the dialog's window, under its tabs.
+        waitFor("the row shown") { (daily.requireView() as RecyclerView).getChildAt(0)?.getGlobalVisibleRect(android.graphics.Rect()) }
     }
 
     private fun logIn(name: String) {
