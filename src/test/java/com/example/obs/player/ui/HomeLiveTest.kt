@@ -12,6 +12,7 @@ import com.drake.brv.utils.bindingAdapter
 import com.drake.net.Post
 import com.example.obs.player.R
 import com.example.obs.player.StartRunner
+import com.example.obs.player.fingerTap
 import com.example.obs.player.waitFor
 import com.example.obs.player.component.tpns.XGPushReceiver
 import com.example.obs.player.constant.UserConfig
@@ -123,7 +124,7 @@ class HomeLiveTest {
         val main = try { startToMain() } finally { StandInB.notices.removeAt(1) }
         // First launch: the text notices, then (once closed) the image notices.
         val text = ShadowDialog.getShownDialogs().filterIsInstance<HotNoticeDialog>().single { it.isShowing }
-        text.requireViewById<View>(R.id.btnConfirm).performClick()
+        fingerTap(text.requireViewById(R.id.btnConfirm)) // a finger on Got it
         val image = waitFor("image notice") { ShadowDialog.getShownDialogs().filterIsInstance<HotImageNoticeDialog>().singleOrNull { it.isShowing } }
         image.requireViewById<View>(R.id.ivClose).performClick()
         assertTrue(!image.isShowing)

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
+import com.drake.engine.utils.dp
 import com.example.obs.player.R
 import com.example.obs.player.adapter.NoticeBannerAdapter
 import com.example.obs.player.model.HomeModel
@@ -25,6 +26,7 @@ class HotNoticeDialog(context: Context, notices: List<HomeModel.HomeNoticeDTOS>)
             setOnClickListener(HotNoticeDialogClickListener2(this@HotNoticeDialog))
         }
         setContentView(view)
+        window?.apply { attributes = attributes.apply { width = 300.dp } }
     }
 
     companion object {
