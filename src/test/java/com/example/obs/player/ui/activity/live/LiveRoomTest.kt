@@ -3,12 +3,14 @@ package com.example.obs.player.ui.activity.live
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.bindingAdapter
 import com.example.obs.player.R
 import com.example.obs.player.StartRunner
+import com.example.obs.player.databinding.DialogRedPacketBinding
 import com.example.obs.player.model.LivesModel
 import com.example.obs.player.ui.fragment.home.HotFragment
 import com.example.obs.player.ui.fragment.main.HomeFragment
@@ -177,11 +179,11 @@ class LiveRoomTest {
         waitFor("the server's count") { manager.binding.userNum.text.toString() == "1" }
         manager.binding.userNum.performClick()
         val dialog = waitFor("ranking") { room.supportFragmentManager.fragments.filterIsInstance<LoadRankingDialog>().firstOrNull() }
-        // The pager makes its pages when it is measured.
-        val daily = waitFor("daily page") { dialog.requireView().apply { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST)) }
-            dialog.childFragmentManager.fragments.filterIsInstance<LoadRankingFragment>().firstOrNull { it.view != null } }
+        val daily = waitFor("daily page") { dialog.childFragmentManager.fragments.filterIsInstance<LoadRankingFragment>().firstOrNull { it.view != null } }
         val rows = waitFor("rows") { (daily.requireView() as RecyclerView).bindingAdapter.models?.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("gina01" to "50"), rows.map { (it as LoadRankingDto.Record).let { r -> r.nickname to r.amountStr } })
+        // The row shows in the dialog's window, under its tabs.
+        waitFor("the row shown") { (daily.requireView() as RecyclerView).getChildAt(0)?.getGlobalVisibleRect(android.graphics.Rect()) }
     }
 
     private fun logIn(name: String) {
@@ -463,8 +465,11 @@ class LiveRoomTest {
         // Opened: the button now shows the packet's state, and it does not open again.
         waitFor("the opened state") { entity.status?.type == "6" }
         hoverButton().performClick()
-        waitFor("the packet's dialog") { room.supportFragmentManager.fragments.any { it is RedPacketDialog } }
+        val packet = waitFor("the packet's dialog") { room.supportFragmentManager.fragments.filterIsInstance<RedPacketDialog>().firstOrNull() }
         assertEquals(View.GONE, binding.openRedPacket.visibility)
         assertEquals(0, account.balance.compareTo(java.math.BigDecimal("1000888")))
+        // Its opened panel closes by its Close button.
+        tap(waitFor("the opened panel") { DataBindingUtil.getBinding<DialogRedPacketBinding>(packet.requireView())?.takeIf { it.index == 8 }?.include08?.b08 })
+        waitFor("the dialog closed") { !packet.isAdded }
     }
 }
