@@ -24,7 +24,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     private val clickPool = HashMap<Int, Pair<BindingViewHolder.(Int) -> Unit, Boolean>>()
     private val headers = ArrayList<Any?>()
     private val footers = ArrayList<Any?>()
-    private var innerModels = ArrayList<Any?>()
+    private var innerModels: MutableList<Any?> = ArrayList()
     var singleMode = false
     var debounceClickInterval: Long = a_2.a.a()
     val checkedPosition = ArrayList<Int>()
@@ -32,7 +32,9 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     var models: List<Any?>?
         get() = innerModels
         set(value) {
-            innerModels = if (value == null) ArrayList() else ArrayList(value)
+            // As the library: an ArrayList is kept as given (its owner's later changes show on the next layout), any other list is copied.
+            @Suppress("UNCHECKED_CAST")
+            innerModels = when (value) { null -> ArrayList(); is ArrayList<*> -> value as ArrayList<Any?>; else -> ArrayList(value) }
             checkedPosition.clear()
             notifyDataSetChanged()
         }
