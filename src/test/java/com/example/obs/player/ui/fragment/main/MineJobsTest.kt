@@ -33,6 +33,9 @@ import com.example.obs.player.model.LoginData
 import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.activity.migrate.PlatformMigrateActivity
 import com.example.obs.player.ui.dialog.base.LoginTipDialog
+import com.example.obs.player.ui.fragment.verify.VerifyDialog
+import com.example.obs.player.ui.widget.dialog.AuthorizationTipDialog
+import com.example.obs.player.fingerTap
 import com.example.obs.player.ui.fragment.mine.PromotionDialogFragment
 import com.example.obs.player.ui.widget.dialog.CleanCacheDialog
 import com.google.gson.JsonParser
@@ -45,6 +48,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -54,6 +58,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubs.server.Account
 import stubs.server.StandInH
 import stubs.server.StandInServer
@@ -293,7 +298,7 @@ class MineJobsTest {
 
     @Test
     fun activitiesPageJumpsOpenTheAppsScreens() {
-        val main = start() as MainActivity
+        val main = start { it.mobile = "2025550160"; it.areaCode = "1"; it.email = "${'$'}{it.username}@example.com" } as MainActivity
         main.v<View>(R.id.bottomActivities).performClick()
         settle(300)
         val page = main.supportFragmentManager.fragments.filterIsInstance<ActivitiesFragment>().single()
@@ -305,6 +310,28 @@ class MineJobsTest {
         bridge.handleAppJump("""{"type":"1","page":"promotion"}""")
         settle(300)
         assertTrue(page.childFragmentManager.fragments.any { it is PromotionDialogFragment })
+        // verifyCode: the player has a phone and an e-mail, so the sheet first asks which; the e-mail gets the code.
+        bridge.handleAppJump("""{"type":"1","page":"verifyCode"}""")
+        val sheet = waitFor("the verify dialog") { (main.supportFragmentManager.findFragmentByTag("VerifyDialog") as? VerifyDialog)?.view }
+        settle(300)
+        assertEquals(listOf("Verify by phone", "Verify by e-mail"), listOf(R.id.btnPhoneMethod, R.id.btnEmailMethod).map { sheet.v<TextView>(it).text.toString() })
+        fingerTap(sheet.v(R.id.btnEmailMethod))
+        settle(300)
+        fingerTap(sheet.v(R.id.btnVerifyAction))
+        waitFor("the code") { StandInServer.lastVerifyCode.ifEmpty { null } }
+        settle()
+        val sent = ShadowDialog.getShownDialogs().single { it is AuthorizationTipDialog && it.isShowing }
+        assertTrue("Code sent" in texts(sent.window!!.decorView))
+        fingerTap(sent.findViewById<View>(R.id.positive)!!)
+        for (code in listOf("0000", StandInServer.lastVerifyCode)) {
+            sheet.v<EditText>(R.id.edtOpt).setText(code)
+            settle(300)
+            fingerTap(sheet.v(R.id.btnVerifyAction))
+            settle()
+            if (code == "0000") assertEquals("Wrong verification code. (M1005)", ShadowToast.getTextOfLatestToast())
+        }
+        assertEquals("Done", ShadowToast.getTextOfLatestToast())
+        assertNull(main.supportFragmentManager.findFragmentByTag("VerifyDialog"))
     }
 
     @Test
