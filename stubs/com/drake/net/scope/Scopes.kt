@@ -114,3 +114,17 @@ class PageCoroutineScope(val page: com.drake.brv.PageRefreshLayout, dispatcher: 
         if (state?.status == com.drake.statelayout.StateLayout.Status.LOADING || (state == null && !page.loaded)) page.showContent()
     }
 }
+
+/** A state layout's scope: ends with its screen; an error shows the layout's error, and when the block ends the layout shows its content if it still shows loading. */
+class StateCoroutineScope(val state: com.drake.statelayout.StateLayout, dispatcher: CoroutineDispatcher = Dispatchers.Main) :
+    NetCoroutineScope(state.context as? LifecycleOwner, Lifecycle.Event.ON_DESTROY, dispatcher) {
+    override fun catch(e: Throwable) {
+        super.catch(e)
+        state.showError(e)
+    }
+
+    override fun finally(e: Throwable?) {
+        super.finally(e)
+        if (e == null && state.status == com.drake.statelayout.StateLayout.Status.LOADING) state.showContent()
+    }
+}

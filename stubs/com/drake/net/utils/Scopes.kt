@@ -1,4 +1,4 @@
-// Stand-in for Drake Net's scope functions (scope, the page's scope, scopeNet, scopeLife, scopeNetLife, scopeDialog), withIO and runMain.
+// Stand-in for Drake Net's scope functions (scope, the page's and the state layout's scope, scopeNet, scopeLife, scopeNetLife, scopeDialog), withIO and runMain.
 package com.drake.net.utils
 
 import android.app.Dialog
@@ -13,6 +13,7 @@ import com.drake.net.scope.AndroidScope
 import com.drake.net.scope.DialogCoroutineScope
 import com.drake.net.scope.NetCoroutineScope
 import com.drake.net.scope.PageCoroutineScope
+import com.drake.net.scope.StateCoroutineScope
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -25,6 +26,10 @@ fun scope(dispatcher: CoroutineDispatcher = Dispatchers.Main, block: suspend Cor
 /** The page's scope: the page finishes when [block] ends (see [PageCoroutineScope]). */
 fun com.drake.brv.PageRefreshLayout.scope(dispatcher: CoroutineDispatcher = Dispatchers.Main, block: suspend CoroutineScope.() -> Unit): PageCoroutineScope =
     PageCoroutineScope(this, dispatcher).apply { launch(block) }
+
+/** The state layout's scope: shows its content when [block] ends, its error when it fails (see [StateCoroutineScope]). */
+fun com.drake.statelayout.StateLayout.scope(dispatcher: CoroutineDispatcher = Dispatchers.Main, block: suspend CoroutineScope.() -> Unit): StateCoroutineScope =
+    StateCoroutineScope(this, dispatcher).apply { launch(block) }
 
 fun LifecycleOwner.scopeLife(
     lifeEvent: Lifecycle.Event = Lifecycle.Event.ON_DESTROY,
