@@ -6,6 +6,7 @@ import androidx.databinding.BaseObservable
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.utils.CalculationMode
 import com.example.obs.player.utils.HUNDRED
+import com.example.obs.player.utils.NumberFormatUtils
 import com.example.obs.player.utils.formatMoney
 import com.example.obs.player.utils.parseFormattedNumberToBigDecimal
 import com.example.obs.player.utils.toDecimal
@@ -42,7 +43,9 @@ data class PayChannelData(
     var merchantBanks: List<MerchantBank> = emptyList(),
     var rechargeAgent: RechargeAgent? = null,
 ) : BaseObservable(), java.io.Serializable {
+    /** The amount typed, as the amount field keeps it: its filter (setMultiLocalMoneyFilter) drops grouping separators unless the multi-locale format is on. */
     @Transient var inputAmount: String = ""
+        set(value) { field = if (UserConfig.isSupportMultiLocalFormat()) value else value.replace(NumberFormatUtils.getCachedSeparators().first.toString(), "") }
     @Transient var isDigitCoin: Boolean = false
     @Transient var mCurrencySymbol: String = ""
 
