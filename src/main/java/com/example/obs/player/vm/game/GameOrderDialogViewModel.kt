@@ -41,7 +41,7 @@ class GameOrderDialogViewModel : ViewModel() {
         }
     }
 
-    /** Sets the stake of one bet of the first order from the chip amount typed in (display currency). */
+    /** Sets the stake of one bet of the first order from the chip amount typed in (hundredths of the display currency). */
     fun updatePosition(position: Int, pokerChip: BigDecimal) {
         val product = orderList.firstOrNull()?.orderArr?.byteTypeList?.getOrNull(position) ?: return
         val chip = AppConfig.findChip(-1, UserConfig.priceMethodToGold(pokerChip).setScale(8, RoundingMode.HALF_EVEN), pokerChip)

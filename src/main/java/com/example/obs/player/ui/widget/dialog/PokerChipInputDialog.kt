@@ -8,9 +8,10 @@ import android.widget.TextView
 import com.example.obs.player.R
 import com.example.obs.player.model.showToast
 import com.example.obs.player.utils.ResourceUtils
+import com.example.obs.player.utils.toServerValidString
 import java.math.BigDecimal
 
-/** Asks for a custom chip amount (in the display currency) and hands it to [onPokerChipListener]. */
+/** Asks for a custom chip amount (in the display currency) and hands it to [onPokerChipListener] in hundredths, as its listeners read it. */
 class PokerChipInputDialog(context: Context) : Dialog(context) {
     interface OnPokerChipListener {
         fun onCancel(dialog: Dialog)
@@ -37,7 +38,7 @@ class PokerChipInputDialog(context: Context) : Dialog(context) {
     }
 
     companion object {
-        /** Hands a positive amount to the listener; an empty or zero amount gets the amount hint. */
+        /** Hands a positive amount to the listener (×100); an empty or zero amount gets the amount hint. */
         @JvmStatic
         fun onConfirmClick(dialog: PokerChipInputDialog, view: View) {
             val amount = dialog.input.text.toString().trim().toBigDecimalOrNull()
@@ -45,7 +46,7 @@ class PokerChipInputDialog(context: Context) : Dialog(context) {
                 ResourceUtils.getString("bet.amount.empty.hint").showToast()
                 return
             }
-            dialog.onPokerChipListener?.onYes(dialog, amount)
+            dialog.onPokerChipListener?.onYes(dialog, amount.toServerValidString(true).toBigDecimal())
         }
     }
 }
