@@ -2,12 +2,14 @@ package com.example.obs.player.ui.widget.custom
 
 import android.content.Context
 import android.graphics.Color
+import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.danmu.MyWinBean
 import com.example.obs.player.utils.languageString
 
@@ -22,8 +24,9 @@ class MyRewardView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     private var listener: OnRewardListener? = null
     private val amount = TextView(context).apply { setTextColor(Color.WHITE); gravity = Gravity.CENTER }
-    private val one = Button(context).apply { text = "100"; tag = 1 }
-    private val two = Button(context).apply { text = "200"; tag = 2 }
+    // the tips of rewardOne and rewardTwo, 100 and 200 hundredths, shown in the pricing method
+    private val one = Button(context).apply { text = UserConfig.priceMethod.getBankerMoney("100"); tag = 1 }
+    private val two = Button(context).apply { text = UserConfig.priceMethod.getBankerMoney("200"); tag = 2 }
     private val finishTask = Runnable { listener?.onFinish() }
 
     init {
@@ -35,7 +38,7 @@ class MyRewardView @JvmOverloads constructor(context: Context, attrs: AttributeS
         two.setOnClickListener(MyRewardClickListener(this, two))
     }
 
-    fun setContent(bean: MyWinBean) { amount.text = languageString("live.room.my.win") + " " + bean.money }
+    fun setContent(bean: MyWinBean) { amount.text = TextUtils.concat(languageString("live.room.my.win"), " ", UserConfig.priceMethod.getBankerMoney(bean.money)) }
     fun setRewardListener(listener: OnRewardListener?) { this.listener = listener }
 
     fun start() {
