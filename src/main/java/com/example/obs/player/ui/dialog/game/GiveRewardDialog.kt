@@ -1,13 +1,14 @@
 package com.example.obs.player.ui.dialog.game
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
+import com.drake.serialize.intent.openActivity
 import com.example.obs.player.R
+import com.example.obs.player.ui.activity.mine.wallet.WalletActivity
 import com.example.obs.player.ui.dialog.base.BaseDialogFragment
 import com.example.obs.player.utils.languageString
 import com.example.obs.player.utils.toServerValidString
@@ -60,11 +61,9 @@ class GiveRewardDialog : BaseDialogFragment() {
             dialog.rule.visibility = if (dialog.rule.visibility == View.VISIBLE) View.GONE else View.VISIBLE
         }
 
-        /** The wallet, where the balance's records are (named, as the wallet screen is not always in the build). */
+        /** The wallet, where the balance's records are. */
         @JvmStatic
-        fun handleRecordClick(dialog: GiveRewardDialog, v: View) {
-            runCatching { dialog.startActivity(Intent().setClassName(dialog.requireContext(), "com.example.obs.player.ui.activity.mine.wallet.WalletActivity")) }
-        }
+        fun handleRecordClick(dialog: GiveRewardDialog, v: View) = dialog.openActivity<WalletActivity>()
 
         /** Sends the tip; the server refuses an empty or zero amount, and its answer is shown. */
         @JvmStatic
