@@ -156,7 +156,12 @@ internal fun StandInServer.roomFrame(socket: WebSocket, m: SocketProto.Model): B
             viewers(m.enterRoomRequest.anchorId)
         }
         10_005 -> RoomState.rooms.remove(socket)?.let { viewers(it) }
-        50_001 -> RoomState.rooms[socket]?.let { roomBet(it, RoomState.members[socket].orEmpty(), m.gameBetRequest) }
+        // the bet notice of an order already paid over HTTP (never debited again): only from the member the socket logged in as
+        50_001 -> {
+            val ok = m.gameBetRequest.memberId.isNotEmpty() && m.gameBetRequest.memberId == RoomState.members[socket]
+            if (ok) RoomState.rooms[socket]?.let { roomBet(it, m.gameBetRequest.memberId, m.gameBetRequest) }
+            socket.send(frame(m.cmd, if (ok) "success" else "fail"))
+        }
         30_001 -> {
             val text = m.stringRequest.request.trim()
             val room = RoomState.rooms[socket] ?: return true

@@ -78,11 +78,11 @@ private fun channel(id: Long, type: Int, currency: String) = mapOf("id" to id, "
     "rechargeAgent" to if (type == 4) mapOf("name" to "Agent", "id" to 1, "amount" to "", "contacts" to listOf(mapOf("name" to "Agent chat",
         "iconUrl" to "", "type" to "chat", "url" to StandInServer.url + "files/service.html", "packageName" to ""))) else null)
 
-/** Records an account change (hundredths of gold, signed) for [a]; a [state] other than "" shows in its text until it is credited. */
-internal fun recordChange(a: Account, incomeType: Int, gold: BigDecimal, content: String, state: String = "") {
+/** Records an account change (hundredths of gold, signed) for [a] through its [channel]; a [state] other than "" shows in its text until it is credited. */
+internal fun recordChange(a: Account, incomeType: Int, gold: BigDecimal, content: String, channel: String, state: String = "") {
     moneyOf.getOrPut(a.id, ::Money).changes += mutableMapOf("orderId" to orderIds.incrementAndGet(), "incomeType" to incomeType,
         "goldAmountStr" to gold.toPlainString(), "goldAmount" to gold.toLong(), "content" to content + if (state.isEmpty()) "" else " ($state)",
-        "createTime" to now(), "payType" to content, "state" to state)
+        "createTime" to now(), "payType" to channel, "text" to content, "state" to state)
 }
 
 /** The payment (or the back office) confirms a pending deposit order: its account is credited once. */
@@ -93,7 +93,7 @@ internal fun StandInServer.confirmDeposit(orderId: String): Boolean {
     if (order["state"] != "pending") return false
     a.balance += BigDecimal(order["goldAmountStr"].toString())
     order["state"] = "credited"
-    order["content"] = order["payType"]
+    order["content"] = order["text"]
     return true
 }
 
@@ -129,7 +129,7 @@ internal fun StandInServer.money(path: String, p: Map<String, Any?>, user: Accou
             if (type == 6 && p.s("depositImg").substringAfter("files/upload/", "") !in StandInH.uploads)
                 return fail("P1003", "Upload the screenshot of the transfer.")
             val gold = cents.divide(rate(m.currency), MathContext.DECIMAL64).stripTrailingZeros()
-            recordChange(a, 5, gold, "Recharge ${m.currency} ${label(cents)}", "pending")
+            recordChange(a, 5, gold, "Recharge ${m.currency} ${label(cents)}", "Channel $id", "pending")
             ok(mapOf("orderId" to m.changes.last()["orderId"].toString(), "payUrl" to "", "amount" to cents.toPlainString()))
         }
         path == "/plr/grcen/withdraw-app/withdraw-channel/list" -> {
@@ -140,18 +140,14 @@ internal fun StandInServer.money(path: String, p: Map<String, Any?>, user: Accou
                 mapOf("id" to 2, "name" to "USDT", "withdrawType" to 2, "rate" to "1", "feeType" to 0, "feeValueStr" to "0",
                     "sectionMinStr" to "1000", "sectionMaxStr" to "5000000", "currencyDescription" to code))))
         }
-        path == "/plr/grcen/withdraw-app/loadWithDrawConfig" -> ok(mapOf("balanceStr" to a.balance.toPlainString(),
-            "canOutMoneyStr" to a.balance.toPlainString(), "canOutTimes" to 5, "withdrawRule" to 1))
-        path == "/plr/grcen/withdraw-app/audit/list" -> {
-            // Each recharge must be wagered once; the bets made count against the oldest first.
-            var bets = a.orders.fold(BigDecimal.ZERO) { t, o -> t + (o["amount"].toString().toBigDecimalOrNull() ?: BigDecimal.ZERO) }
-            ok(mapOf("records" to m.changes.filter { it["incomeType"] == 5 && it["state"] != "pending" }.map {
-                val gold = BigDecimal(it["goldAmountStr"].toString())
-                val used = bets.min(gold).also { u -> bets -= u }
-                mapOf("amountStr" to gold.toPlainString(), "amountPayable" to gold.toPlainString(), "consumption" to used.toPlainString(),
-                    "normalPassed" to (used >= gold), "createTime" to it["createTime"])
-            }))
+        path == "/plr/grcen/withdraw-app/loadWithDrawConfig" -> {
+            // Five withdrawals a day; the part of the credited recharges not wagered yet (audit/list) stays in the balance.
+            val left = 5 - m.changes.count { it["incomeType"] == 4 && it["createTime"].toString().startsWith(now().take(10)) }
+            val unwagered = audits(a, m).fold(BigDecimal.ZERO) { t, r -> t + BigDecimal(r["amountPayable"].toString()) - BigDecimal(r["consumption"].toString()) }
+            ok(mapOf("balanceStr" to a.balance.toPlainString(), "canOutMoneyStr" to (a.balance - unwagered).max(BigDecimal.ZERO).toPlainString(),
+                "canOutTimes" to left.coerceAtLeast(0), "withdrawRule" to 1))
         }
+        path == "/plr/grcen/withdraw-app/audit/list" -> ok(mapOf("records" to audits(a, m)))
         path == "/plr/grcen/verify-code/withdraw/robot/verify" -> if (StandInServer.plain(p.s("checkType")) == "withdrawCheck" && p.s("robotToken").isNotEmpty()) ok("")
             else fail("W1006", "The robot check failed.")
         path == "/plr/grcen/withdraw-app/v2/addWithdrawOrder" -> {
@@ -170,7 +166,7 @@ internal fun StandInServer.money(path: String, p: Map<String, Any?>, user: Accou
                 a.txPin.isEmpty() || p.s("payPassword") != a.txPin -> fail("W1003", "Wrong fund password.")
                 gold.signum() <= 0 -> fail("W1002", "Enter an amount.")
                 gold > a.balance -> fail("W1001", "Not enough balance.")
-                else -> { a.balance -= gold; recordChange(a, 4, gold.negate(), "Withdraw $code ${label(cents)}"); ok("") }
+                else -> { a.balance -= gold; recordChange(a, 4, gold.negate(), "Withdraw $code ${label(cents)}", if (p.s("withdrawChannelId") == "1") "Bank card" else "USDT"); ok("") }
             }
         }
         path == "/plr/grcen/member-banks/v2/app/get" -> ok(m.cards)
@@ -226,6 +222,17 @@ internal fun StandInServer.money(path: String, p: Map<String, Any?>, user: Accou
                 "toPayType" to c["incomeType"].toString(), "createTime" to c["createTime"]))
         }
         else -> fail("G404", "Unknown path.")
+    }
+}
+
+/** The credited recharges, each to be wagered once: the bets made count against the oldest first. */
+private fun audits(a: Account, m: Money): List<Map<String, Any?>> {
+    var bets = a.orders.fold(BigDecimal.ZERO) { t, o -> t + (o["amount"].toString().toBigDecimalOrNull() ?: BigDecimal.ZERO) }
+    return m.changes.filter { it["incomeType"] == 5 && it["state"] != "pending" }.map {
+        val gold = BigDecimal(it["goldAmountStr"].toString())
+        val used = bets.min(gold).also { u -> bets -= u }
+        mapOf("amountStr" to gold.toPlainString(), "amountPayable" to gold.toPlainString(), "consumption" to used.toPlainString(),
+            "normalPassed" to (used >= gold), "createTime" to it["createTime"])
     }
 }
 

@@ -247,10 +247,11 @@ object StandInServer {
         "/plr/grcen/activity-template/sign" -> ok(mapOf("signStatus" to false))
         "/plr/ip/get" -> ok(mapOf("cfConnectIp" to "127.0.0.1", "cfIpCountry" to settings.country))
         "/plr/merchants/migrate/config" -> ok(mapOf("status" to true, "targetDomain" to url, "targetMerchantId" to merchant))
+        // the version check passes the maintenance gate and tells whether the maintenance is still on
         "/plr/app-versions/client/latest" -> ok(mapOf(
-            "status" to settings.clientMaintenance, "customerService" to url + "files/service.html",
+            "status" to (settings.clientMaintenance || settings.maintenanceGate), "customerService" to url + "files/service.html",
             "updateContent" to if (settings.newerVersion > 0) "A newer version is available." else "",
-            "maintainContent" to if (settings.clientMaintenance) "The app is under maintenance." else "",
+            "maintainContent" to if (settings.maintenanceGate) "The server is under maintenance." else if (settings.clientMaintenance) "The app is under maintenance." else "",
             "updateType" to if (settings.newerVersion > 0) settings.newerVersion else 4,
             "luujy" to url + "files/app.apk", "browserLuujy" to url + "files/app.html"))
         "/plr/merchants/get/config" -> ok(config())
@@ -636,13 +637,6 @@ object StandInServer {
                 // the key as the JSON text the app reads its "result" from
                 m.cmd == 10_000 -> webSocket.send(gson.toJson(mapOf("cmd" to 10_000, "result" to loginKey)))
                 m.cmd == 10_001 -> webSocket.send(frame(10_001, if (socketLogin(m.loginRequest)) "success" else "fail"))
-                m.cmd == 50_001 && m.hasGameBetRequest() -> {
-                    // The follow-bet notice of an order already paid over HTTP: passed on to the anchor's room, never debited again.
-                    val room = m.gameBetRequest.anchorId
-                    val ok = m.gameBetRequest.memberId.isNotEmpty() && m.gameBetRequest.memberId == RoomState.members[webSocket]
-                    if (ok) RoomState.rooms.filter { it.value == room && it.key != webSocket }.keys.forEach { it.send(bytes) }
-                    webSocket.send(frame(m.cmd, if (ok) "success" else "fail"))
-                }
                 else -> { System.err.println("[server] socket command ${m.cmd} unknown: refused"); webSocket.send(frame(m.cmd, "fail")) }
             }
             Unit
