@@ -32,6 +32,7 @@ class MyRewardView @JvmOverloads constructor(context: Context, attrs: AttributeS
     init {
         orientation = VERTICAL
         visibility = GONE
+        setBackgroundColor(0xCC000000.toInt()) // the white label stays readable over any stream
         addView(amount)
         addView(LinearLayout(context).apply { addView(one); addView(two) })
         one.setOnClickListener(MyRewardClickListener(this, one))
