@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -32,6 +33,7 @@ import com.example.obs.player.ui.fragment.main.UserCenterFragment
 import com.example.obs.player.ui.activity.mine.conversion.ConversionActivity
 import com.example.obs.player.ui.activity.mine.recharge.RechargeChannelActivity
 import com.example.obs.player.ui.widget.dialog.ConversionDialog
+import com.example.obs.player.ui.widget.dialog.PokerChipInputDialog
 import com.example.obs.player.ui.widget.dialog.RecycleAllDialog
 import com.example.obs.player.utils.languageString
 import com.google.gson.JsonParser
@@ -188,11 +190,19 @@ class GameJobsTest {
     }
 
     @Test
-    fun j26TheOrderDialogsTwoTimesMultipleDoublesTheTotalAndGoesWithTheOrder() {
+    fun j26TheOrderDialogsEditedStakeAndTwoTimesMultipleGoWithTheOrder() {
         val page = launch(tapGame(start(), "Game 1"), GameMainActivity::class.java)
         var shown = BigDecimal.ZERO
         bet(page, "100") { dialog ->
             fun total() = BigDecimal(dialog.binding.coin.text.toString().filter { it.isDigit() || it == '.' })
+            // the line's own stake, typed in its dialog: 12
+            fun line(stake: String) = waitFor("the line staking $stake") { dialog.binding.orderList.getChildAt(0)?.takeIf { textView(it, stake) != null } }
+            fingerTap(line("100x1").findViewById(R.id.editContent)!!)
+            val stake = waitFor("the stake dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it is PokerChipInputDialog } }
+            stake.findViewById<EditText>(R.id.input)!!.setText("12")
+            fingerTap(stake.findViewById(R.id.yes)!!)
+            line("12x1")
+            assertEquals(0, BigDecimal("12").compareTo(total()))
             val once = total()
             fingerTap(dialog.binding.llScrollRadioGroup.findViewById<RadioButton>(dialog.binding.llScroll02.id)!!.also { assertEquals("2X", it.text.toString()) })
             shown = total()
@@ -200,6 +210,7 @@ class GameJobsTest {
         }
         val order = account.orders.single()
         assertEquals(2, order["multiple"])
+        assertEquals(0, BigDecimal("2400").compareTo(BigDecimal(order["amount"].toString()))) // 12 twice, in hundredths
         // the order's amount (hundredths) is the total the dialog showed, and the balance paid it
         assertEquals(0, (shown * BigDecimal(100)).compareTo(BigDecimal(order["amount"].toString())))
         assertEquals(0, (BigDecimal(StandInSettings().startBalance) - BigDecimal(order["amount"].toString())).compareTo(account.balance))

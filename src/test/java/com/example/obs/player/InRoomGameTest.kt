@@ -187,6 +187,7 @@ class InRoomGameTest {
     @Test
     fun aWinGoWinRefreshesTheDialogsBalanceAndItsBannerTipsTheAnchor() {
         val dialog = openWinGo()
+        AppConfig.setLastChip(AppConfig.findChip(1, BigDecimal(1000), BigDecimal(1000))) // the chip the bet stakes: 1000 hundredths
         val chip = AppConfig.getLastChip().gold
         val balanceRow = dialog.requireView().findViewById<TextView>(R.id.balance)!!
         val shown = waitFor("the balance row") { balanceRow.text.toString().takeIf { it.isNotEmpty() } }
@@ -200,6 +201,9 @@ class InRoomGameTest {
         // the member's own win: its banner's first tip button tips the room's anchor 100
         val banner = room.binding.enterMyWin
         waitFor("the win banner") { banner.takeIf { it.visibility == View.VISIBLE } }
+        // the win (9 × the chip of 1000 hundredths) and the tips of its buttons (100 and 200 hundredths), in gold coins
+        assertEquals("You won GOLD 90", (banner.getChildAt(0) as TextView).text.toString())
+        assertEquals(listOf("GOLD 1", "GOLD 2"), texts(banner.getChildAt(1)))
         ((banner.getChildAt(1) as ViewGroup).getChildAt(0)).performClick()
         waitFor("the tip") { stubs.server.rewards[account.id]?.firstOrNull() }
         assertEquals(mapOf("anchorId" to "1002", "money" to "100"), stubs.server.rewards[account.id]!!.single())
@@ -226,6 +230,8 @@ class InRoomGameTest {
         fingerTap(double.requireView().findViewById(R.id.btnStart)!!)
         waitFor("the double order") { account.orders.getOrNull(1) }
         assertEquals(BigDecimal(StandInSettings().startBalance) - chip * BigDecimal(3), account.balance)
+        // its notice, sent on the player's socket, comes back to the room as the player's followable line in the chat
+        waitFor("the bet's line") { room.danMuAdapter!!.data.firstOrNull { it.nickname == account.nickname } }
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.widget.EditText
 import com.example.obs.player.R
 import com.example.obs.player.ui.dialog.game.GiveRewardDialog
 import com.example.obs.player.ui.dialog.game.RewardDialog
+import com.example.obs.player.ui.activity.mine.wallet.WalletActivity
 import java.math.BigDecimal
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -13,6 +14,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.server.StandInServer
 import stubs.server.rewards
 
@@ -38,6 +40,9 @@ class RewardDialogTest {
         val give = fm.fragments.filterIsInstance<GiveRewardDialog>().single()
         val money = give.requireView().findViewById<EditText>(R.id.etMoney)!!
         assertEquals("50", money.text.toString())
+        // its records: the wallet
+        give.requireView().findViewById<View>(R.id.tvRecord)!!.performClick()
+        assertEquals(WalletActivity::class.java.name, shadowOf(s.activity).nextStartedActivity?.component?.className)
 
         // an empty amount goes out as "0" and the server refuses it: nothing is paid, the dialog stays
         money.setText("")

@@ -140,9 +140,15 @@ class ServiceGatesTest {
     }
 
     @Test
-    fun theMaintenanceGateShowsTheServersNotice() {
+    fun theMaintenanceGateShowsTheServersNoticeWhichStaysOnRefreshWhileItLasts() {
         StandInServer.settings = StandInSettings().apply { maintenanceGate = true }
         StartRunner.Navigation().run()
+        assertEquals("The server is under maintenance.", shownTipDialog().binding.message.text.toString())
+        // the gate's notice and the splash's own (the version check says the maintenance is on): Refresh on each while it
+        // lasts restarts nothing; the gate's notice stays up
+        val notices = ShadowDialog.getShownDialogs().filterIsInstance<TipDialog>().filter { it.isShowing }
+        notices.forEach { it.binding.negative.performClick(); settle() }
+        assertTrue(notices.any { it.isShowing })
         assertEquals("The server is under maintenance.", shownTipDialog().binding.message.text.toString())
     }
 

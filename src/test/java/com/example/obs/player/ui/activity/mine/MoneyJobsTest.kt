@@ -26,6 +26,7 @@ import com.example.obs.player.ui.activity.mine.wallet.BindDigitalWalletActivity
 import com.example.obs.player.ui.activity.mine.wallet.DigitalWalletActivity
 import com.example.obs.player.ui.activity.mine.wallet.DigitalWalletTypeActivity
 import com.example.obs.player.ui.activity.mine.wallet.WalletActivity
+import com.example.obs.player.ui.dialog.base.TipDialog
 import com.example.obs.player.ui.activity.mine.withdraw.ChooseBankCardActivity
 import com.example.obs.player.ui.activity.mine.withdraw.ChooseDigitalWalletActivity
 import com.example.obs.player.ui.activity.mine.withdraw.DCWithdrawActivity
@@ -125,11 +126,11 @@ class MoneyJobsTest {
 
     private fun Activity.texts() = texts(window.decorView)
 
-    /** The row of [rv] whose texts hold [text]. */
-    private fun RecyclerView.row(text: String): View = waitFor("a row with \"$text\"", shown = { texts(this) + (context as Activity).texts() }) {
+    /** The row of [rv] whose texts hold [text], once the list is shown (not behind its screen's loading view). */
+    private fun RecyclerView.row(text: String): View = waitFor("a row with \"$text\" shown", shown = { texts(this) + (context as Activity).texts() }) {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 1920)
-        (0 until childCount).map { getChildAt(it) }.firstOrNull { texts(it).any { t -> t.contains(text) } }
+        (0 until childCount).map { getChildAt(it) }.firstOrNull { texts(it).any { t -> t.contains(text) } }?.takeIf { isShown }
     }
 
     private fun View?.click(): View = this!!.also { it.performClick(); settle() }
@@ -208,6 +209,7 @@ class MoneyJobsTest {
         recharge.binding.rvChannel.row("Channel 11").findViewById<View>(com.example.obs.player.R.id.item).click()
         val transfer = recharge.page<RechargeFragment01>()
         transfer.binding.recyclerView.row("G500").click() // the channel's option 50000, in hundredths
+        transfer.binding.recyclerView.row("G5,000")
         assertEquals(listOf("G100", "G500", "G1,000", "G5,000"), texts(transfer.binding.recyclerView).filter { it.startsWith("G") })
         assertEquals("500", transfer.binding.editText.text.toString())
         transfer.binding.textView11.click()
@@ -238,6 +240,12 @@ class MoneyJobsTest {
     fun aDigitalCoinDepositNeedsTheUploadedTransferScreenshot() {
         val a = login()
         val coin = rechargeOf("Digital coin").page<RechargeDigitCoinFragment>()
+        // typed amounts come back formatted as the field keeps them; past the channel's maximum (5000000 cents) the maximum
+        for ((typed, kept) in listOf("1200" to "1200", "60000" to "50000")) {
+            coin.binding.etInputAmount.setText(typed)
+            settle()
+            assertEquals(kept, coin.binding.etInputAmount.text.toString())
+        }
         coin.binding.etInputAmount.setText("150")
         settle()
         coin.binding.btnNext.click()
@@ -311,6 +319,21 @@ class MoneyJobsTest {
         withdraw.binding.withdrawBt.click()
         assertTrue("above the balance left opens no verification", withdraw.supportFragmentManager.fragments.none { it is WithdrawalVerificationDialog })
         assertEquals(BigDecimal("950000"), a.balance.setScale(0))
+
+        // a second withdrawal today (10000 cents) and a recharge of 100000 not wagered yet: 9,400 of the 10,400 may go out,
+        // and with three withdrawals left today a withdrawal first says so
+        withdrawOnServer("10000")
+        assertTrue(StandInServer.confirmDeposit(Regex("\"orderId\":\"(\\d+)\"").find(deposit("100000"))!!.groupValues[1]))
+        list.binding.rv.row("Bank card").click()
+        val again = next<WithdrawActivity>()
+        waitFor("the balance 10,400", shown = { again.texts() }) { again.binding.tvBalance.text.toString().takeIf { it.endsWith(" 10,400") } }
+        assertTrue(again.binding.tvCanOUtCoin.text.toString(), again.binding.tvCanOUtCoin.text.toString().endsWith(" 9,400"))
+        waitFor("the card") { again.binding.bankNum.text.toString().takeIf { it.endsWith("4321") } }
+        again.binding.etInputAmount.setText("100")
+        again.binding.payPassword.setText("246813")
+        again.binding.withdrawBt.click()
+        val left = waitFor("the withdrawals left") { (ShadowDialog.getLatestDialog() as? TipDialog)?.takeIf { it.isShowing } }
+        assertEquals("Withdrawals left today", left.binding.message.text.toString())
     }
 
     private fun verification(page: FragmentActivity) = waitFor("the verification dialog") {
@@ -385,6 +408,7 @@ class MoneyJobsTest {
         records.binding.rv.row("Withdraw GOLD 100").findViewById<View>(com.example.obs.player.R.id.textView38).click()
         val details = next<ExchangeDetailsActivity>()
         waitFor("the record's details") { details.binding.orderNum.text.toString().ifEmpty { null } }
+        assertEquals("the withdrawal's channel", "Bank card", details.binding.mode.text.toString())
     }
 
     private fun post(path: String, body: String) = OkHttpClient().newCall(Request.Builder().url(StandInServer.url + path)
