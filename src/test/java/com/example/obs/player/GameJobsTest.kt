@@ -37,6 +37,7 @@ import com.example.obs.player.ui.widget.dialog.PokerChipInputDialog
 import com.example.obs.player.ui.widget.dialog.RecycleAllDialog
 import com.example.obs.player.utils.languageString
 import com.google.gson.JsonParser
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.tencent.mmkv.MMKV
 import java.math.BigDecimal
 import java.time.Duration
@@ -247,7 +248,7 @@ class GameJobsTest {
         // The pages refresh every 2 s until the draw page shows that draw; a bet-record refresh still running would drop the order's own.
         waitFor("the pages' last refresh") {
             page.prizeHistoryFragment.getFirstIssue() == page.viewModel.lastIssue.value &&
-                page.betRecordFragment.binding.page.let { it.loaded && it.state == com.scwang.smart.refresh.layout.constant.RefreshState.None }
+                page.betRecordFragment.binding.page.let { it.stateLayout?.status != StateLayout.Status.LOADING && it.state == RefreshState.None }
         }
         bet(page, "50")
         assertEquals("1m WinGo", page.binding.title.text.toString())

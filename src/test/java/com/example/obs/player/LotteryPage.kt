@@ -32,9 +32,10 @@ internal object LotteryPage {
         while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
     }
 
+    /** Runs the looper until [probe] gives a value other than null or false. */
     fun <T> waitFor(what: String, millis: Long = 20_000, probe: () -> T?): T {
         val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) { settle(100); probe()?.let { return it } }
+        while (System.currentTimeMillis() < end) { settle(100); probe()?.takeIf { it != false }?.let { return it } }
         throw AssertionError("timed out waiting for $what")
     }
 
