@@ -293,7 +293,11 @@ class GameJobsTest {
         // Auto transfer is on at first (the rows move nothing by hand): the switch turns it off on the server.
         page.binding.isAutoSwitch.performClick()
         waitFor("auto transfer off") { (StandInGames.autoTransfer[account] == false && UserConfig.isAuto() == 0).takeIf { it } }
-        fingerTap(page.binding.rvPlatform.row("Poker Platform").findViewById(R.id.btnIn)!!)
+        val poker = page.binding.rvPlatform.row("Poker Platform")
+        // the window lays the list out again where it shows (row() lays it out apart), then a finger taps Transfer in
+        poker.requestLayout()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        fingerTap(poker.findViewById(R.id.btnIn)!!)
         val dialog = waitFor("the transfer dialog") { ShadowDialog.getLatestDialog() as? ConversionDialog }
         assertEquals("10000.00", dialog.findViewById<TextView>(R.id.tvBalance)!!.text.toString())
         dialog.findViewById<TextView>(R.id.etAmount)!!.text = "25"
