@@ -247,6 +247,7 @@ class GameJobsTest {
         page.trendChartFragment.binding.rv.row(waitFor("the last draw") { page.viewModel.lastIssue.value })
         // The pages refresh every 2 s until the draw page shows that draw; a bet-record refresh still running would drop the order's own.
         waitFor("the pages' last refresh") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) // the countdown's ticks refresh the pages (refreshLists)
             page.prizeHistoryFragment.getFirstIssue() == page.viewModel.lastIssue.value &&
                 page.betRecordFragment.binding.page.let { it.stateLayout?.status != StateLayout.Status.LOADING && it.state == RefreshState.None }
         }
