@@ -153,8 +153,8 @@ internal fun StandInServer.orderDetails(a: Account, p: Map<String, Any?>): MockR
     val win = o["winNumber"]?.toString().orEmpty()
     val bets = (o["bets"] as List<*>).filterIsInstance<Map<*, *>>().map { b ->
         val won = win.isNotEmpty() && StandInGames.wins(b["content"].toString(), win)
-        mapOf("totalFreeze" to b["stake"], "numbers" to b["name"], "result" to win, "status" to o["status"], "userInfo" to "",
-            "totalWin" to if (won) (b["stake"].toString().toBigDecimal() * b["odds"].toString().toBigDecimal()).toPlainString() else "0", "flowingRun" to b["stake"])
+        mapOf("odds" to b["odds"], "numbers" to b["content"], "betContent" to b["name"], "status" to if (win.isEmpty()) 0 else if (won) 2 else 1, "userInfo" to "",
+            "betAmount" to b["stake"], "winAmount" to if (won) (b["stake"].toString().toBigDecimal() * b["odds"].toString().toBigDecimal()).toPlainString() else "0")
     }
     return ok(mapOf("orderInfoDTO" to mapOf("gameOrderId" to o["gameOrderId"], "gameId" to (o["gameId"].toString().toLongOrNull() ?: 0), "gameName" to o["gameName"],
         "issue" to o["issue"], "winNumber" to win, "betTyeGroupName" to o["groupName"], "status" to o["status"], "totalAmount" to o["amount"],

@@ -68,8 +68,8 @@ private fun now() = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
 /** A recharge channel of a method: type, limits and quick amounts (in cents of the currency), its currency's rate and what its page shows. */
 private fun channel(id: Long, type: Int, currency: String) = mapOf("id" to id, "name" to "Channel $id", "iconUrl" to "", "rechargeType" to type,
     "minAmount" to "10000", "maxAmount" to "5000000",
-    // The quick amounts in hundredths of the currency (RechargeAdapter03 divides them), a digital coin's in whole coins.
-    "amountOptions" to if (type == 6) listOf("100", "500", "1000", "5000") else listOf("10000", "50000", "100000", "500000"), "discount" to "0", "maxReward" to "0",
+    // The quick amounts in hundredths of the unit typed (the currency, or a digital coin): the app divides them.
+    "amountOptions" to listOf("10000", "50000", "100000", "500000"), "discount" to "0", "maxReward" to "0",
     "rate" to (RATES[currency] ?: RATES.getValue("USD")).toDouble(), "coinName" to if (type == 6) "USDT" else currency, "coinProtocol" to if (type == 6) "TRC20" else "",
     "digitalWalletAddress" to if (type == 6) "TStandInDepositAddress0001" else "", "qrCodeUrl" to "", "instructions" to "", "description" to "",
     "descContent" to "", "inputable" to true,

@@ -282,7 +282,7 @@ object StandInServer {
             "homeNoticeDTOS" to StandInB.notices,
             "uploadRecordDTO" to mapOf("luujy" to url + "files/banners.json", "bjjbf" to 1),
             "gameJsonDto" to mapOf("luujy" to url + "files/hot-games.json", "bjjbf" to 1)))
-        "/plr/configuration/app-top-config/app/get" -> ok(mapOf("menu1Title" to "Hot", "menu1Url" to "", "menu1Enabled" to true, "menu1SuffixEnabled" to false,
+        "/plr/configuration/app-top-config/app/get" -> ok(mapOf("menu1Title" to "Rules", "menu1Url" to url + "files/rule.html", "menu1Enabled" to true, "menu1SuffixEnabled" to false,
             "menu2Title" to "Events", "menu2Url" to url + "files/activity.html", "menu2Enabled" to true, "menu2SuffixEnabled" to false))
         "/plr/limit-promotion/get" -> ok(mapOf("id" to 0, "status" to false, "startTime" to "", "endTime" to "", "imageUrl" to ""))
         // the game check: a game of the centre or a live room's game may be opened; any other is refused

@@ -132,7 +132,11 @@ class GameJobsTest {
         play.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
         play.layout(0, 0, 1080, 2000)
         page.findViewById<TextView>(R.id.money)!!.text = money
-        // An amount without a pick: the play's own tip.
+        // Reset drops the amount and the picks: an amount after it has no pick, and gets the play's own tip.
+        all<RecyclerView>(play).last().getChildAt(0)!!.performClick()
+        fingerTap(page.findViewById(R.id.reset)!!)
+        assertEquals("", page.findViewById<TextView>(R.id.money)!!.text.toString())
+        page.findViewById<TextView>(R.id.money)!!.text = money
         fingerTap(page.findViewById(R.id.submit)!!)
         settle(200)
         assertEquals(languageString("game.select.bet.number"), ShadowToast.getTextOfLatestToast())

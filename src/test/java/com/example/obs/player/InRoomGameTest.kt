@@ -207,6 +207,7 @@ class InRoomGameTest {
         ((banner.getChildAt(1) as ViewGroup).getChildAt(0)).performClick()
         waitFor("the tip") { stubs.server.rewards[account.id]?.firstOrNull() }
         assertEquals(mapOf("anchorId" to "1002", "money" to "100"), stubs.server.rewards[account.id]!!.single())
+        waitFor("the tip's answer") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.takeIf { it == "Thank you for the tip!" } }
 
         // the dialog loads the drawn issue when its countdown ends, and its balance row follows the win
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))

@@ -156,6 +156,10 @@ class RecordsJobsTest {
             winning.performClick()
             val details = launch(waitFor("the won bet's details") { started() }, UserOrderDetailsActivity::class.java)
             waitFor("the payout") { details.binding.money.text.toString().takeIf { it == if (bigWon) "1.98" else "5.94" } }
+            // its bets table: line number, the bet's own content, odds, stake, won status and win
+            val line = row({ details.window.decorView }, { details.binding.recyclerView }, if (bigWon) "b" else "s")
+            assertEquals(listOf("1", if (bigWon) "b" else "s", "1.98", if (bigWon) "1" else "3", "Winning", if (bigWon) "1.98" else "5.94"),
+                listOf(R.id.item1, R.id.item2, R.id.item3, R.id.item4, R.id.item5, R.id.item6).map { line.findViewById<TextView>(it)!!.text.toString() })
         } finally {
             StandInGames.issueMillis = 60_000L
         }

@@ -17,8 +17,13 @@ data class NotificationModel(
 ) {
     init {
         if (operateTime.isEmpty()) operateTime = time
-        // The online service row comes with a url only: its title (the row's name, the page's title) is the language text.
-        if (type == 1 && title.isEmpty()) title = languageString("UC.online.service")
+        // A row without a title (the online service row comes with a url only) is named by its kind, as the page it opens is titled.
+        if (title.isEmpty()) title = languageString(when (type) {
+            1 -> "UC.online.service"
+            2 -> "notification.type.platform"
+            3 -> "notification.type.transaction"
+            else -> "notification.type.activity"
+        })
     }
 
     fun getDesc(): CharSequence = content

@@ -88,7 +88,8 @@ data class PayChannelData(
     /** The typed amount in the currency. */
     private val currencyAmount get() = if (isDigitCoin) amount.multiply(rate.toBigDecimal()) else amount
 
-    fun payAmountOption() = amountOptions.map { AmountOption(it) }
+    /** The quick amounts, sent in hundredths, each in the unit typed (as RechargeAdapter03 shows them). */
+    fun payAmountOption() = amountOptions.map { AmountOption(it.formatMoney()) }
     /** Sets the amount; [notify] refreshes the bound views (a quick amount was tapped). */
     fun setInputAmount(amount: String, notify: Boolean) {
         inputAmount = amount

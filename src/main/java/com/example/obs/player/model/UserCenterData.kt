@@ -39,5 +39,5 @@ data class UserCenterData(
         if (phoneText.length <= 7) phoneText else phoneText.take(3) + "****" + phoneText.takeLast(4)
     fun isGOld(): Boolean = UserConfig.priceMethod.code == UserConfig.GOLD.code
     fun formatBalance(): String = UserConfig.priceMethod.getMoney(balance, false).toString()
-    fun formatCurrencyAmount(): String = UserConfig.priceMethod.run { "$currencySymbol ${goldToPriceMethod(balance).formatMoney()}" }
+    fun formatCurrencyAmount(): String = UserConfig.priceMethod.run { "$currencySymbol ${goldToPriceMethod(balance).formatMoney(roundingMode = java.math.RoundingMode.DOWN)}" }
 }

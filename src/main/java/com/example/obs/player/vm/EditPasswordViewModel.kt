@@ -11,6 +11,7 @@ class EditPasswordViewModel : ViewModel() {
 
     fun isValid(): Boolean {
         val new = newPassword.get().orEmpty()
-        return oldPassword.get().orEmpty().isNotEmpty() && new.length in 6..20 && new == confirmPassword.get()
+        // 6 to 20 non-blank characters with at least one letter and one digit, the rule sign-up and reset use
+        return oldPassword.get().orEmpty().isNotEmpty() && Regex("^(?=.*[A-Za-z])(?=.*\\d)[\\S]{6,20}$").matches(new) && new == confirmPassword.get()
     }
 }

@@ -26,16 +26,17 @@ data class UserOrderDetails(var orderInfoDTO: OrderInfoDTO = OrderInfoDTO(), var
 
     @Serializable
     data class BetList(var total: Int = 0, var pages: Int = 0, var records: List<Record> = emptyList()) {
-        /** One bet; the order of the first seven properties is the order callers destructure. */
+        /** One bet; the order of the first seven properties is the order callers destructure (UserOrderDetailsAdapter's columns:
+         *  odds, the numbers, the bet's content, its status, its stake in hundredths, the player's info, its winnings in hundredths). */
         @Serializable
         data class Record(
-            var totalFreeze: String = "0",
+            var odds: String = "0",
             var numbers: String = "",
-            var result: String = "",
+            var betContent: String = "",
             var status: Int = 0,
-            var totalWin: String = "0",
+            var betAmount: String = "0",
             var userInfo: String = "",
-            var flowingRun: String = "0",
+            var winAmount: String = "0",
             var minesAndDiamonds: String = "",
         )
     }

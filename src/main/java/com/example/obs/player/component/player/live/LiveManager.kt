@@ -256,9 +256,16 @@ class LiveManager(val activity: FragmentActivity) {
         otherLiveGiftAdapter.addData(gift)
     }
 
-    /** Tips the anchor [money] (the win banner's reward buttons). */
+    /** Tips the anchor [money] (the win banner's reward buttons) and tells the user the server's answer, as the tip dialog does. */
     fun reward(money: String) {
-        com.example.obs.player.constant.showLoginTips { mViewModel.reward(money) }
+        com.example.obs.player.constant.showLoginTips {
+            mViewModel.reward(money).observe(activity) {
+                if (it.isSuccess) {
+                    showToast(languageString("live.reward.success"))
+                    mViewModel.loadUserSampleInfo()
+                } else showToast(it.error?.message)
+            }
+        }
     }
 
     // D: a paid room (payType, not bought): PlayerPayDialog pays for it (live-course) before it plays; its renewal switch

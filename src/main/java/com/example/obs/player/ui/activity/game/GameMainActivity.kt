@@ -275,9 +275,11 @@ class GameMainActivity : BasicActivity<ActivityGameMainBinding>(R.layout.activit
             activity.binding.ivLotteryHis.isSelected = layout.visibility == View.VISIBLE
         }
 
+        /** Reset: clears the amount, the chip and the page's picks (as the order dialog's clear does). */
         @JvmStatic fun onFourthClick(activity: GameMainActivity, view: View) {
             activity.binding.money.setText("")
             activity.selectChip(null)
+            activity.currentFragment?.reSet()
         }
 
         /** Submits the bet slip: the amount and the play's picks make the orders, which the confirmation shows. */

@@ -231,9 +231,11 @@ class OMWGMainActivity : BasicActivity<ActivityGameOmwgMainBinding>(R.layout.act
             activity.binding.ivLotteryHis.isSelected = layout.visibility == View.VISIBLE
         }
 
+        /** Reset: clears the amount, the chip and the page's picks (as the order dialog's clear does). */
         @JvmStatic fun onTertiaryClick(activity: OMWGMainActivity, view: View) {
             activity.binding.money.setText("")
             activity.selectChip(null)
+            activity.currentFragment?.reSet()
         }
 
         /** Submits the bet slip: the amount and the play's picks make the orders, which the confirmation shows. */

@@ -16,6 +16,7 @@ import com.example.obs.player.component.data.dto.LoadRankingDto
 import com.example.obs.player.component.data.getLiveRankListAsync
 import com.example.obs.player.databinding.ItemLoadRankingrBinding
 import com.example.obs.player.utils.GlideUtils
+import com.example.obs.player.utils.formatMoney
 
 /** One page of LoadRankingDialog: the room anchor's gift ranking for a period ("type" 0 daily, 1 weekly, 2 monthly). */
 class LoadRankingFragment : Fragment() {
@@ -29,7 +30,7 @@ class LoadRankingFragment : Fragment() {
                     val item = getBinding<ItemLoadRankingrBinding>()
                     item.textView03.text = record.ranking.toString()
                     item.textView01.text = record.nickname
-                    item.textView02.text = record.amountStr
+                    item.textView02.text = record.amountStr.formatMoney()
                     GlideUtils.loadCircle(record.headPortrait, item.img02)
                 }
             }

@@ -3,6 +3,7 @@ package com.example.obs.player.ui.fragment.login
 import android.animation.ObjectAnimator
 import android.view.View
 import android.view.animation.DecelerateInterpolator
+import android.view.animation.LinearInterpolator
 import com.drake.net.utils.scope
 import com.drake.net.utils.scopeDialog
 import com.example.obs.player.constant.AppConfig
@@ -26,24 +27,33 @@ class LoginOrRegisterFragmentItemClick(
                 // same position, so the list size stays unchanged.
                 fragment.loginOrRegisterModelList.remove(this)
                 fragment.loginOrRegisterModelList.add(onClick.modelPosition, fragment.currentModel)
-                fragment.binding.container1.visibility = View.VISIBLE
                 // Recomputed after the swap because the list now holds different labels.
                 measureGroup1MaxWidth.element = fragment.viewmodel.measureLongestTextWidth(fragment.loginOrRegisterModelList)
-                val translationY: Float =
-                    fragment.resources.displayMetrics.heightPixels.toFloat()
-                // Starts one full screen height down, then animates back to zero.
-                fragment.binding.container1.translationY = translationY
-                val animator = ObjectAnimator.ofFloat(
-                    fragment.binding.container1,
-                    View.TRANSLATION_Y,
-                    0f
-                )
-                //设置动画的持续时间
-                animator.duration = 400
-                //设置插值器
-                animator.interpolator = DecelerateInterpolator()
-                //启动动画
-                animator.start()
+                if (!fragment.isFirst) {
+                    // Every other swap slides the twin form back out; HideContainerListener hides it when the slide ends.
+                    ObjectAnimator.ofFloat(fragment.binding.container1, View.TRANSLATION_Y, 0f, fragment.binding.container1.rootView.height.toFloat()).apply {
+                        duration = 400
+                        interpolator = LinearInterpolator()
+                        addListener(HideContainerListener(fragment))
+                    }.start()
+                } else {
+                    fragment.binding.container1.visibility = View.VISIBLE
+                    val translationY: Float =
+                        fragment.resources.displayMetrics.heightPixels.toFloat()
+                    // Starts one full screen height down, then animates back to zero.
+                    fragment.binding.container1.translationY = translationY
+                    val animator = ObjectAnimator.ofFloat(
+                        fragment.binding.container1,
+                        View.TRANSLATION_Y,
+                        0f
+                    )
+                    //设置动画的持续时间
+                    animator.duration = 400
+                    //设置插值器
+                    animator.interpolator = DecelerateInterpolator()
+                    //启动动画
+                    animator.start()
+                }
 
                 scope {
                     // Runs in a coroutine because applyModel suspends for its delay.

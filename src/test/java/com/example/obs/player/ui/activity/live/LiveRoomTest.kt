@@ -170,7 +170,7 @@ class LiveRoomTest {
 
     @Test
     fun theViewerCountOpensTheAnchorsGiftRanking() {
-        giftsGiven += GiftGiven(1001, StandInServer.addAccount("gina01", "secret1"), java.math.BigDecimal(50), System.currentTimeMillis())
+        giftsGiven += GiftGiven(1001, StandInServer.addAccount("gina01", "secret1"), java.math.BigDecimal(5000), System.currentTimeMillis())
         RoomState.rooms.clear() // the sockets of earlier tests' rooms: they close as their tests end
         val room = openFirstRoomFromHome()
         val manager = room.mLiveProxy.liveManager
@@ -181,9 +181,10 @@ class LiveRoomTest {
         val dialog = waitFor("ranking") { room.supportFragmentManager.fragments.filterIsInstance<LoadRankingDialog>().firstOrNull() }
         val daily = waitFor("daily page") { dialog.childFragmentManager.fragments.filterIsInstance<LoadRankingFragment>().firstOrNull { it.view != null } }
         val rows = waitFor("rows") { (daily.requireView() as RecyclerView).bindingAdapter.models?.takeIf { it.isNotEmpty() } }
-        assertEquals(listOf("gina01" to "50"), rows.map { (it as LoadRankingDto.Record).let { r -> r.nickname to r.amountStr } })
-        // The row shows in the dialog's window, under its tabs.
-        waitFor("the row shown") { (daily.requireView() as RecyclerView).getChildAt(0)?.getGlobalVisibleRect(android.graphics.Rect()) }
+        assertEquals(listOf("gina01" to "5000"), rows.map { (it as LoadRankingDto.Record).let { r -> r.nickname to r.amountStr } })
+        // The row shows in the dialog's window, under its tabs, the amount in gold coins.
+        val row = waitFor("the row shown") { (daily.requireView() as RecyclerView).getChildAt(0)?.takeIf { it.getGlobalVisibleRect(android.graphics.Rect()) } }
+        assertEquals("50", row.findViewById<android.widget.TextView>(R.id.textView02)!!.text.toString())
     }
 
     private fun logIn(name: String) {

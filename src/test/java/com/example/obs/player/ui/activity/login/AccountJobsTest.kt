@@ -149,9 +149,9 @@ class AccountJobsTest {
         assertEquals("alice01", UserConfig.getUserData().username)
     }
 
-    /** A finger on the form's pill (the rows under the form) whose model [which] picks. */
+    /** A finger on the form's pill (the rows under the form, the twin form's while it is slid in over it) whose model [which] picks. */
     private fun tapPill(page: View, which: (LoginOrRegisterModel) -> Boolean) {
-        val list = page.requireViewById<RecyclerView>(R.id.rvGroup)
+        val list = page.requireViewById<RecyclerView>(if (page.requireViewById<View>(R.id.container1).isShown) R.id.rvGroup1 else R.id.rvGroup)
         val position = list.bindingAdapter.models!!.indexOfFirst { which(it as LoginOrRegisterModel) }
         list.findViewHolderForAdapterPosition(position)!!.itemView.touch()
     }
@@ -178,6 +178,21 @@ class AccountJobsTest {
         page.requireViewById<View>(R.id.btnLoginOrRegister).touch()
         until { UserConfig.isLogin() }
         assertEquals(sent("secret12"), StandInServer.accounts.single { it.mobile == "2025550143" }.password)
+    }
+
+    @Test
+    fun eachPillSwapSlidesTheTwinFormInOrOutAndTheFormIsTheKindTappedLast() {
+        StandInServer.settings.config["registerWayV58"] = "2"
+        val page = openTab(0)
+        val twin = page.requireViewById<View>(R.id.container1)
+        val account = { it: LoginOrRegisterModel -> !it.isPhoneKind() && (it.isEmailAndUsernameKind() || it.isEmailOnly() || it.isUsernameOnly()) }
+        // the first swap slides the twin form in, the second out (hidden when the slide ends), the third in again
+        for ((swap, kind) in listOf<(LoginOrRegisterModel) -> Boolean>({ it.isPhoneKind() }, account, { it.isPhoneKind() }).withIndex()) {
+            tapPill(page, kind)
+            settle()
+            assertTrue(kind(form(page).currentModel))
+            assertEquals(swap % 2 == 0, twin.isShown)
+        }
     }
 
     @Test
@@ -419,6 +434,13 @@ class AccountJobsTest {
         val settings = next() as SettingActivity
         settings.requireViewById<View>(R.id.rowLoginPassword).tap()
         val edit = next() as EditPasswordActivity
+        // letters only: refused by the rule the screen states, before any request
+        edit.requireViewById<EditText>(R.id.old_password).setText("secret12")
+        edit.requireViewById<EditText>(R.id.new_password).setText("burdockxx")
+        edit.requireViewById<EditText>(R.id.check_password).setText("burdockxx")
+        edit.requireViewById<View>(R.id.changePasswordDone).touch()
+        assertTrue(shownTexts().toString(), shownTexts().any { it.contains("6-20 characters, with letters and digits") })
+        assertEquals(sent("secret12"), StandInServer.accounts.single { it.username == "hank01" }.password)
         edit.requireViewById<EditText>(R.id.old_password).setText("wrong123")
         edit.requireViewById<EditText>(R.id.new_password).setText("newpass1")
         edit.requireViewById<EditText>(R.id.check_password).setText("newpass1")

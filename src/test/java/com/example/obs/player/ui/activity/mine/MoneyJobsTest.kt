@@ -181,6 +181,8 @@ class MoneyJobsTest {
         recharge.binding.rvChannel.row("Channel 21")
         recharge.binding.rvChannel.row("Channel 20")
         val page = recharge.page<RechargeFragment03>()
+        page.binding.recyclerView.row("500").findViewById<View>(com.example.obs.player.R.id.item).click() // the channel's option 50000, in hundredths
+        assertEquals("500", page.binding.editText.text.toString())
         page.binding.editText.setText("50")
         settle()
         assertFalse("below the minimum of 100", page.binding.textView11.isEnabled)
@@ -246,6 +248,8 @@ class MoneyJobsTest {
             settle()
             assertEquals(kept, coin.binding.etInputAmount.text.toString())
         }
+        coin.binding.rvAmountOption.row("1,000").findViewById<View>(com.example.obs.player.R.id.item).click() // the option 100000, in hundredths of a coin
+        assertEquals("1000", coin.binding.etInputAmount.text.toString())
         coin.binding.etInputAmount.setText("150")
         settle()
         coin.binding.btnNext.click()
@@ -282,6 +286,12 @@ class MoneyJobsTest {
         tap(withdraw.binding.selectBankIco)
         val sheet = waitFor("the card sheet") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         sheet.findViewById<RecyclerView>(com.example.obs.player.R.id.recycler)!!.row("5678").click()
+        assertTrue(withdraw.binding.bankNum.text.toString().endsWith("5678"))
+        // away and back (the page resumes): the picked card stays
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(withdraw)
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod<Unit>(withdraw, "performResume",
+            org.robolectric.util.ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, false), org.robolectric.util.ReflectionHelpers.ClassParameter.from(String::class.java, "back"))
+        settle()
         assertTrue(withdraw.binding.bankNum.text.toString().endsWith("5678"))
         withdraw.binding.etInputAmount.setText("20000")
         withdraw.binding.payPassword.setText("123456")

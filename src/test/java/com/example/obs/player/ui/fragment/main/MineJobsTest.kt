@@ -163,6 +163,7 @@ class MineJobsTest {
         val messages = screen.get()
         val list = messages.v<RecyclerView>(R.id.rv)
         assertEquals(4, list.adapter!!.itemCount)
+        assertEquals("with no transaction yet, the row is named by its kind", "Transactions", (list.bindingAdapter.models!![2] as NotificationModel).title)
         val detail = launch(open(list.row(1)))
         assertEquals(2, detail.intent.getIntExtra("type", 0))
         detail.v<RecyclerView>(R.id.rv).row(0)

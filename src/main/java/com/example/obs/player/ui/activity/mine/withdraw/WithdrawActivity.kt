@@ -75,13 +75,13 @@ class WithdrawActivity : BasicActivity<ActivityWithdrawBinding>(R.layout.activit
         }
     }
 
-    /** The default card of the currency, or the add-card row when none is bound. */
+    /** The card picked in the quick switch while it is still bound, else the default card of the currency, or the add-card row when none is bound. */
     private fun loadCard() {
         scopeNetLife {
             cards = Post<List<BankCardModel>>("/plr/grcen/member-banks/v2/app/get") {
                 param("currencyCode", currencyCode)
             }.await().filter { !it.blacklist }
-            card = cards.firstOrNull { it.isDefault } ?: cards.firstOrNull()
+            card = cards.firstOrNull { it.id == card?.id } ?: cards.firstOrNull { it.isDefault } ?: cards.firstOrNull()
             binding.m = card
             binding.constraintBankInfo.visibility = if (card == null) View.GONE else View.VISIBLE
             binding.flAddBank.visibility = if (card == null) View.VISIBLE else View.GONE

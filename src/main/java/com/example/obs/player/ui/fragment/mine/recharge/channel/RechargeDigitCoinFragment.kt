@@ -9,6 +9,7 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
+import android.widget.TextView
 import androidx.databinding.Observable
 import com.bumptech.glide.Glide
 import com.drake.brv.annotaion.DividerOrientation
@@ -53,6 +54,7 @@ class RechargeDigitCoinFragment : BasicFragment<FragmentRechargeDigitCoinBinding
             orientation = DividerOrientation.GRID
         }.setup {
             addType<PayChannelData.AmountOption>(R.layout.item_pay_amount_opt)
+            onBind { findView<TextView>(R.id.item).text = getModel<PayChannelData.AmountOption>().amount }
 
             R.id.item.onFastClick {
                 val amountOption = getModel<PayChannelData.AmountOption>(layoutPosition)
