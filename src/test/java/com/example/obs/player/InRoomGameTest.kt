@@ -204,7 +204,9 @@ class InRoomGameTest {
         // the win (9 × the chip of 1000 hundredths) and the tips of its buttons (100 and 200 hundredths), in gold coins
         assertEquals("You won GOLD 90", (banner.getChildAt(0) as TextView).text.toString())
         assertEquals(listOf("GOLD 1", "GOLD 2"), texts(banner.getChildAt(1)))
-        ((banner.getChildAt(1) as ViewGroup).getChildAt(0)).performClick()
+        val tip = (banner.getChildAt(1) as ViewGroup).getChildAt(0)
+        waitFor("the tip button laid out") { tip.takeIf { it.width > 0 } }
+        fingerTap(tip)
         waitFor("the tip") { stubs.server.rewards[account.id]?.firstOrNull() }
         assertEquals(mapOf("anchorId" to "1002", "money" to "100"), stubs.server.rewards[account.id]!!.single())
         waitFor("the tip's answer") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.takeIf { it == "Thank you for the tip!" } }

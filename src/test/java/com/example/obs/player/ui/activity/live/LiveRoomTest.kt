@@ -177,7 +177,7 @@ class LiveRoomTest {
         waitFor("into-room") { manager.roomInfoNew }
         // the count the server sends on entering (10004): this visitor alone
         waitFor("the server's count") { manager.binding.userNum.text.toString() == "1" }
-        manager.binding.userNum.performClick()
+        tap(manager.binding.userNum)
         val dialog = waitFor("ranking") { room.supportFragmentManager.fragments.filterIsInstance<LoadRankingDialog>().firstOrNull() }
         val daily = waitFor("daily page") { dialog.childFragmentManager.fragments.filterIsInstance<LoadRankingFragment>().firstOrNull { it.view != null } }
         val rows = waitFor("rows") { (daily.requireView() as RecyclerView).bindingAdapter.models?.takeIf { it.isNotEmpty() } }

@@ -187,7 +187,7 @@ class PaidRoomTest {
         // the sheet shows the server's 1000000 hundredths in gold
         waitFor("the sheet's balance") { sheetBalance(gifts.requireView()).takeIf { it == "10,000" } }
         row.findViewById<View>(R.id.layoutRoot)!!.performClick()
-        gifts.requireView().findViewById<View>(R.id.senGift)!!.performClick()
+        tap(gifts.requireView().findViewById<View>(R.id.senGift)!!)
         waitFor("balance") { account.balance.compareTo(BigDecimal("999900")) == 0 }
         // the server's gift event (40001) reaches the room's gift rows
         val gift = waitFor("gift event") { manager.liveGiftAdapter.data.firstOrNull() }
