@@ -159,7 +159,9 @@ class GameJobsTest {
     @Test
     fun j25TheGameCentreSearchShowsTheEmptyStateThenOpensAFoundGame() {
         val main = start()
-        gameCentre(main).binding.imvSearch.performClick()
+        val searchButton = gameCentre(main).binding.imvSearch
+        waitFor("the search button laid out") { searchButton.width > 0 && searchButton.isShown }
+        fingerTap(searchButton)
         val search = launch(started()!!, SearchGameActivity::class.java)
         fun find(word: String) {
             search.binding.searchView.setText(word)
@@ -296,7 +298,8 @@ class GameJobsTest {
         val page = launch(waitFor("the game wallets") { started() }, ConversionActivity::class.java)
         val start = BigDecimal("1000000")
         // Auto transfer is on at first (the rows move nothing by hand): the switch turns it off on the server.
-        page.binding.isAutoSwitch.performClick()
+        waitFor("the switch laid out") { page.binding.isAutoSwitch.width > 0 }
+        fingerTap(page.binding.isAutoSwitch)
         waitFor("auto transfer off") { (StandInGames.autoTransfer[account] == false && UserConfig.isAuto() == 0).takeIf { it } }
         val poker = page.binding.rvPlatform.row("Poker Platform")
         // the window lays the list out again where it shows (row() lays it out apart), then a finger taps Transfer in
