@@ -190,7 +190,8 @@ class MoneyJobsTest {
         settle()
         assertTrue(page.binding.textView11.isEnabled)
         assertEquals("what 20000 cents of GOLD credit", "GOLD 200", page.binding.actualMoney.text.toString())
-        page.binding.textView11.click()
+        page.binding.textView11.let { it.requestRectangleOnScreen(android.graphics.Rect(0, 0, it.width, it.height), true) } // scrolled to, as a finger would
+        tap(page.binding.textView11)
         // the tip follows the recharge's tracking, which waits for AppsFlyer's answer (AppsFlyerTrackRechargeListener)
         val tip = waitFor("the result tip") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.javaClass.simpleName == "TipDialog7" } }
         tip.findViewById<View>(com.example.obs.player.R.id.yes).click()
@@ -360,7 +361,7 @@ class MoneyJobsTest {
         ShadowToast.reset()
         post("plr/grcen/digital-wallet/app/wallet-add", """{"walletType":1,"walletAddress":"TStandInFirstAddress01","defaulted":true,"password":"$PIN_HASH"}""")
         post("plr/grcen/digital-wallet/app/wallet-add", """{"walletType":1,"walletAddress":"TStandInOtherAddress02","password":"$PIN_HASH"}""")
-        open<DigitalWalletActivity>().binding.rv.row("TStandInOtherAddress02").findViewById<View>(com.example.obs.player.R.id.shadow).click()
+        tap(open<DigitalWalletActivity>().binding.rv.row("TStandInOtherAddress02").findViewById<View>(com.example.obs.player.R.id.shadow)!!)
         waitFor("the wallet made the default", shown = { ShadowToast.getTextOfLatestToast() }) {
             ShadowToast.getTextOfLatestToast()?.takeIf { it == languageString("toast.operate.success") }
         }
@@ -451,7 +452,7 @@ class MoneyJobsTest {
     fun aDigitalWalletBoundThroughItsTypeShowsInTheWalletList() {
         login()
         val wallets = open<DigitalWalletActivity>()
-        wallets.binding.title.rightTextView.click()
+        tap(wallets.binding.title.rightTextView)
         val bind = next<BindDigitalWalletActivity>()
         bind.binding.tvType.click()
         val types = next<DigitalWalletTypeActivity>()
