@@ -229,15 +229,15 @@ class AccountJobsTest {
         page.requireViewById<View>(R.id.tvOpt).touch()
         val verify = next() as VerifySMSActivity
         verify.requireViewById<EditText>(R.id.etActivationCode).setText("0000")
-        verify.requireViewById<View>(R.id.btnNex).tap()
+        verify.requireViewById<View>(R.id.btnNex).touch()
         assertFalse(UserConfig.isLogin())
         verify.requireViewById<EditText>(R.id.etActivationCode).setText(StandInServer.lastVerifyCode)
-        verify.requireViewById<View>(R.id.btnNex).tap()
+        verify.requireViewById<View>(R.id.btnNex).touch()
         until { StandInServer.imageCode.isNotEmpty() }
         val captcha = verify.supportFragmentManager.fragments.filterIsInstance<VerifyCodeDialog>().single().requireView()
         assertFalse(UserConfig.isLogin())
         captcha.type(R.id.etImageCode, StandInServer.imageCode)
-        captcha.requireViewById<View>(R.id.tvConfirm).tap()
+        captcha.requireViewById<View>(R.id.tvConfirm).touch()
         until { UserConfig.isLogin() }
         assertEquals("kate01", UserConfig.getUserData().username)
         assertEquals(MainActivity::class.java, next().javaClass)
@@ -283,13 +283,13 @@ class AccountJobsTest {
     private fun newPasswordPage(email: String, password: String): NewSetPasswordActivity {
         openTab(1).requireViewById<View>(R.id.tvForgetPassword).touch()
         val find = next() as FindPasswordActivity
-        find.requireViewById<View>(R.id.tvEmail).tap()
+        find.requireViewById<View>(R.id.tvEmail).touch()
         val page = find.supportFragmentManager.fragments.filterIsInstance<PhoneOrMailFragment>().single().requireView()
         page.type(R.id.etAccount, email)
-        page.requireViewById<View>(R.id.tvOTP).tap()
+        page.requireViewById<View>(R.id.tvOTP).touch()
         assertEquals(4, StandInServer.lastVerifyCode.length)
         page.type(R.id.etOTP, StandInServer.lastVerifyCode)
-        page.requireViewById<View>(R.id.btnNext).tap()
+        page.requireViewById<View>(R.id.btnNext).touch()
         val set = next() as NewSetPasswordActivity
         set.requireViewById<EditText>(R.id.new_password).setText(password)
         set.requireViewById<EditText>(R.id.check_password).setText(password)
@@ -397,8 +397,8 @@ class AccountJobsTest {
     @Test
     fun bindEmailFromTheProfileByCode() {
         logIn("frank01")
-        val profile = mineTab().binding.conHead.let { it.tap(); next() as EditProfileActivity }
-        profile.requireViewById<View>(R.id.editEmail).tap()
+        val profile = mineTab().binding.conHead.let { it.touch(); next() as EditProfileActivity }
+        profile.requireViewById<View>(R.id.editEmail).touch()
         val enter = next() as RegisterActivity
         enter.requireViewById<EditText>(R.id.etAccount).setText("frank@example.com")
         enter.requireViewById<View>(R.id.btnNext).tap()
@@ -406,7 +406,7 @@ class AccountJobsTest {
         val verify = next() as VerifySMSActivity
         assertEquals(4, StandInServer.lastVerifyCode.length)
         verify.requireViewById<EditText>(R.id.etActivationCode).setText(StandInServer.lastVerifyCode)
-        verify.requireViewById<View>(R.id.btnNex).tap()
+        verify.requireViewById<View>(R.id.btnNex).touch()
         assertEquals(BindSuccessfulActivity::class.java, next().javaClass)
         assertEquals("frank@example.com", StandInServer.accounts.single { it.username == "frank01" }.email)
     }
@@ -414,14 +414,14 @@ class AccountJobsTest {
     @Test
     fun withdrawalAsksForAFundPasswordFirstAndTheServerKeepsIt() {
         logIn("gina01")
-        mineTab().binding.btnWithdraw.tap()
+        mineTab().binding.btnWithdraw.touch()
         val set = next() as SettingPasswordActivity
         set.requireViewById<EditText>(R.id.etPassword).setText("123456")
         set.requireViewById<EditText>(R.id.etConfirmPassword).setText("654321")
-        set.requireViewById<View>(R.id.btnConfirm).tap()
+        set.requireViewById<View>(R.id.btnConfirm).touch()
         assertEquals("", StandInServer.accounts.single { it.username == "gina01" }.txPin)
         set.requireViewById<EditText>(R.id.etConfirmPassword).setText("123456")
-        set.requireViewById<View>(R.id.btnConfirm).tap()
+        set.requireViewById<View>(R.id.btnConfirm).touch()
         assertTrue(StandInServer.accounts.single { it.username == "gina01" }.txPin.isNotEmpty())
         assertTrue(UserConfig.getUserData().txPin.isNotEmpty())
         assertTrue(set.isFinishing)
