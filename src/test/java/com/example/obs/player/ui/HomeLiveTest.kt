@@ -81,6 +81,9 @@ class HomeLiveTest {
         return StartRunner.Navigation().run().last().activity as MainActivity
     }
 
+    /** A finger's tap on [v] once the tab's pager has brought its page on screen. */
+    private fun touch(v: View) = fingerTap(waitFor("$v on screen") { v.takeIf { it.getGlobalVisibleRect(android.graphics.Rect()) } })
+
     /** Builds the activity of type [T] that the app has just started, as the system would. */
     private inline fun <reified T : Activity> opened(): T {
         val intent = waitFor("${T::class.java.simpleName} to start") {
@@ -143,7 +146,7 @@ class HomeLiveTest {
         val main = startToMain()
         main.requireViewById<View>(R.id.bottomLive).performClick()
         val live = main.fragment(LiveFragment::class.java)
-        live.requireView().requireViewById<View>(R.id.tvSearch).performClick()
+        touch(live.requireView().requireViewById(R.id.tvSearch))
         val search = opened<SearchLiveActivity>()
         val labels = waitFor("labels") { search.requireViewById<RecyclerView>(R.id.rvLabel).bindingAdapter.models?.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("Music", "Games", "Chat"), labels.map { (it as LiveLabelModel).name })
@@ -165,7 +168,7 @@ class HomeLiveTest {
         assertEquals(listOf(1002L, 1005L), labelled.map { (it as LivesModel.Record).anchorId })
 
         // The region filter: PH holds rooms 2 and 5.
-        live.requireView().requireViewById<View>(R.id.tvFilter).performClick()
+        touch(live.requireView().requireViewById(R.id.tvFilter))
         val grid = waitFor("regions") {
             main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
                 .firstOrNull { it.javaClass.simpleName == "LiveHotRegionFragment" && it.view != null }?.list()?.takeIf { it.bindingAdapter.models?.isNotEmpty() == true }
@@ -207,7 +210,7 @@ class HomeLiveTest {
             giftsGiven += GiftGiven(1002L, giver, java.math.BigDecimal(10000), System.currentTimeMillis() - 10 * 86_400_000L)
         }
         main.requireViewById<View>(R.id.bottomLive).performClick()
-        main.fragment(LiveFragment::class.java).requireView().requireViewById<View>(R.id.tvRanking).performClick()
+        touch(main.fragment(LiveFragment::class.java).requireView().requireViewById(R.id.tvRanking))
         val ranking = opened<RankingActivity>()
         val star = ranking.fragment(RankingFragment::class.java) { (it as RankingFragment).type == 0 } as RankingFragment
         waitFor("star board") { star.rankingList.firstOrNull()?.nickName?.isNotEmpty() }

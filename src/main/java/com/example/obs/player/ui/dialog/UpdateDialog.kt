@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
+import com.drake.engine.utils.dp
 import com.drake.serialize.intent.bundle
 import com.example.obs.player.R
 import com.example.obs.player.base.BaseCenterDialog
@@ -49,6 +50,12 @@ class UpdateDialog : BaseCenterDialog() {
             }
         }
         return view
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // The layout, inflated without a parent, loses its 280dp width: the window takes it, as TipDialog sizes its own.
+        dialog?.window?.apply { attributes = attributes.apply { width = 280.dp } }
     }
 
     override fun onDismiss(dialog: DialogInterface) {

@@ -3,6 +3,7 @@ package com.example.obs.player.ui.activity.main
 import android.view.View
 import com.example.obs.player.R
 import com.example.obs.player.StartRunner
+import com.example.obs.player.fingerTap
 import com.example.obs.player.ui.dialog.UpdateDialog
 import com.example.obs.player.ui.activity.mine.SelectRegionActivity
 import com.example.obs.player.ui.widget.dialog.CommonDialog
@@ -158,7 +159,7 @@ class ServiceGatesTest {
         val splash = StartRunner.Navigation().run().last().activity as SplashActivity
         val update = splash.supportFragmentManager.findFragmentByTag("UpdateDialog") as UpdateDialog
         assertTrue(update.isCancelable)
-        update.requireView().requireViewById<View>(R.id.btnCancel).performClick()
+        fingerTap(update.requireView().requireViewById(R.id.btnCancel))
         settle()
         assertEquals(MainActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className)
     }

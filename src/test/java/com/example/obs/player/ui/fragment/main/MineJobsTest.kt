@@ -105,6 +105,9 @@ class MineJobsTest {
     /** Clicks [v] and returns the screen it starts. */
     private fun open(v: View, millis: Long = 300): Intent { v.performClick(); settle(millis); return started()!! }
 
+    /** A finger's tap where [v] shows, the page first scrolled to it; the screen it starts, if any. */
+    private fun touch(v: View): Intent? { v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true); settle(300); fingerTap(v); settle(300); return started() }
+
     private fun mineTab(main: MainActivity): UserCenterFragment {
         main.v<View>(R.id.bottomMy).performClick()
         val mine = main.supportFragmentManager.fragments.filterIsInstance<UserCenterFragment>().single()
@@ -149,7 +152,8 @@ class MineJobsTest {
             b.llAcct.root to "mine.exchange.ExchangeRecordActivity", b.llFollow.root to "mine.UserFollowActivity",
             b.llGame.root to "mine.record.UserOrderHisActivity", b.llReward.root to "mine.record.GameHistoryActivity",
             b.llHelp.root to "mine.HelpActivity", b.llSetting.root to "mine.SettingActivity", b.llBecome.root to "mine.BecomeFamilyActivity")
-        entries.forEach { (view, target) -> assertEquals("com.example.obs.player.ui.activity.$target", open(view).component!!.className) }
+        val fingered = setOf(b.btnRecharge, b.btnWithdraw, b.btnExchange, b.conHead)
+        entries.forEach { (view, target) -> assertEquals("com.example.obs.player.ui.activity.$target", (if (view in fingered) touch(view)!! else open(view)).component!!.className) }
         b.llShare.root.performClick()
         settle(300)
         assertTrue(mine.childFragmentManager.fragments.any { it is PromotionDialogFragment })
@@ -181,8 +185,8 @@ class MineJobsTest {
 
     @Test
     fun editProfileUploadsTheAvatarAndRefusesAnEmptyNickname() {
-        val profile = launch(open(mineTab(start() as MainActivity).binding.conHead))
-        profile.v<View>(R.id.editAvatar).performClick()
+        val profile = launch(touch(mineTab(start() as MainActivity).binding.conHead)!!)
+        fingerTap(profile.v(R.id.editAvatar))
         val pick = open(dialogView(R.id.dialog_bottom_photo_gallery))
         val photo = File(profile.cacheDir, "photo.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
@@ -190,7 +194,7 @@ class MineJobsTest {
         val avatar = StandInH.of(account).avatarUrl
         assertTrue(avatar, avatar.contains("files/upload/"))
         assertTrue(StandInH.uploads.values.any { it.contentEquals(byteArrayOf(1, 2, 3)) })
-        val modify = launch(open(profile.v(R.id.editNickname)))
+        val modify = launch(touch(profile.v(R.id.editNickname))!!)
         modify.v<EditText>(R.id.etContent).setText("")
         modify.v<View>(R.id.btnSave).performClick()
         settle()
@@ -225,10 +229,10 @@ class MineJobsTest {
         assertTrue(ShadowDialog.getLatestDialog() is CleanCacheDialog)
         dialogView(R.id.tvConfirm).performClick()
         assertFalse(cached.exists())
-        val help = launch(open(settings.v(R.id.rowHelp)))
+        val help = launch(touch(settings.v(R.id.rowHelp))!!)
         val topic = launch(open(help.v(R.id.rowAbout)))
         assertTrue(topic.v<TextView>(R.id.tvContent).text.isNotEmpty())
-        settings.v<View>(R.id.btnLogout).performClick()
+        touch(settings.v(R.id.btnLogout))
         settle(2000)
         assertFalse(UserConfig.isLogin())
     }
@@ -285,7 +289,7 @@ class MineJobsTest {
     @Test
     fun promotionShowsTheInviteCodeAndItsPoster() {
         val mine = mineTab(start() as MainActivity)
-        mine.binding.btnMakeMoney.performClick()
+        touch(mine.binding.btnMakeMoney)
         settle()
         val dialog = mine.childFragmentManager.fragments.filterIsInstance<PromotionDialogFragment>().single()
         val code = dialog.requireView().v<TextView>(R.id.tvCodeContent).text.toString()
