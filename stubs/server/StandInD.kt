@@ -55,7 +55,7 @@ internal val rewards = mutableMapOf<Long, MutableList<Map<String, String>>>()
 internal fun StandInServer.backpack(a: Account) = backpacks.getOrPut(a.id) { linkedMapOf("1" to 10, "2" to 3) }
 
 private fun gift(g: List<String>, count: Int = 0) = mapOf("id" to g[0], "giftName" to g[1], "imgUrl" to StandInServer.url + "files/img/gift_${g[0]}.png",
-    "animationUrl" to StandInServer.url + "files/svga/gift_${g[0]}.svga", "priceStr" to g[2], "giftCount" to count, "isBaubleRelated" to g[3], "isBarrage" to "0", "stopTime" to "3000")
+    "animationUrl" to StandInServer.url + "files/svga/gift_${g[0]}.svga", "priceStr" to g[2], "giftCount" to count, "isBaubleRelated" to g[3], "isBarrage" to "0", "stopTime" to "3")
 
 /** The D paths; null when [path] is none of them. */
 internal fun StandInServer.apiD(path: String, p: Map<String, Any?>, user: Account?): MockResponse? = when (path) {

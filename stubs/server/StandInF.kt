@@ -182,7 +182,7 @@ internal fun StandInServer.recoverAll(a: Account?): MockResponse {
 internal fun StandInServer.loginGame(a: Account, p: Map<String, Any?>): MockResponse {
     val id = str(p, "platformId").toLongOrNull() ?: 0
     val scores = StandInGames.scoresOf(a)
-    if (StandInGames.autoTransfer[a] == true && (scores[id] ?: BigDecimal.ZERO).signum() == 0 && a.balance.signum() > 0) {
+    if (StandInGames.autoTransfer[a] != false && (scores[id] ?: BigDecimal.ZERO).signum() == 0 && a.balance.signum() > 0) {
         scores[id] = a.balance; a.balance = BigDecimal.ZERO
     }
     val empty = (scores[id] ?: BigDecimal.ZERO).signum() == 0

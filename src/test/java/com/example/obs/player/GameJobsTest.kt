@@ -47,6 +47,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -267,30 +268,22 @@ class GameJobsTest {
     }
 
     @Test
-    fun j28H5GamesOpenFromTheGameCentreAndAPlatformGameTransfersInFirst() {
+    fun j28H5GamesOpenFromTheGameCentreAndAPlatformGameMovesTheWalletInWithAutoTransfer() {
         val main = start()
         val h5 = launch(tapGame(main, "H5 game"), InternalH5GameActivity::class.java)
         assertEquals(StandInServer.url + "files/h5game.html", h5.intent.getStringExtra("gameUrl"))
         h5.finish()
         settle()
 
-        // A platform game with an empty platform wallet asks for a transfer first; 100 moves from the main wallet to the platform.
-        gameCentre(main).binding.rvGame.row("Poker Platform").findViewById<View>(R.id.item)!!.performClick()
-        val transfer = waitFor("the transfer-in dialog") { main.supportFragmentManager.fragments.filterIsInstance<GameConversionDialog>().firstOrNull { it.isResumed } }
-        // The amount is typed in whole units: 40 moves 4000 (the wallet's hundredths) at the platform's rate of 1.
-        waitFor("the balance") { transfer.binding.tvCurrencyMoney.text.toString().takeIf { it == "GOLD 10,000" } }
-        transfer.binding.edtGameAmount.setText("40")
-        // its cost, 4000 hundredths, in gold
-        waitFor("the cost") { transfer.binding.edtCurrencyInput.text.toString().takeIf { it == "40" } }
-        fingerTap(transfer.binding.tvTransfer)
-        val game = launch(waitFor("the platform's game") { started() }, X5WebH5GameActivity::class.java)
+        // A platform game with auto transfer on (a new account's, on the app and the server alike) moves the main wallet in and opens.
+        val game = launch(tapGame(main, "Poker Platform"), X5WebH5GameActivity::class.java)
         assertTrue(game.intent.getStringExtra("url")!!.startsWith(StandInServer.url + "files/game_2_"))
-        assertEquals(0, BigDecimal("996000").compareTo(account.balance))
-        assertEquals(0, BigDecimal(4000).compareTo(StandInGames.scoresOf(account)[2L]))
+        assertEquals(0, account.balance.signum())
+        assertEquals(0, BigDecimal("1000000").compareTo(StandInGames.scoresOf(account)[2L]))
     }
 
     @Test
-    fun j29FromMineATransferInMovesThatAmountAndReturnAllBringsItBack() {
+    fun j29FromMineATransferInMovesThatAmountAndReturnAllBringsItBackThenAGameAsksForATransfer() {
         val main = start()
         main.findViewById<View>(R.id.bottomMy)!!.performClick()
         val mine = waitFor("the Mine tab") { main.supportFragmentManager.fragments.filterIsInstance<UserCenterFragment>().firstOrNull { it.userData != null } }
@@ -318,5 +311,22 @@ class GameJobsTest {
         all.findViewById<View>(R.id.confirmButton)!!.performClick()
         waitFor("all returned") { (start.compareTo(account.balance) == 0).takeIf { it } }
         assertTrue(StandInGames.scoresOf(account).values.all { it.signum() == 0 })
+
+        // With auto transfer off, a platform game with an empty platform wallet asks for a transfer first.
+        page.finish()
+        gameCentre(main).binding.rvGame.row("Poker Platform").findViewById<View>(R.id.item)!!.performClick()
+        val transfer = waitFor("the transfer-in dialog") { main.supportFragmentManager.fragments.filterIsInstance<GameConversionDialog>().firstOrNull { it.isResumed } }
+        assertFalse(transfer.binding.ivAutoSwitch.isSelected)
+        assertEquals("Auto transfer", transfer.binding.tvAutoSwitch.text.toString())
+        // The amount is typed in whole units: 40 moves 4000 (the wallet's hundredths) at the platform's rate of 1.
+        waitFor("the balance") { transfer.binding.tvCurrencyMoney.text.toString().takeIf { it == "GOLD 10,000" } }
+        transfer.binding.edtGameAmount.setText("40")
+        // its cost, 4000 hundredths, in gold
+        waitFor("the cost") { transfer.binding.edtCurrencyInput.text.toString().takeIf { it == "40" } }
+        fingerTap(transfer.binding.tvTransfer)
+        val game = launch(waitFor("the platform's game") { started() }, X5WebH5GameActivity::class.java)
+        assertTrue(game.intent.getStringExtra("url")!!.startsWith(StandInServer.url + "files/game_2_"))
+        assertEquals(0, BigDecimal("996000").compareTo(account.balance))
+        assertEquals(0, BigDecimal(4000).compareTo(StandInGames.scoresOf(account)[2L]))
     }
 }

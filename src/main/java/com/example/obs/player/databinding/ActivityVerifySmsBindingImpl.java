@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import com.example.obs.player.BR;
 import com.example.obs.player.R;
 
-/** Generated binding of layout/activity_verify_sms_0: its views by id; the m variable is held; v gets the next and resend clicks. */
+/** Generated binding of layout/activity_verify_sms_0: its views by id; m (observed) gives resend its countdown and enabled state; v gets the next and resend clicks. */
 public class ActivityVerifySmsBindingImpl extends ActivityVerifySmsBinding {
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -32,7 +32,7 @@ public class ActivityVerifySmsBindingImpl extends ActivityVerifySmsBinding {
     }
 
     private ActivityVerifySmsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (Button) bindings[1], (com.example.obs.player.ui.widget.VerificationCodeEditText) bindings[2], (TextView) bindings[3]);
+        super(bindingComponent, root, 1, (Button) bindings[1], (com.example.obs.player.ui.widget.VerificationCodeEditText) bindings[2], (TextView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -68,7 +68,12 @@ public class ActivityVerifySmsBindingImpl extends ActivityVerifySmsBinding {
 
     @Override
     public void setM(@Nullable Object m) {
+        updateRegistration(0, (androidx.databinding.Observable) m);
         this.mM = m;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -82,7 +87,11 @@ public class ActivityVerifySmsBindingImpl extends ActivityVerifySmsBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (localFieldId != 0) return false;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
@@ -96,6 +105,13 @@ public class ActivityVerifySmsBindingImpl extends ActivityVerifySmsBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.btnNex, (View.OnClickListener) mV);
             com.drake.engine.databinding.DataBindingComponent.setThrottleClickListener(this.tvResend, (View.OnClickListener) mV);
+        }
+        // m changed: resend shows the time left and takes a tap only when the countdown ends.
+        if ((dirtyFlags & 0x5L) != 0 && mM instanceof com.example.obs.player.model.RegisterModel) {
+            com.example.obs.player.model.RegisterModel m = (com.example.obs.player.model.RegisterModel) mM;
+            this.tvResend.setText(m.getBtnResendText());
+            this.tvResend.setTextColor(m.getBtnResendTextColor());
+            this.tvResend.setEnabled(m.getResendEnabled());
         }
     }
 }

@@ -211,7 +211,7 @@ public class DialogGameConversionBindingImpl extends DialogGameConversionBinding
         if ((dirtyFlags & 0x4L) != 0) {
                 ProjectDataBindingComponent.setLanguageHint(this.edtCurrencyInput, "common.input");
                 ProjectDataBindingComponent.setLanguageHint(this.edtGameAmount, "common.input");
-                ProjectDataBindingComponent.setLanguageText(this.tvAutoSwitch, "transfer.alert.next", null);
+                ProjectDataBindingComponent.setLanguageText(this.tvAutoSwitch, "conversion.auto", null);
                 ProjectDataBindingComponent.setLanguageText(this.tvEnterDirectly, "transfer.alert.direct", null);
                 ProjectDataBindingComponent.setLanguageText(this.tvFrom, "transfer.from", null);
                 ProjectDataBindingComponent.setLanguageText(this.tvNoQuota, "game.currency.insufficient.msg", null);

@@ -57,7 +57,7 @@ class RegisterActivity : BaseActivity() {
         if (!model.verifyRegister()) return
         if (!model.registerEnabled() || model.isCurrentAreaDisabled()) {
             model.showErrorBorder(account.parent as android.view.ViewGroup)
-            showErrorTipDialog(languageString(if (model.isPhoneKind()) "register.account.PH" else "register.text.email"))
+            showErrorTipDialog(languageString(if (model.isPhoneKind()) "toast.phone.number.error" else "toast.email.format.error"))
             return
         }
         tipDialog { _ ->

@@ -193,6 +193,8 @@ class PaidRoomTest {
         val gift = waitFor("gift event") { manager.liveGiftAdapter.data.firstOrNull() }
         assertEquals("Rose", gift.giftName)
         assertEquals(account.nickname, gift.nickName)
+        // the row stays its stopTime (seconds), then goes
+        waitFor("the gift row's end", 10_000) { manager.liveGiftAdapter.data.isEmpty() }
     }
 
     @Test

@@ -228,6 +228,12 @@ class AccountJobsTest {
         page.type(R.id.edtAccount, "2025550144")
         page.requireViewById<View>(R.id.tvOpt).touch()
         val verify = next() as VerifySMSActivity
+        // "Code sent": resend counts down from a minute and takes no tap until then
+        val sent = StandInServer.lastVerifyCode
+        val resend = verify.requireViewById<TextView>(R.id.tvResend)
+        assertTrue(resend.text.toString(), Regex("Resend 0[01]:\\d\\d").matches(resend.text))
+        resend.touch()
+        assertEquals(sent, StandInServer.lastVerifyCode)
         verify.requireViewById<EditText>(R.id.etActivationCode).setText("0000")
         verify.requireViewById<View>(R.id.btnNex).touch()
         assertFalse(UserConfig.isLogin())
@@ -400,6 +406,10 @@ class AccountJobsTest {
         val profile = mineTab().binding.conHead.let { it.touch(); next() as EditProfileActivity }
         profile.requireViewById<View>(R.id.editEmail).touch()
         val enter = next() as RegisterActivity
+        enter.requireViewById<EditText>(R.id.etAccount).setText("frank@")
+        enter.requireViewById<View>(R.id.btnNext).tap()
+        assertEquals("Invalid e-mail address", ShadowDialog.getShownDialogs().filterIsInstance<TipDialog>().last { it.isShowing }.binding.message.text.toString())
+        confirmTip()
         enter.requireViewById<EditText>(R.id.etAccount).setText("frank@example.com")
         enter.requireViewById<View>(R.id.btnNext).tap()
         confirmTip()

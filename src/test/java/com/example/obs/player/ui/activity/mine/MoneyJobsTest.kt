@@ -281,19 +281,24 @@ class MoneyJobsTest {
         waitFor("the card") { withdraw.binding.bankNum.text.toString().takeIf { it.endsWith("4321") } }
         waitFor("the balance 10,000", shown = { withdraw.texts() }) { withdraw.binding.tvBalance.text.toString().takeIf { it.endsWith(" 10,000") } }
         assertTrue(withdraw.binding.tvCanOUtCoin.text.toString().endsWith(" 10,000"))
+        // the chooser: the card tapped there becomes the default, and the page shows it on the way back
+        val goBack = { androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(withdraw)
+            org.robolectric.util.ReflectionHelpers.callInstanceMethod<Unit>(withdraw, "performResume",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, false), org.robolectric.util.ReflectionHelpers.ClassParameter.from(String::class.java, "back")) }
         tap(withdraw.binding.constraintBankInfo)
-        next<ChooseBankCardActivity>().binding.rv.row("**** 4321")
+        next<ChooseBankCardActivity>().binding.rv.row("**** 5678").findViewById<View>(com.example.obs.player.R.id.cl).click()
+        waitFor("the card made the default") { post("plr/grcen/member-banks/v2/app/get", "{}").takeIf { Regex("5678\",[^}]*\"isDefault\":true").containsMatchIn(it) } }
+        goBack()
+        waitFor("the chosen card") { withdraw.binding.bankNum.text.toString().takeIf { it.endsWith("5678") } }
         // the quick switch: the bound cards in a sheet; the one picked takes the withdrawal
         tap(withdraw.binding.selectBankIco)
         val sheet = waitFor("the card sheet") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
-        sheet.findViewById<RecyclerView>(com.example.obs.player.R.id.recycler)!!.row("5678").click()
-        assertTrue(withdraw.binding.bankNum.text.toString().endsWith("5678"))
+        sheet.findViewById<RecyclerView>(com.example.obs.player.R.id.recycler)!!.row("4321").click()
+        assertTrue(withdraw.binding.bankNum.text.toString().endsWith("4321"))
         // away and back (the page resumes): the picked card stays
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(withdraw)
-        org.robolectric.util.ReflectionHelpers.callInstanceMethod<Unit>(withdraw, "performResume",
-            org.robolectric.util.ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, false), org.robolectric.util.ReflectionHelpers.ClassParameter.from(String::class.java, "back"))
+        goBack()
         settle()
-        assertTrue(withdraw.binding.bankNum.text.toString().endsWith("5678"))
+        assertTrue(withdraw.binding.bankNum.text.toString().endsWith("4321"))
         withdraw.binding.etInputAmount.setText("20000")
         withdraw.binding.payPassword.setText("123456")
         withdraw.binding.withdrawBt.click()
@@ -339,7 +344,7 @@ class MoneyJobsTest {
         val again = next<WithdrawActivity>()
         waitFor("the balance 10,400", shown = { again.texts() }) { again.binding.tvBalance.text.toString().takeIf { it.endsWith(" 10,400") } }
         assertTrue(again.binding.tvCanOUtCoin.text.toString(), again.binding.tvCanOUtCoin.text.toString().endsWith(" 9,400"))
-        waitFor("the card") { again.binding.bankNum.text.toString().takeIf { it.endsWith("4321") } }
+        waitFor("the default card") { again.binding.bankNum.text.toString().takeIf { it.endsWith("5678") } }
         again.binding.etInputAmount.setText("100")
         again.binding.payPassword.setText("246813")
         again.binding.withdrawBt.click()

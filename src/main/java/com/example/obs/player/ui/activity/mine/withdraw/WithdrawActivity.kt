@@ -94,7 +94,8 @@ class WithdrawActivity : BasicActivity<ActivityWithdrawBinding>(R.layout.activit
 
     override fun onClick(v: View) {
         when (v) {
-            binding.constraintBankInfo -> openActivity<ChooseBankCardActivity>("currency" to currencyCode)
+            // The card made the default there is the one shown on the way back.
+            binding.constraintBankInfo -> { card = null; openActivity<ChooseBankCardActivity>("currency" to currencyCode) }
             // The quick switch: the bound cards in a bottom sheet.
             binding.selectBankIco -> BottomUserBankSelectDialogBuilder(this).setList(cards).setSelected(card)
                 .setItemOnClickListener { item, _ -> card = item; binding.m = item }.builde().show()
