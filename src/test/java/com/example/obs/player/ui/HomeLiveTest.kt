@@ -131,6 +131,11 @@ class HomeLiveTest {
         val image = waitFor("image notice") { ShadowDialog.getShownDialogs().filterIsInstance<HotImageNoticeDialog>().singleOrNull { it.isShowing } }
         image.requireViewById<View>(R.id.ivClose).performClick()
         assertTrue(!image.isShowing)
+        // Rules opens its page, whose back mark closes it.
+        touch(main.requireViewById(R.id.tvMenu1))
+        val rules = opened<com.example.obs.player.ui.activity.mine.group.WebViewActivity>()
+        fingerTap(rules.requireViewById(R.id.back))
+        assertTrue(rules.isFinishing)
 
         val hot = main.fragment(HotFragment::class.java)
         val rooms = waitFor("rooms") { hot.list().bindingAdapter.models?.filterIsInstance<LivesModel.Record>()?.takeIf { it.isNotEmpty() } }

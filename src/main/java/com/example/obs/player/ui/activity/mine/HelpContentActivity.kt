@@ -20,7 +20,7 @@ class HelpContentActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_help_content)
         ActivityCompat.requireViewById<TitleBarView>(this, R.id.title).apply {
-            setTitleText(languageString(titleText))
+            setTitleText(languageString(this@HelpContentActivity.titleText))
             setDefaultLeftIcoListener(HelpContentClickListener(this@HelpContentActivity))
         }
         ActivityCompat.requireViewById<TextView>(this, R.id.tvContent).text = languageString(content)

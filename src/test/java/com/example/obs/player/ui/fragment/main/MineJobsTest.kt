@@ -146,13 +146,14 @@ class MineJobsTest {
         // the server's 1000000 hundredths of a gold coin
         assertEquals("10,000", b.tvTotalMoney.text.toString())
         assertEquals("G 10,000", b.tvCoin.text.toString())
+        assertEquals("Account: ${account.username}", b.platformId.text.toString())
         val entries = mapOf(b.btnRecharge to "mine.SettingPasswordActivity", b.btnWithdraw to "mine.SettingPasswordActivity",
             b.btnExchange to "mine.conversion.ConversionActivity", b.conHeadMoney to "mine.wallet.WalletActivity",
             b.conHead to "mine.EditProfileActivity", b.layoutNotice to "message.NotificationActivity",
             b.llAcct.root to "mine.exchange.ExchangeRecordActivity", b.llFollow.root to "mine.UserFollowActivity",
             b.llGame.root to "mine.record.UserOrderHisActivity", b.llReward.root to "mine.record.GameHistoryActivity",
             b.llHelp.root to "mine.HelpActivity", b.llSetting.root to "mine.SettingActivity", b.llBecome.root to "mine.BecomeFamilyActivity")
-        val fingered = setOf(b.btnRecharge, b.btnWithdraw, b.btnExchange, b.conHead)
+        val fingered = setOf(b.btnRecharge, b.btnWithdraw, b.btnExchange, b.conHead, b.layoutNotice)
         entries.forEach { (view, target) -> assertEquals("com.example.obs.player.ui.activity.$target", (if (view in fingered) touch(view)!! else open(view)).component!!.className) }
         b.llShare.root.performClick()
         settle(300)
@@ -195,12 +196,14 @@ class MineJobsTest {
         assertTrue(avatar, avatar.contains("files/upload/"))
         assertTrue(StandInH.uploads.values.any { it.contentEquals(byteArrayOf(1, 2, 3)) })
         val modify = launch(touch(profile.v(R.id.editNickname))!!)
-        modify.v<EditText>(R.id.etContent).setText("")
-        modify.v<View>(R.id.btnSave).performClick()
+        assertEquals("Nickname", modify.v<TextView>(R.id.tvTitle).text.toString())
+        fingerTap(modify.v(R.id.ivClear))
+        assertEquals("", modify.v<EditText>(R.id.etContent).text.toString())
+        fingerTap(modify.v(R.id.btnSave))
         settle()
         assertFalse(modify.isFinishing)
         modify.v<EditText>(R.id.etContent).setText("Neo")
-        modify.v<View>(R.id.btnSave).performClick()
+        fingerTap(modify.v(R.id.btnSave))
         settle()
         assertEquals("Neo", account.nickname)
         assertTrue(modify.isFinishing)
@@ -232,6 +235,7 @@ class MineJobsTest {
         val help = launch(touch(settings.v(R.id.rowHelp))!!)
         val topic = launch(open(help.v(R.id.rowAbout)))
         assertTrue(topic.v<TextView>(R.id.tvContent).text.isNotEmpty())
+        assertEquals("About the app", topic.v<com.example.obs.player.ui.widget.TitleBarView>(R.id.title).titleText)
         touch(settings.v(R.id.btnLogout))
         settle(2000)
         assertFalse(UserConfig.isLogin())
@@ -341,9 +345,14 @@ class MineJobsTest {
 
     @Test
     fun customerServiceOpensTheServersPage() {
-        val page = open(mineTab(start() as MainActivity).binding.ivService, 1500)
+        fingerTap(mineTab(start() as MainActivity).binding.ivService)
+        settle()
+        val page = started()!!
         assertEquals("com.example.obs.player.ui.activity.mine.group.WebViewActivity", page.component!!.className)
         assertEquals(StandInServer.url + "files/service.html", page.getStringExtra("url"))
+        val web = launch(page)
+        fingerTap(web.v(R.id.back))
+        assertTrue(web.isFinishing)
     }
 
     @Test
