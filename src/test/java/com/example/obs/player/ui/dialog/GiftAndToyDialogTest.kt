@@ -63,5 +63,12 @@ class GiftAndToyDialogTest {
         s.settle { s.activity.supportFragmentManager.fragments.any { it is ConfirmRechargeDialog } }
         assertTrue(s.activity.supportFragmentManager.fragments.any { it is ConfirmRechargeDialog })
         assertEquals(0, s.account.balance.compareTo(BigDecimal("10")))
+        // its Recharge, tapped by a finger, leaves for the recharge
+        val recharge = s.activity.supportFragmentManager.fragments.first { it is ConfirmRechargeDialog }
+        com.example.obs.player.fingerTap(recharge.requireView().requireViewById(R.id.btn_ok))
+        s.settle { !recharge.isAdded }
+        assertTrue(!recharge.isAdded)
+        val page = org.robolectric.Shadows.shadowOf(s.activity).nextStartedActivity?.component?.className.toString()
+        assertTrue(page, page.endsWith("SettingPasswordActivity") || page.endsWith("RechargeChannelActivity"))
     }
 }

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
+import com.drake.engine.utils.dp
 import com.drake.net.utils.scopeNetLife
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.databinding.DialogFirstTopUpPackBinding
@@ -49,6 +50,8 @@ class FirstTopUpPackDialog : BaseDialogFragment() {
     override fun onStart() {
         super.onStart()
         dialog?.setOnDismissListener(FirstTopUpPackDismissListener(this))
+        // The layout, inflated without a parent, loses its width: the window takes 280dp, as UpdateDialog sizes its own.
+        dialog?.window?.apply { attributes = attributes.apply { width = 280.dp } }
     }
 
     /** Offers the recharge the pack waits for. */

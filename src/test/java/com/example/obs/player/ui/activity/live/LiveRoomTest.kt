@@ -212,6 +212,11 @@ class LiveRoomTest {
         // the queue's rows show each member's VIP badge, from the server's VIP list
         assertEquals(StandInServer.url + "files/img/vip_0.png", waitFor("the VIP list") { com.example.obs.player.vm.VipListProvider.getVipBackground("0") })
         assertTrue(!org.robolectric.shadows.ShadowToast.showedToast("No such path: /membership-service/vips/search"))
+        // the dialog's Cancel, under the queue's row, withdraws the application
+        val queue = room.fragment(LinkMcpDialog::class.java).requireView()
+        waitFor("the row") { queue.requireViewById<RecyclerView>(R.id.rv_link_mcp).getChildAt(0)?.takeIf { it.height > 0 } }
+        tap(queue.requireViewById(R.id.btn_link_mcp_cancel))
+        waitFor("the queue left") { RoomState.voiceQueue["1001"]?.isEmpty() }
     }
 
     @Test
@@ -220,11 +225,11 @@ class LiveRoomTest {
         val manager = room.mLiveProxy.liveManager
         waitFor("socket room") { socketIn("1001") }
         fun send(text: String) {
-            manager.binding.messageBt.performClick()
+            tap(manager.binding.messageBt)
             // The room keeps its one input dialog (it is shown without keeping its tag).
             val input = waitFor("the input") { manager.bottomMessageInputDialog.takeIf { it.isAdded && it.dialog?.isShowing == true } }
             input.requireView().requireViewById<TextView>(R.id.message).text = text
-            input.requireView().requireViewById<View>(R.id.sendBt).performClick()
+            tap(input.requireView().requireViewById(R.id.sendBt))
             waitFor("the input to close") { !input.isAdded }
         }
         send("   ")
@@ -433,7 +438,7 @@ class LiveRoomTest {
         tap(box) // a finger on the box where it shows (a 0x0 box takes none)
         val dialog = room.fragment(com.example.obs.player.ui.dialog.live.FirstTopUpPackDialog::class.java)
         val submit = dialog.requireView().requireViewById<TextView>(R.id.btnSubmit)
-        submit.performClick()
+        tap(submit)
         waitFor("the claim") { !submit.isEnabled }
         assertEquals(8, stubs.server.backpacks[account!!.id]?.get("2")) // 3 held + 5 from the pack
         assertEquals("Claimed", submit.text.toString())

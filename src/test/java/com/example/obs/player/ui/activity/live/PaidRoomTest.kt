@@ -193,6 +193,11 @@ class PaidRoomTest {
         val gift = waitFor("gift event") { manager.liveGiftAdapter.data.firstOrNull() }
         assertEquals("Rose", gift.giftName)
         assertEquals(account.nickname, gift.nickName)
+        // the gift's row leaves the top bar its taps: the viewer count still opens the ranking
+        dialog.dismiss()
+        waitFor("the gift's row") { manager.binding.liveGiftRecycler.getChildAt(0)?.takeIf { it.height > 0 } }
+        tap(manager.binding.userNum)
+        waitFor("ranking") { room.supportFragmentManager.fragments.any { it is com.example.obs.player.ui.dialog.game.LoadRankingDialog } }
         // the row stays its stopTime (seconds), then goes
         waitFor("the gift row's end", 10_000) { manager.liveGiftAdapter.data.isEmpty() }
     }
