@@ -14,9 +14,12 @@ data class BankCardModel(
     var logoUrl: String = "",
     var bankCardIcon: String = "",
     var currencyCode: String = "",
-    var isDefault: Boolean = false,
     var blacklist: Boolean = false,
 ) : BaseObservable() {
+    /** The server's default card; ChooseBankCardActivity's pick sets it, and its row then shows checked ([default]). */
+    var isDefault: Boolean = false
+        set(value) { field = value; default = value }
+
     /** Whether the row is checked in the card list (BankDefaultCheckedListener); [isDefault] is the server's default. */
     @kotlinx.serialization.Transient
     @set:JvmName("setDefaultValue")
@@ -27,5 +30,5 @@ data class BankCardModel(
     fun getCardNum() = if (cardNumber.length <= 4) cardNumber else "**** " + cardNumber.takeLast(4)
     fun getBankOrCpfNumber() = bankName.ifEmpty { cpfNumber }
     fun getAssetImage() = R.drawable.ic_bank_default
-    fun getStatusImage() = if (default) R.drawable.bg_checkbox_stroke_active else R.drawable.bg_checkbox_stroke
+    fun getStatusImage() = if (default) R.drawable.ic_check_mark else 0
 }

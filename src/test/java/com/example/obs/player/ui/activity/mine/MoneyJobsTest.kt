@@ -211,7 +211,9 @@ class MoneyJobsTest {
         waitFor("the merchant's card") { bank.binding.textView22.text.toString().takeIf { it.contains("6222000011112222") } }
         recharge.binding.rvChannel.row("Channel 11").findViewById<View>(com.example.obs.player.R.id.item).click()
         val transfer = recharge.page<RechargeFragment01>()
-        transfer.binding.recyclerView.row("G500").click() // the channel's option 50000, in hundredths
+        val g500 = transfer.binding.recyclerView.row("G500").also { it.requestLayout(); settle() }
+        g500.requestRectangleOnScreen(android.graphics.Rect(0, 0, g500.width, g500.height), true) // the page scrolled to it, as a finger would
+        tap(g500) // the channel's option 50000, in hundredths
         transfer.binding.recyclerView.row("G5,000")
         assertEquals(listOf("G100", "G500", "G1,000", "G5,000"), texts(transfer.binding.recyclerView).filter { it.startsWith("G") })
         assertEquals("500", transfer.binding.editText.text.toString())
@@ -260,9 +262,9 @@ class MoneyJobsTest {
         shot.uploadImage(file.path) // what the gallery's pick hands on
         waitFor("the upload") { shot.binding.btnFinish.takeIf { it.isEnabled } }
         assertTrue(StandInH.uploads.values.any { it.contentEquals(file.readBytes()) })
-        shot.binding.btnFinish.click()
+        tap(shot.binding.btnFinish)
         waitFor("the order's result") { shot.binding.btnBackHome.takeIf { it.visibility == View.VISIBLE } }
-        shot.binding.btnBackHome.click()
+        tap(shot.binding.btnBackHome)
         next<RechargeChannelActivity>()
         val records = open<ExchangeRecordActivity>()
         assertEquals(BigDecimal("1000000"), a.balance.setScale(0))
@@ -286,7 +288,10 @@ class MoneyJobsTest {
             org.robolectric.util.ReflectionHelpers.callInstanceMethod<Unit>(withdraw, "performResume",
                 org.robolectric.util.ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, false), org.robolectric.util.ReflectionHelpers.ClassParameter.from(String::class.java, "back")) }
         tap(withdraw.binding.constraintBankInfo)
-        next<ChooseBankCardActivity>().binding.rv.row("**** 5678").findViewById<View>(com.example.obs.player.R.id.cl).click()
+        val cards = next<ChooseBankCardActivity>().binding.rv
+        waitFor("the default card's mark") { cards.row("**** 4321").findViewById<android.widget.ImageView>(com.example.obs.player.R.id.selectImg)!!.drawable }
+        assertTrue("no mark on the other card", cards.row("**** 5678").findViewById<android.widget.ImageView>(com.example.obs.player.R.id.selectImg)!!.drawable == null)
+        cards.row("**** 5678").findViewById<View>(com.example.obs.player.R.id.cl).click()
         waitFor("the card made the default") { post("plr/grcen/member-banks/v2/app/get", "{}").takeIf { Regex("5678\",[^}]*\"isDefault\":true").containsMatchIn(it) } }
         goBack()
         waitFor("the chosen card") { withdraw.binding.bankNum.text.toString().takeIf { it.endsWith("5678") } }
@@ -415,7 +420,7 @@ class MoneyJobsTest {
         records.binding.incomeTextView.click()
         val types = waitFor("the income types") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         types.findViewById<View>(com.example.obs.player.R.id.btTx).click()
-        types.findViewById<View>(com.example.obs.player.R.id.yes).click()
+        tap(types.requireViewById<View>(com.example.obs.player.R.id.yes))
         assertEquals(4, records.incomeType)
         settle(500)
         waitFor("only withdrawals", shown = { records.binding.rv.models }) {
@@ -444,7 +449,7 @@ class MoneyJobsTest {
         waitFor("the price method") { records.binding.tvCurrencyCode.text.toString().takeIf { it == "GOLD" } }
         tap(records.binding.llFlag)
         val pricing = next<PricingMethodActivity>()
-        pricing.binding.rvPricingMethod.row("USD").findViewById<View>(com.example.obs.player.R.id.itemView).click()
+        tap(pricing.binding.rvPricingMethod.row("USD").findViewById<View>(com.example.obs.player.R.id.itemView)!!)
         pricing.binding.title.rightTextView.click()
         waitFor("the pricing screen to close") { pricing.isFinishing }
         assertEquals("USD", a.priceCode)
@@ -475,6 +480,9 @@ class MoneyJobsTest {
         val a = login()
         post("plr/grcen/digital-wallet/app/wallet-add", """{"walletType":1,"walletAddress":"TStandInWithdrawAddress7","defaulted":true,"password":"$PIN_HASH"}""")
         val list = open<WithdrawalListActivity>()
+        waitFor("the currency") { list.binding.tvCurrencyCode.text.toString().ifEmpty { null } }
+        tap(list.binding.llFlag)
+        next<com.example.obs.player.ui.activity.mine.bank.CurrencySelectActivity>()
         list.binding.rv.row("USDT").click()
         val dc = next<DCWithdrawActivity>()
         assertEquals("Withdraw", dc.binding.title.titleText)
@@ -492,7 +500,8 @@ class MoneyJobsTest {
         val confirm = next<DCWithdrawalConfirmActivity>()
         assertEquals("Gold equivalent", confirm.binding.tvGoldEquivalentTag.text.toString())
         confirm.binding.etPassword.setText("246813")
-        confirm.binding.tvNext.click()
+        confirm.binding.tvNext.let { it.requestRectangleOnScreen(android.graphics.Rect(0, 0, it.width, it.height), true) } // scrolled to, as a finger would
+        tap(confirm.binding.tvNext)
         val dialog = waitFor("the verification dialog") { confirm.supportFragmentManager.fragments.filterIsInstance<WithdrawalVerificationDialog>().firstOrNull()?.takeIf { it.isResumed } }
         dialog.binding.tvOpt.click()
         dialog.binding.edtOpt.setText(waitFor("the code") { StandInServer.lastVerifyCode.ifEmpty { null } })
