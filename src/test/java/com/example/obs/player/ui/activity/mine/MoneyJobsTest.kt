@@ -259,7 +259,10 @@ class MoneyJobsTest {
         val shot = next<RechargeScreenshotActivity>()
         assertFalse(shot.binding.btnFinish.isEnabled)
         val file = java.io.File.createTempFile("transfer", ".png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71)); deleteOnExit() }
-        shot.uploadImage(file.path) // what the gallery's pick hands on
+        tap(shot.binding.flUploadPicture)
+        assertEquals(com.luck.picture.lib.basic.PictureSelectorSupporterActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        // the gallery's pick of the file, handed to the listener the screen gave the picker
+        com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(com.luck.picture.lib.entity.LocalMedia().apply { realPath = file.path }))
         waitFor("the upload") { shot.binding.btnFinish.takeIf { it.isEnabled } }
         assertTrue(StandInH.uploads.values.any { it.contentEquals(file.readBytes()) })
         tap(shot.binding.btnFinish)

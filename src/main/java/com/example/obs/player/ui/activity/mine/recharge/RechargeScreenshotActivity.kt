@@ -20,6 +20,7 @@ import com.example.obs.player.model.md5
 import com.example.obs.player.utils.AdjustUtil
 import com.example.obs.player.utils.EventTrackingHubUtil
 import com.example.obs.player.utils.FileUtils
+import com.example.obs.player.utils.GlideEngine
 import com.example.obs.player.utils.languageString
 import com.example.obs.player.utils.parseFormattedNumberToBigDecimal
 import com.example.obs.player.utils.toServerValidString
@@ -57,6 +58,7 @@ class RechargeScreenshotActivity :
             binding.flUploadPicture -> {
                 PictureSelector.create(this)
                     .openGallery(SelectMimeType.ofImage())
+                    .setImageEngine(GlideEngine)
                     .forResult(object : OnResultCallbackListener<LocalMedia> {
                         override fun onCancel() {
 
