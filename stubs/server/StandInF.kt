@@ -178,12 +178,13 @@ internal fun StandInServer.recoverAll(a: Account?): MockResponse {
     return ok(null)
 }
 
-/** Logs [a] in to a platform game: its URL, or a transfer asked for when the platform wallet is empty (auto transfer moves the main wallet in). */
+/** Logs [a] in to a platform game: its URL, or a transfer asked for when the platform wallet is empty (auto transfer brings the other platforms' wallets back, then moves the whole balance in). */
 internal fun StandInServer.loginGame(a: Account, p: Map<String, Any?>): MockResponse {
     val id = str(p, "platformId").toLongOrNull() ?: 0
     val scores = StandInGames.scoresOf(a)
-    if (StandInGames.autoTransfer[a] != false && (scores[id] ?: BigDecimal.ZERO).signum() == 0 && a.balance.signum() > 0) {
-        scores[id] = a.balance; a.balance = BigDecimal.ZERO
+    if (StandInGames.autoTransfer[a] != false) {
+        recoverAll(a)
+        if (a.balance.signum() > 0) { scores[id] = a.balance; a.balance = BigDecimal.ZERO }
     }
     val empty = (scores[id] ?: BigDecimal.ZERO).signum() == 0
     return ok(mapOf("loginUrl" to url + "files/game_${id}_${str(p, "kindId")}.html", "minimumGoldAmount" to "100",

@@ -280,6 +280,13 @@ class GameJobsTest {
         assertTrue(game.intent.getStringExtra("url")!!.startsWith(StandInServer.url + "files/game_2_"))
         assertEquals(0, account.balance.signum())
         assertEquals(0, BigDecimal("1000000").compareTo(StandInGames.scoresOf(account)[2L]))
+        game.finish()
+        settle()
+
+        // A second platform's game: the money held by the first comes back and moves in with the rest.
+        launch(tapGame(main, "Slots Platform"), X5WebH5GameActivity::class.java)
+        assertEquals(0, BigDecimal("1000000").compareTo(StandInGames.scoresOf(account)[3L]))
+        assertEquals(0, StandInGames.scoresOf(account)[2L]!!.signum())
     }
 
     @Test

@@ -136,7 +136,10 @@ class LotteryPlaysTest {
 
         // The "more" menu's play rules: the server's rule page in HtmlDialog; its close button closes it.
         fingerTap(page.findViewById(R.id.llMore)!!)
-        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView.findViewById<View>(R.id.textView05)!!.performClick()
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView
+        settle(300)
+        assertTrue((menu.background as android.graphics.drawable.ColorDrawable).alpha == 255) // opaque over the page
+        fingerTap(menu.findViewById(R.id.textView05)!!)
         val rules = waitFor("the rules page") { (ShadowDialog.getLatestDialog() as? HtmlDialog)?.takeIf { it.isShowing } }
         assertEquals(StandInServer.url + "files/rule.html", rules.url)
         rules.findViewById<View>(R.id.tvClose)!!.performClick()

@@ -177,7 +177,7 @@ class RecordsJobsTest {
         val draws = setOf(before, lastDrawn()).map { StandInGames.winNumber("101", it) }
         assertTrue(row.findViewById<TextView>(R.id.tv_num)!!.text.toString() in draws)
         val issue = lastDrawn()
-        row.findViewById<View>(R.id.item)!!.performClick()
+        fingerTap(row) // a finger anywhere on the row opens its game's draws
         val game = launch(waitFor("the game's draws") { started() }, GameHistoryActivity::class.java)
         assertEquals("101", game.intent.getStringExtra("gameId"))
         row({ game.window.decorView }, { game.binding.rv }, issue)

@@ -14,11 +14,11 @@ import com.example.obs.player.R;
 /** Binding of layout item_recharge_03 (item, textView02), as data binding generates it. */
 public abstract class ItemRecharge03Binding extends ViewDataBinding {
     @NonNull
-    public final TextView item;
+    public final View item;
     @NonNull
     public final TextView textView02;
 
-    protected ItemRecharge03Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView item, TextView textView02) {
+    protected ItemRecharge03Binding(Object _bindingComponent, View _root, int _localFieldCount, View item, TextView textView02) {
         super(_bindingComponent, _root, _localFieldCount);
         this.item = item;
         this.textView02 = textView02;

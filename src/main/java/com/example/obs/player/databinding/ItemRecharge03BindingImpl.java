@@ -18,7 +18,6 @@ public class ItemRecharge03BindingImpl extends ItemRecharge03Binding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.item, 1);
         sViewsWithIds.put(R.id.textView02, 2);
     }
 
@@ -29,7 +28,7 @@ public class ItemRecharge03BindingImpl extends ItemRecharge03Binding {
     }
 
     private ItemRecharge03BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2]);
+        super(bindingComponent, root, 0, (View) bindings[0], (TextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -16,7 +16,7 @@ import com.example.obs.player.R;
 /** Binding of layout item_recharge_04 (item, layoutCardBranch, layoutIfsc, layoutPix, textView01, textView02, textView03, textView04, textView05, textView06, textView07, tvIfsc, tvIfscCopy, tvPixCopy, tvPixName), as data binding generates it. */
 public abstract class ItemRecharge04Binding extends ViewDataBinding {
     @NonNull
-    public final TextView item;
+    public final View item;
     @NonNull
     public final FrameLayout layoutCardBranch;
     @NonNull
@@ -46,7 +46,7 @@ public abstract class ItemRecharge04Binding extends ViewDataBinding {
     @NonNull
     public final TextView tvPixName;
 
-    protected ItemRecharge04Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView item, FrameLayout layoutCardBranch, FrameLayout layoutIfsc, FrameLayout layoutPix, TextView textView01, TextView textView02, TextView textView03, TextView textView04, ImageView textView05, ImageView textView06, ImageView textView07, TextView tvIfsc, ImageView tvIfscCopy, ImageView tvPixCopy, TextView tvPixName) {
+    protected ItemRecharge04Binding(Object _bindingComponent, View _root, int _localFieldCount, View item, FrameLayout layoutCardBranch, FrameLayout layoutIfsc, FrameLayout layoutPix, TextView textView01, TextView textView02, TextView textView03, TextView textView04, ImageView textView05, ImageView textView06, ImageView textView07, TextView tvIfsc, ImageView tvIfscCopy, ImageView tvPixCopy, TextView tvPixName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.item = item;
         this.layoutCardBranch = layoutCardBranch;

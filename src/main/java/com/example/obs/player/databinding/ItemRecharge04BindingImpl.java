@@ -20,7 +20,6 @@ public class ItemRecharge04BindingImpl extends ItemRecharge04Binding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.item, 1);
         sViewsWithIds.put(R.id.layoutCardBranch, 2);
         sViewsWithIds.put(R.id.layoutIfsc, 3);
         sViewsWithIds.put(R.id.layoutPix, 4);
@@ -44,7 +43,7 @@ public class ItemRecharge04BindingImpl extends ItemRecharge04Binding {
     }
 
     private ItemRecharge04BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (TextView) bindings[1], (FrameLayout) bindings[2], (FrameLayout) bindings[3], (FrameLayout) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (ImageView) bindings[9], (ImageView) bindings[10], (ImageView) bindings[11], (TextView) bindings[12], (ImageView) bindings[13], (ImageView) bindings[14], (TextView) bindings[15]);
+        super(bindingComponent, root, 0, (View) bindings[0], (FrameLayout) bindings[2], (FrameLayout) bindings[3], (FrameLayout) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (ImageView) bindings[9], (ImageView) bindings[10], (ImageView) bindings[11], (TextView) bindings[12], (ImageView) bindings[13], (ImageView) bindings[14], (TextView) bindings[15]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -15,7 +15,7 @@ import com.example.obs.player.R;
 /** Binding of layout user_lottery_his_common_item (item, moreIco, name, time, tvMore, tvNum), as data binding generates it. */
 public abstract class UserLotteryHisCommonItemBinding extends ViewDataBinding {
     @NonNull
-    public final TextView item;
+    public final View item;
     @NonNull
     public final ImageView moreIco;
     @NonNull
@@ -29,7 +29,7 @@ public abstract class UserLotteryHisCommonItemBinding extends ViewDataBinding {
     @Bindable
     protected Object mM;
 
-    protected UserLotteryHisCommonItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView item, ImageView moreIco, TextView name, TextView time, TextView tvMore, TextView tvNum) {
+    protected UserLotteryHisCommonItemBinding(Object _bindingComponent, View _root, int _localFieldCount, View item, ImageView moreIco, TextView name, TextView time, TextView tvMore, TextView tvNum) {
         super(_bindingComponent, _root, _localFieldCount);
         this.item = item;
         this.moreIco = moreIco;

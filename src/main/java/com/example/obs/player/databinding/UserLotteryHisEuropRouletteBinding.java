@@ -15,7 +15,7 @@ import com.example.obs.player.R;
 /** Binding of layout user_lottery_his_europ_roulette (item, moreIco, name, num1, time, tvMore), as data binding generates it. */
 public abstract class UserLotteryHisEuropRouletteBinding extends ViewDataBinding {
     @NonNull
-    public final TextView item;
+    public final View item;
     @NonNull
     public final ImageView moreIco;
     @NonNull
@@ -27,7 +27,7 @@ public abstract class UserLotteryHisEuropRouletteBinding extends ViewDataBinding
     @NonNull
     public final TextView tvMore;
 
-    protected UserLotteryHisEuropRouletteBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView item, ImageView moreIco, TextView name, TextView num1, TextView time, TextView tvMore) {
+    protected UserLotteryHisEuropRouletteBinding(Object _bindingComponent, View _root, int _localFieldCount, View item, ImageView moreIco, TextView name, TextView num1, TextView time, TextView tvMore) {
         super(_bindingComponent, _root, _localFieldCount);
         this.item = item;
         this.moreIco = moreIco;

@@ -14,7 +14,7 @@ import com.example.obs.player.R;
 /** Binding of layout user_lottery_his_glo_ex_item (item, name, time, tvFirstPrize, tvLastThree01, tvLastThree02, tvLastTwo, tvTopThree01, tvTopThree02), as data binding generates it. */
 public abstract class UserLotteryHisGloExItemBinding extends ViewDataBinding {
     @NonNull
-    public final TextView item;
+    public final View item;
     @NonNull
     public final TextView name;
     @NonNull
@@ -32,7 +32,7 @@ public abstract class UserLotteryHisGloExItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTopThree02;
 
-    protected UserLotteryHisGloExItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView item, TextView name, TextView time, TextView tvFirstPrize, TextView tvLastThree01, TextView tvLastThree02, TextView tvLastTwo, TextView tvTopThree01, TextView tvTopThree02) {
+    protected UserLotteryHisGloExItemBinding(Object _bindingComponent, View _root, int _localFieldCount, View item, TextView name, TextView time, TextView tvFirstPrize, TextView tvLastThree01, TextView tvLastThree02, TextView tvLastTwo, TextView tvTopThree01, TextView tvTopThree02) {
         super(_bindingComponent, _root, _localFieldCount);
         this.item = item;
         this.name = name;

@@ -18,7 +18,6 @@ public class UserLotteryHisGloExItemBindingImpl extends UserLotteryHisGloExItemB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.item, 1);
         sViewsWithIds.put(R.id.name, 2);
         sViewsWithIds.put(R.id.time, 3);
         sViewsWithIds.put(R.id.tvFirstPrize, 4);
@@ -36,7 +35,7 @@ public class UserLotteryHisGloExItemBindingImpl extends UserLotteryHisGloExItemB
     }
 
     private UserLotteryHisGloExItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[9]);
+        super(bindingComponent, root, 0, (View) bindings[0], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[9]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

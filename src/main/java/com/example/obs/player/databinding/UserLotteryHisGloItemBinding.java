@@ -15,7 +15,7 @@ import com.example.obs.player.R;
 /** Binding of layout user_lottery_his_glo_item (item, moreIco, name, time, tvMore, tvNum0, tvNum1, tvNum2, tvNum3, tvNum4, tvNum5), as data binding generates it. */
 public abstract class UserLotteryHisGloItemBinding extends ViewDataBinding {
     @NonNull
-    public final TextView item;
+    public final View item;
     @NonNull
     public final ImageView moreIco;
     @NonNull
@@ -37,7 +37,7 @@ public abstract class UserLotteryHisGloItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvNum5;
 
-    protected UserLotteryHisGloItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView item, ImageView moreIco, TextView name, TextView time, TextView tvMore, TextView tvNum0, TextView tvNum1, TextView tvNum2, TextView tvNum3, TextView tvNum4, TextView tvNum5) {
+    protected UserLotteryHisGloItemBinding(Object _bindingComponent, View _root, int _localFieldCount, View item, ImageView moreIco, TextView name, TextView time, TextView tvMore, TextView tvNum0, TextView tvNum1, TextView tvNum2, TextView tvNum3, TextView tvNum4, TextView tvNum5) {
         super(_bindingComponent, _root, _localFieldCount);
         this.item = item;
         this.moreIco = moreIco;

@@ -15,7 +15,7 @@ import com.example.obs.player.R;
 /** Binding of layout user_lottery_his_ing_item (item, ivColor1, ivColor2, ivNum, moreIco, name, time, tvMore), as data binding generates it. */
 public abstract class UserLotteryHisIngItemBinding extends ViewDataBinding {
     @NonNull
-    public final TextView item;
+    public final View item;
     @NonNull
     public final ImageView ivColor1;
     @NonNull
@@ -31,7 +31,7 @@ public abstract class UserLotteryHisIngItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvMore;
 
-    protected UserLotteryHisIngItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView item, ImageView ivColor1, ImageView ivColor2, ImageView ivNum, ImageView moreIco, TextView name, TextView time, TextView tvMore) {
+    protected UserLotteryHisIngItemBinding(Object _bindingComponent, View _root, int _localFieldCount, View item, ImageView ivColor1, ImageView ivColor2, ImageView ivNum, ImageView moreIco, TextView name, TextView time, TextView tvMore) {
         super(_bindingComponent, _root, _localFieldCount);
         this.item = item;
         this.ivColor1 = ivColor1;

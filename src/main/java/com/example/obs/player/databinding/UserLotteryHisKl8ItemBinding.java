@@ -15,7 +15,7 @@ import com.example.obs.player.R;
 /** Binding of layout user_lottery_his_kl8_item (item, moreIco, name, num1, num10, num2, num21, num210, num22, num23, num24, num25, num26, num27, num28, num29, num3, num4, num5, num6, num7, num8, num9, time), as data binding generates it. */
 public abstract class UserLotteryHisKl8ItemBinding extends ViewDataBinding {
     @NonNull
-    public final TextView item;
+    public final View item;
     @NonNull
     public final ImageView moreIco;
     @NonNull
@@ -63,7 +63,7 @@ public abstract class UserLotteryHisKl8ItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView time;
 
-    protected UserLotteryHisKl8ItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView item, ImageView moreIco, TextView name, TextView num1, TextView num10, TextView num2, TextView num21, TextView num210, TextView num22, TextView num23, TextView num24, TextView num25, TextView num26, TextView num27, TextView num28, TextView num29, TextView num3, TextView num4, TextView num5, TextView num6, TextView num7, TextView num8, TextView num9, TextView time) {
+    protected UserLotteryHisKl8ItemBinding(Object _bindingComponent, View _root, int _localFieldCount, View item, ImageView moreIco, TextView name, TextView num1, TextView num10, TextView num2, TextView num21, TextView num210, TextView num22, TextView num23, TextView num24, TextView num25, TextView num26, TextView num27, TextView num28, TextView num29, TextView num3, TextView num4, TextView num5, TextView num6, TextView num7, TextView num8, TextView num9, TextView time) {
         super(_bindingComponent, _root, _localFieldCount);
         this.item = item;
         this.moreIco = moreIco;

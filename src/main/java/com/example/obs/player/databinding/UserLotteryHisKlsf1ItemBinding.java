@@ -15,7 +15,7 @@ import com.example.obs.player.R;
 /** Binding of layout user_lottery_his_klsf1_item (item, moreIco, name, num1, num2, num3, num4, num5, num6, num7, num8, time), as data binding generates it. */
 public abstract class UserLotteryHisKlsf1ItemBinding extends ViewDataBinding {
     @NonNull
-    public final TextView item;
+    public final View item;
     @NonNull
     public final ImageView moreIco;
     @NonNull
@@ -39,7 +39,7 @@ public abstract class UserLotteryHisKlsf1ItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView time;
 
-    protected UserLotteryHisKlsf1ItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView item, ImageView moreIco, TextView name, ImageView num1, ImageView num2, ImageView num3, ImageView num4, ImageView num5, ImageView num6, ImageView num7, ImageView num8, TextView time) {
+    protected UserLotteryHisKlsf1ItemBinding(Object _bindingComponent, View _root, int _localFieldCount, View item, ImageView moreIco, TextView name, ImageView num1, ImageView num2, ImageView num3, ImageView num4, ImageView num5, ImageView num6, ImageView num7, ImageView num8, TextView time) {
         super(_bindingComponent, _root, _localFieldCount);
         this.item = item;
         this.moreIco = moreIco;

@@ -15,7 +15,7 @@ import com.example.obs.player.R;
 /** Binding of layout user_lottery_his_klsf2_item (item, moreIco, name, num21, num22, num23, num24, num25, num26, num27, num28, time), as data binding generates it. */
 public abstract class UserLotteryHisKlsf2ItemBinding extends ViewDataBinding {
     @NonNull
-    public final TextView item;
+    public final View item;
     @NonNull
     public final ImageView moreIco;
     @NonNull
@@ -39,7 +39,7 @@ public abstract class UserLotteryHisKlsf2ItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView time;
 
-    protected UserLotteryHisKlsf2ItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView item, ImageView moreIco, TextView name, TextView num21, TextView num22, TextView num23, TextView num24, TextView num25, TextView num26, TextView num27, TextView num28, TextView time) {
+    protected UserLotteryHisKlsf2ItemBinding(Object _bindingComponent, View _root, int _localFieldCount, View item, ImageView moreIco, TextView name, TextView num21, TextView num22, TextView num23, TextView num24, TextView num25, TextView num26, TextView num27, TextView num28, TextView time) {
         super(_bindingComponent, _root, _localFieldCount);
         this.item = item;
         this.moreIco = moreIco;

@@ -19,7 +19,6 @@ public class UserLotteryHisKlsf2ItemBindingImpl extends UserLotteryHisKlsf2ItemB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.item, 1);
         sViewsWithIds.put(R.id.moreIco, 2);
         sViewsWithIds.put(R.id.name, 3);
         sViewsWithIds.put(R.id.num21, 4);
@@ -40,7 +39,7 @@ public class UserLotteryHisKlsf2ItemBindingImpl extends UserLotteryHisKlsf2ItemB
     }
 
     private UserLotteryHisKlsf2ItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (TextView) bindings[1], (ImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[12]);
+        super(bindingComponent, root, 0, (View) bindings[0], (ImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[12]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

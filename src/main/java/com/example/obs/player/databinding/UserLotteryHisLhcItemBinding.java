@@ -15,7 +15,7 @@ import com.example.obs.player.R;
 /** Binding of layout user_lottery_his_lhc_item (item, moreIco, name, num1, num2, num3, num4, num5, num6, num7, time), as data binding generates it. */
 public abstract class UserLotteryHisLhcItemBinding extends ViewDataBinding {
     @NonNull
-    public final TextView item;
+    public final View item;
     @NonNull
     public final ImageView moreIco;
     @NonNull
@@ -37,7 +37,7 @@ public abstract class UserLotteryHisLhcItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView time;
 
-    protected UserLotteryHisLhcItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView item, ImageView moreIco, TextView name, TextView num1, TextView num2, TextView num3, TextView num4, TextView num5, TextView num6, TextView num7, TextView time) {
+    protected UserLotteryHisLhcItemBinding(Object _bindingComponent, View _root, int _localFieldCount, View item, ImageView moreIco, TextView name, TextView num1, TextView num2, TextView num3, TextView num4, TextView num5, TextView num6, TextView num7, TextView time) {
         super(_bindingComponent, _root, _localFieldCount);
         this.item = item;
         this.moreIco = moreIco;

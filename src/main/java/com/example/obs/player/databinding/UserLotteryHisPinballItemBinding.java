@@ -36,7 +36,7 @@ public abstract class UserLotteryHisPinballItemBinding extends ViewDataBinding {
     @NonNull
     public final ImageView img10;
     @NonNull
-    public final TextView item;
+    public final View item;
     @NonNull
     public final FrameLayout layoutNumbers;
     @NonNull
@@ -50,7 +50,7 @@ public abstract class UserLotteryHisPinballItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvMore;
 
-    protected UserLotteryHisPinballItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView img01, ImageView img02, ImageView img03, ImageView img04, ImageView img05, ImageView img06, ImageView img07, ImageView img08, ImageView img09, ImageView img10, TextView item, FrameLayout layoutNumbers, ImageView moreIco, TextView name, TextView time, TextView tvEmpty, TextView tvMore) {
+    protected UserLotteryHisPinballItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView img01, ImageView img02, ImageView img03, ImageView img04, ImageView img05, ImageView img06, ImageView img07, ImageView img08, ImageView img09, ImageView img10, View item, FrameLayout layoutNumbers, ImageView moreIco, TextView name, TextView time, TextView tvEmpty, TextView tvMore) {
         super(_bindingComponent, _root, _localFieldCount);
         this.img01 = img01;
         this.img02 = img02;

@@ -30,7 +30,6 @@ public class UserLotteryHisPinballItemBindingImpl extends UserLotteryHisPinballI
         sViewsWithIds.put(R.id.img08, 8);
         sViewsWithIds.put(R.id.img09, 9);
         sViewsWithIds.put(R.id.img10, 10);
-        sViewsWithIds.put(R.id.item, 11);
         sViewsWithIds.put(R.id.layoutNumbers, 12);
         sViewsWithIds.put(R.id.moreIco, 13);
         sViewsWithIds.put(R.id.name, 14);
@@ -46,7 +45,7 @@ public class UserLotteryHisPinballItemBindingImpl extends UserLotteryHisPinballI
     }
 
     private UserLotteryHisPinballItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[2], (ImageView) bindings[3], (ImageView) bindings[4], (ImageView) bindings[5], (ImageView) bindings[6], (ImageView) bindings[7], (ImageView) bindings[8], (ImageView) bindings[9], (ImageView) bindings[10], (TextView) bindings[11], (FrameLayout) bindings[12], (ImageView) bindings[13], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[17]);
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[2], (ImageView) bindings[3], (ImageView) bindings[4], (ImageView) bindings[5], (ImageView) bindings[6], (ImageView) bindings[7], (ImageView) bindings[8], (ImageView) bindings[9], (ImageView) bindings[10], (View) bindings[0], (FrameLayout) bindings[12], (ImageView) bindings[13], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[17]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

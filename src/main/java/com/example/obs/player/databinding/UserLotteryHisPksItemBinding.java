@@ -15,7 +15,7 @@ import com.example.obs.player.R;
 /** Binding of layout user_lottery_his_pks_item (item, moreIco, name, num1, num10, num2, num3, num4, num5, num6, num7, num8, num9, time, tvMore), as data binding generates it. */
 public abstract class UserLotteryHisPksItemBinding extends ViewDataBinding {
     @NonNull
-    public final TextView item;
+    public final View item;
     @NonNull
     public final ImageView moreIco;
     @NonNull
@@ -45,7 +45,7 @@ public abstract class UserLotteryHisPksItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvMore;
 
-    protected UserLotteryHisPksItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView item, ImageView moreIco, TextView name, ImageView num1, TextView num10, ImageView num2, ImageView num3, ImageView num4, ImageView num5, ImageView num6, TextView num7, TextView num8, TextView num9, TextView time, TextView tvMore) {
+    protected UserLotteryHisPksItemBinding(Object _bindingComponent, View _root, int _localFieldCount, View item, ImageView moreIco, TextView name, ImageView num1, TextView num10, ImageView num2, ImageView num3, ImageView num4, ImageView num5, ImageView num6, TextView num7, TextView num8, TextView num9, TextView time, TextView tvMore) {
         super(_bindingComponent, _root, _localFieldCount);
         this.item = item;
         this.moreIco = moreIco;

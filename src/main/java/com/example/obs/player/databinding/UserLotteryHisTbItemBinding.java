@@ -15,7 +15,7 @@ import com.example.obs.player.R;
 /** Binding of layout user_lottery_his_tb_item (item, moreIco, name, num1, num2, num3, time, tvMore), as data binding generates it. */
 public abstract class UserLotteryHisTbItemBinding extends ViewDataBinding {
     @NonNull
-    public final TextView item;
+    public final View item;
     @NonNull
     public final ImageView moreIco;
     @NonNull
@@ -31,7 +31,7 @@ public abstract class UserLotteryHisTbItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvMore;
 
-    protected UserLotteryHisTbItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView item, ImageView moreIco, TextView name, ImageView num1, ImageView num2, ImageView num3, TextView time, TextView tvMore) {
+    protected UserLotteryHisTbItemBinding(Object _bindingComponent, View _root, int _localFieldCount, View item, ImageView moreIco, TextView name, ImageView num1, ImageView num2, ImageView num3, TextView time, TextView tvMore) {
         super(_bindingComponent, _root, _localFieldCount);
         this.item = item;
         this.moreIco = moreIco;

@@ -15,7 +15,7 @@ import com.example.obs.player.R;
 /** Binding of layout user_lottery_his_thisbar_item (item, moreIco, name, num1, num2, num3, num4, num5, num6, time, tvMore), as data binding generates it. */
 public abstract class UserLotteryHisThisbarItemBinding extends ViewDataBinding {
     @NonNull
-    public final TextView item;
+    public final View item;
     @NonNull
     public final ImageView moreIco;
     @NonNull
@@ -37,7 +37,7 @@ public abstract class UserLotteryHisThisbarItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvMore;
 
-    protected UserLotteryHisThisbarItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView item, ImageView moreIco, TextView name, ImageView num1, ImageView num2, ImageView num3, ImageView num4, ImageView num5, ImageView num6, TextView time, TextView tvMore) {
+    protected UserLotteryHisThisbarItemBinding(Object _bindingComponent, View _root, int _localFieldCount, View item, ImageView moreIco, TextView name, ImageView num1, ImageView num2, ImageView num3, ImageView num4, ImageView num5, ImageView num6, TextView time, TextView tvMore) {
         super(_bindingComponent, _root, _localFieldCount);
         this.item = item;
         this.moreIco = moreIco;

@@ -19,7 +19,6 @@ public class UserLotteryHisXocDiaItemBindingImpl extends UserLotteryHisXocDiaIte
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.item, 1);
         sViewsWithIds.put(R.id.moreIco, 2);
         sViewsWithIds.put(R.id.name, 3);
         sViewsWithIds.put(R.id.num1, 4);
@@ -37,7 +36,7 @@ public class UserLotteryHisXocDiaItemBindingImpl extends UserLotteryHisXocDiaIte
     }
 
     private UserLotteryHisXocDiaItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (TextView) bindings[1], (ImageView) bindings[2], (TextView) bindings[3], (ImageView) bindings[4], (ImageView) bindings[5], (ImageView) bindings[6], (ImageView) bindings[7], (TextView) bindings[8], (TextView) bindings[9]);
+        super(bindingComponent, root, 0, (View) bindings[0], (ImageView) bindings[2], (TextView) bindings[3], (ImageView) bindings[4], (ImageView) bindings[5], (ImageView) bindings[6], (ImageView) bindings[7], (TextView) bindings[8], (TextView) bindings[9]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

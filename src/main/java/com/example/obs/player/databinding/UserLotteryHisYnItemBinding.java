@@ -14,7 +14,7 @@ import com.example.obs.player.R;
 /** Binding of layout user_lottery_his_yn_item (item, name, time, tv01dj, tv02dj01, tv02dj02, tv03dj01, tv03dj02, tv03dj03, tv03dj04, tv03dj05, tv03dj06, tv04dj01, tv04dj02, tv04dj03, tv04dj04, tv05dj01, tv05dj02, tv05dj03, tv05dj04, tv05dj05, tv05dj06, tv06dj01, tv06dj02, tv06dj03, tv07dj01, tv07dj02, tv07dj03, tv07dj04, tvTdj), as data binding generates it. */
 public abstract class UserLotteryHisYnItemBinding extends ViewDataBinding {
     @NonNull
-    public final TextView item;
+    public final View item;
     @NonNull
     public final TextView name;
     @NonNull
@@ -74,7 +74,7 @@ public abstract class UserLotteryHisYnItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTdj;
 
-    protected UserLotteryHisYnItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView item, TextView name, TextView time, TextView tv01dj, TextView tv02dj01, TextView tv02dj02, TextView tv03dj01, TextView tv03dj02, TextView tv03dj03, TextView tv03dj04, TextView tv03dj05, TextView tv03dj06, TextView tv04dj01, TextView tv04dj02, TextView tv04dj03, TextView tv04dj04, TextView tv05dj01, TextView tv05dj02, TextView tv05dj03, TextView tv05dj04, TextView tv05dj05, TextView tv05dj06, TextView tv06dj01, TextView tv06dj02, TextView tv06dj03, TextView tv07dj01, TextView tv07dj02, TextView tv07dj03, TextView tv07dj04, TextView tvTdj) {
+    protected UserLotteryHisYnItemBinding(Object _bindingComponent, View _root, int _localFieldCount, View item, TextView name, TextView time, TextView tv01dj, TextView tv02dj01, TextView tv02dj02, TextView tv03dj01, TextView tv03dj02, TextView tv03dj03, TextView tv03dj04, TextView tv03dj05, TextView tv03dj06, TextView tv04dj01, TextView tv04dj02, TextView tv04dj03, TextView tv04dj04, TextView tv05dj01, TextView tv05dj02, TextView tv05dj03, TextView tv05dj04, TextView tv05dj05, TextView tv05dj06, TextView tv06dj01, TextView tv06dj02, TextView tv06dj03, TextView tv07dj01, TextView tv07dj02, TextView tv07dj03, TextView tv07dj04, TextView tvTdj) {
         super(_bindingComponent, _root, _localFieldCount);
         this.item = item;
         this.name = name;

@@ -14,7 +14,7 @@ import com.example.obs.player.R;
 /** Binding of layout user_lottery_his_yn_official_item (item, name, time, tvOpenNum0, tvOpenNum1, tvOpenNum10, tvOpenNum11, tvOpenNum12, tvOpenNum13, tvOpenNum14, tvOpenNum15, tvOpenNum16, tvOpenNum17, tvOpenNum2, tvOpenNum3, tvOpenNum4, tvOpenNum5, tvOpenNum6, tvOpenNum7, tvOpenNum8, tvOpenNum9), as data binding generates it. */
 public abstract class UserLotteryHisYnOfficialItemBinding extends ViewDataBinding {
     @NonNull
-    public final TextView item;
+    public final View item;
     @NonNull
     public final TextView name;
     @NonNull
@@ -56,7 +56,7 @@ public abstract class UserLotteryHisYnOfficialItemBinding extends ViewDataBindin
     @NonNull
     public final TextView tvOpenNum9;
 
-    protected UserLotteryHisYnOfficialItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView item, TextView name, TextView time, TextView tvOpenNum0, TextView tvOpenNum1, TextView tvOpenNum10, TextView tvOpenNum11, TextView tvOpenNum12, TextView tvOpenNum13, TextView tvOpenNum14, TextView tvOpenNum15, TextView tvOpenNum16, TextView tvOpenNum17, TextView tvOpenNum2, TextView tvOpenNum3, TextView tvOpenNum4, TextView tvOpenNum5, TextView tvOpenNum6, TextView tvOpenNum7, TextView tvOpenNum8, TextView tvOpenNum9) {
+    protected UserLotteryHisYnOfficialItemBinding(Object _bindingComponent, View _root, int _localFieldCount, View item, TextView name, TextView time, TextView tvOpenNum0, TextView tvOpenNum1, TextView tvOpenNum10, TextView tvOpenNum11, TextView tvOpenNum12, TextView tvOpenNum13, TextView tvOpenNum14, TextView tvOpenNum15, TextView tvOpenNum16, TextView tvOpenNum17, TextView tvOpenNum2, TextView tvOpenNum3, TextView tvOpenNum4, TextView tvOpenNum5, TextView tvOpenNum6, TextView tvOpenNum7, TextView tvOpenNum8, TextView tvOpenNum9) {
         super(_bindingComponent, _root, _localFieldCount);
         this.item = item;
         this.name = name;

@@ -19,7 +19,6 @@ public class UserLotteryHisYxxItemBindingImpl extends UserLotteryHisYxxItemBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.item, 1);
         sViewsWithIds.put(R.id.moreIco, 2);
         sViewsWithIds.put(R.id.name, 3);
         sViewsWithIds.put(R.id.num1, 4);
@@ -36,7 +35,7 @@ public class UserLotteryHisYxxItemBindingImpl extends UserLotteryHisYxxItemBindi
     }
 
     private UserLotteryHisYxxItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (TextView) bindings[1], (ImageView) bindings[2], (TextView) bindings[3], (ImageView) bindings[4], (ImageView) bindings[5], (ImageView) bindings[6], (TextView) bindings[7], (TextView) bindings[8]);
+        super(bindingComponent, root, 0, (View) bindings[0], (ImageView) bindings[2], (TextView) bindings[3], (ImageView) bindings[4], (ImageView) bindings[5], (ImageView) bindings[6], (TextView) bindings[7], (TextView) bindings[8]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -61,7 +61,7 @@ class DanMuSettingDialog : BottomDialogFragment() {
         fun handleClick(dialog: DanMuSettingDialog, view: View) = dialog.dismiss()
 
         /**
-         * A switch flips itself and its flag is stored inverted: on saves 0, off saves 1 (0 open, 1 closed).
+         * A switch flips itself and its flag is stored inverted: on saves 0, off saves 1 (a tick turns the effect off, as its label says).
          */
         @JvmStatic
         fun handleToggleClick(dialog: DanMuSettingDialog, view: View) {

@@ -19,6 +19,9 @@ import org.junit.AfterClass
 import com.example.obs.player.component.player.PlayerMessageManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import kotlinx.coroutines.isActive
 import android.widget.TextView
 import com.example.obs.player.ui.widget.dialog.BottomMessageInputDialog
 import org.junit.BeforeClass
@@ -414,11 +417,16 @@ class LiveRoomTest {
         room.fragment(com.example.obs.player.ui.dialog.game.HisSelectDialog::class.java).requireView().requireViewById<View>(R.id.danmuSetting).performClick()
         val settings = room.fragment(com.example.obs.player.ui.dialog.game.DanMuSettingDialog::class.java).requireView()
         val gifts = settings.requireViewById<android.widget.CompoundButton>(R.id.swGift)
-        assertEquals("Gift effects", gifts.text.toString())
-        val was = gifts.isChecked
+        // the box names what a tick does: effects show until it is ticked
+        assertEquals("Hide gift effects", gifts.text.toString())
+        assertFalse(gifts.isChecked)
         gifts.performClick()
-        waitFor("the switch") { gifts.isChecked != was }
-        assertEquals(if (was) 1 else 0, com.example.obs.player.constant.MultiUserConfig.isGiftEffectsOpen)
+        waitFor("the tick") { gifts.isChecked }
+        assertEquals(0, com.example.obs.player.constant.MultiUserConfig.isGiftEffectsOpen)
+        // a gift's effect now plays nothing: its player stops and stays hidden
+        manager.animationGiftFlow.tryEmit("{}")
+        waitFor("the effects stopped") { manager.animationGiftScope?.isActive == false }
+        assertNotEquals(View.VISIBLE, manager.binding.svgaId.visibility)
     }
 
     @Test

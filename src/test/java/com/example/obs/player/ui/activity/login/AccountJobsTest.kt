@@ -417,8 +417,13 @@ class AccountJobsTest {
         assertEquals(4, StandInServer.lastVerifyCode.length)
         verify.requireViewById<EditText>(R.id.etActivationCode).setText(StandInServer.lastVerifyCode)
         verify.requireViewById<View>(R.id.btnNex).touch()
-        assertEquals(BindSuccessfulActivity::class.java, next().javaClass)
+        val done = next() as BindSuccessfulActivity
         assertEquals("frank@example.com", StandInServer.accounts.single { it.username == "frank01" }.email)
+        // Done goes back to the profile page, a single task's page: the one that opened the binding comes back, the bind pages closed over it
+        done.requireViewById<View>(R.id.btnFinish).touch()
+        val back = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity!!
+        assertEquals(EditProfileActivity::class.java.name, back.component!!.className)
+        assertEquals(android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK, RuntimeEnvironment.getApplication().packageManager.getActivityInfo(back.component!!, 0).launchMode)
     }
 
     @Test

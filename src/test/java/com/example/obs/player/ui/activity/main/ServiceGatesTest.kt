@@ -126,7 +126,9 @@ class ServiceGatesTest {
         StandInServer.settings = StandInSettings().apply { regionRequired = true }
         StartRunner.Navigation().run()
         val ask = ShadowDialog.getShownDialogs().filterIsInstance<CommonDialog>().last { it.isShowing }
-        assertTrue(ask.findViewById<View>(R.id.dialogRightBt)!!.performClick())
+        // the message first, then Confirm below it, tapped by a finger
+        assertTrue(ask.findViewById<View>(R.id.dialog_tip_title)!!.bottom <= (ask.findViewById<View>(R.id.dialogRightBt)!!.parent as View).top)
+        fingerTap(ask.findViewById(R.id.dialogRightBt)!!)
         settle()
         val picker = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity!!
         assertEquals(SelectRegionActivity::class.java.name, picker.component?.className)

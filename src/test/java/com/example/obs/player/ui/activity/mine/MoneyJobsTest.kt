@@ -214,6 +214,8 @@ class MoneyJobsTest {
         val g500 = transfer.binding.recyclerView.row("G500").also { it.requestLayout(); settle() }
         g500.requestRectangleOnScreen(android.graphics.Rect(0, 0, g500.width, g500.height), true) // the page scrolled to it, as a finger would
         tap(g500) // the channel's option 50000, in hundredths
+        // the picked amount's cell takes the frame
+        assertEquals(com.example.obs.player.R.drawable.bg_checkbox_stroke_active, shadowOf(transfer.binding.recyclerView.row("G500").background).createdFromResId)
         transfer.binding.recyclerView.row("G5,000")
         assertEquals(listOf("G100", "G500", "G1,000", "G5,000"), texts(transfer.binding.recyclerView).filter { it.startsWith("G") })
         assertEquals("500", transfer.binding.editText.text.toString())

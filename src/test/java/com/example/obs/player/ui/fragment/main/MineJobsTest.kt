@@ -300,9 +300,13 @@ class MineJobsTest {
         assertTrue(code, code.startsWith("H"))
         val poster = launch(open(dialog.requireView().v(R.id.btnInvite)))
         assertEquals(code, poster.intent.getStringExtra("inviteCode"))
-        poster.v<View>(R.id.rlRefresh).performClick()
-        settle()
+        touch(poster.v(R.id.rlRefresh))
         assertTrue(poster.v<TextView>(R.id.tvLink).text.endsWith("code=$code&v=1"))
+        // Save stores the drawn poster as a picture
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
+        touch(poster.v<com.example.obs.player.ui.widget.TitleBarView>(R.id.title).rightTextView)
+        val saved = java.io.File(android.os.Environment.getExternalStorageDirectory(), "DCIM/Camera").listFiles().orEmpty()
+        assertTrue(saved.any { it.name.endsWith(".jpg") && it.length() > 0 })
     }
 
     @Test
