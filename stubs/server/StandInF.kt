@@ -26,11 +26,25 @@ object StandInGames {
 
     fun isClosed(issue: String) = runCatching { startOf(issue) + issueMillis <= System.currentTimeMillis() }.getOrDefault(false)
 
-    /** The drawn number of a closed issue: five digits, the same for the same game and issue. */
+    /**
+     * The drawn number of a closed issue, the same for the same game and issue: five digits; a Glo game's six prizes (the
+     * first prize, two top three, two last three, the last two); a North game's prizes, the special prize first (27 of
+     * them for show type 12, 18 for the official game).
+     */
     fun winNumber(gameId: String, issue: String): String {
         var h = (gameId + issue).hashCode().toLong() and 0x7fffffff
-        return (1..5).map { (h % 10).also { h /= 10 } }.joinToString(",")
+        val prizes = when (showType(gameId)) {
+            32 -> listOf(6, 3, 3, 3, 3, 2)
+            12 -> List(10) { 5 } + List(10) { 4 } + List(3) { 3 } + List(4) { 2 }
+            33 -> listOf(6) + List(11) { 5 } + List(4) { 4 } + listOf(3, 2)
+            else -> return (1..5).map { (h % 10).also { h /= 10 } }.joinToString(",")
+        }
+        val digits = java.util.Random(h)
+        return prizes.joinToString(",") { n -> (1..n).joinToString("") { digits.nextInt(10).toString() } }
     }
+
+    /** The show type of [gameId] as its game details give it: 32 for a Glo game, a North game's own, else 0. */
+    fun showType(gameId: String) = if (gameId in gloGames) 32 else ynGames[gameId]?.second ?: 0
 
     /** Does the bet [content] win against [winNumber]: its last digit, big (5-9)/small, odd/even. */
     fun wins(content: String, winNumber: String): Boolean {
@@ -83,7 +97,7 @@ internal fun drawRecords(gameId: String, page: Int, size: Int): List<Map<String,
     return (0 until size).map { last - ((page - 1) * size + it) * StandInGames.issueMillis }.map { t ->
         val issue = StandInGames.issueAt(t)
         mapOf("gameId" to gameId, "gameName" to gameName(gameId), "issue" to issue, "winNumber" to StandInGames.winNumber(gameId, issue),
-            "showType" to 0, "status" to 1, "openTime" to SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(t - t % StandInGames.issueMillis + StandInGames.issueMillis)))
+            "showType" to StandInGames.showType(gameId), "status" to 1, "openTime" to SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(t - t % StandInGames.issueMillis + StandInGames.issueMillis)))
     }
 }
 

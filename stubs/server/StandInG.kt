@@ -66,21 +66,28 @@ private fun Map<String, Any?>.s(vararg keys: String) = keys.firstNotNullOfOrNull
 private fun now() = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
 
 /** A recharge channel of a method: type, limits and quick amounts (in cents of the currency), its currency's rate and what its page shows. */
-private fun channel(id: Long, type: Int, currency: String) = mapOf("id" to id, "name" to "Channel $id", "iconUrl" to "", "rechargeType" to type,
+private fun channel(id: Long, type: Int, currency: String, region: String) = mapOf("id" to id, "name" to "Channel $id", "iconUrl" to "", "rechargeType" to type,
     "minAmount" to "10000", "maxAmount" to "5000000",
     // The quick amounts in hundredths of the unit typed (the currency, or a digital coin): the app divides them.
     "amountOptions" to listOf("10000", "50000", "100000", "500000"), "discount" to "0", "maxReward" to "0",
     "rate" to (RATES[currency] ?: RATES.getValue("USD")).toDouble(), "coinName" to if (type == 6) "USDT" else currency, "coinProtocol" to if (type == 6) "TRC20" else "",
     "digitalWalletAddress" to if (type == 6) "TStandInDepositAddress0001" else "", "qrCodeUrl" to "", "instructions" to "", "description" to "",
     "descContent" to "", "inputable" to true,
-    "merchantBanks" to if (type == 1 || type == 2) listOf(mapOf("bankName" to BANKS.getValue("VN")[0], "cardNumber" to "6222000011112222",
-        "recipientName" to "Stand-in Ltd", "cardBranch" to "Main", "ifsc" to "", "pixType" to 0, "pixCpfNo" to "")) else emptyList(),
+    "merchantBanks" to if (type in 1..3) merchantBanks(region) else emptyList(),
     "rechargeAgent" to if (type == 4) mapOf("name" to "Agent", "id" to 1, "amount" to "", "contacts" to listOf(mapOf("name" to "Agent chat",
         "iconUrl" to "", "type" to "chat", "url" to StandInServer.url + "files/service.html", "packageName" to ""))) else null)
 
+/** The merchant's two receiving accounts in [region] (at its banks; the first with its branch), with the IFSC in India and the PIX key in Brazil. */
+private fun merchantBanks(region: String) = (BANKS[region] ?: BANKS.getValue("VN")).let { banks ->
+    listOf("6222000011112222" to "Main", "6222000033334444" to "").mapIndexed { i, (card, branch) ->
+        mapOf("bankName" to banks[i % banks.size], "cardNumber" to card, "recipientName" to "Stand-in Ltd", "cardBranch" to branch,
+            "ifsc" to if (region == "IN") "BHAR000012$i" else "", "pixType" to if (region == "BR") 1 else 0, "pixCpfNo" to if (region == "BR") "1234567890$i" else "")
+    }
+}
+
 /** Records an account change (hundredths of gold, signed) for [a] through its [channel]; a [state] other than "" shows in its text until it is credited. */
-internal fun recordChange(a: Account, incomeType: Int, gold: BigDecimal, content: String, channel: String, state: String = "") {
-    moneyOf.getOrPut(a.id, ::Money).changes += mutableMapOf("orderId" to orderIds.incrementAndGet(), "incomeType" to incomeType,
+internal fun recordChange(a: Account, incomeType: Int, gold: BigDecimal, content: String, channel: String, state: String = "", order: Map<String, Any> = emptyMap()) {
+    moneyOf.getOrPut(a.id, ::Money).changes += order + mutableMapOf("orderId" to orderIds.incrementAndGet(), "incomeType" to incomeType,
         "goldAmountStr" to gold.toPlainString(), "goldAmount" to gold.toLong(), "content" to content + if (state.isEmpty()) "" else " ($state)",
         "createTime" to now(), "payType" to channel, "text" to content, "state" to state)
 }
@@ -113,7 +120,7 @@ internal fun StandInServer.money(path: String, p: Map<String, Any?>, user: Accou
         }
         path.startsWith("/plr/grcen/recharge-channel/get/") -> {
             val method = METHODS.firstOrNull { it.first == path.split('/')[5].toLongOrNull() } ?: return fail("P1002", "No such recharge method.")
-            ok(method.third.mapIndexed { i, t -> channel(method.first * 10 + i, t, m.currency) })
+            ok(method.third.mapIndexed { i, t -> channel(method.first * 10 + i, t, m.currency, a.area.ifEmpty { StandInServer.settings.country }) })
         }
         path == "/plr/grcen/transaction-order/getOrderId" -> ok(mapOf("orderId" to orderIds.incrementAndGet().toString()))
         path == "/plr/grcen/transaction-order/v2/deposit" -> {
@@ -129,7 +136,8 @@ internal fun StandInServer.money(path: String, p: Map<String, Any?>, user: Accou
             if (type == 6 && p.s("depositImg").substringAfter("files/upload/", "") !in StandInH.uploads)
                 return fail("P1003", "Upload the screenshot of the transfer.")
             val gold = cents.divide(rate(m.currency), MathContext.DECIMAL64).stripTrailingZeros()
-            recordChange(a, 5, gold, "Recharge ${m.currency} ${label(cents)}", "Channel $id", "pending")
+            recordChange(a, 5, gold, "Recharge ${m.currency} ${label(cents)}", "Channel $id", "pending",
+                mapOf("depositBankName" to p.s("depositBankName"), "depositCardNumber" to p.s("depositCardNumber")))
             ok(mapOf("orderId" to m.changes.last()["orderId"].toString(), "payUrl" to "", "amount" to cents.toPlainString()))
         }
         path == "/plr/grcen/withdraw-app/withdraw-channel/list" -> {
@@ -219,7 +227,7 @@ internal fun StandInServer.money(path: String, p: Map<String, Any?>, user: Accou
         path == "/plr/grcen/player-account-change/detail" -> {
             val c = allChanges(a, m).firstOrNull { it["orderId"].toString() == p.s("orderId") } ?: return fail("R1001", "No such record.")
             ok(mapOf("orderId" to c["orderId"].toString(), "name" to c["content"], "amount" to c["goldAmountStr"], "payMode" to c["payType"],
-                "toPayType" to c["incomeType"].toString(), "createTime" to c["createTime"]))
+                "toPayType" to c["incomeType"].toString(), "createTime" to c["createTime"], "depositBankName" to c["depositBankName"], "depositCardNumber" to c["depositCardNumber"]))
         }
         else -> fail("G404", "Unknown path.")
     }

@@ -47,7 +47,7 @@ class StandInSettings {
     var country = "US"
     /** Gates the app's interceptor handles (DisabledInterceptor): every API request is refused as from a restricted IP
      *  (G10001, with the IP and [country]), as from a disabled app (G10004), or for maintenance (G10005, but the version
-     *  check); with [regionRequired], a player with no region (a visitor, or a member whose area is empty) must pick one (G10008). */
+     *  check); with [regionRequired], a signed-in member whose area is empty must pick one (G10008). */
     var ipRestricted = false
     var disabledGate = false
     var maintenanceGate = false
@@ -225,7 +225,7 @@ object StandInServer {
             settings.disabledGate -> refuse("G10004", "The app is disabled.")
             settings.maintenanceGate && path != "/plr/app-versions/client/latest" -> refuse("G10005", "The server is under maintenance.",
                 mapOf("maintainContent" to "The server is under maintenance.", "customerService" to url + "files/service.html"))
-            settings.regionRequired && user?.area.isNullOrEmpty() && path !in REGION_PATHS -> refuse("G10008", "Select your region.")
+            settings.regionRequired && user != null && user.area.isNullOrEmpty() && path !in REGION_PATHS -> refuse("G10008", "Select your region.")
             else -> null
         }
     }

@@ -87,9 +87,19 @@ class GloPlaysTest {
         settle(100)
     }
 
+    /** A finger on the view of [fragment] that reads [text] (a play's tab), the window laid out. */
     private fun tapText(fragment: OneGameFragment, text: String) {
-        all(fragment.requireView(), TextView::class.java).first { it.text.toString() == text }.performClick()
+        layOut(fragment.requireActivity().window.decorView)
+        fingerTap(all(fragment.requireView(), TextView::class.java).first { it.text.toString() == text })
         settle(200)
+    }
+
+    /** A finger on the tabs [tabs] (of [names], the page's tabs in order), in turn: the page's play follows each. */
+    private fun tapTabs(fragment: OneGameFragment, names: List<Int>, tabs: List<Int>) = tabs.forEach { tab ->
+        layOut(fragment.requireActivity().window.decorView)
+        fingerTap(fragment.requireView().findViewById(names[tab])!!)
+        settle(200)
+        assertEquals(tab, fragment.mViewModel.curTab)
     }
 
     /** Stakes [money] and submits: the confirmation shows [count] bets and places the order; the order's bets come back. */
@@ -119,6 +129,7 @@ class GloPlaysTest {
     @Test
     fun theTwoDigitPlaysTabShowsItsNumbersAndEachPickIsABet() {
         val (page, fragment) = open<GloErShuFragment>(1)
+        tapTabs(fragment, listOf(R.id.tvSzes, R.id.tvSzesFs, R.id.tvXzes), listOf(1, 2, 0))
         tapText(fragment, "Bottom 2 any order")
         val numbers = lists(fragment, 100, 1).single()
         tap(fragment, numbers, 0)
@@ -133,6 +144,7 @@ class GloPlaysTest {
     @Test
     fun theThreeDigitStraightPickBetsEachWayThroughItsRowsAndTooFewRowsGetTheTip() {
         val (page, fragment) = open<GloSanShuFragment>(2)
+        tapTabs(fragment, listOf(R.id.tvTabName0, R.id.tvTabName1, R.id.tvTabName2, R.id.tvTabName3, R.id.tvTabName4), listOf(4, 3, 2, 1, 0))
         val (hundreds, tens, units) = lists(fragment, 10, 3)
         tap(fragment, hundreds, 1)
         tap(fragment, tens, 2)

@@ -8,6 +8,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.net.NetConfig
+import com.example.obs.player.adapter.RewardGameModel
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.LoginData
@@ -176,11 +177,20 @@ class RecordsJobsTest {
         val row = row({ latest.window.decorView }, { latest.binding.rv }, "Game 1")
         val draws = setOf(before, lastDrawn()).map { StandInGames.winNumber("101", it) }
         assertTrue(row.findViewById<TextView>(R.id.tv_num)!!.text.toString() in draws)
-        val issue = lastDrawn()
-        fingerTap(row) // a finger anywhere on the row opens its game's draws
+        // a game's own row (the Thai lottery, show type 32): its issue, its first prize as balls and the way to its draws
+        val thaiId = "180204113800070"
+        val thai = row({ latest.window.decorView }, { latest.binding.rv }, "Thai Lottery")
+        val issue = thai.findViewById<TextView>(R.id.time)!!.text.toString()
+        val prizes = StandInGames.winNumber(thaiId, issue).split(',')
+        assertEquals(prizes[0].map { RewardGameModel.SSC_RES_ID[it - '0'] },
+            listOf(R.id.tvNum0, R.id.tv_num1, R.id.tv_num2, R.id.tv_num3, R.id.tv_num4, R.id.tv_num5).map { shadowOf(thai.findViewById<View>(it)!!.background).createdFromResId })
+        assertTrue(thai.findViewById<View>(R.id.moreIco)!!.isShown)
+        fingerTap(thai) // a finger anywhere on the row opens its game's draws
         val game = launch(waitFor("the game's draws") { started() }, GameHistoryActivity::class.java)
-        assertEquals("101", game.intent.getStringExtra("gameId"))
-        row({ game.window.decorView }, { game.binding.rv }, issue)
+        assertEquals(thaiId, game.intent.getStringExtra("gameId"))
+        // there each draw shows its prizes
+        val drawn = row({ game.window.decorView }, { game.binding.rv }, issue)
+        assertEquals(listOf(prizes[0], prizes[5]), listOf(R.id.tvFirstPrize, R.id.tvLastTwo).map { drawn.findViewById<TextView>(it)!!.text.toString() })
     }
 
     @Test

@@ -716,6 +716,38 @@ class GoodsHisAdapter(context: Context) :
     }
 
     /**
+     * Fills a draw-result row of [layout] (one of this adapter's row layouts, inflated on [view]) from [record], with the
+     * loader that onBindViewHolder gives that layout.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun loadRow(layout: Int, view: View, record: Record) {
+        val holder = ViewDataBindingViewHolder<ViewDataBinding>(view)
+        when (layout) {
+            R.layout.user_lottery_his_lhc_item -> loadLhcItem(holder as ViewDataBindingViewHolder<UserLotteryHisLhcItemBinding>, record)
+            R.layout.user_lottery_his_ssc_item -> loadSscItem(holder as ViewDataBindingViewHolder<UserLotteryHisSscItemBinding>, record)
+            R.layout.user_lottery_his_pks_item -> loadPksItem(holder as ViewDataBindingViewHolder<UserLotteryHisPksItemBinding>, record)
+            R.layout.user_lottery_his_klsf1_item -> loadKlsf01Item(holder as ViewDataBindingViewHolder<UserLotteryHisKlsf1ItemBinding>, record)
+            R.layout.user_lottery_his_klsf2_item -> loadKlsf02Item(holder as ViewDataBindingViewHolder<UserLotteryHisKlsf2ItemBinding>, record)
+            R.layout.user_lottery_his_pcdd_item -> loadPcddItem(holder as ViewDataBindingViewHolder<UserLotteryHisPcddItemBinding>, record)
+            R.layout.user_lottery_his_ks_item -> loadKsItem(holder as ViewDataBindingViewHolder<UserLotteryHisKsItemBinding>, record)
+            R.layout.user_lottery_his_kl8_item -> loadKl8Item(holder as ViewDataBindingViewHolder<UserLotteryHisKl8ItemBinding>, record)
+            R.layout.user_lottery_his_yn_item -> loadYnExItem(holder as ViewDataBindingViewHolder<UserLotteryHisYnItemBinding>, record)
+            R.layout.user_lottery_his_yn_tdj_item -> loadYnSpItem(holder as ViewDataBindingViewHolder<UserLotteryHisYnTdjItemBinding>, record)
+            R.layout.user_lottery_his_yn_official_item -> loadYnOfficialExItem(holder as ViewDataBindingViewHolder<UserLotteryHisYnOfficialItemBinding>, record)
+            R.layout.user_lottery_his_glo_ex_item -> loadGloExItem(holder as ViewDataBindingViewHolder<UserLotteryHisGloExItemBinding>, record)
+            R.layout.user_lottery_his_glo_item -> loadGloItem(holder as ViewDataBindingViewHolder<UserLotteryHisGloItemBinding>, record)
+            R.layout.user_lottery_his_tb_item -> loadTbItem(holder as ViewDataBindingViewHolder<UserLotteryHisTbItemBinding>, record)
+            R.layout.user_lottery_his_yxx_item -> loadYxxItem(holder as ViewDataBindingViewHolder<UserLotteryHisYxxItemBinding>, record)
+            R.layout.user_lottery_his_thisbar_item -> loadThisBarItem(holder as ViewDataBindingViewHolder<UserLotteryHisThisbarItemBinding>, record)
+            R.layout.user_lottery_his_europ_roulette -> loadEuropeRouletteItem(holder as ViewDataBindingViewHolder<UserLotteryHisEuropRouletteBinding>, record)
+            R.layout.user_lottery_his_xoc_dia_item -> loadXocDia(holder as ViewDataBindingViewHolder<UserLotteryHisXocDiaItemBinding>, record)
+            R.layout.user_lottery_his_ing_item -> loadIngItem(holder as ViewDataBindingViewHolder<UserLotteryHisIngItemBinding>, record)
+            R.layout.user_lottery_his_cf_item -> loadCFItem(holder as ViewDataBindingViewHolder<UserLotteryHisCfItemBinding>, record)
+            R.layout.user_lottery_his_pinball_item -> loadPinBallItem(holder as ViewDataBindingViewHolder<UserLotteryHisPinballItemBinding>, record)
+        }
+    }
+
+    /**
      * Appends and refreshes the whole list. An empty list still triggers a full
      * notifyDataSetChanged.
      */

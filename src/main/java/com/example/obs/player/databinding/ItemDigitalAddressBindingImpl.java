@@ -106,7 +106,7 @@ public class ItemDigitalAddressBindingImpl extends ItemDigitalAddressBinding {
             this.tvRemark.setText(model.getRemark());
             this.selectImg.setSelected(model.getDefaulted());
             // the default mark, as ItemBankCardBindingImpl shows a card's (BankCardModel.getStatusImage)
-            this.selectImg.setImageResource(model.getDefaulted() ? R.drawable.bg_checkbox_stroke_active : R.drawable.bg_checkbox_stroke);
+            this.selectImg.setImageResource(model.getDefaulted() ? R.drawable.ic_check_mark : 0);
         }
     }
 }

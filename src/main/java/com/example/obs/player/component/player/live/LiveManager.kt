@@ -320,6 +320,12 @@ class LiveManager(val activity: FragmentActivity) {
         initView()
         // Observed once: a new observer would be handed the last room's answer again on the next swipe.
         mViewModel.intoRoomDataNew.observe(activity, LiveMicroServerObserver(this))
+        // The room turns with its landscape flag (the manifest keeps it open through the turn), offering the way back there.
+        mViewModel.isLandscape().observe(activity) { landscape ->
+            activity.requestedOrientation = if (landscape) android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE else android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+            binding.imvOrientation.visibility = if (landscape) View.GONE else View.VISIBLE
+            binding.imvHorizontalQuit.visibility = if (landscape) View.VISIBLE else View.GONE
+        }
     }
 
     // ---------------------------------------------------------------- lifecycle (LivePlayListener)
@@ -364,13 +370,13 @@ class LiveManager(val activity: FragmentActivity) {
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent) {}
     fun onBackPressed(): Boolean {
         if (mViewModel.isLandscape().value == true) {
-            mViewModel.isLandscape().value = false
+            LiveManagerLandscapeSet(binding).invoke(false)
             return true
         }
         return false
     }
     fun onConfigurationChanged(newConfig: Configuration) {
-        mViewModel.isLandscape().value = newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE
+        LiveManagerLandscapeSet(binding).invoke(newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE)
     }
     fun onDestroy() {
         if (rootView != null) onRemove()
@@ -606,9 +612,10 @@ class LiveManager(val activity: FragmentActivity) {
     /** The member's own wins, each shown in turn on the win banner with its tip buttons ([collectMyWins]). */
     val myWinFlow = kotlinx.coroutines.flow.MutableSharedFlow<MyWinBean>(extraBufferCapacity = 16)
 
-    /** The player's win in the room ([onMessageDelayedWin]): the win animation plays over the room, the banner offers a tip. */
+    /** The player's win in the room ([onMessageDelayedWin]): the win animation plays over the room, the banner offers a tip; none while win tips are hidden. */
     @org.greenrobot.eventbus.Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)
     fun onMyWinEvent(bean: MyWinBean) {
+        if (com.example.obs.player.constant.MultiUserConfig.isWinTipsOpen == 0) return
         if (liveWinAnimationDialog == null) liveWinAnimationDialog = com.example.obs.player.ui.dialog.live.LiveWinAnimationDialog(activity)
         activity.lifecycleScope.launch { showWinAnimation(bean, kotlinx.coroutines.CompletableDeferred()) }
         myWinFlow.tryEmit(bean)

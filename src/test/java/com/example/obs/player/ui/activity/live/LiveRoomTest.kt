@@ -21,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import kotlinx.coroutines.isActive
 import android.widget.TextView
 import com.example.obs.player.ui.widget.dialog.BottomMessageInputDialog
@@ -409,7 +410,7 @@ class LiveRoomTest {
     }
 
     @Test
-    fun theMoreMenusChatSettingsSwitchTheGiftEffects() {
+    fun theMoreMenusChatSettingsSwitchTheGiftEffectsAndWinTips() {
         val room = openFirstRoomFromHome()
         val manager = room.mLiveProxy.liveManager
         waitFor("into-room") { manager.roomInfoNew }
@@ -427,6 +428,26 @@ class LiveRoomTest {
         manager.animationGiftFlow.tryEmit("{}")
         waitFor("the effects stopped") { manager.animationGiftScope?.isActive == false }
         assertNotEquals(View.VISIBLE, manager.binding.svgaId.visibility)
+        // with "Hide win tips" ticked, the player's win plays no animation and no banner
+        val wins = settings.requireViewById<android.widget.CompoundButton>(R.id.swWinTips)
+        wins.performClick()
+        waitFor("the tick") { wins.isChecked }
+        org.greenrobot.eventbus.EventBus.getDefault().post(com.example.obs.player.model.danmu.MyWinBean("10000", "101", "Game 1", "1"))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertNull(manager.liveWinAnimationDialog)
+    }
+
+    @Test
+    fun theRoomTurnsLandscapeAndBackAndStaysOpen() {
+        val room = openFirstRoomFromHome()
+        val manager = room.mLiveProxy.liveManager
+        waitFor("into-room") { manager.roomInfoNew }
+        tap(manager.binding.imvOrientation)
+        assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, room.requestedOrientation)
+        room.layOut()
+        tap(manager.binding.imvHorizontalQuit)
+        assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, room.requestedOrientation)
+        assertTrue(manager.binding.imvOrientation.isShown && !room.isFinishing)
     }
 
     @Test

@@ -41,12 +41,13 @@ class ServiceGatesTest {
         fun stopServer() = StandInServer.stop()
     }
 
-    /** What one start leaves in the app's statics for the next: the gates' notice (shown once while it is up) and the advert. */
+    /** What one start leaves in the app's statics for the next: the gates' notice (shown once while it is up), the advert and the login. */
     @After
     fun reset() {
         ShadowDialog.getShownDialogs().forEach { runCatching { it.dismiss() } }
         shadowOf(android.os.Looper.getMainLooper()).idle() // their dismiss listeners clear what the interceptor holds
         AppConfig.splashInfo = SplashData()
+        if (com.example.obs.player.constant.UserConfig.isLogin()) com.example.obs.player.constant.UserConfig.loginOut()
     }
 
     private fun settle(millis: Long = 2000) = com.example.obs.player.settle(millis)
@@ -122,8 +123,16 @@ class ServiceGatesTest {
     }
 
     @Test
-    fun aRequiredRegionOpensTheRegionPicker() {
+    fun aRequiredRegionLetsAVisitorInAndSendsAMemberWithoutOneToThePicker() {
         StandInServer.settings = StandInSettings().apply { regionRequired = true }
+        // a visitor's pick stays on the phone: the visitor comes in unasked
+        assertEquals(MainActivity::class.java, StartRunner.Navigation().run().last().activity.javaClass)
+        assertTrue(ShadowDialog.getShownDialogs().filterIsInstance<CommonDialog>().none { it.isShowing })
+        val member = StandInServer.addAccount("noregion", "secret1")
+        val body = okhttp3.FormBody.Builder().add("username", member.username).add("password", "secret1").add("loginType", "1").build()
+        val answer = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(StandInServer.url + "auth-service/oauth/token").post(body).build()).execute().body!!.string()
+        com.example.obs.player.constant.UserConfig.login(kotlinx.serialization.json.Json { ignoreUnknownKeys = true }
+            .decodeFromString(com.example.obs.player.model.LoginData.serializer(), com.google.gson.JsonParser.parseString(answer).asJsonObject["data"].toString()))
         StartRunner.Navigation().run()
         val ask = ShadowDialog.getShownDialogs().filterIsInstance<CommonDialog>().last { it.isShowing }
         // the message first, then Confirm below it, tapped by a finger

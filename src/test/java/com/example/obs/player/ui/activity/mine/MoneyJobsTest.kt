@@ -219,12 +219,20 @@ class MoneyJobsTest {
         transfer.binding.recyclerView.row("G5,000")
         assertEquals(listOf("G100", "G500", "G1,000", "G5,000"), texts(transfer.binding.recyclerView).filter { it.startsWith("G") })
         assertEquals("500", transfer.binding.editText.text.toString())
-        transfer.binding.textView11.click()
+        // the region's receiving accounts: a finger picks the second, whose bank and card go with the order
+        val second = transfer.binding.recyclerView2.row("6222000033334444").also { it.requestLayout(); settle() }
+        second.requestRectangleOnScreen(android.graphics.Rect(0, 0, second.width, second.height), true)
+        tap(second)
+        assertEquals(com.example.obs.player.R.drawable.bg_recharge_info_selected, shadowOf(transfer.binding.recyclerView2.row("6222000033334444").background).createdFromResId)
+        transfer.binding.textView11.let { it.requestRectangleOnScreen(android.graphics.Rect(0, 0, it.width, it.height), true) }
+        tap(transfer.binding.textView11)
         val tip = waitFor("the transfer's reminder") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         tip.findViewById<View>(com.example.obs.player.R.id.positive).click()
         next<RechargeResultActivity>().binding.btnRecord.click()
         val records = next<ExchangeRecordActivity>()
-        assertTrue(StandInServer.confirmDeposit(records.pendingOrder("Recharge GOLD 500").toString()))
+        val order = records.pendingOrder("Recharge GOLD 500").toString()
+        assertTrue(post("plr/grcen/player-account-change/detail", """{"orderId":"$order"}""").contains("\"depositCardNumber\":\"6222000033334444\""))
+        assertTrue(StandInServer.confirmDeposit(order))
         assertEquals(BigDecimal("1050000"), a.balance.stripTrailingZeros().setScale(0))
         records.binding.page.refresh()
         waitFor("the credited recharge", shown = { records.binding.rv.models }) {
@@ -494,7 +502,8 @@ class MoneyJobsTest {
         waitFor("the wallet") { dc.model.dcList.firstOrNull() }
         dc.binding.llcDc.click()
         val mark = next<ChooseDigitalWalletActivity>().binding.rv.row("TStandInWithdrawAddress7").findViewById<android.widget.ImageView>(com.example.obs.player.R.id.selectImg)!!
-        assertTrue("the default wallet's mark", mark.drawable != null && mark.isSelected)
+        assertEquals("the default wallet's mark, as a default card's", com.example.obs.player.R.drawable.ic_check_mark, shadowOf(mark.drawable).createdFromResId)
+        assertTrue(mark.isSelected && mark.height >= 48)
         dc.binding.etInputAmount.setText("99999")
         settle()
         assertEquals("capped at the balance, 1000000 hundredths", "10000", dc.binding.etInputAmount.text.toString())

@@ -188,7 +188,7 @@ class MineJobsTest {
     fun editProfileUploadsTheAvatarAndRefusesAnEmptyNickname() {
         val profile = launch(touch(mineTab(start() as MainActivity).binding.conHead)!!)
         fingerTap(profile.v(R.id.editAvatar))
-        val pick = open(dialogView(R.id.dialog_bottom_photo_gallery))
+        val pick = touch(dialogView(R.id.dialog_bottom_photo_gallery))!! // a finger on Gallery in the photo menu
         val photo = File(profile.cacheDir, "photo.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         settle(2000)
@@ -315,6 +315,15 @@ class MineJobsTest {
         main.v<View>(R.id.bottomActivities).performClick()
         settle(300)
         val page = main.supportFragmentManager.fragments.filterIsInstance<ActivitiesFragment>().single()
+        // a page that failed to load offers Refresh, which loads it again
+        val web = page.binding.webView
+        shadowOf(web).webViewClient.onReceivedError(web, object : android.webkit.WebResourceRequest {
+            override fun getUrl() = android.net.Uri.parse(web.url.orEmpty()); override fun isForMainFrame() = true; override fun isRedirect() = false
+            override fun hasGesture() = false; override fun getMethod() = "GET"; override fun getRequestHeaders() = emptyMap<String, String>()
+        }, object : android.webkit.WebResourceError() { override fun getErrorCode() = android.webkit.WebViewClient.ERROR_CONNECT; override fun getDescription() = "offline" })
+        touch(page.binding.netErrorRetry)
+        assertEquals(1, shadowOf(web).reloadInvocations)
+        assertEquals(View.GONE, page.binding.netErrorRetry.visibility)
         val bridge = page.NativeCallHandler()
         assertTrue(bridge.getActivityInfo().contains(UserConfig.token.toString()))
         bridge.handleAppJump("""{"type":"1","page":"recharge"}""")
