@@ -43,7 +43,7 @@ internal fun StandInServer.intoRoom(p: Map<String, Any?>, user: Account?): MockR
         "aic" to "INV$anchorId", "achMct" to 539, "cu" to url + "files/img/cover_$i.png",
         "fansNum" to fans(anchorId).toString(), "focusOn" to (user != null && anchorId in user.follows),
         "lid" to "live$anchorId", "ln" to "Live room $i", "liveArea" to settings.country,
-        "gat" to 0, "gid" to if (i % 2 == 0) liveGames()[(i / 2 + 1) % 2]["gameId"] else "", "gn" to "", "cfgInfo" to mapOf("liveId" to "live$anchorId"),
+        "gat" to if (roomGame(i) == COCKFIGHTING) 2 else 0, "gid" to roomGame(i), "gn" to "", "cfgInfo" to mapOf("liveId" to "live$anchorId"),
         "plt" to 1, "pullSdk" to 1, "pat" to 1, "secret" to false, "buy" to false,
         "pullAddr" to url + "files/live/$anchorId.flv", "unlDefPa" to url + "files/live/$anchorId-preview.flv",
         "unlLowPa" to url + "files/live/$anchorId-low.flv", "la" to url + "files/live/$anchorId.flv", "pullSign" to "GQ",

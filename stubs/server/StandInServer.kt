@@ -60,8 +60,8 @@ class StandInSettings {
     var codeRequestLimit = 10
     /** What a new account starts with, in hundredths of a gold coin (as every amount the server keeps and sends): 10,000 gold. */
     var startBalance = "1000000"
-    /** Live rooms the home list offers. */
-    var liveRooms = 6
+    /** Live rooms the home list offers (rooms 7 to 11 each carry a table game, StandInTables.kt). */
+    var liveRooms = 11
     /** The anchor whose room runs an interactive game (into-room's game type 6 and its page, itrGu); 0: none. */
     var interactiveRoom = 0L
     /** The merchant config's push platform (2: TPNS, whose token the app registers). */
@@ -421,6 +421,8 @@ object StandInServer {
         "/plr/grcen/lottery/prize-records/get/last" -> latestDraws()
         // w: the 1-minute Win Go page's trend and bet-record pages (StandInW.kt)
         "/order-service/lottery/award-period-trend/get" -> winGoTrend()
+        "/order-service/lottery/blackjack-history/get", "/order-service/lottery/baccarat-history/get", "/order-service/lottery/bigbattle-history/get",
+        "/order-service/lottery/crash-history/get", "/order-service/lottery/cf-history/get" -> ok(tableHistory(path.split('/')[3].removeSuffix("-history")))
         "/order-service/order/betHistoryWinGo/get" -> need(user) { winGoBets(it, p) }
         else -> if (path.startsWith("/order-service/game/game-details/live/get/")) ok(liveGame(path.substringAfterLast('/')))
         else if (path.startsWith("/order-service/lottery/history/get/")) ok(liveHistory(path.substringAfterLast('/')))

@@ -187,12 +187,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.include_red_packet_07, "layout/include_red_packet_07_0", "IncludeRedPacket07BindingImpl");
         add(R.layout.include_red_packet_08, "layout/include_red_packet_08_0", "IncludeRedPacket08BindingImpl");
         add(R.layout.item_audit_list, "layout/item_audit_list_0", "ItemAuditListBindingImpl");
+        add(R.layout.item_baccarat_his, "layout/item_baccarat_his_0", "ItemBaccaratHisBindingImpl");
         add(R.layout.item_bank_card, "layout/item_bank_card_0", "ItemBankCardBindingImpl");
         add(R.layout.item_banner_notice, "layout/item_banner_notice_0", "ItemBannerNoticeBindingImpl");
         add(R.layout.item_bdh3_group_name, "layout/item_bdh3_group_name_0", "ItemBdh3GroupNameBindingImpl");
         add(R.layout.item_black_jack_his, "layout/item_black_jack_his_0", "ItemBlackJackHisBindingImpl");
+        add(R.layout.item_cockfighting_his, "layout/item_cockfighting_his_0", "ItemCockfightingHisBindingImpl");
+        add(R.layout.item_crash_his, "layout/item_crash_his_0", "ItemCrashHisBindingImpl");
         add(R.layout.item_currency_select, "layout/item_currency_select_0", "ItemCurrencySelectBindingImpl");
         add(R.layout.item_date_pattern_pick, "layout/item_date_pattern_pick_0", "ItemDatePatternPickBindingImpl");
+        add(R.layout.item_dtfight_his, "layout/item_dtfight_his_0", "ItemDtfightHisBindingImpl");
         add(R.layout.item_exchange_game, "layout/item_exchange_game_0", "ItemExchangeGameBindingImpl");
         add(R.layout.item_exchanged_record, "layout/item_exchanged_record_0", "ItemExchangedRecordBindingImpl");
         add(R.layout.item_first_top_up_package, "layout/item_first_top_up_package_0", "ItemFirstTopUpPackageBindingImpl");

@@ -328,7 +328,8 @@ class InRoomGameTest {
         waitFor("the session for the page") { web.lastEvaluatedJavascript?.takeIf { it.contains("setGameInfo") && it.contains(UserConfig.token!!) } }
 
         H5GameDialog.AndroidScriptInterface(dialog).showRule()
-        waitFor("the rules") { dialogOf<GameInstructionsDialog>() }
+        val rules = waitFor("the rules") { dialogOf<GameInstructionsDialog>() }
+        assertEquals(255, (rules.requireView().background as android.graphics.drawable.ColorDrawable).alpha) // the page's words on a card, not on the room
 
         H5GameDialog.AndroidScriptInterface(dialog).closeGame() // H5GameListener: the room's game list again
         waitFor("the game list again") { room.playerGameSelectDialog.takeIf { it.isShowing } }

@@ -16,12 +16,18 @@ import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.activity.mine.record.GameHistoryActivity
 import com.example.obs.player.ui.activity.mine.record.UserOrderDetailsActivity
 import com.example.obs.player.ui.activity.mine.record.UserOrderHisActivity
+import com.example.obs.player.ui.dialog.game.BaccaratDialog
+import com.example.obs.player.ui.dialog.game.BlackJackDialog
+import com.example.obs.player.ui.dialog.game.CockfightingHisDialog
+import com.example.obs.player.ui.dialog.game.CrashDialog
+import com.example.obs.player.ui.dialog.game.DragonAndTigerFightDialog
 import com.example.obs.player.ui.dialog.game.GoodsHisDialog
 import com.example.obs.player.ui.dialog.game.HisSelectDialog
 import com.example.obs.player.ui.dialog.game.UserOrderHisDialog
 import com.example.obs.player.ui.fragment.main.HomeFragment
 import com.example.obs.player.ui.fragment.main.UserCenterFragment
 import com.example.obs.player.ui.fragment.mine.UserOrderHisFragment
+import com.example.obs.player.utils.GameIconUtils
 import com.example.obs.player.utils.languageString
 import com.google.gson.JsonParser
 import com.tencent.mmkv.MMKV
@@ -46,6 +52,7 @@ import stubs.server.StandInServer
 import stubs.server.StandInSettings
 import stubs.server.drawNow
 import stubs.server.placeOrder
+import stubs.server.tableHistory
 
 /** J30 bet records and J31 draw results from the start (the Mine tab), and the room's history menu, on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -214,6 +221,37 @@ class RecordsJobsTest {
         val page = { slide.supportFragmentManager.fragments.filterIsInstance<UserOrderHisFragment>().firstOrNull { it.arguments?.getString("orderStatus") == "" } }
         // the row shows its issue only while the order is open; the issue may have closed by now
         row({ bets.requireView() }, { page()?.view?.findViewById(R.id.recyclerView) }, "Game 1")
+        // an opaque sheet whose picked tab reads in a strong colour
+        assertEquals(255, (bets.requireView().background as android.graphics.drawable.ColorDrawable).alpha)
+        val picked = bets.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout)!!.tabTextColors!!
+            .getColorForState(intArrayOf(android.R.attr.state_selected), 0)
+        assertTrue(listOf(android.graphics.Color.red(picked), android.graphics.Color.green(picked), android.graphics.Color.blue(picked)).min() < 0x80)
+    }
+
+    @Test
+    fun eachTableGamesRoomShowsItsRecentRoundsInItsDrawHistory() {
+        val main = start()
+        fun cards(codes: Any?) = codes.toString().split(',').joinToString("|") { GameIconUtils.getPokerWord(it.toInt()) }
+        // rooms 7 to 11 carry the table games: the room's More, then Draw history, opens the game's own history with its rounds
+        listOf(Triple(1007L, BlackJackDialog::class.java, "blackjack"), Triple(1008L, BaccaratDialog::class.java, "baccarat"),
+            Triple(1009L, DragonAndTigerFightDialog::class.java, "bigbattle"), Triple(1010L, CrashDialog::class.java, "crash"),
+            Triple(1011L, CockfightingHisDialog::class.java, "cf")).forEach { (anchor, type, game) ->
+            val slide = openRoom(main, anchor)
+            fingerTap(slide.mLiveProxy.liveManager.binding.hisSelect)
+            fingerTap(waitFor("the room's menu") { dialogOf<HisSelectDialog>(slide) }.requireView().findViewById(R.id.drawHistory)!!)
+            val his = waitFor(type.simpleName) { slide.supportFragmentManager.fragments.filterIsInstance(type).firstOrNull { it.view != null } }
+            // the second newest round (still listed should the next one close meanwhile), in the row under the header
+            @Suppress("UNCHECKED_CAST") val round = (StandInServer.tableHistory(game).values.first() as List<Map<String, Any?>>)[1]
+            val key = (round["issue"] ?: round["id"]).toString()
+            val shown = texts(row({ his.requireView() }, { his.requireView().findViewById(R.id.rv) }, key))
+            val expected = when (game) {
+                "crash" -> listOf(key, "${round["winNumber"]}x")
+                "cf" -> listOf(key) + when (round["winTeam"]) { 1 -> listOf("Win", ""); 2 -> listOf("", "Win"); else -> listOf("Draw", "Draw") }
+                else -> listOf(key, cards(round["playerPoker"] ?: round["dragonPoker"]), cards(round["bankerPoker"] ?: round["tigerPoker"]), round["winner"])
+            }
+            assertEquals(expected, shown)
+            slide.finish()
+        }
     }
 
     private inline fun <reified T : DialogFragment> dialogOf(activity: FragmentActivity): T? =

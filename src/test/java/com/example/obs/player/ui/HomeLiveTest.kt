@@ -129,6 +129,7 @@ class HomeLiveTest {
         val text = ShadowDialog.getShownDialogs().filterIsInstance<HotNoticeDialog>().single { it.isShowing }
         fingerTap(text.requireViewById(R.id.btnConfirm)) // a finger on Got it
         val image = waitFor("image notice") { ShadowDialog.getShownDialogs().filterIsInstance<HotImageNoticeDialog>().singleOrNull { it.isShowing } }
+        assertEquals(300, image.window!!.attributes.width) // the notice's own width (300dp)
         image.requireViewById<View>(R.id.ivClose).performClick()
         assertTrue(!image.isShowing)
         // Rules opens its page, whose back mark closes it.
@@ -139,7 +140,7 @@ class HomeLiveTest {
 
         val hot = main.fragment(HotFragment::class.java)
         val rooms = waitFor("rooms") { hot.list().bindingAdapter.models?.filterIsInstance<LivesModel.Record>()?.takeIf { it.isNotEmpty() } }
-        assertEquals(6, rooms.size)
+        assertEquals(11, rooms.size)
         hot.list().tap(rooms[2])
         val room = opened<PlayerVideoSlideActivity>()
         assertEquals(1003L, room.intent.getLongExtra("anchorId", 0))
@@ -165,14 +166,14 @@ class HomeLiveTest {
         box.editText.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
         waitFor("no result") { search.requireViewById<RecyclerView>(R.id.rv).bindingAdapter.models?.isEmpty() }
 
-        // A label of the live tab opens the search on its rooms: Games holds rooms 2 and 5.
+        // A label of the live tab opens the search on its rooms: Games holds rooms 2, 5, 8 and 11.
         val tabLabels = live.list(R.id.rvLabel)
         tabLabels.tap(waitFor("the tab's labels") { tabLabels.bindingAdapter.models?.firstOrNull { (it as LiveLabelModel).name == "Games" } })
         val byLabel = opened<SearchLiveActivity>()
         val labelled = waitFor("the label's rooms") { byLabel.requireViewById<RecyclerView>(R.id.rv).bindingAdapter.models?.takeIf { it.isNotEmpty() } }
-        assertEquals(listOf(1002L, 1005L), labelled.map { (it as LivesModel.Record).anchorId })
+        assertEquals(listOf(1002L, 1005L, 1008L, 1011L), labelled.map { (it as LivesModel.Record).anchorId })
 
-        // The region filter: PH holds rooms 2 and 5.
+        // The region filter: PH holds rooms 2, 5, 8 and 11.
         touch(live.requireView().requireViewById(R.id.tvFilter))
         val grid = waitFor("regions") {
             main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
@@ -181,7 +182,7 @@ class HomeLiveTest {
         grid.tap(grid.bindingAdapter.models!!.first { it.toString().contains("PH") }, R.id.cl_country_item_root)
         val region = opened<LiveRegionListActivityNew>()
         val inRegion = waitFor("region rooms") { region.requireViewById<RecyclerView>(R.id.rv).bindingAdapter.models?.takeIf { it.isNotEmpty() } }
-        assertEquals(listOf(1002L, 1005L), inRegion.map { (it as LivesModel.Record).anchorId })
+        assertEquals(listOf(1002L, 1005L, 1008L, 1011L), inRegion.map { (it as LivesModel.Record).anchorId })
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.example.obs.player.ui.widget.dialog
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
+import com.drake.engine.utils.dp
 import com.drake.serialize.intent.openActivity
 import com.example.obs.player.R
 import com.example.obs.player.model.HomeModel
@@ -28,6 +29,12 @@ class HotImageNoticeDialog(context: Context, notices: List<HomeModel.HomeNoticeD
             .setOnBannerListener(HotImageNoticeDialogBannerListener(this))
         view.requireViewById<View>(R.id.ivClose).setOnClickListener(HotImageNoticeDialogClickListener(this))
         setContentView(view)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // The layout, inflated without a parent, loses its 300dp width: the window takes it, as TipDialog sizes its own.
+        window?.apply { attributes = attributes.apply { width = 300.dp } }
     }
 
     companion object {

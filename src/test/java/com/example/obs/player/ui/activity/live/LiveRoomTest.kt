@@ -451,6 +451,39 @@ class LiveRoomTest {
     }
 
     @Test
+    fun aVisitorsFreeTimeEndsInACardToLogInOrKeepWatching() {
+        val room = openFirstRoomFromHome()
+        val manager = room.mLiveProxy.liveManager
+        waitFor("into-room") { manager.roomInfoNew }
+        fun card(): com.example.obs.player.ui.widget.dialog.KeepWatchDialog {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(181)) // the visitor's free time
+            return waitFor("the keep-watching card") { org.robolectric.shadows.ShadowDialog.getShownDialogs()
+                .filterIsInstance<com.example.obs.player.ui.widget.dialog.KeepWatchDialog>().lastOrNull { it.isShowing } }
+        }
+        val first = card()
+        val question = first.findViewById<TextView>(R.id.dialog_tip_title)!!
+        val (keep, login) = listOf(R.id.dialogLeftBt, R.id.dialogRightBt).map { first.findViewById<TextView>(it)!! }
+        waitFor("the card laid out") { keep.height > 0 }
+        // an opaque card: the question first, then its two choices, each a finger's size
+        assertEquals(255, ((question.parent as View).background as android.graphics.drawable.ColorDrawable).alpha)
+        assertEquals(app.getString(R.string.live_room_keep_watch_tips), question.text.toString())
+        assertEquals(listOf("Keep watching", "Login"), listOf(keep, login).map { it.text.toString() })
+        assertTrue(question.bottom <= (keep.parent as View).top && keep.height >= 48 && login.height >= 48)
+        fingerTap(login)
+        assertFalse(first.isShowing)
+        assertEquals(com.example.obs.player.ui.activity.login.LoginOrRegisterActivity::class.java.name,
+            shadowOf(app).nextStartedActivity.component?.className)
+        // the next time the card comes, Keep watching goes on in the room, and no card comes again
+        manager.mLiveStreamTimer!!.start()
+        val second = card()
+        fingerTap(second.findViewById(R.id.dialogLeftBt)!!)
+        assertFalse(second.isShowing)
+        manager.mLiveStreamTimer!!.start()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(181))
+        assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().none { it is com.example.obs.player.ui.widget.dialog.KeepWatchDialog && it.isShowing })
+    }
+
+    @Test
     fun theFirstTopUpPackIsClaimedFromTheRoomsBoxAfterAConfirmedDeposit() {
         var account: stubs.server.Account? = null
         val room = openFirstRoomFromHome("topper") {

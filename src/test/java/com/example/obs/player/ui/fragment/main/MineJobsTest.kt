@@ -230,7 +230,11 @@ class MineJobsTest {
         val cached = File(settings.cacheDir, "old").apply { writeText("x") }
         settings.v<View>(R.id.rowCache).performClick()
         assertTrue(ShadowDialog.getLatestDialog() is CleanCacheDialog)
-        dialogView(R.id.tvConfirm).performClick()
+        settle(300)
+        // an opaque sheet over the settings, its Confirm a finger's size
+        assertEquals(255, ((dialogView(R.id.tvConfirm).parent.parent as View).background as android.graphics.drawable.ColorDrawable).alpha)
+        assertTrue(dialogView(R.id.tvConfirm).height >= 48)
+        fingerTap(dialogView(R.id.tvConfirm))
         assertFalse(cached.exists())
         val help = launch(touch(settings.v(R.id.rowHelp))!!)
         val topic = launch(open(help.v(R.id.rowAbout)))
