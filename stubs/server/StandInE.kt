@@ -22,12 +22,18 @@ internal object LiveGames {
     fun time(t: Long): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(t))
 }
 
-/** The games a live room offers (/order-service/game/live-game-json/get without a game): 1-minute WinGo, a racing game, an H5 game. */
+/**
+ * The games a live room offers (/order-service/game/live-game-json/get without a game): 1-minute WinGo, a racing game, an H5 game,
+ * and the table rooms' games (blackjack, baccarat, dragon-tiger, crash, cockfighting), each an H5 game on a page of its own.
+ */
 internal fun StandInServer.liveGames(): List<Map<String, Any?>> = listOf(
     mapOf("gameId" to "180204113800041", "gameName" to "1m WinGo", "gameType" to 1, "liveGameType" to 1, "isLive" to true, "sort" to 1),
     mapOf("gameId" to "180204113800030", "gameName" to "Racing", "gameType" to 1, "liveGameType" to 1, "isLive" to true, "sort" to 2),
     mapOf("gameId" to "180204113800044", "gameName" to "H5 game", "gameType" to 1, "liveGameType" to 1, "isLive" to true, "sort" to 3,
-        "isH5Game" to true, "gameUrl" to url + "files/h5game.html"))
+        "isH5Game" to true, "gameUrl" to url + "files/h5game.html")) +
+    TABLE_GAMES.zip(listOf("Blackjack", "Baccarat", "Dragon Tiger", "Crash", "Cockfighting")).mapIndexed { i, (id, name) ->
+        mapOf("gameId" to id, "gameName" to name, "gameType" to 1, "liveGameType" to 1, "isLive" to true, "sort" to 4 + i,
+            "isH5Game" to true, "gameUrl" to url + "files/" + name.lowercase().replace(' ', '_') + ".html") }
 
 /** The racing game: ten cars, drawn in their finishing order. */
 internal const val RACING = "180204113800030"

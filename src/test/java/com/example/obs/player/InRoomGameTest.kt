@@ -336,6 +336,16 @@ class InRoomGameTest {
         assertTrue(!dialog.isShowing)
     }
 
+    @Test
+    fun aTableRoomsGamesButtonOpensItsOwnGame() {
+        openRoom(1008) // baccarat
+        waitFor("the room's game counter") { GameCounterProvider.getLiveGame() }
+        fingerTap(room.binding.gameBt)
+        val dialog = waitFor("the baccarat page") { room.currentH5GameDialog?.takeIf { it.isShowing } }
+        assertEquals(StandInServer.url + "files/baccarat.html", shadowOf(dialog.binding.webView).lastLoadedUrl)
+        assertTrue(!room.playerGameSelectDialog.isShowing)
+    }
+
     private fun logIn(username: String, password: String) {
         val body = FormBody.Builder().add("username", username).add("password", password).add("loginType", "1").build()
         val text = OkHttpClient().newCall(Request.Builder().url(StandInServer.url + "auth-service/oauth/token").post(body).build()).execute().body!!.string()

@@ -38,6 +38,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -184,6 +185,11 @@ class RecordsJobsTest {
         val row = row({ latest.window.decorView }, { latest.binding.rv }, "Game 1")
         val draws = setOf(before, lastDrawn()).map { StandInGames.winNumber("101", it) }
         assertTrue(row.findViewById<TextView>(R.id.tv_num)!!.text.toString() in draws)
+        // a row naming its game shows the way to its draws; in that game's own list the rows show none
+        assertTrue(row.findViewById<View>(R.id.moreIco)!!.isShown)
+        fingerTap(row)
+        val own = launch(waitFor("the game's draws") { started() }, GameHistoryActivity::class.java)
+        assertFalse(row({ own.window.decorView }, { own.binding.rv }, before).findViewById<View>(R.id.tvMore)!!.isShown)
         // a game's own row (the Thai lottery, show type 32): its issue, its first prize as balls and the way to its draws
         val thaiId = "180204113800070"
         val thai = row({ latest.window.decorView }, { latest.binding.rv }, "Thai Lottery")

@@ -87,6 +87,10 @@ public class UserLotteryHisCommonItemBindingImpl extends UserLotteryHisCommonIte
             name.setText(m.isShowName() ? m.getData().getGameName() : m.getData().getIssue());
             time.setText(m.getData().getOpenTime());
             tvNum.setText(m.getData().getWinNumber());
+            // "More" only where the row names its game and opens that game's draws
+            int more = m.isShowName() ? View.VISIBLE : View.GONE;
+            tvMore.setVisibility(more);
+            moreIco.setVisibility(more);
         }
     }
 }

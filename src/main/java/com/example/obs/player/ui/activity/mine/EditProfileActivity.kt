@@ -3,6 +3,7 @@ package com.example.obs.player.ui.activity.mine
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import androidx.core.content.FileProvider
 import com.drake.net.Put
 import com.drake.net.Post
 import com.drake.net.utils.scopeDialog
@@ -32,7 +33,9 @@ class EditProfileActivity : BasicActivity<ActivityEditProfileBinding>(R.layout.a
 
     val OPENCAMERAREQUESTCODE = 100
     val GALLERY1REQUESTCODE = 101
-    val coverUri: Uri by lazy { Uri.fromFile(File(externalCacheDir ?: cacheDir, "avatar.jpg")) }
+    /** The camera's photo, handed to the camera as a content address through the manifest's FileProvider. */
+    val coverFile: File by lazy { File(externalCacheDir ?: cacheDir, "avatar.jpg") }
+    val coverUri: Uri by lazy { FileProvider.getUriForFile(this, "$packageName.fileprovider", coverFile) }
 
     /** Passed on to the binding screens so they know where the flow started. */
     private val endAction: String? by lazy { intent.getStringExtra("endAction") }
@@ -84,7 +87,7 @@ class EditProfileActivity : BasicActivity<ActivityEditProfileBinding>(R.layout.a
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode != RESULT_OK) return
         when (requestCode) {
-            OPENCAMERAREQUESTCODE -> coverUri.path?.let { uploadAvatar(File(it)) }
+            OPENCAMERAREQUESTCODE -> uploadAvatar(coverFile)
             GALLERY1REQUESTCODE -> data?.data?.let { uri ->
                 val file = File(cacheDir, "avatar_gallery")
                 contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }

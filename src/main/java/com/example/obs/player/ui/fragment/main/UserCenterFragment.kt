@@ -58,6 +58,13 @@ class UserCenterFragment : BasicFragment<FragmentUserCenterBinding>(R.layout.fra
     override fun onResume() {
         super.onResume()
         if (UserConfig.isLogin()) binding.page.refresh()
+        // A session dropped since (Settings' log out) leaves the tab signed out, as it shows at the start.
+        else if (userData != null) {
+            userData = null
+            initData()
+            binding.platformId.text = null
+            binding.imageview4.setImageDrawable(null)
+        }
     }
 
     override fun onClick(v: View) {

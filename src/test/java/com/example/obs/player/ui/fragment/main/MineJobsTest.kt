@@ -51,6 +51,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -187,6 +188,18 @@ class MineJobsTest {
     @Test
     fun editProfileUploadsTheAvatarAndRefusesAnEmptyNickname() {
         val profile = launch(touch(mineTab(start() as MainActivity).binding.conHead)!!)
+        // Camera: the camera app gets a content address to write to, and that photo is uploaded
+        fingerTap(profile.v(R.id.editAvatar))
+        val camera = touch(dialogView(R.id.dialog_bottom_photo_camera))!!
+        val output = camera.getParcelableExtra<Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE to "content", camera.action to output.scheme)
+        // the camera app writes through the manifest's provider
+        Robolectric.buildContentProvider(androidx.core.content.FileProvider::class.java)
+            .create(profile.packageManager.resolveContentProvider(output.authority!!, android.content.pm.PackageManager.GET_META_DATA)!!)
+        profile.contentResolver.openOutputStream(output)!!.use { it.write(byteArrayOf(4, 5, 6)) }
+        shadowOf(profile).receiveResult(camera, Activity.RESULT_OK, null)
+        settle(2000)
+        assertTrue(StandInH.uploads.values.any { it.contentEquals(byteArrayOf(4, 5, 6)) })
         fingerTap(profile.v(R.id.editAvatar))
         val pick = touch(dialogView(R.id.dialog_bottom_photo_gallery))!! // a finger on Gallery in the photo menu
         val photo = File(profile.cacheDir, "photo.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
@@ -211,7 +224,9 @@ class MineJobsTest {
 
     @Test
     fun settingsChangeTheDateFormatCleanTheCacheAndLogOut() {
-        val screen = Robolectric.buildActivity(SettingActivity::class.java, open(mineTab(start() as MainActivity).binding.llSetting.root)).setup()
+        val main = start() as MainActivity
+        val mine = mineTab(main)
+        val screen = Robolectric.buildActivity(SettingActivity::class.java, open(mine.binding.llSetting.root)).setup()
         val settings = screen.get()
         assertEquals("1.1.573", settings.v<SettingItemView>(R.id.rowVersion).rightText)
         val picker = launch(open(settings.v(R.id.rowDate)))
@@ -243,6 +258,14 @@ class MineJobsTest {
         touch(settings.v(R.id.btnLogout))
         settle(2000)
         assertFalse(UserConfig.isLogin())
+        // back on the Mine tab, the header no longer shows the player who left
+        screen.pause().stop().destroy()
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(main)
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod<Unit>(Activity::class.java, main, "performResume",
+            org.robolectric.util.ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, false),
+            org.robolectric.util.ReflectionHelpers.ClassParameter.from(String::class.java, "back from Settings"))
+        settle(300)
+        assertEquals(listOf("", "", "0"), listOf(mine.binding.tvNickName, mine.binding.platformId, mine.binding.tvTotalMoney).map { it.text.toString() })
     }
 
     /** Runs [block]; the app's restart (exitProcess) is caught and reported instead of ending the test's JVM. */
