@@ -344,6 +344,9 @@ class InRoomGameTest {
         val dialog = waitFor("the baccarat page") { room.currentH5GameDialog?.takeIf { it.isShowing } }
         assertEquals(StandInServer.url + "files/baccarat.html", shadowOf(dialog.binding.webView).lastLoadedUrl)
         assertTrue(!room.playerGameSelectDialog.isShowing)
+        // the page's 420dp card at the bottom of the room, whatever the page measures
+        settle(300)
+        assertEquals((420 * activity.resources.displayMetrics.density).toInt(), dialog.binding.root.height)
     }
 
     private fun logIn(username: String, password: String) {

@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.webkit.JavascriptInterface
 import android.webkit.ValueCallback
 import android.webkit.WebViewClient
+import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.drake.channel.receiveEvent
@@ -58,7 +59,7 @@ class H5GameDialog(
     val gameEntity: GoodsDtoNew.GoodsEntity,
     private var roomInfo: IntoRoomRefactor?,
 ) : BaseDialog(activity) {
-    val binding: DialogH5GameBinding = DialogH5GameBinding.inflate(LayoutInflater.from(activity))
+    val binding: DialogH5GameBinding = DialogH5GameBinding.inflate(LayoutInflater.from(activity), FrameLayout(activity), false)
     private val handler = Handler(Looper.getMainLooper())
     private var playerGameListener: IPlayerGameListener? = null
     /** The room's side (H5GameListener): the page's close goes back to the room's game list. */
@@ -68,7 +69,7 @@ class H5GameDialog(
     private var scriptMessage: String? = null
 
     init {
-        setContentView(binding.root)
+        setContentView(binding.root, binding.root.layoutParams)
         window?.setGravity(Gravity.BOTTOM)
         window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         initWebView()

@@ -64,6 +64,7 @@ class UserCenterFragment : BasicFragment<FragmentUserCenterBinding>(R.layout.fra
             initData()
             binding.platformId.text = null
             binding.imageview4.setImageDrawable(null)
+            binding.ivUnreadMsg.isVisible = false
         }
     }
 

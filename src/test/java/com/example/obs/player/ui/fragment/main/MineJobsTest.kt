@@ -18,6 +18,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import androidx.core.view.descendants
+import androidx.core.view.isVisible
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
@@ -266,6 +267,7 @@ class MineJobsTest {
             org.robolectric.util.ReflectionHelpers.ClassParameter.from(String::class.java, "back from Settings"))
         settle(300)
         assertEquals(listOf("", "", "0"), listOf(mine.binding.tvNickName, mine.binding.platformId, mine.binding.tvTotalMoney).map { it.text.toString() })
+        assertFalse(mine.binding.ivUnreadMsg.isVisible)
     }
 
     /** Runs [block]; the app's restart (exitProcess) is caught and reported instead of ending the test's JVM. */
