@@ -53,7 +53,7 @@ class BetRecordAdapter(val fragment: BetRecordFragment) :
                 .onStart {
                     timeView.visibility = View.VISIBLE
                 }
-                .onCompletion { notifyDataSetChanged() }
+                .onCompletion { cause -> if (cause == null) notifyDataSetChanged() }
                 .catch {}
                 .collect {
                     // Remaining milliseconds as [HH:]mm:ss
@@ -137,9 +137,9 @@ class BetRecordAdapter(val fragment: BetRecordFragment) :
                     binding.statsBg.setBackgroundColor(Color.parseColor("#feefd0"))
                 }
             } else {
-                // Cock fighting games never get a countdown, and closeTime keeps whatever
-                // visibility the recycled view had.
+                // Cock fighting games never get a countdown, so closeTime is hidden.
                 if (GameConstant.isCockFighting(data.gameId.toString())) {
+                    binding.closeTime.visibility = View.GONE
                     binding.zjIco.text = getStringResource("game.undraw")
                 } else {
                     binding.zjIco.text = getStringResource("game.undraw")
