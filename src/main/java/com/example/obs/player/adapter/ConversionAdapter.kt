@@ -30,7 +30,9 @@ class ConversionAdapter(private var listener: OnExchangeClickListener): BaseQuic
 
     override fun onConvert( helper: BaseBindingViewHolder<ItemExchangeGameBinding> , item: PlatformBalanceData.Platform, binding: ItemExchangeGameBinding) {
         // rateList must be set through setNewData before any row binds, or the !! throws. A
-        // platform with no matching rate leaves both money fields unchanged.
+        // platform with no matching rate leaves both money fields empty.
+        binding.tvMoney.text = ""
+        binding.tvLegalTender.text = ""
         for(i in rateList!!.indices){
             if(rateList!![i].platformId==item.platformId){
                 // Rounding DOWN means the balance is never shown above what is actually held.
