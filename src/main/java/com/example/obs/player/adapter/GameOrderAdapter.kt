@@ -289,10 +289,9 @@ class GameOrderAdapter constructor(context: Context) :
         productListBean.price = money.formatMoney()
         orderBean.byteTypeList[position] = productListBean
         val list: MutableList<PlayerGameOrderDto?> = ArrayList()
-        list.add(bean)
+        list.addAll(dataList)
         if (list.size > 0) { //填充组件数据
-            // A fresh one-element list holding the edited order is passed in, so the adapter
-            // reloads from that order alone.
+            // A fresh list holding every order, the edited one among them, is passed in.
             setDataList(list)
         } else {
             dataList.clear()
@@ -315,7 +314,7 @@ class GameOrderAdapter constructor(context: Context) :
             }
             val list: MutableList<PlayerGameOrderDto?> = ArrayList()
             //填充组件数据
-            list.add(bean)
+            list.addAll(dataList)
             if (list.size > 0) {
                 setDataList(list)
             } else {
