@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.animation.LinearInterpolator;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -107,6 +108,25 @@ public class LiveGiftAdapter extends BaseQuickAdapter<GiftBean, BaseViewHolder> 
 
     private List<GiftPlayCallback> giftPlayCallbacks = new ArrayList<>();
 
+    private final View.OnAttachStateChangeListener attachListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            if (!list.isEmpty()) {
+                handler.removeCallbacks(runnable);
+                postCountHandler.removeCallbacks(updateCount);
+                handler.postDelayed(runnable, 1000L);
+                postCountHandler.postDelayed(updateCount, 200L);
+            }
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            handler.removeCallbacks(runnable);
+            postCountHandler.removeCallbacks(updateCount);
+            isRunning = false;
+        }
+    };
+
     /**
      * Removing before adding keeps each callback registered once.
      */
@@ -129,6 +149,19 @@ public class LiveGiftAdapter extends BaseQuickAdapter<GiftBean, BaseViewHolder> 
 
     public LiveGiftAdapter() {
         super(R.layout.item_live_gift, new ArrayList<>());
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        recyclerView.removeOnAttachStateChangeListener(attachListener);
+        recyclerView.addOnAttachStateChangeListener(attachListener);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        recyclerView.removeOnAttachStateChangeListener(attachListener);
     }
 
     @Override
@@ -195,6 +228,7 @@ public class LiveGiftAdapter extends BaseQuickAdapter<GiftBean, BaseViewHolder> 
                 // Both tickers are started only when the first gift arrives. Later arrivals rely
                 // on the already-running loops, which repost themselves.
                 if (list.isEmpty()) {
+                    handler.removeCallbacks(runnable);
                     handler.postDelayed(runnable, 1000L);
                     if (!isRunning) {
                         postCountHandler.postDelayed(updateCount, 200L);
@@ -219,6 +253,7 @@ public class LiveGiftAdapter extends BaseQuickAdapter<GiftBean, BaseViewHolder> 
             list = new ArrayList<>();
         }
         list.clear();
+        mData.clear();
         notifyDataSetChanged();
     }
 
