@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.animation.LinearInterpolator;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -67,6 +68,7 @@ public class LiveGiftAdapterExt extends BaseQuickAdapter<GiftBean, BaseViewHolde
                     addDataExt(tempGiftBean);
                 }
             }
+            handler.removeCallbacks(this);
             handler.postDelayed(this, 1000L);
         }
     };
@@ -112,8 +114,40 @@ public class LiveGiftAdapterExt extends BaseQuickAdapter<GiftBean, BaseViewHolde
         void onAnimationOver(@NonNull GiftBean bean);
     }
 
+    private final View.OnAttachStateChangeListener attachListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            if (!list.isEmpty()) {
+                handler.removeCallbacks(runnable);
+                postCountHandler.removeCallbacks(updateCount);
+                handler.postDelayed(runnable, 1000L);
+                postCountHandler.postDelayed(updateCount, 200L);
+            }
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            handler.removeCallbacks(runnable);
+            postCountHandler.removeCallbacks(updateCount);
+            isRunning = false;
+        }
+    };
+
     public LiveGiftAdapterExt() {
         super(R.layout.item_live_gift, new ArrayList<>());
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        recyclerView.removeOnAttachStateChangeListener(attachListener);
+        recyclerView.addOnAttachStateChangeListener(attachListener);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        recyclerView.removeOnAttachStateChangeListener(attachListener);
     }
 
     @Override
@@ -172,6 +206,7 @@ public class LiveGiftAdapterExt extends BaseQuickAdapter<GiftBean, BaseViewHolde
                     callback.onAnimationStart(bean);
                 }
                 if (list.isEmpty()) {
+                    handler.removeCallbacks(runnable);
                     handler.postDelayed(runnable, 1000L);
                     if (!isRunning) {
                         postCountHandler.postDelayed(updateCount, 200L);
