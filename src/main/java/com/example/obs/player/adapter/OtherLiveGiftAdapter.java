@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.animation.LinearInterpolator;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -31,8 +32,40 @@ public class OtherLiveGiftAdapter extends BaseQuickAdapter<GiftBean, BaseViewHol
      */
     private final Handler handler = new Handler();
 
+    private final View.OnAttachStateChangeListener attachListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            if (!list.isEmpty()) {
+                handler.removeCallbacks(runnable);
+                postCountHandler.removeCallbacks(updateCount);
+                handler.postDelayed(runnable, 1000L);
+                postCountHandler.postDelayed(updateCount, 200L);
+            }
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            handler.removeCallbacks(runnable);
+            postCountHandler.removeCallbacks(updateCount);
+            isRunning = false;
+        }
+    };
+
     public OtherLiveGiftAdapter() {
         super(R.layout.item_other_gift_item, new ArrayList<>());
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        recyclerView.removeOnAttachStateChangeListener(attachListener);
+        recyclerView.addOnAttachStateChangeListener(attachListener);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        recyclerView.removeOnAttachStateChangeListener(attachListener);
     }
 
     private void onScale(View view) {
@@ -76,10 +109,11 @@ public class OtherLiveGiftAdapter extends BaseQuickAdapter<GiftBean, BaseViewHol
                 //如果集合为空 开启定时器
                 if (list.isEmpty()) {
                     // The expiry ticker starts only when the first gift arrives in an empty list.
-                    // After that it reschedules itself every second and is never removed here.
+                    // Any chain still rescheduling itself is removed first so only one runs.
+                    handler.removeCallbacks(runnable);
                     handler.postDelayed(runnable, 1000);
-                    // isRunning is set by the counter's first run and never cleared, so the 200 ms
-                    // counter is posted at most once per adapter.
+                    // isRunning is set by the counter's first run and cleared when the list leaves
+                    // the window, so the 200 ms counter runs at most once at a time.
                     if (!isRunning) {
                         //开启礼物数量递增任务
                         postCountHandler.postDelayed(updateCount, 200);
@@ -106,6 +140,7 @@ public class OtherLiveGiftAdapter extends BaseQuickAdapter<GiftBean, BaseViewHol
             list = new ArrayList<>();
         }
         list.clear();
+        mData.clear();
         notifyDataSetChanged();
     }
 
