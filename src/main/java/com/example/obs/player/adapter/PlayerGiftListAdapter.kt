@@ -65,8 +65,9 @@ class PlayerGiftListAdapter(context: Context) :
     ) {
         val bean: GiftListDto.RowsBean = this.getDataList()[position]
 
-        // Loads through a custom target that sets the bitmap by hand. Nothing cancels a previous
-        // request, so a recycled row can briefly get an older image.
+        // Loads through a custom target that sets the bitmap by hand. The view is tagged with the
+        // current url so a result for an earlier binding of a recycled row is ignored.
+        holder.binding.giftImg.tag = bean.imgUrl
         Glide.with(holder.binding.giftImg)
             .asBitmap()
             .load(bean.imgUrl).into(object : SimpleTarget<Bitmap>() {
@@ -74,7 +75,9 @@ class PlayerGiftListAdapter(context: Context) :
                     resource: Bitmap,
                     transition: Transition<in Bitmap>?
                 ) {
-                    holder.binding.giftImg.setImageBitmap(resource)
+                    if (holder.binding.giftImg.tag == bean.imgUrl) {
+                        holder.binding.giftImg.setImageBitmap(resource)
+                    }
                 }
             })
         var priceStr = bean.priceStr
