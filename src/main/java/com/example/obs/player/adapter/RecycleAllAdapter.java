@@ -20,8 +20,7 @@ import java.util.List;
  */
 public class RecycleAllAdapter extends BaseQuickBindingAdapter<RecycleAllAdapter.RecycleBean, ItemRecycleAllBinding> {
     /**
-     * Exchange-in rates by platform. A platform with no entry here leaves textView69 as last
-     * bound.
+     * Exchange-in rates by platform. A platform with no entry here leaves textView69 empty.
      */
     private final List<GameRateData> gameRate;
 
@@ -34,6 +33,7 @@ public class RecycleAllAdapter extends BaseQuickBindingAdapter<RecycleAllAdapter
     protected void onConvert(BaseBindingViewHolder<ItemRecycleAllBinding> helper, RecycleBean item, ItemRecycleAllBinding binding) {
         // Every matching entry writes textView69, so with duplicate platform ids the last match
         // wins.
+        binding.textView69.setText("");
         for (GameRateData data : gameRate) {
             if (item.platforms.getPlatformId() == data.getPlatformId()) {
                 // The score string must parse as a BigDecimal, or the constructor throws.
