@@ -17,4 +17,8 @@ class TableFragmentAdapter<T : Fragment>(activity: FragmentActivity) : FragmentS
     override fun getItemCount() = fragments.size
 
     override fun createFragment(position: Int): Fragment = fragments[position]
+
+    override fun getItemId(position: Int): Long = fragments[position].hashCode().toLong()
+
+    override fun containsItem(itemId: Long): Boolean = fragments.any { it.hashCode().toLong() == itemId }
 }
