@@ -49,8 +49,9 @@ class UserOrderDetailsAdapter(context: Context) :
 
         if (!TextUtils.isEmpty(goodsId) && "180204113800044" == goodsId) {
             val view = LotteryUtil.getViewByTypeSixteen(context, result, goodsId)
-            // The view is added on each bind without removing earlier ones, so a recycled row's
-            // frame may already hold views from a previous record.
+            // Earlier result views after item2 are removed on each bind, so a recycled row's frame
+            // holds only the current record's view.
+            holder.binding.frameItem2.removeViews(1, holder.binding.frameItem2.childCount - 1)
             holder.binding.frameItem2.addView(view)
             holder.binding.item2.setText("")
         } else if (!TextUtils.isEmpty(goodsId) && "180204113800051" == goodsId) {
@@ -85,9 +86,8 @@ class UserOrderDetailsAdapter(context: Context) :
             }
         }
 
-        // BigDecimal equals also compares scale, so "0.00" is not equal to ZERO and will be
-        // formatted instead of showing a dash.
-        if (BigDecimal(totalFreeze) == BigDecimal.ZERO) {
+        // compareTo ignores scale, so "0.00" is treated as ZERO and shows a dash.
+        if (BigDecimal(totalFreeze).compareTo(BigDecimal.ZERO) == 0) {
             holder.binding.item3.text = "-"
         } else {
             holder.binding.item3.text = (totalFreeze.formatMoney(CalculationMode.Normal) + "")
