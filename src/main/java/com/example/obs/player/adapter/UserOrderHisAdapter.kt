@@ -116,6 +116,7 @@ class UserOrderHisAdapter(val fragment: UserOrderHisFragment)
                 // Cock-fighting rows keep the undrawn label but get no countdown, and closeTime
                 // stays hidden.
                 if (GameConstant.isCockFighting(item.gameId.toString())){
+                    binding.closeTime.visibility = View.GONE
                     binding.zjIco.text = getStringResource("game.undraw")
                 }else{
                     binding.zjIco.text = getStringResource("game.undraw")
@@ -154,7 +155,7 @@ class UserOrderHisAdapter(val fragment: UserOrderHisFragment)
             }
         }
             .onStart { timeView.visibility = View.VISIBLE }
-            .onCompletion { notifyDataSetChanged() }
+            .onCompletion { if (it == null) notifyDataSetChanged() }
             .catch { }
             .collect {
             val sbTime = StringBuffer()
