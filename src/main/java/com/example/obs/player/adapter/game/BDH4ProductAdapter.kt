@@ -6,6 +6,7 @@ import android.text.TextWatcher
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.EditText
 import com.example.obs.player.R
 import com.example.obs.player.adapter.ViewDataBindingViewHolder
 import com.example.obs.player.component.data.dto.GameDetailModel.BetTypeGroupDTOList.BetTypeGroups
@@ -35,8 +36,14 @@ class BDH4ProductAdapter(context: Context,  val gameId: String = "") :
      */
     private var lastDel: Long = 0
 
+    /** Text watcher currently attached to each slot by this adapter. */
+    private val watchers = HashMap<EditText, TextWatcher>()
+
     private fun loadView(holder: ProductViewHolder<ProductBdh4ListItemBinding>, bean: BetTypeGroups){
         var content = (bean.betTypes[0] as BetTypes).betTypeContent
+        for (et in listOf<EditText>(holder.binding.etNum1, holder.binding.etNum2, holder.binding.etNum3, holder.binding.etNum4)) {
+            watchers.remove(et)?.let { et.removeTextChangedListener(it) }
+        }
         // Only content of exactly four characters is split across the slots; any other length,
         // null included, clears all four.
         if (content?.length ?: 0 == 4) {
@@ -55,9 +62,8 @@ class BDH4ProductAdapter(context: Context,  val gameId: String = "") :
             RoundingMode.HALF_EVEN,
             null
         )
-        // Listeners are added on every bind and never removed, so a recycled holder keeps earlier
-        // watchers that still write to the bean they were bound with.
-        holder.binding.etNum1.addTextChangedListener(object : TextWatcher {
+        // Watchers from an earlier bind are removed above, so only the bean bound now is written.
+        holder.binding.etNum1.addTextChangedListener(track(holder.binding.etNum1, object : TextWatcher {
             override fun afterTextChanged(enableEdit: Editable) {
                 // Read from all four slots, not just this one, so the stored number always matches
                 // the whole row.
@@ -88,9 +94,9 @@ class BDH4ProductAdapter(context: Context,  val gameId: String = "") :
                 lenDel: Int,
                 lenWill: Int
             ) {}
-        })
+        }))
 
-        holder.binding.etNum2.addTextChangedListener(object : TextWatcher {
+        holder.binding.etNum2.addTextChangedListener(track(holder.binding.etNum2, object : TextWatcher {
             override fun afterTextChanged(enableEdit: Editable) {
                 betNum = betNumFrom(holder)
                 (bean.betTypes[0] as BetTypes).betTypeContent = betNum!!
@@ -114,8 +120,8 @@ class BDH4ProductAdapter(context: Context,  val gameId: String = "") :
                 lenDel: Int,
                 lenWill: Int
             ) {}
-        })
-        holder.binding.etNum3.addTextChangedListener(object : TextWatcher {
+        }))
+        holder.binding.etNum3.addTextChangedListener(track(holder.binding.etNum3, object : TextWatcher {
             override fun afterTextChanged(enableEdit: Editable) {
                 betNum = betNumFrom(holder)
                 (bean.betTypes[0] as BetTypes).betTypeContent = betNum!!
@@ -139,8 +145,8 @@ class BDH4ProductAdapter(context: Context,  val gameId: String = "") :
                 lenDel: Int,
                 lenWill: Int
             ) {}
-        })
-        holder.binding.etNum4.addTextChangedListener(object : TextWatcher {
+        }))
+        holder.binding.etNum4.addTextChangedListener(track(holder.binding.etNum4, object : TextWatcher {
             override fun afterTextChanged(enableEdit: Editable) {
                 betNum = betNumFrom(holder)
                 (bean.betTypes[0] as BetTypes).betTypeContent = betNum!!
@@ -164,7 +170,7 @@ class BDH4ProductAdapter(context: Context,  val gameId: String = "") :
                 lenDel: Int,
                 lenWill: Int
             ) {}
-        })
+        }))
         // Delete on an empty slot moves focus back only when it follows a previous empty-slot
         // delete within 300 ms. Returning false lets the key still reach the field.
         holder.binding.etNum2.setOnKeyListener { v, keyCode, event ->
@@ -243,6 +249,11 @@ class BDH4ProductAdapter(context: Context,  val gameId: String = "") :
             }
             false
         }
+    }
+
+    private fun track(et: EditText, watcher: TextWatcher): TextWatcher {
+        watchers[et] = watcher
+        return watcher
     }
 
     private fun betNumFrom(holder: ProductViewHolder<ProductBdh4ListItemBinding>): String {
