@@ -32,6 +32,7 @@ class DefaultProductItem3Adapter(context: Context) : DefaultProductItemAdapter(c
             holder.binding.flItem.visibility = View.INVISIBLE
             return
         }
+        holder.binding.flItem.visibility = View.VISIBLE
 
         // Stays null when propertyJson is empty or fails to parse, and then the name keeps the
         // default look.
