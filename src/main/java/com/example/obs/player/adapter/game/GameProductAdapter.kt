@@ -325,9 +325,9 @@ open class GameProductAdapter(context: Context) : BaseRecyclerAdapter<ViewDataBi
 
         adapter.maxSelect = maxSelect
         adapter.showToast = showToast!!
-        // A null flag counts as "show title odds", so the per-item odds are hidden in that case
+        // A null flag counts as "no title odds", so the per-item odds are shown in that case
         // too.
-        adapter.showOdds = isShowTitleOdds != null && !isShowTitleOdds
+        adapter.showOdds = isShowTitleOdds != true
 
         (holder.adapter as DefaultProductItemAdapter).dataList = betTypes
         holder.adapter!!.notifyDataSetChanged()
@@ -743,22 +743,6 @@ open class GameProductAdapter(context: Context) : BaseRecyclerAdapter<ViewDataBi
             adapter.circle = isCircle
             adapter.baseItemOnClickListener = this.baseItemOnClickListener
             val gridLayoutManager = GridLayoutManager(context, 60)
-            // The grid has 60 spans, so each span size sets the items per row: 20 gives 3, 12
-            // gives 5 and 15 gives 4. Because of the "|| !isZhenghe" test, 15 is used only for the
-            // isZhenghe group.
-            gridLayoutManager.spanSizeLookup = object: GridLayoutManager.SpanSizeLookup() {
-                // This uses the bean captured when the inner adapter was created. Later binds of
-                // this holder keep that group's span sizes.
-                override fun getSpanSize(position: Int): Int {
-                    return if (isColor(bean.betTypeGroupId)) {
-                        20
-                    } else if (isDigital(bean.betTypeGroupId) || !isZhenghe(bean.betTypeGroupId)) {
-                        12
-                    } else {
-                        15
-                    }
-                }
-            }
 
             holder.adapter = adapter
             holder.binding.recycler.adapter = holder.adapter
@@ -776,6 +760,22 @@ open class GameProductAdapter(context: Context) : BaseRecyclerAdapter<ViewDataBi
             holder.binding.recycler.setItemViewCacheSize(20)
             holder.binding.recycler.setHasFixedSize(true)
             adapter
+        }
+
+        // The grid has 60 spans, so each span size sets the items per row: 20 gives 3, 12
+        // gives 5 and 15 gives 4. Because of the "|| !isZhenghe" test, 15 is used only for the
+        // isZhenghe group.
+        (holder.binding.recycler.layoutManager as GridLayoutManager).spanSizeLookup = object: GridLayoutManager.SpanSizeLookup() {
+            // This is set at every bind, so it uses the bean of the group bound last.
+            override fun getSpanSize(position: Int): Int {
+                return if (isColor(bean.betTypeGroupId)) {
+                    20
+                } else if (isDigital(bean.betTypeGroupId) || !isZhenghe(bean.betTypeGroupId)) {
+                    12
+                } else {
+                    15
+                }
+            }
         }
 
         adapter.maxSelect = maxSelect
@@ -921,6 +921,9 @@ open class GameProductAdapter(context: Context) : BaseRecyclerAdapter<ViewDataBi
                 ResourceUtils.getString("only_choose_10_zodiac_signs"),
                 false
             )
+        } else if (5 == getItemViewType(position)) {
+            loadOneWinGOView(holder as ProductViewHolder<ProductOnemwingoListItemBinding>,
+                bean, position, null, -1, "", false)
         } else {
             // The bet contents decide which loader a type-100 row uses. The when branches are
             // tested in order, so the card checks come before the goods and father-id rules.
@@ -961,7 +964,7 @@ open class GameProductAdapter(context: Context) : BaseRecyclerAdapter<ViewDataBi
                         position, false, -1, "", false)
                 }
                 // A null circle flag and a null title-odds flag are passed for these fathers, so
-                // the inner adapter gets no circle setting and per-item odds are hidden.
+                // the inner adapter gets no circle setting and per-item odds are shown.
                 fatherId in arrayOf("202012081535068", "202012081535078", "20201209464662483",
                     "202012081535071", "202012081535081", "20201209464662486"
                 ) -> {
