@@ -46,10 +46,9 @@ class PokerChipListAdapter(context: Context) :
 
     fun getSelect(): Chip? {
         if (select == null) {
-            // Falls back to the chip at list position currentPokerChipId, so that id is used as an
-            // index here. It throws if the list is null or shorter than that value. The result is
-            // cached in select.
-            select = getDataList()!!.get(currentPokerChipId)
+            // Falls back to the chip whose id is currentPokerChipId. It throws if the list is null.
+            // The result is cached in select.
+            select = getDataList()!!.firstOrNull { it.id == currentPokerChipId }
         }
 
         return select
@@ -88,6 +87,11 @@ class PokerChipListAdapter(context: Context) :
         if (chip.number.isValueEquals(BigDecimal.ZERO)) {//为零则是自定义筹码
             holder.binding.txt.visibility = View.VISIBLE
             holder.binding.pokerNum.text = getStringResource("common.custom")
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                holder.binding.pokerNum.setAutoSizeTextTypeWithDefaults(
+                    TextView.AUTO_SIZE_TEXT_TYPE_NONE
+                )
+            }
             holder.binding.pokerNum.textSize = 10f
             val msg = "【${getStringResource("chip.custom.set")}】"
             holder.binding.txt.text = msg
