@@ -30,6 +30,7 @@ class ProductItem2Adapter(context: Context) : BaseRecyclerAdapter<ViewDataBindin
      * Only the names "1" to "6" map to an image; any other value hides the view.
      */
     private fun showProductImage(productImage: ImageView, betTypeName: String) {
+        productImage.visibility = View.VISIBLE
         when (betTypeName) {
             "1" -> productImage.setImageResource(R.drawable.kuaisan_bg01)
             "2" -> productImage.setImageResource(R.drawable.kuaisan_bg02)
@@ -50,6 +51,7 @@ class ProductItem2Adapter(context: Context) : BaseRecyclerAdapter<ViewDataBindin
         if (lmpTypeItemBean.isHidden) {
             holder.binding.lllImgroup.visibility = View.INVISIBLE
         } else {
+            holder.binding.lllImgroup.visibility = View.VISIBLE
             holder.binding.odds.text = formatMoney(lmpTypeItemBean.dynamicOdds, CalculationMode.Normal, RoundingMode.HALF_EVEN, null)
             //按逗号拆分投注名称，分别显示两张图片
             if (lmpTypeItemBean.betTypeName.length >= 3) {
