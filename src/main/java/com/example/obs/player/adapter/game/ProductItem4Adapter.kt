@@ -49,11 +49,12 @@ class ProductItem4Adapter(context: Context) :
     ) {
         val betTypes = dataList!![position]
         // Hidden items keep their space in the grid as INVISIBLE rather than GONE, so the columns
-        // stay lined up. Nothing here turns them visible again, so a recycled view keeps whatever
-        // state the last bind left it in.
+        // stay lined up. Visible items set VISIBLE again, since a recycled view may have been hidden
+        // by an earlier bind.
         if (betTypes.isHidden) {
             holder.binding.lllImgroup.visibility = View.INVISIBLE
         } else {
+            holder.binding.lllImgroup.visibility = View.VISIBLE
 
             // Odds are shown with banker's rounding (HALF_EVEN): 1.125 to two places gives 1.12
             // and 1.135 gives 1.14.
