@@ -132,9 +132,12 @@ class SanShuProductAdapter(context: Context, val mViewModel: GameDefaultViewMode
         }
 
         holder.binding.groupName.text = bean.betTypeGroupName
-        // A new watcher is added on every bind and none is removed, so a recycled holder runs
-        // every watcher attached so far; each one rewrites the same betTypeContent with the same
-        // value.
+        // A new watcher is added on every bind and the one from the previous bind is removed only
+        // here, after the setText calls above reached it, so a recycled holder runs only the
+        // watchers of its current group.
+        (holder.binding.etNum1.tag as? TextWatcher)?.let { holder.binding.etNum1.removeTextChangedListener(it) }
+        (holder.binding.etNum2.tag as? TextWatcher)?.let { holder.binding.etNum2.removeTextChangedListener(it) }
+        (holder.binding.etNum3.tag as? TextWatcher)?.let { holder.binding.etNum3.removeTextChangedListener(it) }
         holder.binding.etNum1.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
@@ -150,7 +153,7 @@ class SanShuProductAdapter(context: Context, val mViewModel: GameDefaultViewMode
                 setFocus(holder, s)
                 holder.binding.etNum1.setSelection(holder.binding.etNum1.text.toString().length)
             }
-        })
+        }.also { holder.binding.etNum1.tag = it })
 
         holder.binding.etNum2.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
@@ -161,7 +164,7 @@ class SanShuProductAdapter(context: Context, val mViewModel: GameDefaultViewMode
                 setFocus(holder, s)
                 holder.binding.etNum2.setSelection(holder.binding.etNum2.text.toString().length)
             }
-        })
+        }.also { holder.binding.etNum2.tag = it })
 
         holder.binding.etNum3.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
@@ -172,7 +175,7 @@ class SanShuProductAdapter(context: Context, val mViewModel: GameDefaultViewMode
                 setFocus(holder, s)
                 holder.binding.etNum3.setSelection(holder.binding.etNum3.text.toString().length)
             }
-        })
+        }.also { holder.binding.etNum3.tag = it })
 
         // A second delete within 300 ms on an empty field moves focus back to the previous field
         holder.binding.etNum2.setOnKeyListener(SanShuKeyListenerC(holder, this))
