@@ -9,6 +9,7 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.example.obs.player.R
@@ -22,12 +23,19 @@ import com.example.obs.player.utils.formatNumberWithSpace
 import com.example.obs.player.vm.game.GameDefaultViewModel
 import org.greenrobot.eventbus.EventBus
 import java.util.Random
+import java.util.WeakHashMap
 
 class SiShuProductAdapter(context: Context, val mViewModel: GameDefaultViewModel) :
     GameProductAdapter(context) {
 
     private var lastDel: Long = 0
     private var lastConLen = 0
+    private val numWatchers = WeakHashMap<TextView, TextWatcher>()
+
+    private fun setNumWatcher(view: TextView, watcher: TextWatcher) {
+        numWatchers.put(view, watcher)?.let { view.removeTextChangedListener(it) }
+        view.addTextChangedListener(watcher)
+    }
 
     private fun initTop(holder: ProductViewHolder<Product4shuListItemBinding>) {
         setTab(holder)
@@ -100,9 +108,9 @@ class SiShuProductAdapter(context: Context, val mViewModel: GameDefaultViewModel
         }
         holder.binding.groupName.text = bean.betTypeGroupName
 
-        // A new watcher is added on every bind without removing earlier ones, so a recycled holder
-        // runs every watcher it has collected.
-        holder.binding.etNum1.addTextChangedListener(object : TextWatcher {
+        // Each bind replaces the watcher added by the previous bind, so a recycled holder
+        // keeps one watcher per field.
+        setNumWatcher(holder.binding.etNum1, object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
             override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
             override fun afterTextChanged(editable: Editable) {
@@ -114,7 +122,7 @@ class SiShuProductAdapter(context: Context, val mViewModel: GameDefaultViewModel
                 holder.binding.etNum1.setSelection(holder.binding.etNum1.text.toString().length)
             }
         })
-        holder.binding.etNum2.addTextChangedListener(object : TextWatcher {
+        setNumWatcher(holder.binding.etNum2, object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
             override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
             override fun afterTextChanged(editable: Editable) {
@@ -124,7 +132,7 @@ class SiShuProductAdapter(context: Context, val mViewModel: GameDefaultViewModel
                 holder.binding.etNum2.setSelection(holder.binding.etNum2.text.toString().length)
             }
         })
-        holder.binding.etNum3.addTextChangedListener(object : TextWatcher {
+        setNumWatcher(holder.binding.etNum3, object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
             override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
             override fun afterTextChanged(editable: Editable) {
@@ -134,7 +142,7 @@ class SiShuProductAdapter(context: Context, val mViewModel: GameDefaultViewModel
                 holder.binding.etNum3.setSelection(holder.binding.etNum3.text.toString().length)
             }
         })
-        holder.binding.etNum4.addTextChangedListener(object : TextWatcher {
+        setNumWatcher(holder.binding.etNum4, object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
             override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
             override fun afterTextChanged(editable: Editable) {
