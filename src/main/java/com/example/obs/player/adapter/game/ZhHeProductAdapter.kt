@@ -58,10 +58,6 @@ class ZhHeProductAdapter(context: Context) : GameProductAdapter(context) {
             val newAdapter = DefaultProductItemAdapter(
                 context
             ).apply {
-                // isCircle is computed from the entry at this row's position inside betTypes, not
-                // from the group as a whole. It is set only when the adapter is created, so a
-                // recycled holder keeps the value from its first bind.
-                isCircle = bean.betTypes[position].betTypeContent.contains("spls") || bean.betTypes[position].betTypeContent.contains("xpls")
                 baseItemOnClickListener = this@ZhHeProductAdapter.baseItemOnClickListener
             }
             // The grid has six columns, which matches the column count passed to
@@ -89,6 +85,8 @@ class ZhHeProductAdapter(context: Context) : GameProductAdapter(context) {
         // These settings are applied again on every bind, so a reused adapter always ends up with
         // the same configuration.
         adapter.maxSelect = -1
+        // isCircle is computed from the group's bet types as a whole on every bind.
+        adapter.isCircle = betTypes.any { it.betTypeContent.contains("spls") || it.betTypeContent.contains("xpls") }
         adapter.showToast = ""
         adapter.isShowOdds = true
         (holder.adapter as DefaultProductItemAdapter).dataList = betTypes
