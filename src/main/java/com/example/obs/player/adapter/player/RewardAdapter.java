@@ -44,7 +44,7 @@ public class RewardAdapter extends BaseQuickAdapter<AnchorRewardBean, RewardAdap
             // At most two are shown, and the queued items move in only when fewer than two remain;
             // the time is stamped on entry so each one gets its full 3000 ms.
             if (mData.size() < 2 && !list.isEmpty()) {
-                int j = list.size() <= 2 ? list.size() : 2;
+                int j = Math.min(list.size(), 2 - mData.size());
                 for (int i = 0; i < j; i++) {
                     list.getFirst().time = System.currentTimeMillis();
                     mData.add(list.poll());
