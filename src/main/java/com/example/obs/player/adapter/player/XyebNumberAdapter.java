@@ -1,5 +1,6 @@
 package com.example.obs.player.adapter.player;
 
+import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -23,9 +24,16 @@ public class XyebNumberAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
     protected void convert(BaseViewHolder helper, String item) {
         TextView tvNumber = helper.getView(R.id.tv_number);
         tvNumber.setText(item);
+        Object saved = tvNumber.getTag(R.id.tv_number);
+        if (saved == null) {
+            saved = new Drawable[]{tvNumber.getBackground()};
+            tvNumber.setTag(R.id.tv_number, saved);
+        }
         // Operator cells drop the number background so only the symbol shows.
         if (item.equals("+") || item.equals("=")) {
             tvNumber.setBackgroundResource(R.color.transparent);
+        } else {
+            tvNumber.setBackground(((Drawable[]) saved)[0]);
         }
 
     }
