@@ -99,7 +99,12 @@ abstract class BaseFragment : Fragment() {
         if (activity != null && activity?.isFinishing == true) {
             return
         }
-        activity?.runOnUiThread(FragmentRefreshTask(this))
+        val act = activity ?: return
+        act.runOnUiThread {
+            tipDialog?.dismiss()
+            tipDialog = BubbleDialog(act, text ?: getLanguageString("toast.loading"))
+            tipDialog?.show()
+        }
     }
 
     /**
