@@ -25,9 +25,8 @@ public class FileManager {
         // All entries land under cache/tmp/, which later calls reuse and overwrite.
         String outPathString = App.getApplication().getCacheDir().getPath()+"/tmp/";
         File file = null;
-        try {
-            File baseDir = new File(outPathString);
-            ZipInputStream inZip = new ZipInputStream(new FileInputStream(zipFileString));
+        File baseDir = new File(outPathString);
+        try (ZipInputStream inZip = new ZipInputStream(new FileInputStream(zipFileString))) {
             ZipEntry zipEntry;
             // Entry names use forward slashes as zip paths do.
             String szName = "";
@@ -58,15 +57,15 @@ public class FileManager {
                         file.createNewFile();
                     }
                     // An existing file is truncated and rewritten with this entry's bytes.
-                    FileOutputStream out = new FileOutputStream(file);
-                    byte[] buffer = new byte[1024];
-                    int len;
-                    // read stops at the end of the current entry, not the whole archive.
-                    while ((len = inZip.read(buffer)) != -1) {
-                        out.write(buffer, 0, len);
-                        out.flush();
+                    try (FileOutputStream out = new FileOutputStream(file)) {
+                        byte[] buffer = new byte[1024];
+                        int len;
+                        // read stops at the end of the current entry, not the whole archive.
+                        while ((len = inZip.read(buffer)) != -1) {
+                            out.write(buffer, 0, len);
+                            out.flush();
+                        }
                     }
-                    out.close();
                 }
             }
             inZip.close();
@@ -97,11 +96,10 @@ public class FileManager {
             return "";
         }
         StringBuilder stringBuilder = new StringBuilder();
-        try {
-            // Uses the platform default charset.
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    new FileInputStream(downFile)
-            ));
+        // Uses the platform default charset.
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                new FileInputStream(downFile)
+        ))) {
             String line;
             while ((line = bf.readLine()) != null) {
                 stringBuilder.append(line);
