@@ -1,5 +1,6 @@
 package com.example.obs.player.component.databinding;
 
+import android.graphics.Bitmap;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.drawable.Drawable;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.model.LazyHeaders;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
@@ -57,7 +59,7 @@ public class BindingAdapters {
 
     /**
      * With requireAll = false a layout may set any subset of these: unset booleans arrive as false
-     * and an unset drawable as null. Any exception is printed and the image is left unchanged.
+     * and an unset drawable as null. Any exception is printed and the error drawable is shown.
      */
     @androidx.databinding.BindingAdapter(value = {"imageUrl", "error", "isCircle", "isGrayscale"}, requireAll = false)
     public static void loadImage(ImageView image, String url, Drawable error, boolean isCircle, boolean isGrayscale) {
@@ -70,14 +72,16 @@ public class BindingAdapters {
                 builder.error(error);
             }
             if (isCircle) {
-                builder.apply(RequestOptions.bitmapTransform(new CircleCrop())).placeholder(R.drawable.ic_default_pic);
+                builder.apply(RequestOptions.bitmapTransform(isGrayscale ? new MultiTransformation<Bitmap>(new CircleCrop(), new GrayscaleTransformation()) : new CircleCrop())).placeholder(R.drawable.ic_default_pic);
             }
-            if (isGrayscale) {
+            if (isGrayscale && !isCircle) {
                 builder.apply(RequestOptions.bitmapTransform(new GrayscaleTransformation()));
             }
             builder.into(image);
         } catch (Exception e) {
             e.printStackTrace();
+            Glide.with(image).clear(image);
+            image.setImageDrawable(error);
         }
     }
 
