@@ -66,6 +66,7 @@ class DisabledInterceptor : Interceptor {
 
         @JvmStatic
         fun runDisabledTask() {
+            if (tipDialog != null) return
             tipDialog = (currentActivity() as? AppCompatActivity)?.tipDialog {
                 // The dialog cannot be cancelled. Its only button is the positive one, since
                 // the negative one is hidden.
@@ -98,6 +99,7 @@ class DisabledInterceptor : Interceptor {
 
         @JvmStatic
         fun showDialogJobInternal(errorCode: String, errorMsg: String) {
+            if (tipDialog != null) return
             tipDialog = (currentActivity() as? AppCompatActivity)?.tipDialog {
                 // Shown as "message(code)", e.g. "Invalid(M1035)".
                 message.text = "$errorMsg($errorCode)"
@@ -137,6 +139,7 @@ class DisabledInterceptor : Interceptor {
                     customerService = appUpdateModel.customerService
                 }
 
+                if (tipDialog != null) return@scopeNetLife
                 tipDialog = (currentActivity() as? AppCompatActivity)?.tipDialog {
                     dialog?.setCancelable(false)
                     message.text = maintainContent
@@ -158,7 +161,7 @@ class DisabledInterceptor : Interceptor {
                 tipDialog?.setOnDismissListener(MaintenanceDismissListener())
             }?.finally {
                 latch.countDown()  // 通知拦截器线程继续
-            }
+            } ?: latch.countDown()
         }
 
         @JvmStatic
@@ -222,7 +225,12 @@ class DisabledInterceptor : Interceptor {
             // A 402 status carries errorCode and localizedValue at the top level, not under
             // "data". An empty object is passed, so the maintenance dialog always falls back to
             // fetching its content.
-            return errorCodeHandle(JSONObject("{}"), errorCode, errorMsg, response)
+            return try {
+                errorCodeHandle(JSONObject("{}"), errorCode, errorMsg, response)
+            } catch (error: CancellationException) {
+                response.close()
+                throw error
+            }
         }
         if (response.code == 200) {
             var resBody: String? = null
@@ -252,7 +260,10 @@ class DisabledInterceptor : Interceptor {
                 // errorCodeHandle is called inside this try and cancels by throwing
                 // CancellationException, so it must be rethrown here rather than swallowed into a
                 // plain response.
-                if (error is CancellationException) throw error
+                if (error is CancellationException) {
+                    response.close()
+                    throw error
+                }
                 return response
             }
         }
@@ -373,7 +384,8 @@ class DisabledInterceptor : Interceptor {
         synchronized(this) {
             val currentActivity = (currentActivity() as? Activity)
             if (currentActivity != null && !currentActivity.isFinishing) {
-                // Counted down in finally, whether the scope completes, fails or is cancelled.
+                // Counted down in finally, whether the scope completes, fails or is cancelled,
+                // or at once when no scope can be started.
                 val latch = CountDownLatch(1)
 
                 val currentActivity2 = (currentActivity() as? Activity)
