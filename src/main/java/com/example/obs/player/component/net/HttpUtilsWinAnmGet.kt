@@ -11,7 +11,9 @@ import java.lang.reflect.Type
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.withContext
 
 suspend fun CoroutineScope.getWinAnmFile(
     path: String,
@@ -28,18 +30,22 @@ suspend fun CoroutineScope.getWinAnmFile(
     NetConfig.requestInterceptor?.interceptor(request)
     request.okHttpRequest.setKType(typeOf<File>())
     val okRequest = request.buildRequest()
-    // execute() blocks the calling thread; cancellation is checked only once, before the request
-    // is built.
-    val response = request.okHttpClient.newCall(okRequest).execute()
     val converter = request.converter
-    try {
-        // The token supplies the File type to the converter, which writes into the request's
-        // downloadDir.
-        val type: Type = HttpUtilsWinAnmFileToken().type
-        return converter.onConvert<Any>(type, response) as File
-    } catch (e: NetException) {
-        throw e
-    } catch (e: Throwable) {
-        throw ConvertException(response, cause = e)
+    return withContext(Dispatchers.IO) {
+        // execute() blocks the calling thread; cancellation is checked only once, before the request
+        // is built.
+        val response = request.okHttpClient.newCall(okRequest).execute()
+        try {
+            // The token supplies the File type to the converter, which writes into the request's
+            // downloadDir.
+            val type: Type = HttpUtilsWinAnmFileToken().type
+            converter.onConvert<Any>(type, response) as File
+        } catch (e: NetException) {
+            response.close()
+            throw e
+        } catch (e: Throwable) {
+            response.close()
+            throw ConvertException(response, cause = e)
+        }
     }
 }
