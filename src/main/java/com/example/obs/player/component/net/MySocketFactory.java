@@ -57,7 +57,7 @@ public class MySocketFactory extends SocketFactory {
 
     @Override
     public Socket createSocket(InetAddress address, int port, InetAddress localAddress, int localPort) throws IOException {
-        Socket socket = new Socket(address, port);
+        Socket socket = new Socket(address, port, localAddress, localPort);
         socket.setTcpNoDelay(true);
         socket.setReceiveBufferSize(1024 * 1024);
         socket.setSendBufferSize(1024 * 1024);
