@@ -117,6 +117,7 @@ class LiveManager(val activity: FragmentActivity) {
     private var roomJobs = mutableListOf<Job>()
     private var zegoRoomId: String? = null
     private var pkTimer: Interval? = null
+    private val remindFollowTask = LiveDelayedTask(this)
 
     var isUseZegoPlayer = false
     var isPlaying = false
@@ -357,6 +358,7 @@ class LiveManager(val activity: FragmentActivity) {
         roomInfoNew?.let { MqttManager.getInstance().unsubscribe(MqttHelper.roomTopic(UserConfig.merchantId, it.anchorId)) }
         if (PlayerMessageManager.isConnect) PlayerMessageManager.getInstance()?.sendByModel(WebSocketRequestBuilder.leaveRoomBuild())
         mLiveStreamTimer?.cancel()
+        binding.root.removeCallbacks(remindFollowTask)
         isPlaying = false
         binding.root.post(LiveStaticTask())
         rootView?.let { (it.parent as? ViewGroup)?.removeView(it) }
@@ -445,7 +447,11 @@ class LiveManager(val activity: FragmentActivity) {
 
     /** The room's data has come: show it, then log into the Zego room, the WebSocket room and MQTT. */
     private fun onIntoRoom(room: IntoRoomRefactor) {
+        roomJobs.forEach { it.cancel() }
+        roomJobs.clear()
         roomInfoNew = room
+        anchorOffline = false
+        binding.leaveLayout.visibility = View.GONE
         mViewModel.anchorId = room.anchorId
         mViewModel.roomId = room.anchorId
         isAnchorEnabled = true
@@ -466,10 +472,12 @@ class LiveManager(val activity: FragmentActivity) {
         if (room.isInteractiveGame()) binding.webTrend.loadPage(room.interactiveGameUrl, LiveInteractiveGameOrTrendLoader(this, !UserConfig.isLogin()))
         com.example.obs.player.vm.LiveActivityProvider.getLiveActivityRedPackets()
         if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) org.greenrobot.eventbus.EventBus.getDefault().register(this)
+        animationGiftScope?.cancel()
         animationGiftScope = CoroutineScope(kotlinx.coroutines.Dispatchers.Main).also { scope -> scope.launch { collectAnimationGiftFlow(animationGiftFlow, this@LiveManager) } }
         roomJobs += activity.lifecycleScope.launch { collectMyWins(this@LiveManager, myWinFlow) }
         if (!UserConfig.isLogin()) mLiveStreamTimer = KeepWatchTimer(this).also { it.start() }
-        binding.root.postDelayed(LiveDelayedTask(this), REMIND_FOLLOW_DELAY)
+        binding.root.removeCallbacks(remindFollowTask)
+        binding.root.postDelayed(remindFollowTask, REMIND_FOLLOW_DELAY)
     }
 
     private fun loginZegoRoom(room: IntoRoomRefactor) {
@@ -912,17 +920,18 @@ class LiveManager(val activity: FragmentActivity) {
 
     object EventHandeV2 {
         private val pending = ArrayDeque<Long>()
+        private var lastTime = Long.MIN_VALUE
 
         /** A room event stamped [time]: refresh the room when it is newer than the last one. */
         @JvmStatic fun handleTimedEvent(time: Long, manager: LiveManager) {
-            if (pending.lastOrNull()?.let { time > it } != false) pending.addLast(time)
+            if (time > lastTime) { lastTime = time; pending.addLast(time) }
             dispatchPendingEvent(manager)
         }
         @JvmStatic fun refreshEventState(manager: LiveManager) { manager.mViewModel.loadIntoRoom() }
         @JvmStatic fun dispatchPendingEvent(manager: LiveManager) {
             if (pending.removeFirstOrNull() != null) refreshEventState(manager)
         }
-        @JvmStatic fun clearEventState(manager: LiveManager) { pending.clear() }
+        @JvmStatic fun clearEventState(manager: LiveManager) { pending.clear(); lastTime = Long.MIN_VALUE }
     }
 
     companion object {
