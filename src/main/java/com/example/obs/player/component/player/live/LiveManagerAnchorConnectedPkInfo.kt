@@ -22,9 +22,8 @@ internal suspend fun CoroutineScope.loadPkAnchorInfo(
     manager.pkUserInfoBean.focusOn = model.care == 1//是否关注
     manager.pkUserInfoBean.fansNum = model.fansNum.toString()//粉丝数量
     manager.pkUserInfoBean.isAnchor = true
-    // The uid is taken from the view model's anchorId, not from the event's connectAnchorId; it
-    // throws if anchorId is null.
-    manager.pkUserInfoBean.uid = manager.mViewModel.anchorId!!
+    // The uid is taken from the event's connectAnchorId, the anchor whose profile was loaded.
+    manager.pkUserInfoBean.uid = connectedEvent.connectAnchorId
     // The follow button shows only when care is 0, the same field that sets focusOn.
     manager.setVisible(manager.binding.ivOtherAnchorFlow, model.care == 0)//是否显示关注
 }
