@@ -3,6 +3,7 @@ package com.example.obs.player.component.player.live
 import com.drake.net.Post
 import com.selralor.paho.mqtt.model.PkResultRsp
 import com.example.obs.player.databinding.LayoutLiveRoomBinding
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.delay
@@ -19,21 +20,22 @@ class PkOverCheck(
         val rspFetcher: suspend () -> PkResultRsp = { pkOverRequest(scope).await() }
         // A failed request and a reply that is not over both become null, so either one moves on
         // to the next attempt.
-        val result = runCatching { rspFetcher().takeIf { it.isOver } }.getOrNull()
+        val result = runCatching { rspFetcher().takeIf { it.isOver } }
+            .onFailure { if (it is CancellationException) throw it }.getOrNull()
         if (result != null) {
             manager.onPkEnded(result)
         } else {
             val retryResult = runCatching {
                 delay(500L)
                 rspFetcher().takeIf { it.isOver }
-            }.getOrNull()
+            }.onFailure { if (it is CancellationException) throw it }.getOrNull()
             if (retryResult != null) {
                 manager.onPkEnded(retryResult)
             } else {
                 val lastResult = runCatching {
                     delay(500L)
                     rspFetcher().takeIf { it.isOver }
-                }.getOrNull()
+                }.onFailure { if (it is CancellationException) throw it }.getOrNull()
                 // Every path calls onPkEnded exactly once. The fallback uses the blue and red
                 // numbers the manager holds at this moment.
                 manager.onPkEnded(lastResult ?: PkResultRsp(true, manager.blueNumber, manager.redNumber))
