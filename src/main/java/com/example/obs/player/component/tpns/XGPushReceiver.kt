@@ -112,13 +112,13 @@ class XGPushReceiver : XGPushBaseReceiver() {
             if (this.isActivityExistsInStack(context, MainActivity::class.java)) {
                 this.openActivity(message)
             } else {
-                (context as Application).registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+                (context.applicationContext as Application).registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
                     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                         if (activity is MainActivity) {
                             // Runs only when the created activity is a MainActivity, so the target
                             // page opens on top of the main screen instead of before it.
                             openActivity(message)
-                            (context as Application).unregisterActivityLifecycleCallbacks(this)
+                            (context.applicationContext as Application).unregisterActivityLifecycleCallbacks(this)
                         }
                     }
 
