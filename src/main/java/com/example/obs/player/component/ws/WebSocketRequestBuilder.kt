@@ -165,11 +165,11 @@ object WebSocketRequestBuilder {
             .setGArea(newOrderDto.getgArea()).setTime(System.currentTimeMillis().toString())
             .setOrderArr(orderArr).build()
 
-        // totalMoney is sent both as amount and as amountBig. gameName has no empty-string
-        // fallback, so a null gameName throws here.
+        // totalMoney is sent both as amount and as amountBig. A null gameName is sent as an
+        // empty string.
         val gameBetRequest = Model.newBuilder().gameBetRequestBuilder.setAmount(newOrderDto.orderArr.totalMoney)
             .setAnchorId(anchorId).setFollowBet(followBet).setGArea(newOrderDto.getgArea()).setGameId(goodId ?: "")
-            .setGameName(newOrderDto.orderArr.gameName).setMemberId(UserConfig.memberId.toString())
+            .setGameName(newOrderDto.orderArr.gameName ?: "").setMemberId(UserConfig.memberId.toString())
             .setTime(System.currentTimeMillis().toString())
             .setAmountBig(newOrderDto.orderArr.totalMoney).setArea(AppConfig.currentRegion.abbr)
             .setVipLevelId(vipLevelId.toInt()).setLt(AppConfig.currentLanguage.code).build()
