@@ -722,7 +722,7 @@ public class FragmentLoginRegisterBindingImpl extends FragmentLoginRegisterBindi
 
                 modelJavaLangObjectNull = (model) != (null);
                 if (modelJavaLangObjectNull) {
-                    model.afterTextChanged(this.edtAccount, this.layoutAccountOrPhone);
+                    model.afterTextChanged(this.edtAccount1, this.layoutAccountOrPhone1);
                 }
                 break;
             }
@@ -735,7 +735,7 @@ public class FragmentLoginRegisterBindingImpl extends FragmentLoginRegisterBindi
 
                 modelJavaLangObjectNull = (model) != (null);
                 if (modelJavaLangObjectNull) {
-                    model.afterTextChanged(this.edtOpt, this.layoutOpt);
+                    model.afterTextChanged(this.edtOpt1, this.layoutOpt1);
                 }
                 break;
             }
@@ -748,7 +748,7 @@ public class FragmentLoginRegisterBindingImpl extends FragmentLoginRegisterBindi
 
                 modelJavaLangObjectNull = (model) != (null);
                 if (modelJavaLangObjectNull) {
-                    model.afterTextChanged(this.edtPassword, this.layoutPassword);
+                    model.afterTextChanged(this.edtPassword1, this.layoutPassword1);
                 }
                 break;
             }
