@@ -244,15 +244,15 @@ public class FragmentRankingBindingImpl extends FragmentRankingBinding {
 
 
 
-                // Indices 0 to 2 are read with no size check, so a non-null list shorter than
-                // three entries throws here; only a null list falls back to defaults.
+                // Indices 0 to 2 are read only when the list holds them, so a null list or one
+                // shorter than three entries leaves the missing slots at defaults.
                 if (rankings != null) {
                     // read rankings[1]
-                    rankingsIndex1 = rankings.get(1);
+                    if (rankings.size() > 1) rankingsIndex1 = rankings.get(1);
                     // read rankings[0]
-                    rankingsIndex0 = rankings.get(0);
+                    if (rankings.size() > 0) rankingsIndex0 = rankings.get(0);
                     // read rankings[2]
-                    rankingsIndex2 = rankings.get(2);
+                    if (rankings.size() > 2) rankingsIndex2 = rankings.get(2);
                 }
 
 
