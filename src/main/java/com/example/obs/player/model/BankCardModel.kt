@@ -23,7 +23,7 @@ data class BankCardModel(
     /** Whether the row is checked in the card list (BankDefaultCheckedListener); [isDefault] is the server's default. */
     @kotlinx.serialization.Transient
     @set:JvmName("setDefaultValue")
-    var default: Boolean = false
+    var default: Boolean = isDefault
 
     fun isBlackList() = blacklist
     /** The card number with all but the last four digits hidden. */
