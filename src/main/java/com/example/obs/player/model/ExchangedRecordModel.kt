@@ -60,13 +60,17 @@ data class ExchangedRecordModel(
             // Items are considered equal when they share the same order id
             override fun equals(other: Any?): Boolean {
                 // Equality uses only orderId, so two rows with the same order but different
-                // amounts or text compare equal. hashCode is still the data-class one over all
-                // fields, so equal items can hash differently in sets or maps.
+                // amounts or text compare equal. hashCode is likewise derived from orderId only,
+                // so equal items hash alike in sets or maps.
                 return if (other is ReportIncomeTotalDTO) {
                     this.orderId == other.orderId
                 } else {
                     false
                 }
+            }
+
+            override fun hashCode(): Int {
+                return orderId.hashCode()
             }
 
             override fun onBind(holder: BindingAdapter.BindingViewHolder) {
