@@ -320,7 +320,7 @@ data class RegisterModel(
     fun getInputType(): Int {
         return when {
             isPhoneKind() -> InputType.TYPE_CLASS_NUMBER
-            isEmailKind() -> InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            isEmailKind() -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             else -> InputType.TYPE_CLASS_NUMBER
         }
     }
