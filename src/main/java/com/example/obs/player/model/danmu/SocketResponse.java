@@ -88,9 +88,9 @@ public class SocketResponse {
                 Map<?, ?> mapResult = (Map<?, ?>) result;
                 JSONObject mapJson = new JSONObject();
                 for (Map.Entry<?, ?> entry : mapResult.entrySet()) {
-                    // Each map value goes through reflection, so primitive values yield an empty
-                    // object, not their value; a null key throws NullPointerException.
-                    mapJson.put(entry.getKey().toString(), stripObjectPrefix(cmd, entry.getValue(), new JSONObject()));
+                    // Primitive map values are kept as is, others go through reflection; a null key
+                    // throws NullPointerException.
+                    mapJson.put(entry.getKey().toString(), isPrimitiveOrWrapper(entry.getValue()) ? entry.getValue() : stripObjectPrefix(cmd, entry.getValue(), new JSONObject()));
                 }
                 topLevel.put("result", mapJson);
             } else {
@@ -137,7 +137,7 @@ public class SocketResponse {
                     simpleResultDeal(cmd, ((JSONObject) value).get("result"), result);
                 } else {
                     // 如果是其他键值对，将其直接添加到结果中的 "result" 键下
-                    result.put("result", stripJsonObject(cmd, value.toString(), new JSONObject()));
+                    result.put("result", value instanceof JSONObject ? stripJsonObject(cmd, value.toString(), new JSONObject()) : value);
                 }
             }
         } catch (JSONException e) {
@@ -240,7 +240,7 @@ public class SocketResponse {
                                 Map<?, ?> mapResult = (Map<?, ?>) fieldValue;
                                 JSONObject mapJson = new JSONObject();
                                 for (Map.Entry<?, ?> entry : mapResult.entrySet()) {
-                                    mapJson.put(entry.getKey().toString(), stripObjectPrefix(cmd, entry.getValue(), new JSONObject()));
+                                    mapJson.put(entry.getKey().toString(), isPrimitiveOrWrapper(entry.getValue()) ? entry.getValue() : stripObjectPrefix(cmd, entry.getValue(), new JSONObject()));
                                 }
                                 result.put(newFieldName, mapJson);
                             } else if (isPrimitiveOrWrapper(fieldValue)) {
