@@ -2,7 +2,6 @@ package com.example.obs.player.model.game
 
 import com.example.obs.player.utils.toValidZeroString
 import java.math.BigDecimal
-import java.math.RoundingMode
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonElement
 
@@ -49,10 +48,9 @@ data class MultipleBetItem(
         if (BigDecimal(betAmount).multiply(BigDecimal(fixMultiple))
                 .compareTo(BigDecimal(maxAmount)) >= 0
         ) {
-            // The quotient keeps maxAmount's scale and rounds half-even, so maxAmount "5" gives
-            // "2", not "2.5".
+            // The quotient is exact, so maxAmount "5" gives "2.5", not "2".
             amount =
-                maxAmount.toBigDecimal().divide(fixMultiple.toBigDecimal(), RoundingMode.HALF_EVEN)
+                maxAmount.toBigDecimal().divide(fixMultiple.toBigDecimal())
                     .toValidZeroString()
         } else {
             amount = betAmount
