@@ -1,6 +1,7 @@
 package com.example.obs.player.ui.activity.game
 
 import com.drake.net.Post
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -18,8 +19,10 @@ internal suspend fun CoroutineScope.checkLotteryCoroutine(
         ).await()
         // Runs only after await returns. If it throws, onError receives that exception too.
         onSuccessful.invoke(this)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // Cancellation is also an Exception, so it ends up here instead of propagating.
+        // Cancellation is handled above and propagates; other exceptions end up here.
         onError.invoke(this, e)
     }
 }
