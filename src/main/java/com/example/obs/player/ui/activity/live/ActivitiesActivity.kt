@@ -2,6 +2,7 @@ package com.example.obs.player.ui.activity.live
 
 import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import android.net.http.SslError
 import android.os.Build
 import android.util.Log
@@ -52,6 +53,7 @@ class ActivitiesActivity : BasicActivity<ActivityActivitiesBinding>(R.layout.act
 
     override fun initView() {
         val url = intent.extras!!.getString("url", "")
+        val startHost = Uri.parse(url).host
         binding.webView.apply {
             settings.apply {
                 javaScriptEnabled = true                           // 支持javasript
@@ -92,7 +94,7 @@ class ActivitiesActivity : BasicActivity<ActivityActivitiesBinding>(R.layout.act
 
                 override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
                     val url = request.url.toString()
-                    if (url.startsWith("http")) {
+                    if (url.startsWith("http") && request.url.host == startHost) {
                         view.loadUrl(request.url.toString());
                     } else {
                         try {
@@ -215,7 +217,7 @@ class ActivitiesActivity : BasicActivity<ActivityActivitiesBinding>(R.layout.act
             params["cfKey"] = AppConfig.serverStatus.cloudflareSiteKey.toString()
             params["googleKey"] = AppConfig.serverStatus.googleSiteKey.toString()
             // token不写入日志
-            com.drake.logcat.LogCat.d("getActivityInfo: ${JSONObject(params).apply { remove("token") }}")
+            com.drake.logcat.LogCat.d("getActivityInfo: ${JSONObject(params.toMutableMap()).apply { remove("token") }}")
             return params.toString()
         }
     }
@@ -223,6 +225,7 @@ class ActivitiesActivity : BasicActivity<ActivityActivitiesBinding>(R.layout.act
     override fun onDestroy() {
         super.onDestroy()
         isDestroy = true
+        tipDialog?.dismiss()
     }
 
     override fun onResume() {
