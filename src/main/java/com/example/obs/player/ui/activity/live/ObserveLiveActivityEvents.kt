@@ -8,10 +8,15 @@ import kotlinx.coroutines.CoroutineScope
  * always skipped.
  */
 suspend fun CoroutineScope.observeLiveActivityEvents(vararg tags: String, action: suspend CoroutineScope.(message: Any) -> Unit) {
-    for (event in _channel.openSubscription()) {
-        val content = event.event
-        if (content is String && (tags.isEmpty() || event.tag in tags)) {
-            action.invoke(this, content)
+    val subscription = _channel.openSubscription()
+    try {
+        for (event in subscription) {
+            val content = event.event
+            if (content is String && (tags.isEmpty() || event.tag in tags)) {
+                action.invoke(this, content)
+            }
         }
+    } finally {
+        subscription.cancel()
     }
 }
