@@ -144,6 +144,7 @@ class PlayerVideoSlideActivity : BasicActivity<ActivityPlayerVideoBinding>(R.lay
 
     /** Shows the running activities; a red packet whose status has run out is asked for again. */
     private fun showActivities(summer: ActivitySummer) {
+        activitySummerAdapter.summer.getActivityGroups().flatMap { it.getActivities() }.forEach { it.getCounter().removeObservers(this) }
         activitySummerAdapter.summer = summer
         summer.getActivityGroups().flatMap { it.getActivities() }.forEach { entity ->
             entity.getCounter().observe(this) { if (it.status == null) activitySummerAdapter.notifyDataSetChanged() }
