@@ -106,7 +106,7 @@ class LoginOrRegisterActivity :
                     // it before.
                     serverMap?.containsKey(it.abbr) == true || UserConfig.usedAreaSet.contains(it.abbr)
 
-                }
+                }.ifEmpty { Region.ALL }
             } catch (e: Exception) {
                 //请求失败时使用全部地区
                 Region.ALL
