@@ -143,6 +143,7 @@ class PhoneRegionActivity : BasicActivity<ActivityPhoneRegionBinding>(R.layout.a
     }
 
     override fun initData() {
+        setData()
         scopeNetLife {
             val list = Post<List<Region.Companion.ServerArea>>("/plr/grcen/area/config/list").await().filter {
                 return@filter it.type == 1
@@ -170,12 +171,12 @@ class PhoneRegionActivity : BasicActivity<ActivityPhoneRegionBinding>(R.layout.a
                 list.filter {
                     return@filter it.recommend
                 }.sortedBy { it.areaCode }
-                        .map {
+                        .mapNotNull {
                             val regionArray = Region.getALL()
                             val pos = regionArray.indexOfFirst { region ->
                                 region.abbr == it.areaCode
                             }
-                            return@map regionArray[pos]
+                            return@mapNotNull regionArray.getOrNull(pos)
                         }
             } catch (e: Exception) {
                 ArrayList<Region>()
@@ -183,8 +184,8 @@ class PhoneRegionActivity : BasicActivity<ActivityPhoneRegionBinding>(R.layout.a
                 PhoneRegionModel(it, hot = true)
             }.toMutableList()
 
-            // The list is rebuilt only after both region lists are replaced. Until then nothing is
-            // assigned to the list view.
+            // The list is rebuilt after both region lists are replaced. Until then the full local
+            // list is shown.
             setData()
         }
     }
