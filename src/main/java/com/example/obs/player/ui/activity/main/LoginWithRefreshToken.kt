@@ -12,7 +12,7 @@ suspend fun CoroutineScope.loginWithRefreshToken(refreshToken: String) {
     // Cancellation during this 100 ms wait aborts before any request is sent.
     delay(100)
     val loginData =
-        Post<LoginData>("/auth-service/oauth/token222") {
+        Post<LoginData>("/auth-service/oauth/token") {
             param("grant_type", "refresh_token")
             param("refresh_token", refreshToken)
             param("loginType", "1")
