@@ -370,8 +370,6 @@ class SplashActivity : BasicActivity<ActivitySplashBinding>(R.layout.activity_sp
             updateDialog.withArguments("update" to appUpdateModel).awaitShow(
                 supportFragmentManager
             )
-            model.setStep(SplashStep.FINISH)
-            openNext()
         }
     }
 
@@ -393,7 +391,6 @@ class SplashActivity : BasicActivity<ActivitySplashBinding>(R.layout.activity_sp
             }
             if (appUpdateModel != null && appUpdateModel.needDialog()) {
                 showUpdateDialog(appUpdateModel)
-                return@scopeNetLife
             }
             val serverStatusData =
                 HttpUtils.getConfig(ServerStatusErrorHandler(this@SplashActivity))
@@ -466,7 +463,10 @@ class SplashActivity : BasicActivity<ActivitySplashBinding>(R.layout.activity_sp
                             HttpFlags.VERSION_CACHE
                         )
                         Region.flags = regionAsyncResult.await()
-
+                    }.onFailure {
+                        LogCat.e(it)
+                    }
+                    runCatching {
                         val pricingAsyncResult =
                             Post<ArrayList<PricingMethod>>("/plr/grcen/currcy/get")
                         AppConfig.pricingMethodList = pricingAsyncResult.await()
