@@ -90,6 +90,7 @@ class NotificationActivity :
                             title = response.transactMessage.title,
                             content = response.transactMessage.amount,
                             time = response.transactMessage.operateTime,
+                            messageNum = response.transactMessage.messageNum,
                             operateType = response.transactMessage.operateType,
                         )
                     )
