@@ -93,6 +93,7 @@ class BindSuccessfulActivity : BasicToolbarActivity<ActivityBindSuccessfulBindin
             this.finish()
         } else {
             startActivity(Intent(this, EditProfileActivity::class.java))
+            this.finish()
         }
     }
 
