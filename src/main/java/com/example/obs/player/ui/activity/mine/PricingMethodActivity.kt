@@ -62,9 +62,9 @@ class PricingMethodActivity : BasicActivity<ActivityPricingMethodBinding>(R.layo
                 addType<SystemCurrencyBean>(R.layout.item_currency)
                 onClick(R.id.itemView) {
                     val checked = getModel<SystemCurrencyBean>()
-                    // Single choice: every model is unchecked except the tapped one, then the
-                    // whole list is redrawn.
-                    models?.forEach { (it as SystemCurrencyBean).isChecked = it == checked }
+                    // Single choice: every currency in the full list is unchecked except the
+                    // tapped one, then the whole list is redrawn.
+                    currencyList.forEach { it.isChecked = it == checked }
                     notifyDataSetChanged()
                 }
             }.models = currencyList
