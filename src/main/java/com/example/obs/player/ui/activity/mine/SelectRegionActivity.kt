@@ -50,7 +50,7 @@ class SelectRegionActivity: BasicActivity<ActivitySelectRegionBinding>(R.layout.
                 .filter {
                     // Drops areas whose status is not 1, but keeps the current region's entry
                     // whatever its status.
-                    it.areaCode != regionChecked.abbr || it.status == 1
+                    it.areaCode == regionChecked.abbr || it.status == 1
                 }
             regionList = try {
                 (serverList + Region.Companion.ServerArea(regionChecked.abbr,regionChecked.enName))
