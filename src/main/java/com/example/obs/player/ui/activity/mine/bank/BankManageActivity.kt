@@ -1,6 +1,7 @@
 package com.example.obs.player.ui.activity.mine.bank
 
 import android.view.View
+import androidx.lifecycle.Lifecycle
 import com.drake.brv.utils.setup
 import com.drake.net.utils.scopeNetLife
 import com.drake.serialize.intent.bundle
@@ -98,7 +99,7 @@ internal suspend fun BankManageActivity.loadBankData(): Unit = coroutineScope {
     }
 
     // A currency selection event replaces select; events without a code leave it unchanged.
-    receiveEvent<SystemCurrencyBean>("Select_currencyCode") {
+    receiveEvent<SystemCurrencyBean>("Select_currencyCode", lifeEvent = Lifecycle.Event.ON_PAUSE) {
         it.currencyCode?.let { code -> select = code }
     }
 
