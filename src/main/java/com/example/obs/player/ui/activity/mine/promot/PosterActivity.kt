@@ -145,11 +145,11 @@ class PosterActivity :
             file.parentFile.mkdirs()
             file.createNewFile()
         }
-        val bos = BufferedOutputStream(FileOutputStream(file))
-        // JPEG quality 80 on the 0–100 scale.
-        bm!!.compress(Bitmap.CompressFormat.JPEG, 80, bos)
-        bos.flush()
-        bos.close()
+        BufferedOutputStream(FileOutputStream(file)).use { bos ->
+            // JPEG quality 80 on the 0–100 scale.
+            bm!!.compress(Bitmap.CompressFormat.JPEG, 80, bos)
+            bos.flush()
+        }
         // Asks the media scanner to index the file so the gallery lists it.
         val scanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
         scanIntent.data = Uri.fromFile(file)
