@@ -4,6 +4,7 @@ import com.drake.channel._channel
 import com.example.obs.player.model.SystemCurrencyBean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.channels.consumeEach
 
 /**
  * 充值渠道Activity
@@ -15,7 +16,7 @@ internal suspend fun RechargeChannelActivity.receiveCurrencyEvents(
 ) = coroutineScope {
     // This loop runs until the surrounding coroutine is cancelled, so the call suspends for as
     // long as it listens.
-    for (event in _channel.openSubscription()) {
+    _channel.openSubscription().consumeEach { event ->
         if (event.event is SystemCurrencyBean) {
             // With no tags given, every SystemCurrencyBean event passes; otherwise the event's tag
             // must be one of them.
