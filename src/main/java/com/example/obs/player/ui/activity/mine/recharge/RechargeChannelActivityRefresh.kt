@@ -67,11 +67,13 @@ internal suspend fun RechargeChannelActivity.refreshRecharge(onWithSetup: PageRe
         }
     } else {
         // 非第一次请求币种，通过原币种获取币种详情
-        currencyBean = tempCurrencyList.firstOrNull {
+        tempCurrencyList.firstOrNull {
             it.currencyCode == currencyCode
-        }!!
-        binding.tvCurrencyCode.text = currencyCode
-        GlideUtils.load(currencyBean.flag, binding.ivFlag)
+        }?.also {
+            currencyBean = it
+            binding.tvCurrencyCode.text = currencyCode
+            GlideUtils.load(currencyBean.flag, binding.ivFlag)
+        }
     }
 
     // 拉取支持的充值渠道
