@@ -91,7 +91,7 @@ class GameHistoryActivity :
 
     override fun initView() {
         binding.v = this
-        binding.title.setTitleText(languageString("UC.row.lottery"))
+        binding.title.setTitleText(gameName)
         binding.title.setDefaultLeftIcoListener { finish() }
         binding.rv.divider {
             setDivider(resources.getDimensionPixelSize(R.dimen.dp_0_5), false)
