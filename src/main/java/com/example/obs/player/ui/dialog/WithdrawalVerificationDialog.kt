@@ -466,7 +466,7 @@ class WithdrawalVerificationDialog : BottomDialogFragment() {
                             openRecaptchaActivity(TYPE_WITHDRAW_CHECK)
                         }
                         3 -> {
-                            WithdrawalVerificationDialog().apply {
+                            getInstance(params).apply {
                                 setVerifyType(verificationType)
                             }.show(parentFragmentManager, WithdrawalVerificationDialog::class.simpleName)
                         }
