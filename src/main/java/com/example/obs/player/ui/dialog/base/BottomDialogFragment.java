@@ -78,6 +78,7 @@ public class BottomDialogFragment extends BaseDialogFragment {
             public void onAnimationEnd(Animation animation) {
                 // Dismissing from a posted runnable rather than inside the animation callback lets
                 // the animation pass finish first.
+                if (getView() == null) return;
                 getView().post(new Runnable() {
                     @Override
                     public void run() {
