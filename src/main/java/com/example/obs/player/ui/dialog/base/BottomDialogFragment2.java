@@ -59,6 +59,7 @@ public class BottomDialogFragment2 extends BaseDialogFragment {
 
             @Override
             public void onAnimationEnd(Animation animation) {
+                if (getView() == null) return;
                 getView().post(new Runnable() {
                     @Override
                     public void run() {
