@@ -216,7 +216,7 @@ public class CustomPickDialog extends DialogFragment implements
         } else if (LimitMinNum) {
             // With only a minimum set, the upper bound becomes the top integer plus .9, so for
             // example END_NUM 20 lets 20.9 through.
-            MaxNum = END_NUM + 0.9f;
+            MaxNum = (customNum ? START_NUM + interval * (numIndexSize - 1) : END_NUM) + 0.9f;
         } else if (LimitMaxNum) {
             MinNum = START_NUM;
         } else {
@@ -272,12 +272,20 @@ public class CustomPickDialog extends DialogFragment implements
                 int item = Integer.parseInt(
                         (String) wv_num.getAdapter().getItem(wv_num.getCurrentItem()));
                 listener.onChange(this, (float) Math.ceil(item));
+                if (isSlideUnit && wv_unit != null && wv_unit.getAdapter() != null) {
+                    listener.unitChange(this, (float) Math.ceil(item),
+                            (String) wv_unit.getAdapter().getItem(wv_unit.getCurrentItem()));
+                }
             }
             if (newNumChangeListener != null && !isShowFloat) {
                 int item = Integer.parseInt(
                         (String) wv_num.getAdapter().getItem(wv_num.getCurrentItem()));
                 int index = wv_num.getCurrentItem();
                 newNumChangeListener.onChange(this, (float) Math.ceil(item), index);
+                if (isSlideUnit && wv_unit != null && wv_unit.getAdapter() != null) {
+                    newNumChangeListener.unitChange(this, (float) Math.ceil(item),
+                            (String) wv_unit.getAdapter().getItem(wv_unit.getCurrentItem()));
+                }
             }
             // The text listener fires whenever it is set, whatever mode the wheel is in, and gets
             // the raw item string and its index.
