@@ -144,9 +144,9 @@ public class RoomPasswordInputDialog extends CenterDialog {
 
     @Override
     public void setCancelable(boolean cancelable) {
-        // The argument is ignored and the field is always set to false; super is not called, so
-        // the underlying dialog keeps its own cancel setting.
-        this.cancelable = false;
+        // The field and the underlying dialog both take the given cancel setting.
+        this.cancelable = cancelable;
+        super.setCancelable(cancelable);
     }
 
     public RoomPasswordInputDialog setOnPasswordCall(OnPasswordCall onPasswordCall) {
