@@ -144,6 +144,7 @@ class BeiJingSaiCheGameDialog : GameParentDialog() {
         vm.pokerChipList.observe(this) { list ->
             AppConfig.setChips(list.chips)
             vm.pokerChip.value = AppConfig.getChips()[0]
+            AppConfig.setLastChip(AppConfig.getChips()[0])
             pokerChipAdapter?.setDataList(AppConfig.getChips().onEach { it.isShow = false })
             pokerChipAdapter?.notifyDataSetChanged()
         }
