@@ -40,7 +40,10 @@ class GoodsHisDialog : BottomDialogFragment() {
         binding.imgClose?.setOnClickListener(GoodsHisClickListener(this))
         binding.title?.setDefaultLeftIcoListener(GoodsHisButtonClickListener(this))
         binding.refreshLayout.setOnRefreshListener { getHistoryList(1) }
-        binding.refreshLayout.setOnLoadMoreListener { getHistoryList(viewModel.pageNum + 1) }
+        binding.refreshLayout.setOnLoadMoreListener {
+            if (viewModel.goodsId.isEmpty()) binding.refreshLayout.finishLoadMoreWithNoMoreData()
+            else getHistoryList(viewModel.pageNum + 1)
+        }
         // The dialog closes when the screen turns.
         lifecycleScope.launch { receiveGoodsEvents(arrayOf("live_orientation")) { dismiss() } }
         initView()
