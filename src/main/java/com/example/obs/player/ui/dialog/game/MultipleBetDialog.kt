@@ -98,6 +98,7 @@ class MultipleBetDialog : CenterDialogFragment() {
                 val intent = dialog.context?.let { Intent(it, RechargeChannelActivity::class.java) } ?: Intent()
                 dialog.startActivity(intent)
             }
+            dialog.dismiss()
         }
 
         @JvmStatic
@@ -259,11 +260,11 @@ class MultipleBetDialog : CenterDialogFragment() {
                 )
             } ?: Intent()
             startActivity(intent)
+            dismiss()
         }
 
-        // dismiss() runs right after launch, so the launcher's callback relies on the fragment
-        // still being able to receive the result.
-        dismiss()
+        // On the PIN path, dismiss() runs in the launcher's callback, so the fragment is still
+        // there to receive the result.
     }
 
     /**
