@@ -571,6 +571,7 @@ class OneMWinGoGameDialog : GameParentDialog(), LifecycleObserver {
         super.onDestroy()
         // Pending history reloads are removed so that none run after the fragment is destroyed.
         handler!!.removeCallbacks(loadLotteryHisRunnable!!)
+        cancelPeriodsCountDown()
         handler = null
         loadLotteryHisRunnable = null
     }
