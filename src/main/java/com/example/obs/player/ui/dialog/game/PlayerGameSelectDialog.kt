@@ -39,6 +39,7 @@ class PlayerGameSelectDialog(context: Context) : BaseDialog(context) {
                     setTextColor(if (game.gameId == roomGameId) Color.parseColor("#FFFFD800") else Color.WHITE)
                 }
                 if (game.imgUrl.isNotEmpty()) Glide.with(context).load(game.imgUrl).into(findView<ImageView>(R.id.gameIcon))
+                else Glide.with(context).clear(findView<ImageView>(R.id.gameIcon))
             }
             onClick(R.id.item, block = GameItemClickHandler(this@PlayerGameSelectDialog))
         }
