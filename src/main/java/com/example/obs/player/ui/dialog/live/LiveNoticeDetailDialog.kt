@@ -180,9 +180,9 @@ class LiveNoticeDetailDialog : EngineBottomSheetDialogFragment<DialogLiveDetailN
                     val data = Post<NotificationDetailModel>(
                         "/plr/grcen/message/get/list/$type/$index/30"
                     ).await()
-                    // More pages are requested while the adapter holds fewer items than total.
+                    // More pages are requested while the adapter holds fewer records than total.
                     // With total 45 and 30 loaded, a second page follows.
-                    addData(data.records) { itemCount < data.total }
+                    addData(data.records) { modelCount < data.total }
 
                 }
             }
