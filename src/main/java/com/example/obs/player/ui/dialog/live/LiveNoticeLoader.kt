@@ -67,13 +67,14 @@ fun LiveNoticeDialog.loadNotices(): suspend CoroutineScope.() -> Unit = {
                 url = obj.platformNotice.url
             )
         )
-        // Unlike the branch above, messageNum is not copied for the transaction entry here.
+        // As in the branch above, messageNum is copied for the transaction entry here.
         noticeList.add(
             NotificationModel(
                 type = obj.transactMessage.type,
                 title = obj.transactMessage.title,
                 content = obj.transactMessage.amount,
                 operateTime = obj.transactMessage.operateTime,
+                messageNum = obj.transactMessage.messageNum,
                 operateType = obj.transactMessage.operateType
             )
         )
