@@ -62,7 +62,8 @@ class LuckySpinWheelDialogFragment : BaseDialogFragment() {
             val index = answer["index"]?.toIntOrNull() ?: 0
             val slice = 360f / items.size.coerceAtLeast(1)
             val turned = CompletableDeferred<Boolean>()
-            wheel?.animate()?.rotation(360f * 3 - index * slice)?.setDuration(SPIN_MILLIS)?.setListener(SpinEndListener(turned))?.start()
+            val base = (wheel?.rotation ?: 0f).let { it - it % 360f }
+            wheel?.animate()?.rotation(base + 360f * 3 - index * slice)?.setDuration(SPIN_MILLIS)?.setListener(SpinEndListener(turned))?.start()
             turned.await()
             button.post(LuckySpinWheelRunnable(this@LuckySpinWheelDialogFragment))
         }.catch {
