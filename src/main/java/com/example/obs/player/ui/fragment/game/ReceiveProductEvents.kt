@@ -3,6 +3,7 @@ package com.example.obs.player.ui.fragment.game
 import com.drake.channel._channel
 import com.example.obs.player.component.data.dto.PlayerGameOrderDto
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.consume
 import kotlinx.coroutines.launch
 
 /**
@@ -15,13 +16,15 @@ inline fun CoroutineScope.receiveProductEvents(
 ) {
     launch {
         // Walks every event of the shared channel and passes on product events whose tag matches
-        for (message in _channel.openSubscription()) {
-            val payload = message.event
-            // Events with any other payload type are skipped, so a null payload never reaches the
-            // block.
-            if (payload is PlayerGameOrderDto.OrderArrBean.ProductListBean) {
-                if (tags.isEmpty() || message.tag in tags) {
-                    block(payload)
+        _channel.openSubscription().consume {
+            for (message in this) {
+                val payload = message.event
+                // Events with any other payload type are skipped, so a null payload never reaches the
+                // block.
+                if (payload is PlayerGameOrderDto.OrderArrBean.ProductListBean) {
+                    if (tags.isEmpty() || message.tag in tags) {
+                        block(payload)
+                    }
                 }
             }
         }
