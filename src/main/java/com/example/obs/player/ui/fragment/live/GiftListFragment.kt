@@ -106,11 +106,12 @@ class GiftListFragment : BaseFragment() {
                     return
                 }
                 try {
-                    binding.giftCountTextview.text = message
                     sendGiftCount = Integer.valueOf(message.trim().parseFormattedNumberToBigDecimal().toValidZeroString())
+                    binding.giftCountTextview.text = message
                     dialogFragment.dismiss()
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    showToast(languageString("live.room.gift.num.incorrect"))
                 }
             }
         })
