@@ -186,6 +186,7 @@ class LoginOrRegisterFragment :
     }
 
     private fun initListener() {
+        viewmodel.regionLiveData.removeObservers(this)
         viewmodel.regionLiveData.observe(this) {
             updateRegion(it.first, it.second)
         }
@@ -396,9 +397,9 @@ class LoginOrRegisterFragment :
                         isShowCancel = true,
                         confirmText = languageString("alert.goTo.login")
                     ) {
-                        // The callback switches the mode and rebuilds the view. initView reads
-                        // isRegister back from the fragment arguments, so this assignment is
-                        // replaced before the model list is built again.
+                        // The callback switches the mode and rebuilds the view. initView keeps
+                        // this value because isFirst is set, so the model list is built again in
+                        // the new mode.
                         isRegister = false
                         isFirst = true
                         initView()
@@ -505,12 +506,13 @@ class LoginOrRegisterFragment :
     }
 
     /**
-     * Any running countdown is cancelled first, so two timers never write to the same labels. Only
-     * tvOpt is disabled here, but finish enables both buttons again.
+     * Any running countdown is cancelled first, so two timers never write to the same labels. Both
+     * buttons are disabled here, and finish enables them again.
      */
     private fun createCounterDown(seconds: Long) {
         interval?.cancel()
         binding.tvOpt.isEnabled = false
+        binding.tvOpt1.isEnabled = false
         // 从 seconds 倒数到 0，每秒一次
         interval = Interval(0, 1, TimeUnit.SECONDS, seconds)
             .life(this)
@@ -556,9 +558,9 @@ class LoginOrRegisterFragment :
         binding.btnLoginOrRegister.isEnabled = false
         binding.phoneLoginOption1.visibility = View.GONE
         binding.btnLoginOrRegister1.isEnabled = false
-        // The mode always comes from the arguments, so every rebuild starts from the mode the
-        // fragment was created with.
-        isRegister = requireArguments().getBoolean("isRegister")
+        // The mode comes from the arguments unless the account-check dialog has already switched
+        // it.
+        if (!isFirst) isRegister = requireArguments().getBoolean("isRegister")
         scopeNetLife {
             // The model list is rebuilt before getDisplayModel removes the chosen entry from it.
             // The recycler views use the list after that removal.
