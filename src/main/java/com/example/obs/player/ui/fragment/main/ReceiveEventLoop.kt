@@ -8,14 +8,19 @@ suspend inline fun CoroutineScope.receiveEventLoop(
     tags: Array<String>,
     crossinline block: suspend CoroutineScope.(String) -> Unit
 ) {
-    for (item: ChannelEvent<Any> in _channel.openSubscription()) {
-        val any = item.event
-        if (any is String) {
-            val b = item.tag
-            // An empty tag list accepts every event
-            if (tags.isNullOrEmpty() || tags?.contains(b) == true) {
-                block(any)
+    val subscription = _channel.openSubscription()
+    try {
+        for (item: ChannelEvent<Any> in subscription) {
+            val any = item.event
+            if (any is String) {
+                val b = item.tag
+                // An empty tag list accepts every event
+                if (tags.isNullOrEmpty() || tags?.contains(b) == true) {
+                    block(any)
+                }
             }
         }
+    } finally {
+        subscription.cancel()
     }
 }
