@@ -56,6 +56,8 @@ class GameReportFragment : BasicFragment<FragmentGameReportBinding>(R.layout.fra
             binding.total1.setText( total1S+ UserConfig.getPriceMethod().getBankerMoney(data.totalPayGold))
             binding.total2.setText( total2S+ UserConfig.getPriceMethod().getBankerMoney(data.totalProfitGold).toString())
             mGameReportAdapter!!.setNewData(dataBinding)
+        }.finally {
+            binding.refreshLayout.finishRefresh()
         }
     }
 
