@@ -129,9 +129,9 @@ class PrizeHistoryFragment : BasicFragment<PrizeHistoryFragmentBinding>(R.layout
                     param("pageSize", 100)
                 }.await()
                 val list = data.records.map { RewardGameModel(it, false, true) }
-                if (list.isNotEmpty()) {
-                    // This is reassigned on every page load, including load-more. It holds the
-                    // first issue of the most recently loaded page.
+                if (list.isNotEmpty() && index == startIndex) {
+                    // This is reassigned only when the first page loads, so it holds the
+                    // newest issue at the top of the list.
                     firstIssue = list[0].data.issue
                 }
                 // Paging continues while the loaded item count is below the server's total.
