@@ -118,8 +118,15 @@ class UserOrderHisFragment : BaseFragment(), OnRefreshLoadMoreListener {
                 if (adapter.dataList.isNotEmpty()) View.GONE else View.VISIBLE
             adapter.notifyDataSetChanged()
         }.catch {
-            // Failures are only printed; the refresh or load-more footer is not finished here.
+            // Failures are printed and the refresh header or load-more footer is finished as failed;
+            // a failed load-more rolls the page number back so the same page is requested again.
             it.printStackTrace()
+            if (pageNumber == 1) {
+                binding.refreshLayout.finishRefresh(false)
+            } else {
+                mViewModel.pageNum = pageNumber - 1
+                binding.refreshLayout.finishLoadMore(false)
+            }
         }.finally {
             // Runs on success and failure so the loading indicator shown for page 1 is always
             // dismissed.
@@ -128,8 +135,8 @@ class UserOrderHisFragment : BaseFragment(), OnRefreshLoadMoreListener {
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        // The page number is advanced before the request and is not rolled back if the request
-        // fails, so the next load-more skips that page.
+        // The page number is advanced before the request and is rolled back if the request
+        // fails, so the next load-more retries that page.
         mViewModel.pageNum++
         getOrderHistoryList(mViewModel.pageNum)
     }
