@@ -58,7 +58,10 @@ class RechargeAgentFragment : BasicFragment<FragmentRechargeAgentBinding>(R.layo
     }
 
     override fun initData() {
-        scopeNetLife { orderId = getAgentOrderIdAsync().await().orderId }
+        scopeNetLife {
+            orderId = getAgentOrderIdAsync().await().orderId
+            binding.rvAgent.adapter?.notifyDataSetChanged()
+        }
     }
 
     fun onAppAgentClick(launcher: RechargeAgentViewModel.AppLauncher) {
