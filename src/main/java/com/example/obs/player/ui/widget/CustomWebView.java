@@ -92,8 +92,8 @@ public class CustomWebView extends com.tencent.smtt.sdk.WebView {
         settings.setLoadWithOverviewMode(true);
         settings.setUseWideViewPort(true);
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
-        // Mixed content mode is passed as the raw int 0 here rather than a named constant.
-        settings.setMixedContentMode(0);
+        // Mixed content mode uses the platform constant that never allows mixed content.
+        settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         settings.setSupportMultipleWindows(false);
         settings.setDomStorageEnabled(true);
         settings.setDatabaseEnabled(true);
