@@ -32,7 +32,7 @@ public class LocalMoneyValueFilter extends DigitsKeyListener {
             return "";
         }
         // A separator typed at the start becomes "0" plus the separator.
-        if (source.toString().equals(decimalSeparatorStr) && dstart == 0) {
+        if (source.toString().equals(decimalSeparatorStr) && dstart == 0 && !dest.toString().contains(decimalSeparatorStr)) {
             //初始位置时为0.
             return "0"+decimalSeparatorStr;
         }
@@ -42,7 +42,7 @@ public class LocalMoneyValueFilter extends DigitsKeyListener {
             return "";
         }
 
-        if (source.equals(decimalSeparatorStr)) {
+        if (source.toString().equals(decimalSeparatorStr)) {
             //不能连续输入多个.
             if (!dest.toString().contains(decimalSeparatorStr)) {
                 return decimalSeparatorStr;
