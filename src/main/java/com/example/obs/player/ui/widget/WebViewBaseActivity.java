@@ -148,7 +148,7 @@ public class WebViewBaseActivity extends BaseActivity {
         webSettings.setBuiltInZoomControls(false);
         webSettings.setDisplayZoomControls(false);
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         paramWebView.setWebChromeClient(new WebChromeClient() {
             @Override
             public boolean onJsAlert(WebView param1WebView, String param1String1, final String message, final JsResult result) {
@@ -171,8 +171,9 @@ public class WebViewBaseActivity extends BaseActivity {
                             builder.create().show();
                         }
                     });
+                    return true;
                 }
-                // Returning false leaves the WebView to handle the alert as well.
+                // Returning false leaves the WebView to handle the alert when no dialog is shown.
                 return false;
             }
 
