@@ -70,9 +70,9 @@ public class DrawerFlowLayout extends ViewGroup {
             hideAnim.cancel();
         setSelect(-1);
         // Animating to maxHeight lets the offset grow the height to the full content height.
-        ObjectAnimator animator = ObjectAnimator.ofInt(this, "OffSet", heightoffSet, maxHeight);
-        animator.setDuration(h);
-        animator.start();
+        showAllAnim = ObjectAnimator.ofInt(this, "OffSet", heightoffSet, maxHeight);
+        showAllAnim.setDuration(h);
+        showAllAnim.start();
     }
 
     @Override
@@ -88,6 +88,7 @@ public class DrawerFlowLayout extends ViewGroup {
         if (null != showAllAnim)
             showAllAnim.cancel();
         setSelect(-2);
+        setOffSet(0);
         postInvalidate();
     }
 
@@ -109,22 +110,20 @@ public class DrawerFlowLayout extends ViewGroup {
             int childw = view.getMeasuredWidth() + layoutParams.leftMargin + layoutParams.rightMargin; //计算出子项需要的视图宽高加上他的左边距和右边距
             int childh = view.getMeasuredHeight() + layoutParams.topMargin + layoutParams.bottomMargin;
 
-            // Margins are counted twice here, once in childw and again explicitly, so a line wraps
-            // sooner than in onMeasure and the two passes can disagree on row breaks.
-            if (left + childw + layoutParams.leftMargin + layoutParams.rightMargin + getPaddingRight() > width) {//如果左边距加上控件宽+左右间距超出控件宽度
+            // Margins are already included in childw, matching the row breaks from onMeasure.
+            if (left + childw + getPaddingRight() > width) {//如果左边距加上控件宽+左右间距超出控件宽度
                 top += lineHeight;
                 left = getPaddingLeft();
                 lineHeight = 0;
             }
-            // Adds topMargin again on top of childh, so row height here exceeds the value
-            // onMeasure stored for the same row.
-            lineHeight = Math.max(lineHeight, childh + layoutParams.topMargin);
+            // Row height matches the value onMeasure stored for the same row.
+            lineHeight = Math.max(lineHeight, childh);
             int cl = left + layoutParams.leftMargin;
             int ct = top + layoutParams.topMargin;
-            int cr = cl + childw;
-            int cb = ct + childh;
+            int cr = cl + view.getMeasuredWidth();
+            int cb = ct + view.getMeasuredHeight();
             view.layout(cl, ct, cr, cb);
-            left += childw + layoutParams.leftMargin + layoutParams.rightMargin;
+            left += childw;
         }
     }
 
