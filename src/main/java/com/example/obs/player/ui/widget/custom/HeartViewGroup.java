@@ -60,7 +60,7 @@ public class HeartViewGroup extends FrameLayout {
         //最大宽度
         int right = getWidth() - drawable.getIntrinsicWidth();
         //随机产生一个 0 到最大宽度的一个随机数
-        int nextRandomWidth = random.nextInt(right);
+        int nextRandomWidth = random.nextInt(Math.max(right, 1));
         //最小为0
         int minW = 0;
         Path path = new Path();
