@@ -24,8 +24,9 @@ public class HomeTopBg extends View {
     public HomeTopBg(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.HomeTopBg, 0, 0);
-        // Falls back to 10 px when the attribute is absent; the TypedArray is never recycled.
+        // Falls back to 10 px when the attribute is absent; the TypedArray is recycled once read.
         achHeight = typedArray.getDimension(0, 10);
+        typedArray.recycle();
     }
 
     @Override
