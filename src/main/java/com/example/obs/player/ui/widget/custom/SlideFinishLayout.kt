@@ -29,9 +29,9 @@ class SlideFinishLayout @JvmOverloads constructor(context: Context, attrs: Attri
 
     override fun onTouchEvent(ev: MotionEvent): Boolean {
         when (ev.actionMasked) {
-            MotionEvent.ACTION_MOVE -> translationX = (ev.x - downX).coerceAtLeast(0f)
+            MotionEvent.ACTION_MOVE -> translationX = (ev.x + translationX - downX).coerceAtLeast(0f)
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
-                val done = ev.x - downX > width / 3f
+                val done = ev.x + translationX - downX > width / 3f
                 translationX = 0f
                 dragging = false
                 if (done) listener?.onSlideFinish()
