@@ -18,6 +18,7 @@ class TreasureSnatchProgressBar @JvmOverloads constructor(context: Context, attr
     private var progress = 0f
     var state = TreasureSnatchProgressState.NORMAL
         private set
+    private var stateAnimator: ValueAnimator? = null
 
     fun setProgress(value: Float, animate: Boolean = true) {
         val target = value.coerceIn(0f, 1f)
@@ -30,10 +31,13 @@ class TreasureSnatchProgressBar @JvmOverloads constructor(context: Context, attr
 
     fun setState(newState: TreasureSnatchProgressState) {
         if (newState == state) return
-        ValueAnimator.ofObject(ArgbEvaluator(), bar.color, newState.color).apply {
+        stateAnimator?.cancel()
+        state = newState
+        stateAnimator = ValueAnimator.ofObject(ArgbEvaluator(), bar.color, newState.color).apply {
             duration = 300
             addUpdateListener(TreasureSnatchProgressUpdateListener(this@TreasureSnatchProgressBar, newState))
-        }.start()
+        }
+        stateAnimator?.start()
     }
 
     override fun onDraw(canvas: Canvas) {
