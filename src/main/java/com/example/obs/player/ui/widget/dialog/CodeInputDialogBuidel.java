@@ -106,9 +106,9 @@ public class CodeInputDialogBuidel {
             }
 
         });
-        // This runs during builderView, so loadCodeImg must have been called first. With
-        // codeImgUrl still null, url.contains throws.
-        loadCodeImg(codeImgUrl);
+        // This runs during builderView, so loadCodeImg must have been called first to set
+        // codeImgUrl.
+        GlideUtils2.load(codeImgUrl, codeImg);
         showKeyboard(codeText);
 
         view.findViewById(R.id.ll_input).setOnClickListener(new CodeInputDialogBuidelClickListener(this, codeText));
@@ -182,8 +182,7 @@ public class CodeInputDialogBuidel {
         // it.
         url = url + "&time=" + System.currentTimeMillis();
         this.codeImgUrl = url;
-        // Before the view exists, only the URL is stored; builderView loads it later. Calling this
-        // again before the build adds a second comId and time to the stored URL.
+        // Before the view exists, only the URL is stored; builderView loads it later.
         if(codeImg != null){
             GlideUtils2.load(codeImgUrl, codeImg);
         }
