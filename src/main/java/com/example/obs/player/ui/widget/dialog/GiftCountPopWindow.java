@@ -136,6 +136,7 @@ public class GiftCountPopWindow extends PopupWindow {
      */
     public GiftCountPopWindow setSendGiftCount(int num) {
         this.sendGiftCount = num;
+        setSelectState(false);
         setDefaultSelect();
         return this;
     }
