@@ -84,6 +84,9 @@ public class HotTipDialog extends CenterDialog {
             setTitleAndContent();
         } else {
             super.dismiss();
+            if (deferred != null) {
+                deferred.complete(null);
+            }
         }
     }
 
