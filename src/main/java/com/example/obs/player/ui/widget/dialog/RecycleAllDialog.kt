@@ -129,6 +129,8 @@ class RecycleAllDialog(
                 binding.tvTotalMoney.text =  UserConfig.getPriceMethod().currencySymbol+totalMoney.formatMoney()
                 sendEvent(data, "recoveryAllBalance")
                 dismiss()
+            }.finally {
+                binding.confirmButton.isEnabled = true
             }
             Unit
         }
