@@ -168,11 +168,12 @@ public class RoomPasswordInputDialog extends CenterDialog {
     }
 
     /**
-     * Ignores its argument and does not call super; it only sets canCanael to false.
+     * Stores the flag in canCanael and passes it on to super.
      */
     @Override
     public void setCancelable(boolean canCancel) {
-        this.canCanael=false;
+        this.canCanael=canCancel;
+        super.setCancelable(canCancel);
     }
 
 
