@@ -126,7 +126,7 @@ public class WebViewDialog extends BottomSheetGridDialog {
         settings.setDisplayZoomControls(false);
         // Caching is turned off, so every show fetches the page again from the network.
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         binding.webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
@@ -143,7 +143,7 @@ public class WebViewDialog extends BottomSheetGridDialog {
                 });
                 builder.setCancelable(false);
                 builder.create().show();
-                return false;
+                return true;
             }
 
             @Override
