@@ -26,6 +26,7 @@ public class AppButtonView extends AppCompatButton {
         TypedArray typedArray= context.getTheme().obtainStyledAttributes(attrs, R.styleable.AppTextView,0,0);
         setText(ResourceUtils.getString(typedArray.getString(1)));
         setHint(ResourceUtils.getString(typedArray.getString(0)));
+        typedArray.recycle();
     }
 
 }
