@@ -88,11 +88,11 @@ public class ShadowView extends View {
     }
 
     /**
-     * Only the field changes; mPaint keeps the color from construction, so the fill shown does not
-     * follow this value.
+     * Updates the fill color used by mPaint, so the fill shown follows this value on the next draw.
      */
     public void setColor(int color) {
         this.color = color;
+        mPaint.setColor(color);
         invalidate();
     }
 
@@ -107,11 +107,11 @@ public class ShadowView extends View {
     }
 
     /**
-     * This setter does not invalidate, so a new radius shows only after something else triggers a
-     * redraw.
+     * This setter invalidates, so a new radius shows on the next redraw.
      */
     public void setRadius(float radius) {
         this.radius = radius;
+        invalidate();
     }
 
     public void setShadowColor(int shadowColor) {
