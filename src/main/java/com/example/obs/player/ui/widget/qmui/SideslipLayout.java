@@ -33,7 +33,7 @@ public class SideslipLayout extends LinearLayout {
      * cancel.
      */
     int isXAction=-1;
-    float initialScaleX=-1;
+    float initialScaleX=0;
 
     private int mStartX = 0;
 
@@ -68,8 +68,7 @@ public class SideslipLayout extends LinearLayout {
 
     public void hintRightView(){
         this.isShowRightView=false;
-        // initialScaleX holds getScaleX taken on down, not a scroll offset, and is used here as
-        // the closed scroll position.
+        // initialScaleX holds the closed scroll position.
         this.animationRestoreScrollX(initialScaleX);
     }
 
@@ -145,9 +144,11 @@ public class SideslipLayout extends LinearLayout {
                     }
                 }
 
-                // A release within 10 px of closed also counts as a row click, so the listener may
-                // run along with performClick below.
-                if(endX<10&&onClickListener!=null){
+                // A tap released within 10 px of closed counts as a row click.
+                if(endX<10&&onClickListener!=null
+                        &&Calendar.getInstance().getTimeInMillis()-downTime<200
+                        &&Math.abs(downX-motionEvent.getX())<20
+                        &&Math.abs(downY-motionEvent.getY())<20){
                     onClickListener.onClick(this);
                 }
 
@@ -189,7 +190,7 @@ public class SideslipLayout extends LinearLayout {
                 downTime= Calendar.getInstance().getTimeInMillis();
                 downX=ev.getX();
                 downY=ev.getY();
-                initialScaleX=this.getScaleX();
+                initialScaleX=0;
                 mStartX = (int) ev.getX();
 
                 return super.onInterceptTouchEvent(ev);
@@ -243,7 +244,10 @@ public class SideslipLayout extends LinearLayout {
                     }
                 }
 
-                if(endX<10&&onClickListener!=null){
+                if(endX<10&&onClickListener!=null
+                        &&Calendar.getInstance().getTimeInMillis()-downTime<200
+                        &&Math.abs(downX-ev.getX())<20
+                        &&Math.abs(downY-ev.getY())<20){
                     onClickListener.onClick(this);
                 }
 
