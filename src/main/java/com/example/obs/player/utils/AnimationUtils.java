@@ -19,6 +19,7 @@ import android.view.animation.TranslateAnimation;
 import androidx.annotation.RequiresApi;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -30,7 +31,7 @@ public class AnimationUtils {
 
  // 动画结束时常驻抛物线上的小球集合
     private List<ObjectAnimator> animatorSetList = new ArrayList<>();
-    private List<View> imageViewList = new ArrayList<>();
+    private List<View> imageViewList = Collections.synchronizedList(new ArrayList<>());
 
     /**
      * 移动
@@ -257,7 +258,7 @@ public class AnimationUtils {
      */
     @RequiresApi(api = Build.VERSION_CODES.O)
     public void animationReverse(Activity activity) {
-            // Each cancel is posted to the UI thread because the animators were started there.
+            // Each reverse is posted to the UI thread because the animators were started there.
             if (animatorSetList.size() > 0) {
                 for (int i = 0; i < animatorSetList.size(); i++) {
                     activity.runOnUiThread(
@@ -265,7 +266,7 @@ public class AnimationUtils {
                     );
                 }
             }
-            // The list is cleared right away, before the posted cancels have run. That is safe
+            // The list is cleared right away, before the posted reverses have run. That is safe
             // because each runnable holds its own animator reference.
             animatorSetList.clear();
 
@@ -281,7 +282,7 @@ public class AnimationUtils {
 
         @Override
         public void run() {
-            imageViewRunnable.cancel();  // 取消
+            imageViewRunnable.reverse();  // 反向还原
         }
 
     }
@@ -384,7 +385,7 @@ public class AnimationUtils {
         objectAnimator.setAutoCancel(true);
         objectAnimator.setInterpolator(new LinearInterpolator());//线性插值器
         objectAnimator.start();
-        // Kept so animationReverse can cancel it later. The list grows with every call until it is
+        // Kept so animationReverse can reverse it later. The list grows with every call until it is
         // cleared.
         animatorSetList.add(objectAnimator);
     }
