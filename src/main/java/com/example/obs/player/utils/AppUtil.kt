@@ -145,9 +145,9 @@ object AppUtil {
     fun finishSpecifiedActivities(vararg activity: Serializable) {
         try {
             val intent = Intent().setAction("FinishSpecifiedActivity")
-            // A vararg arrives as an Array, so its toList() may not be an ArrayList; when the cast
-            // fails the extra is put as null.
-            intent.putExtra("finish_activity_list", activity.toList() as? ArrayList<out Serializable>)
+            // A vararg arrives as an Array, so its toList() may not be an ArrayList; it is copied
+            // into one so the extra always carries the list.
+            intent.putExtra("finish_activity_list", ArrayList(activity.toList()))
             // Failures while building or sending the broadcast are swallowed silently.
             LocalBroadcastManager.getInstance(
                 com.drake.engine.base.app
