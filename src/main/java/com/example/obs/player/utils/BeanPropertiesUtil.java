@@ -30,9 +30,9 @@ public class BeanPropertiesUtil{
         for (int i = 0; i < sourceMethods.length; i++) {
             Method sourceMethod = sourceMethods[i];
             String sMethodName = sourceMethod.getName();
-            // This matches any name containing "get", not just names starting with it. Any name
+            // This matches only names starting with "get". Any name
             // containing "getId" is skipped.
-            if(!sMethodName.contains("get")||sMethodName.contains("getId")){
+            if(!sMethodName.startsWith("get")||sMethodName.contains("getId")){
                 continue;
             }
             // Ignore names are compared in full lower case. For "getUserName", the name checked is
@@ -71,7 +71,7 @@ public class BeanPropertiesUtil{
             Method sourceMethod = sourceMethods[i];
             String sMethodName = sourceMethod.getName();
 
-            if(!sMethodName.contains("get")){
+            if(!sMethodName.startsWith("get")){
                 continue;
             }
             String property = sMethodName.substring(3);
