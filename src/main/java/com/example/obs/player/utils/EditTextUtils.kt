@@ -10,11 +10,10 @@ import android.widget.EditText
 
 // 禁止 EditText 输入框输入空格
 fun EditText.forbidInputSpace() {
-    // Only a single typed space is dropped; pasted text containing spaces passes through
-    // unchanged.
+    // Spaces are removed from typed or pasted text before it reaches the field.
     this.filters += InputFilter { source, start, end, dest, dstart, dend ->
-        if (source == " ")
-            ""
+        if (source.subSequence(start, end).contains(' '))
+            source.subSequence(start, end).toString().replace(" ", "")
         else
             null
     }
