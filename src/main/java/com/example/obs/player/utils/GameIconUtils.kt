@@ -20,5 +20,5 @@ object GameIconUtils {
     @JvmStatic fun getPlinko(winNumber: String?, multiLine: Boolean): CharSequence = winNumber.orEmpty().let { if (it.isEmpty()) it else "${it}x" }
     @JvmStatic fun getForestParty(winNumber: String?, multiLine: Boolean): CharSequence = winNumber.orEmpty().replace(",", if (multiLine) "\n" else " ")
     @JvmStatic fun getMines(minesAndDiamonds: String?, multiLine: Boolean): CharSequence =
-        minesAndDiamonds.orEmpty().split(',').joinToString(if (multiLine) "\n" else " ") { if (it.trim() == "1") "💣" else "💎" }
+        minesAndDiamonds.orEmpty().let { s -> if (s.isEmpty()) s else s.split(',').joinToString(if (multiLine) "\n" else " ") { if (it.trim() == "1") "💣" else "💎" } }
 }
