@@ -543,13 +543,16 @@ public class GameUtils {
         if (a.getBetTypes().size() > 0 && b.getBetTypes().size() > 0) {
             String aFlag = a.getBetTypes().get(0).getFlag();
             String bFlag = b.getBetTypes().get(0).getFlag();
-            // Example: flags "q3;" against "z3;" gives -1. "z3;" against "h3;" gives 0, because
-            // only the first argument is checked for "h3". Two groups whose flags both start with
-            // "q3" also give 0.
+            // Example: flags "q3;" against "z3;" gives -1, and "z3;" against "h3;" gives -1.
+            // Two groups whose flags both start with "q3" give 0.
             if (aFlag.startsWith("q3") && !bFlag.startsWith("q3")) {
                 return -1;
+            } else if (bFlag != null && bFlag.startsWith("q3") && !aFlag.startsWith("q3")) {
+                return 1;
             } else if (aFlag.startsWith("h3") && !bFlag.startsWith("h3")) {
                 return 1;
+            } else if (bFlag != null && bFlag.startsWith("h3") && !aFlag.startsWith("h3")) {
+                return -1;
             } else {
                 return 0;
             }
