@@ -105,8 +105,8 @@ object NumberFormatUtils {
 
         // Perform division using the specified RoundingMode and scale
         val scaledValue = decimalValue.divide(divisor, scale, rounding).stripTrailingZeros().toPlainString()
-        if (useThousandsSeparator) {
-            formatNumber(BigDecimal(scaledValue), locale)
+        if (!useThousandsSeparator) {
+            return scaledValue.replace('.', getCachedSeparators().second) + unit
         }
 
         // The result uses the grouping and decimal characters of the selected number format, not
