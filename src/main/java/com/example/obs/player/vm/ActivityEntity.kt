@@ -76,7 +76,7 @@ data class ActivityEntity(
         activityRemainTime = max(0L,activityRemainTime - 1000)
         nextRequestTime = max(0L,nextRequestTime - 1000)
 
-        isOver = activityRemainTime <= 0
+        isOver = isOver || activityRemainTime <= 0
         // Once the wait runs out on a live activity, status and progress reset until the next
         // update.
         if(nextRequestTime <= 0 && !isOver) {
