@@ -225,12 +225,17 @@ open class GameDefaultViewModel(groupListBean: GameDetailModel.BetTypeGroupDTOLi
     fun getTeXuanData(issue: String, onSuccessCallback: () -> Unit) {
         //创建一个异步请求
         viewModelScope.launch {
-            val list = Post<List<String>>("/issue-service/game-issue/tx") {
-                json(
-                    "gameId" to groupListBean.value!!.gameId,
-                    "issue" to issue
-                )
-            }.await()
+            val list = try {
+                Post<List<String>>("/issue-service/game-issue/tx") {
+                    json(
+                        "gameId" to groupListBean.value!!.gameId,
+                        "issue" to issue
+                    )
+                }.await()
+            } catch (e: Exception) {
+                LogHelper.d("getTeXuanData", "request failed: " + e.message)
+                return@launch
+            }
 
             // 每个玩法依次取 30 个号码
             var betTypesForGroups: MutableList<BetTypes> = ArrayList()
