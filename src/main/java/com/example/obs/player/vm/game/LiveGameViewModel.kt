@@ -225,7 +225,7 @@ open class LiveGameViewModel : ViewModel() {
             // The result counts as the next issue when its issue number minus one equals
             // beforePeriods; issues must be numeric strings. A null beforePeriods becomes "null"
             // and fails to parse, returning false.
-            val lotteryRecently = value!!.issue?.toLong()?.minus(1)
+            val lotteryRecently = value?.issue?.toLong()?.minus(1)
             lotteryRecently == beforePeriods.toString().toLong()
         } catch (e: NumberFormatException) {
             com.drake.logcat.LogCat.e(e)
