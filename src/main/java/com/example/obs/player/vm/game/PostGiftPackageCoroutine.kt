@@ -11,7 +11,7 @@ import com.example.obs.player.model.live.GiftPackageModel
 
 import kotlin.reflect.typeOf
 
-import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
@@ -30,8 +30,8 @@ class PostGiftPackageCoroutine(
         val request = BodyRequest().apply {
             setPath(this@PostGiftPackageCoroutine.path)
             this.method = Method.POST
-            // Groups the request under the caller's dispatcher.
-            this.group = coroutineScope.coroutineContext[CoroutineDispatcher.Key]
+            // Groups the request under the caller's exception handler, the group that its scope cancels.
+            this.group = coroutineScope.coroutineContext[CoroutineExceptionHandler]
             tag(this@PostGiftPackageCoroutine.tag)
         }
 
