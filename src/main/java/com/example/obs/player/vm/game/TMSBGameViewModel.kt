@@ -26,13 +26,14 @@ class TMSBGameViewModel(groupListBean: GameDetailModel.BetTypeGroupDTOList, game
 		var checked = 0
 		for (groups in groupListBean.value!!.betTypeGroups)
 			for (types in groups.betTypes) {
-				// Every third selected option completes one order, so 7 selections give 2 orders
-				// and the leftover one is ignored.
-				if (types.isSelect && ++checked >= num) {
-					ret++
-					checked = 0
+				// Selected options are counted; exactly three selections make one order, any
+				// other count makes none.
+				if (types.isSelect) {
+					checked++
 				}
 			}
+		if (checked == num)
+			ret = 1
 		return ret
 	}
 
