@@ -128,10 +128,10 @@ object MqttAdapter {
 
     fun adapterSendMessageLevel(socketResponse: SocketResponse): String {
         val format = ResourceUtils.getString("live.room.speak.vip.format")
-        // This uses let rather than ?.let, so a message without a "result" object fails here
-        // instead of yielding a default level.
+        // A message without a "result" object yields the default level 0, the same as a
+        // missing "chatLevel" field.
         return json(socketResponse).optJSONObject("result").let { result ->
-            val chatLevel = result.optInt("chatLevel")
+            val chatLevel = result?.optInt("chatLevel") ?: 0
             String.format(format, chatLevel)
         }
     }
