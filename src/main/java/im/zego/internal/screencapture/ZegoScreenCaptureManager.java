@@ -59,7 +59,7 @@ public class ZegoScreenCaptureManager {
             OnScreenCaptureExceptionOccurredNative(nativeHandle, 6);
             return;
         }
-        instance.context = context;
+        instance.context = context.getApplicationContext();
         instance.publishChannel = channel;
         instance.sourceAudio = sourceAudio;
 
@@ -110,7 +110,7 @@ public class ZegoScreenCaptureManager {
         }
         // set the factory on the new channel
         ZegoExternalVideoCapture.setVideoCaptureFactory(instance.factory, channel);
-        instance.context = context;
+        instance.context = context.getApplicationContext();
         instance.publishChannel = channel;
         if (instance.screenCapture != null) {
             // Stopping first makes the video capture restart with the new channel state when the
@@ -122,6 +122,9 @@ public class ZegoScreenCaptureManager {
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     private void startCapture() {
+        if (connection != null) {
+            context.unbindService(connection);
+        }
         connection = new ServiceConnection() {
             @Override
             public void onServiceConnected(ComponentName name, IBinder service) {
