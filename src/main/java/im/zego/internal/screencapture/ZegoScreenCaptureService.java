@@ -39,7 +39,7 @@ public class ZegoScreenCaptureService extends Service {
             manager.createNotificationChannel(notificationChannel);
         }
         notification = builder.build();
-        notification.defaults = Notification.DEFAULT_SOUND;
+        notification.defaults &= ~Notification.DEFAULT_SOUND;
         int NOTIFICATION_ID = 110;
         startForeground(NOTIFICATION_ID, notification);
     }
