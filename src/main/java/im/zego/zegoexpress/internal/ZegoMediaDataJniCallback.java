@@ -21,6 +21,7 @@ class ZegoMediaDataJniCallback {
                 ZegoMediaDataInternalImpl.mUIHandler.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (handler.eventHandler == null) return;
                         handler.eventHandler.onMediaDataPublisherFileDataBegin(handler.publisher, path);
                     }
                 });
@@ -36,6 +37,7 @@ class ZegoMediaDataJniCallback {
                 ZegoMediaDataInternalImpl.mUIHandler.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (handler.eventHandler == null) return;
                         handler.eventHandler.onMediaDataPublisherFileOpen(handler.publisher, path);
                     }
                 });
@@ -55,6 +57,7 @@ class ZegoMediaDataJniCallback {
                 ZegoMediaDataInternalImpl.mUIHandler.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (handler.eventHandler == null) return;
                         handler.eventHandler.onMediaDataPublisherFileClose(handler.publisher, errorCode, path);
                     }
                 });
