@@ -413,10 +413,9 @@ class ZegoMediaPlayerJniCallback {
                 mUIHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        // A null bitmap is never delivered, so when the snapshot fails and no
-                        // image comes back, the caller's callback is not invoked even though
-                        // errorCode carries the failure.
-                        if (takeSnapshotHandler != null && image != null) {
+                        // When the snapshot fails, image may be null; the callback still runs
+                        // so the caller receives errorCode.
+                        if (takeSnapshotHandler != null) {
                             ZegoCallbackHelpers
                                     .callMediaPlayerSnapshotMethod(takeSnapshotHandler, errorCode, image);
                         }
