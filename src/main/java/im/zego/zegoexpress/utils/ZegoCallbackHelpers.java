@@ -484,11 +484,9 @@ public class ZegoCallbackHelpers {
 
         try {
             if (OnPlayerSyncRecvVideoFirstFrameMethod == null) {
-                // This looks the method up on the runtime class of the first handler passed, not
-                // on IZegoEventHandler, and caches it. Later handlers of a different class are
-                // invoked through that cached Method, and invoke throws IllegalArgumentException
-                // for them, which the catch below does not handle.
-                OnPlayerSyncRecvVideoFirstFrameMethod = eventHandler.getClass().getDeclaredMethod("onPlayerSyncRecvVideoFirstFrame", String.class);
+                // This looks the method up on IZegoEventHandler and caches it, so handlers of any
+                // implementing class can be invoked through the cached Method.
+                OnPlayerSyncRecvVideoFirstFrameMethod = IZegoEventHandler.class.getDeclaredMethod("onPlayerSyncRecvVideoFirstFrame", String.class);
             }
 
             OnPlayerSyncRecvVideoFirstFrameMethod.invoke(eventHandler, streamID);
