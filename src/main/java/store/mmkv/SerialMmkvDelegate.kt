@@ -48,25 +48,32 @@ internal class SerialMmkvDelegate<V>(
     @Volatile
     private var cachedValue: V? = null
 
+    @Volatile
+    private var loaded = false
+
     override fun setValue(thisRef: Any, property: KProperty<*>, value: V) {
-        // The cache is updated first, so a read right after set sees the new value before it is
-        // persisted.
-        cachedValue = value
-        executor.execute(PersistTask(thisRef, this@SerialMmkvDelegate, property, value))
+        synchronized(this) {
+            // The cache is updated first, so a read right after set sees the new value before it is
+            // persisted.
+            cachedValue = value
+            loaded = true
+            executor.execute(PersistTask(thisRef, this@SerialMmkvDelegate, property, value))
+        }
     }
 
     /**
      * Synchronized so concurrent first reads decode only once.
      */
     override fun getValue(thisRef: Any, property: KProperty<*>): V = synchronized(this) {
-        // A null cache means not yet loaded; a stored null is decoded again on every read.
-        if (cachedValue == null) {
+        // Storage is decoded only until the cache is loaded; a null value is cached as well.
+        if (!loaded) {
             val kvKey = "${thisRef.javaClass.name}.${key ?: property.name}"
             cachedValue = if (defaultValue == null) {
                 kv.deserialize(kvKey, clazz, null)
             } else {
                 kv.deserialize(kvKey, clazz, defaultValue)
             }
+            loaded = true
         }
         // Unchecked cast; null passes through if the decoded value was null.
         cachedValue as V
