@@ -552,6 +552,7 @@ class OneMWinGoGameDialog : GameParentDialog(), LifecycleObserver {
             it.pokerChipList.observe(this) { list ->
                 AppConfig.setChips(list.chips)
                 viewModel!!.pokerChip.setValue(AppConfig.getChips()[0])
+                AppConfig.setLastChip(AppConfig.getChips()[0])
                 initPokerChip()
             }
         }
