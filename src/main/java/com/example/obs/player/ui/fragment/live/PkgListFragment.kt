@@ -449,14 +449,14 @@ class PkgListFragment : BaseFragment() {
                     return
                 }
                 try {
-                    binding.giftCountTextview.text = message
                     // Integer.valueOf throws on fractional or too large input; the catch leaves
-                    // the previous count in place and keeps the dialog open, though the label has
-                    // already been set to the typed text.
+                    // the previous count and label in place and keeps the dialog open.
                     sendGiftCount = Integer.valueOf(number.toValidZeroString())
+                    binding.giftCountTextview.text = message
                     dialogFragment.dismiss()
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    showToast(languageString("live.room.gift.num.incorrect"))
                 }
             }
         })
