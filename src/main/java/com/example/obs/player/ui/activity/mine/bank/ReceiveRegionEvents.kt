@@ -3,6 +3,7 @@ package com.example.obs.player.ui.activity.mine.bank
 import com.drake.channel._channel
 import com.example.obs.player.utils.Region
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.consumeEach
 
 /**
  * Loops until the channel closes or the scope is cancelled.
@@ -12,7 +13,7 @@ private suspend fun CoroutineScope.receiveRegionEvents(
     block: suspend CoroutineScope.(Region) -> Unit,
 ) {
     // Subscribe to the shared event channel and forward matching events
-    for (bus in _channel.openSubscription()) {
+    _channel.openSubscription().consumeEach { bus ->
         val event = bus.event
         // An empty tag array accepts every Region event; otherwise the event's tag must match one
         // of the given tags.
