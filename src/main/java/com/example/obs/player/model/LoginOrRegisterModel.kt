@@ -48,7 +48,7 @@ data class LoginOrRegisterModel(
     fun getInputType(): Int {
         return when {
             isPhoneKind() -> EditorInfo.TYPE_CLASS_NUMBER
-            isEmailAndUsernameKind().or(isEmailOnly()).or(isUsernameOnly()) -> EditorInfo.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            isEmailAndUsernameKind().or(isEmailOnly()).or(isUsernameOnly()) -> EditorInfo.TYPE_CLASS_TEXT or EditorInfo.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             else -> EditorInfo.TYPE_CLASS_NUMBER
         }
     }

@@ -112,7 +112,7 @@ class PhoneOrMailFragment : BasicFragment<FragmentPhoneOrMailBinding>(R.layout.f
         } else {
             binding.constraintPhoneRegion.visibility = View.GONE
             binding.etAccount.hint = languageString("register.text.email")
-            binding.etAccount.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            binding.etAccount.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             binding.etAccount.filters = arrayOf<InputFilter>(EmailAndUserNameFilter(listOf("3")))
         }
         // 设置仅联系客服提示文本
