@@ -339,7 +339,7 @@ class PhoneOrMailFragment : BasicFragment<FragmentPhoneOrMailBinding>(R.layout.f
                     // A region stays selectable if the server lists its code or if the user has
                     // picked it before, so earlier choices survive the server dropping them.
                     areaMap.containsKey(it.abbr) || UserConfig.usedAreaSet.contains(it.abbr)
-                }
+                }.ifEmpty { Region.ALL }
             } catch (e: Exception) {
                 // Any failure of the area request, including a parse error, shows every known
                 // region, so the picker is never left without choices.
