@@ -72,8 +72,8 @@ class SelectRegionActivity: BasicActivity<ActivitySelectRegionBinding>(R.layout.
                 serverList
                     .filter { it.recommend }
                     .sortedBy { it.areaCode }
-                    .map {area ->
-                        Region.ALL.first{ it.abbr == area.areaCode }
+                    .mapNotNull {area ->
+                        Region.ALL.firstOrNull{ it.abbr == area.areaCode }
                     }.toMutableList()
             } catch (e: Exception) {
                 mutableListOf()
