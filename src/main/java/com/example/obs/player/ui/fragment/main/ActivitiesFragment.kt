@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.net.Uri
 import android.net.http.SslError
 import android.os.Build
 import android.os.Bundle
@@ -203,7 +204,7 @@ class ActivitiesFragment : BasicFragment<FragmentActivitiesBinding>(R.layout.fra
                 request: WebResourceRequest
             ): Boolean {
                 val url = request.url.toString()
-                if (url.contains("http")) {
+                if (url.contains("http") && request.url.host == Uri.parse(view.url.orEmpty()).host) {
                     view.loadUrl(request.url.toString())
                 } else {
                     try {
