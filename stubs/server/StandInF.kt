@@ -22,7 +22,7 @@ object StandInGames {
     /** The issue number of [time]: the start of its issue as yyyyMMddHHmmss. */
     fun issueAt(time: Long): String = SimpleDateFormat("yyyyMMddHHmmss").format(Date(time - time % issueMillis))
 
-    private fun startOf(issue: String): Long = SimpleDateFormat("yyyyMMddHHmmss").parse(issue).time
+    internal fun startOf(issue: String): Long = SimpleDateFormat("yyyyMMddHHmmss").parse(issue).time
 
     fun isClosed(issue: String) = runCatching { startOf(issue) + issueMillis <= System.currentTimeMillis() }.getOrDefault(false)
 
@@ -126,7 +126,8 @@ internal fun StandInServer.placeOrder(a: Account, p: Map<String, Any?>): MockRes
     a.balance -= total
     val gameId = arr["gameId"]?.toString().orEmpty()
     a.orders += linkedMapOf("gameOrderId" to ids.incrementAndGet().toString(), "gameId" to gameId, "gameName" to (arr["gameName"] ?: gameName(gameId)).toString(),
-        "issue" to issue, "amount" to total.toPlainString(), "status" to 0, "createTime" to SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date()), "endTime" to "",
+        "issue" to issue, "amount" to total.toPlainString(), "status" to 0, "createTime" to SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date()),
+        "endTime" to runCatching { SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(StandInGames.startOf(issue) + StandInGames.issueMillis)) }.getOrDefault(""),
         "groupName" to bets.firstOrNull()?.get("fatherName")?.toString().orEmpty(), "multiple" to multiple,
         "bets" to bets.map { mapOf("content" to it["betTypeContent"].toString(), "name" to it["betTypeName"].toString(), "odds" to it["odds"].toString(),
             "stake" to ((it["payMoney"]?.toString()?.toBigDecimalOrNull() ?: BigDecimal.ZERO) * num(it["mMultiple"]).toBigDecimal()).toPlainString()) })

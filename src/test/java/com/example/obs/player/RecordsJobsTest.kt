@@ -129,7 +129,14 @@ class RecordsJobsTest {
         val page = { records.supportFragmentManager.fragments.filterIsInstance<UserOrderHisFragment>().firstOrNull { it.arguments?.getString("orderStatus") == "" } }
         val row = row({ records.window.decorView }, { page()?.view?.findViewById(R.id.recyclerView) }, "Game 1")
         assertEquals(order["issue"], row.findViewById<TextView>(R.id.periods)!!.text.toString())
-        fingerTap(row)
+        // a rebind stops the pending bet's countdown without refreshing the whole list once more
+        val list = row.parent as RecyclerView
+        var refreshes = 0
+        list.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() { override fun onChanged() { refreshes++ } })
+        list.adapter!!.notifyDataSetChanged()
+        repeat(5) { records.layOut(); settle(200) }
+        assertTrue("refreshes: $refreshes", refreshes == 1 || StandInGames.isClosed(order["issue"].toString()))
+        fingerTap(row({ records.window.decorView }, { page()?.view?.findViewById(R.id.recyclerView) }, "Game 1"))
         val details = launch(waitFor("the order's details") { started() }, UserOrderDetailsActivity::class.java)
         assertEquals(order["gameOrderId"], details.viewModel.orderId)
         waitFor("the order's number") { details.binding.orderNum.text.toString().takeIf { it == order["gameOrderId"] } }

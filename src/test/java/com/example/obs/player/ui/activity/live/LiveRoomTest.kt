@@ -244,6 +244,23 @@ class LiveRoomTest {
     }
 
     @Test
+    fun retryAfterTheAnchorLeftReopensTheRoomWithOneLinePerChatMessage() {
+        val room = openFirstRoomFromHome("returner")
+        val manager = room.mLiveProxy.liveManager
+        waitFor("socket room") { socketIn("1001") }
+        RoomState.rooms.filterValues { it == "1001" }.keys.forEach { it.send("""{"cmd":11007,"result":{}}""") }
+        waitFor("the anchor-left card") { manager.binding.leaveLayout.visibility == View.VISIBLE }
+        room.layOut()
+        tap(manager.binding.btnReload)
+        waitFor("the room back") { manager.binding.leaveLayout.visibility == View.GONE }
+        waitFor("socket room again") { socketIn("1001") }
+        StandInServer.chat("1001", StandInServer.addAccount("talker01", "secret1").id.toString(), "just once")
+        waitFor("the chat line") { manager.danMuAdapter!!.data.any { it.message.toString() == "just once" } }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+        assertEquals(1, manager.danMuAdapter!!.data.count { it.message.toString() == "just once" })
+    }
+
+    @Test
     fun aSwipeUpOpensTheServersNextRoomAndADownSwipeThePreviousOne() {
         val room = openFirstRoomFromHome()
         val manager = room.mLiveProxy.liveManager

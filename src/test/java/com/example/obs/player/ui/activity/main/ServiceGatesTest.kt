@@ -174,4 +174,14 @@ class ServiceGatesTest {
         settle()
         assertEquals(MainActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className)
     }
+
+    @Test
+    fun anOptionalUpdatePutOffStillLoadsTheStartsAdvert() {
+        StandInServer.settings = StandInSettings().apply { newerVersion = 2; advertSeconds = 2 }
+        val splash = StartRunner.Navigation().run().last().activity as SplashActivity
+        val update = splash.supportFragmentManager.findFragmentByTag("UpdateDialog") as UpdateDialog
+        fingerTap(update.requireView().requireViewById(R.id.btnCancel))
+        val next = com.example.obs.player.waitFor("the next screen") { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() }
+        assertEquals(SplashAdvertActivity::class.java.name, next.component?.className)
+    }
 }

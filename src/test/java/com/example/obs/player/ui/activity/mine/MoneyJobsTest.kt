@@ -462,7 +462,10 @@ class MoneyJobsTest {
         waitFor("the price method") { records.binding.tvCurrencyCode.text.toString().takeIf { it == "GOLD" } }
         tap(records.binding.llFlag)
         val pricing = next<PricingMethodActivity>()
+        // chosen while a search hides the current GOLD, which is then no longer chosen either
+        pricing.binding.etSearch.setText("USD")
         tap(pricing.binding.rvPricingMethod.row("USD").findViewById<View>(com.example.obs.player.R.id.itemView)!!)
+        pricing.binding.etSearch.setText("")
         pricing.binding.title.rightTextView.click()
         waitFor("the pricing screen to close") { pricing.isFinishing }
         assertEquals("USD", a.priceCode)
