@@ -1,4 +1,4 @@
-// Stand-in server, area A's part: the room anchor's gift ranking, computed from the gifts given in the rooms.
+// Stand-in server, the part for the room anchor's gift ranking, computed from the gifts given in the rooms.
 package stubs.server
 
 import okhttp3.mockwebserver.MockResponse

@@ -1,4 +1,4 @@
-// Stand-in backend, area B's part (home feed, live browsing, follows, rankings): answers computed from the server's state.
+// Stand-in backend, the part for the home feed, live browsing, follows and rankings: answers computed from the server's state.
 package stubs.server
 
 import java.math.BigDecimal

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend, the live room's part (area C): the rooms of the live list, their
+// Stand-in for the app's backend, the live room's part: the rooms of the live list, their
 // neighbours for the swipe, PK opponents, and the room's chat on the player WebSocket.
 package stubs.server
 

@@ -1,4 +1,4 @@
-// Stand-in backend (tests only), area F: the game wallets' moves between the main wallet and a platform (J28, J29).
+// Stand-in backend (tests only): the game wallets' moves between the main wallet and a platform.
 package stubs.server
 
 import java.math.BigDecimal

@@ -1,4 +1,4 @@
-// Stand-in server, area D (live-room gifts, backpack, toys, rewards): the gift, package and toy lists and their
+// Stand-in server (live-room gifts, backpack, toys, rewards): the gift, package and toy lists and their
 // sends, and tips to the anchor, computed from each account's balance and backpack (tests only).
 package stubs.server
 

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend, area E (in-room games): each live game runs one-minute issues; the server
+// Stand-in for the app's backend (in-room games): each live game runs one-minute issues; the server
 // holds the bets of each issue, draws its number from them when the issue ends and settles the orders.
 package stubs.server
 

@@ -1,4 +1,4 @@
-// Stand-in backend (tests only), area f: the in-house lottery games (plays, one-minute issues, draws), their bets and
+// Stand-in backend (tests only): the in-house lottery games (plays, one-minute issues, draws), their bets and
 // bet records, and the third-party game platforms with their wallets (recovery, platform login; the moves are in StandInConversion.kt).
 package stubs.server
 

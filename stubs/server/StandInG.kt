@@ -1,4 +1,4 @@
-// Stand-in server, area G (part of the backend stand-in in StandInServer.kt): recharge methods and channels, deposit
+// Stand-in server (part of the backend stand-in in StandInServer.kt): recharge methods and channels, deposit
 // orders (pending until confirmed), withdrawal config and orders, bank cards, digital wallets, and the account-change
 // records of recharges, bets and withdrawals, all from per-account state.
 package stubs.server

@@ -1,4 +1,4 @@
-// Stand-in backend (tests only), area g: the plays of an in-house "Glo" lottery game (show type 32, as the app's draw
+// Stand-in backend (tests only): the plays of an in-house "Glo" lottery game (show type 32, as the app's draw
 // records tell it apart), one father group for each Glo page of GameMainActivity: the first prize, two digits, three
 // digits and single numbers.
 package stubs.server

@@ -1,4 +1,4 @@
-// Stand-in backend, area H (messages, profile, language, region, promotion, migration): the answers of those paths, from the server's state (tests only).
+// Stand-in backend (messages, profile, language, region, promotion, migration): the answers of those paths, from the server's state (tests only).
 package stubs.server
 
 import okhttp3.mockwebserver.MockResponse
@@ -6,7 +6,7 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 
-/** What area H's paths keep per account (by id), beside [Account]. */
+/** What the messages and profile paths keep per account (by id), beside [Account]. */
 object StandInH {
     class Profile {
         var avatarUrl = ""
@@ -61,7 +61,7 @@ private fun StandInServer.messageIndex(a: Account): MockResponse {
         "activityNotice" to notice(4), "platformNotice" to notice(2), "transactMessage" to notice(3)))
 }
 
-/** Area H's paths; null for any other. */
+/** The messages and profile paths; null for any other. */
 internal fun StandInServer.apiH(path: String, p: Map<String, Any?>, user: Account?, method: String): MockResponse? {
     val list = Regex("^/plr/grcen/message/get/list/(\\d+)/(\\d+)/(\\d+)$").find(path)
     if (list != null) return need(user) { a ->

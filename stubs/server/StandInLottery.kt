@@ -1,4 +1,4 @@
-// Stand-in backend (tests only), area l: the plays of two more in-house lottery games, whose ids are the ones that
+// Stand-in backend (tests only): the plays of two more in-house lottery games, whose ids are the ones that
 // the app's GameUtils tells apart: a pick-list play (checkMethodLm), the Mark Six zodiac play (checkLHCGxzGxbz) and the SSC
 // group-pick play (checkSSC, checkSSCZx3Zx6FatherId).
 package stubs.server

@@ -1,4 +1,4 @@
-// Stand-in backend (tests only), area b: three more in-house lottery games whose plays have their own fragments: a lucky-farm
+// Stand-in backend (tests only): three more in-house lottery games whose plays have their own fragments: a lucky-farm
 // game's pick-list play (checkMethodLm of a game that LotteryUtil draws as lucky farm), a Mark Six joined-numbers play
 // (checkLHC_4qz and its siblings) and a Vietnamese lottery's multiple-position play (father 202012081535004).
 package stubs.server

@@ -374,7 +374,7 @@ object StandInServer {
         "/membership-service/migrate-data/checkMigrateStatus", "/plr/grcen/operatingAreaConfig/v1/getAppOperatingAreaConfigList" -> apiH(path, p, user, method)!!
         in MessageListPaths -> apiH(path, p, user, method)!!
         // bets
-        // c: the live room (J16, J17, J22)
+        // the live room
         "/plr/zbliv/v3/public/live/into-room" -> intoRoom(p, user)
         "/plr/zbliv/v3/public/live/swipe-switch" -> swipeSwitch(p)
         "/plr/zbliv/v2/public/live/live-game-content" -> ok(mapOf("result" to liveGames())) // the room's games, for its trend page

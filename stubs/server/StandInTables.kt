@@ -1,4 +1,4 @@
-// Stand-in for the app's backend, area E's table games: the rooms' blackjack, baccarat, dragon-tiger, crash and
+// Stand-in for the app's backend, the table games: the rooms' blackjack, baccarat, dragon-tiger, crash and
 // cockfighting. Each plays one round per one-minute issue (LiveGames' clock), dealt from a deck shuffled by the issue,
 // and its history path lists the last 20 closed rounds with each side's share of the wins.
 package stubs.server

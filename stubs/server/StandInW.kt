@@ -1,4 +1,4 @@
-// Stand-in backend (tests only), area w: the 1-minute Win Go page's trend and the player's Win Go bets, from the
+// Stand-in backend (tests only): the 1-minute Win Go page's trend and the player's Win Go bets, from the
 // server's draws (StandInE.kt) and the account's orders.
 package stubs.server
 

@@ -1,4 +1,4 @@
-// Stand-in backend (tests only), area y: two Vietnamese lottery games, whose plays GameMainActivity gives the YN fragments
+// Stand-in backend (tests only): two Vietnamese lottery games, whose plays GameMainActivity gives the YN fragments
 // by the game's show type (12: YNGameFragment; 33: YNOfficialGameFragment), as the game centre hands it on (platformShowType).
 package stubs.server
 

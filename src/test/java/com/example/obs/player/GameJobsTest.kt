@@ -64,7 +64,7 @@ import stubs.server.StandInServer
 import stubs.server.StandInSettings
 import stubs.server.drawNow
 
-/** J25-J29 from the start: the game centre (Main's game tab), its search, a lottery bet, the 1-minute WinGo, the H5 games and the game wallets. */
+/** From the start: the game centre (Main's game tab), its search, a lottery bet, the 1-minute WinGo, the H5 games and the game wallets. */
 @RunWith(RobolectricTestRunner::class)
 class GameJobsTest {
 

@@ -50,7 +50,7 @@ import stubs.server.StandInGames
 import stubs.server.StandInServer
 import stubs.server.StandInSettings
 
-/** J26's Glo plays from the start: the game centre's Glo game, each of its plays on its own page, bet on the stand-in server. */
+/** The Glo plays from the start: the game centre's Glo game, each of its plays on its own page, bet on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class GloPlaysTest {
 

@@ -55,7 +55,7 @@ import java.math.BigDecimal
 import java.time.Duration
 
 /**
- * J24, in-room games and betting, from the start on the stand-in server: a home room's game button opens the
+ * In-room games and betting, from the start on the stand-in server: a home room's game button opens the
  * room's game, its game list the others. The bets are placed in the dialogs as LiveManagerShowGameDialog1 opens them.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -51,7 +51,7 @@ import stubs.server.StandInGames
 import stubs.server.StandInServer
 import stubs.server.StandInSettings
 
-/** J26's play families from the start: a game of the centre whose play GameMainActivity gives its own fragment, bet on the stand-in server. */
+/** The lottery play families from the start: a game of the centre whose play GameMainActivity gives its own fragment, bet on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class LotteryPlaysTest {
 

@@ -48,7 +48,7 @@ import stubs.server.StandInGames
 import stubs.server.StandInServer
 import stubs.server.StandInSettings
 
-/** J26's lucky-farm, Mark Six joined-numbers and Vietnamese multiple-position plays from the start, bet on the stand-in server. */
+/** The lucky-farm, Mark Six joined-numbers and Vietnamese multiple-position plays from the start, bet on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class MorePlaysTest {
 

@@ -55,7 +55,7 @@ import stubs.server.drawNow
 import stubs.server.placeOrder
 import stubs.server.tableHistory
 
-/** J30 bet records and J31 draw results from the start (the Mine tab), and the room's history menu, on the stand-in server. */
+/** Bet records and draw results from the start (the Mine tab), and the room's history menu, on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class RecordsJobsTest {
 

@@ -46,7 +46,7 @@ import stubs.server.StandInGames
 import stubs.server.StandInServer
 import stubs.server.StandInSettings
 
-/** J26's Vietnamese lottery plays from the start: a game of the centre whose show type GameMainActivity gives a YN fragment, bet on the stand-in server. */
+/** The Vietnamese lottery plays from the start: a game of the centre whose show type GameMainActivity gives a YN fragment, bet on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class YNPlaysTest {
 

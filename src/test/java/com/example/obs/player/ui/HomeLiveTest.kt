@@ -56,7 +56,7 @@ import stubs.server.StandInServer
 import stubs.server.StandInSettings
 import stubs.server.giftsGiven
 
-/** Area B's jobs from the start: home feed (J14), live browsing (J15), follow list (J18), rankings (J23). Its own sandbox (graphics mode), so no app state of another class's run is left in it. */
+/** From the start: home feed, live browsing, follow list, rankings. Its own sandbox (graphics mode), so no app state of another class's run is left in it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeLiveTest {

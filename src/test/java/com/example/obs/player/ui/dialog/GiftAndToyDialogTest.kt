@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.StandInServer
 import stubs.server.backpacks
 
-/** J19: the room's gift sheet sends a gift (balance falls), a backpack gift (count falls), and offers a recharge when the balance is short. */
+/** The room's gift sheet sends a gift (balance falls), a backpack gift (count falls), and offers a recharge when the balance is short. */
 @RunWith(RobolectricTestRunner::class)
 class GiftAndToyDialogTest {
 

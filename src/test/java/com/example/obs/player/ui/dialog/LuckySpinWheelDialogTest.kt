@@ -20,7 +20,7 @@ import stubs.server.WHEEL
 import stubs.server.WHEEL_PRICE
 import stubs.server.backpacks
 
-/** J21: the room's lucky wheel spins for its price and gives the next prize; its rules list the prizes; a short balance offers the recharge. */
+/** The room's lucky wheel spins for its price and gives the next prize; its rules list the prizes; a short balance offers the recharge. */
 @RunWith(RobolectricTestRunner::class)
 class LuckySpinWheelDialogTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StandInServer
 
-/** J21: the room's red packet, announced by its hover buttons, shows as ready to open, opens once and adds its amount. */
+/** The room's red packet, announced by its hover buttons, shows as ready to open, opens once and adds its amount. */
 @RunWith(RobolectricTestRunner::class)
 class RedPacketDialogTest {
 

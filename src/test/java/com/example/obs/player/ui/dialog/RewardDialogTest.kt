@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.StandInServer
 import stubs.server.rewards
 
-/** J20: a tip picked in the reward dialog and confirmed goes to the anchor and lowers the balance; an empty amount is refused. */
+/** A tip picked in the reward dialog and confirmed goes to the anchor and lowers the balance; an empty amount is refused. */
 @RunWith(RobolectricTestRunner::class)
 class RewardDialogTest {
 

@@ -73,7 +73,7 @@ import stubs.server.packetWait
 import stubs.server.confirmDeposit
 import com.example.obs.player.vm.LiveActivityProvider
 
-/** The live room from the start (J16 watch and swipe, J17 chat, J22 voice chat and PK), on the stand-in server. */
+/** The live room from the start (watch and swipe, chat, voice chat and PK), on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class LiveRoomTest {
 

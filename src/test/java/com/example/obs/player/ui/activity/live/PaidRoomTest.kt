@@ -48,7 +48,7 @@ import stubs.server.autoRenewals
 import stubs.server.paidRooms
 import stubs.server.roomPrices
 
-/** Area D's jobs in a room opened from the Home tab: a paid room (pay, renewal switch, short balance). */
+/** In a room opened from the Home tab: a paid room (pay, renewal switch, short balance). */
 @RunWith(RobolectricTestRunner::class)
 class PaidRoomTest {
 

@@ -346,7 +346,7 @@ class AccountJobsTest {
         while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
     }
 
-    /** J39: with two pricing methods the first login opens their choice; its save (bound to the screen's onClick) keeps the tapped one. */
+    /** With two pricing methods the first login opens their choice; its save (bound to the screen's onClick) keeps the tapped one. */
     @Test
     fun theFirstLoginAsksForThePricingMethodAndSaveKeepsTheChoice() {
         val account = StandInServer.addAccount("hana01", sent("secret12"))

@@ -72,7 +72,7 @@ import stubs.server.StandInServer
 import stubs.server.confirmDeposit
 import java.math.BigDecimal
 
-/** The money jobs (J32-J39) from the screens the Mine tab opens, logged in, against the stand-in server. */
+/** The money jobs from the screens the Mine tab opens, logged in, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class MoneyJobsTest {
 

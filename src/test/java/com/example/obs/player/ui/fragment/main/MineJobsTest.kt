@@ -67,7 +67,7 @@ import stubs.server.StandInServer
 import stubs.server.StandInSettings
 import java.io.File
 
-/** J40-J50 from the start: the Mine tab and the screens it opens, against the stand-in server. */
+/** From the start: the Mine tab and the screens it opens, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class MineJobsTest {
 
