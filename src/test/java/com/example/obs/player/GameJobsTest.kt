@@ -158,7 +158,7 @@ class GameJobsTest {
     }
 
     @Test
-    fun j25TheGameCentreSearchShowsTheEmptyStateThenOpensAFoundGame() {
+    fun theGameCentreSearchShowsTheEmptyStateThenOpensAFoundGame() {
         val main = start()
         val searchButton = gameCentre(main).binding.imvSearch
         waitFor("the search button laid out") { searchButton.width > 0 && searchButton.isShown }
@@ -186,7 +186,7 @@ class GameJobsTest {
     }
 
     @Test
-    fun j26ALotteryBetFromTheGameCentreLowersTheBalanceAndShowsInTheRecords() {
+    fun aLotteryBetFromTheGameCentreLowersTheBalanceAndShowsInTheRecords() {
         val page = launch(tapGame(start(), "Game 1"), GameMainActivity::class.java)
         bet(page, "100")
         val order = account.orders.single()
@@ -198,7 +198,7 @@ class GameJobsTest {
     }
 
     @Test
-    fun j26TheOrderDialogsEditedStakeAndTwoTimesMultipleGoWithTheOrder() {
+    fun theOrderDialogsEditedStakeAndTwoTimesMultipleGoWithTheOrder() {
         val page = launch(tapGame(start(), "Game 1"), GameMainActivity::class.java)
         var shown = BigDecimal.ZERO
         bet(page, "100") { dialog ->
@@ -244,7 +244,7 @@ class GameJobsTest {
     }
 
     @Test
-    fun j27AOneMinuteWinGoBetFromTheGameCentreShowsInItsBetRecordPage() {
+    fun aOneMinuteWinGoBetFromTheGameCentreShowsInItsBetRecordPage() {
         val main = start()
         // A fresh issue: its 55 s of betting cover the test (while an issue closes the page asks again a second later, a
         // delay that the still looper clock never reaches).
@@ -268,7 +268,7 @@ class GameJobsTest {
     }
 
     @Test
-    fun j28H5GamesOpenFromTheGameCentreAndAPlatformGameMovesTheWalletInWithAutoTransfer() {
+    fun h5GamesOpenFromTheGameCentreAndAPlatformGameMovesTheWalletInWithAutoTransfer() {
         val main = start()
         val h5 = launch(tapGame(main, "H5 game"), InternalH5GameActivity::class.java)
         assertEquals(StandInServer.url + "files/h5game.html", h5.intent.getStringExtra("gameUrl"))
@@ -290,7 +290,7 @@ class GameJobsTest {
     }
 
     @Test
-    fun j29FromMineATransferInMovesThatAmountAndReturnAllBringsItBackThenAGameAsksForATransfer() {
+    fun fromMineATransferInMovesThatAmountAndReturnAllBringsItBackThenAGameAsksForATransfer() {
         val main = start()
         main.findViewById<View>(R.id.bottomMy)!!.performClick()
         val mine = waitFor("the Mine tab") { main.supportFragmentManager.fragments.filterIsInstance<UserCenterFragment>().firstOrNull { it.userData != null } }

@@ -121,7 +121,7 @@ class RecordsJobsTest {
     }
 
     @Test
-    fun j30ABetShowsInTheBetRecordsAndOpensItsDetails() {
+    fun aBetShowsInTheBetRecordsAndOpensItsDetails() {
         val main = start()
         val order = bet()
         mineTab(main).binding.llGame.root.performClick()
@@ -144,7 +144,7 @@ class RecordsJobsTest {
     }
 
     @Test
-    fun j30ALostBetShowsAsLostAndAWonOneAsWonWithItsPayout() {
+    fun aLostBetShowsAsLostAndAWonOneAsWonWithItsPayout() {
         val main = start()
         // Short issues, so that the one bet on is drawn during the test: Big with 100, Small with 300 (odds 1.98); one of them wins.
         StandInGames.issueMillis = 3_000L
@@ -182,7 +182,7 @@ class RecordsJobsTest {
     }
 
     @Test
-    fun j31TheDrawResultsListEachGameAndOpenOneGamesDraws() {
+    fun theDrawResultsListEachGameAndOpenOneGamesDraws() {
         val main = start()
         // the last drawn issue, read before and after the page loads (an issue may end in between)
         fun lastDrawn() = StandInGames.issueAt(System.currentTimeMillis() - StandInGames.issueMillis)
