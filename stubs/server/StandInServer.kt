@@ -236,7 +236,7 @@ object StandInServer {
         keys.firstNotNullOfOrNull { k -> p[k]?.let { if (it is Double && it == Math.floor(it)) it.toLong().toString() else it.toString() }?.takeIf { it.isNotEmpty() && it != "null" } } ?: ""
 
     private fun api(path: String, p: Map<String, Any?>, user: Account?, merchant: Int, method: String): MockResponse = when (path) {
-        // d: gifts, backpack, toys, rewards (StandInD.kt)
+        // d: gifts, backpack, toys, rewards (StandInGifts.kt)
         "/plr/gift/list", "/plr/gift/package/list", "/plr/toy/list", "/plr/gift/send", "/plr/gift/package/send", "/plr/toy/send",
         "/plr/v2/public/live/reward", "/plr/zbliv/v2/public/live/room-info/hover-button/get", "/activity-service/red-packets/v3/get/status/",
         "/activity-service/red-packets/v3/get/", "/activity-service/activity-template/finish", "/activity-service/activity-template/first-top-up/get",
@@ -275,11 +275,11 @@ object StandInServer {
         // a: start paths (bank names for the card lists, the analytics heartbeat)
         "/plr/grcen/banks/get" -> ok(BANKS.map { mapOf("bankCode" to it.first, "bankName" to it.second, "bankIcon" to url + "files/img/bank_${it.first}.png") })
         "/plr/grcen/heartbeat" -> ok(null)
-        // a: the room anchor's gift ranking (StandInA.kt)
+        // a: the room anchor's gift ranking (StandInGiftRanking.kt)
         "/messaging-service/gift/get/rank/list" -> giftRank(p)
         // home
         "/plr/v3/aggregates/startup-data" -> ok(mapOf(
-            "homeNoticeDTOS" to StandInB.notices,
+            "homeNoticeDTOS" to StandInHomeFeed.notices,
             "uploadRecordDTO" to mapOf("luujy" to url + "files/banners.json", "bjjbf" to 1),
             "gameJsonDto" to mapOf("luujy" to url + "files/hot-games.json", "bjjbf" to 1)))
         "/plr/configuration/app-top-config/app/get" -> ok(mapOf("menu1Title" to "Rules", "menu1Url" to url + "files/rule.html", "menu1Enabled" to true, "menu1SuffixEnabled" to false,
@@ -289,13 +289,13 @@ object StandInServer {
         "/order-service/game/gameCenter/checkLottery" -> str(p, "gameId").let { id ->
             if (isLiveGame(id) || centreGames().any { it["gameId"] == id }) ok("") else fail(400, "G1004", "This game is not available.") }
         "/game-service/game/logout" -> ok("")
-        "/cms-service/push/regist" -> need(user) { StandInH.of(it).pushToken = str(p, "alia"); ok("") }
-        // b: home feed, live browsing, follows, rankings (StandInB.kt)
+        "/cms-service/push/regist" -> need(user) { StandInProfile.of(it).pushToken = str(p, "alia"); ok("") }
+        // b: home feed, live browsing, follows, rankings (StandInHomeFeed.kt)
         "/plr/v3/public/live/room-index", "/plr/zbliv/v5/public/live/lives" -> ok(liveRooms(p))
         "/plr/live/label/liveCenter/get" -> ok(liveLabels())
         "/plr/v2/public/anchor-live/areas/get" -> ok(liveAreas())
-        "/plr/invite-rebate/config/get" -> ok(mapOf("status" to StandInB.inviteRebate, "activityUrl" to url + "files/invite.html", "imageUrl" to url + "files/img/invite.png"))
-        "/plr/first-recharge/get" -> ok(mapOf("id" to 1, "status" to (user != null && StandInB.firstRecharge), "imageUrl" to url + "files/img/first.png", "jumpUrl" to url + "files/first-recharge.html"))
+        "/plr/invite-rebate/config/get" -> ok(mapOf("status" to StandInHomeFeed.inviteRebate, "activityUrl" to url + "files/invite.html", "imageUrl" to url + "files/img/invite.png"))
+        "/plr/first-recharge/get" -> ok(mapOf("id" to 1, "status" to (user != null && StandInHomeFeed.firstRecharge), "imageUrl" to url + "files/img/first.png", "jumpUrl" to url + "files/first-recharge.html"))
         in AnchorFansPath -> need(user) { u ->
             path.substringAfterLast('/').toLong().let { if (method == "DELETE") u.follows -= it else u.follows += it }; ok(emptyMap<String, Any>())
         }
@@ -365,9 +365,9 @@ object StandInServer {
             ok(mapOf("total" to u.follows.size, "records" to u.follows.map { mapOf("id" to it, "nickname" to "Anchor ${it - 1000}",
                 "headImg" to url + "files/img/anchor_$it.png", "fansNum" to "1", "living" to (it - 1000 in 1..settings.liveRooms), "isFocus" to true) }))
         }
-        // g: money (recharge, withdrawals, cards, digital wallets, account-change records): StandInG.kt
-        in GPaths -> money(path, p, user)
-        // h: messages, avatar and profile updates, language, promotion codes, platform migration (StandInH.kt)
+        // g: money (recharge, withdrawals, cards, digital wallets, account-change records): StandInWallet.kt
+        in WalletPaths -> money(path, p, user)
+        // h: messages, avatar and profile updates, language, promotion codes, platform migration (StandInProfile.kt)
         "/plr/grcen/message/get/index", "/plr/grcen/oss/getPreSignedPutUrl", "/plr/grcen/players/avatar/update", "/plr/grcen/players/update",
         "/plr/grcen/players/v1/localized", "/membership-service/promotions/detail", "/membership-service/promotions/poster",
         "/membership-service/promotions/refreshPoster", "/plr/migrate-data/check", "/membership-service/migrate-data/migrate",
@@ -386,7 +386,7 @@ object StandInServer {
         "/plr/zbliv/v3/public/live/room-cr" -> roomCodeRate(p)
         "/order-service/game/one-to-win/progress", "/order-service/game/one-to-win/result" -> oneToWin(path, p)
         "/order-service/order/add", "/order-service/order/live-order" -> need(user) { bet(it, p) }
-        // e: the live room's games (StandInE.kt): bet options, the issue clock and draws, double bets
+        // e: the live room's games (StandInLiveGames.kt): bet options, the issue clock and draws, double bets
         "/order-service/game/live-game-json/get" -> if (str(p, "gameId").isEmpty()) ok(liveGames()) else ok(liveGame(str(p, "gameId")))
         "/issue-service/game-issue/current-next/get" -> if (isLiveGame(str(p, "gameId"))) ok(currentIssue(str(p, "gameId"))) else lotteryIssue(str(p, "gameId"))
         "/plr/order/getDouble" -> need(user) { doubleBets(it, str(p, "gameId"), str(p, "betIssue")) }
@@ -402,7 +402,7 @@ object StandInServer {
         ynPlaysPath(path) -> ynPlays(path.removePrefix(GAME_DETAIL))
         // b: the lucky-farm, Mark Six joined-numbers and Vietnamese multiple-position plays (StandInPlays.kt)
         morePlaysPath(path) -> morePlays(path.removePrefix(GAME_DETAIL))
-        // f: lottery games, bets and bet records, draws, game platforms and their wallets (StandInF.kt)
+        // f: lottery games, bets and bet records, draws, game platforms and their wallets (StandInLotteryGames.kt)
         gameDetailPath(path) -> gameDetail(path.removePrefix(GAME_DETAIL))
         "/order-service/order/order" -> need(user) { placeOrder(it, p) }
         "/plr/grcen/order/order-history/get" -> need(user) { settleLiveGames(); orderHistory(it, p) }
@@ -419,7 +419,7 @@ object StandInServer {
         "/activity-service/activity-template/bet" -> ok(emptyList<Any>())
         "/game-service/game/game-menu/get/searchNew" -> searchGames(p)
         "/plr/grcen/lottery/prize-records/get/last" -> latestDraws()
-        // w: the 1-minute Win Go page's trend and bet-record pages (StandInW.kt)
+        // w: the 1-minute Win Go page's trend and bet-record pages (StandInWinGo.kt)
         "/order-service/lottery/award-period-trend/get" -> winGoTrend()
         "/order-service/lottery/blackjack-history/get", "/order-service/lottery/baccarat-history/get", "/order-service/lottery/bigbattle-history/get",
         "/order-service/lottery/crash-history/get", "/order-service/lottery/cf-history/get" -> ok(tableHistory(path.split('/')[3].removeSuffix("-history")))
@@ -456,8 +456,8 @@ object StandInServer {
         "currencySymbol" to c[2], "rate" to c[3].toDouble(), "visible" to true, "flag" to "")
     private fun priceMethod(code: String) = (CURRENCIES.firstOrNull { it[0] == code } ?: CURRENCIES[0]).let(::currency)
 
-    private fun userData(a: Account) = mapOf("id" to a.id.toString(), "username" to a.username, "nickname" to a.nickname, "realName" to StandInH.of(a).realName,
-        "avatarUrl" to StandInH.of(a).avatarUrl.ifEmpty { url + "files/img/avatar.png" }, "area" to a.area, "txPin" to a.txPin, "email" to a.email, "emailText" to a.email,
+    private fun userData(a: Account) = mapOf("id" to a.id.toString(), "username" to a.username, "nickname" to a.nickname, "realName" to StandInProfile.of(a).realName,
+        "avatarUrl" to StandInProfile.of(a).avatarUrl.ifEmpty { url + "files/img/avatar.png" }, "area" to a.area, "txPin" to a.txPin, "email" to a.email, "emailText" to a.email,
         "mobile" to a.mobile, "phoneText" to a.mobile, "phoneAreaCode" to a.areaCode, "vipId" to 0, "balance" to a.balance.toPlainString(),
         "memberType" to if (a.visitor) 7 else 1)
 

@@ -51,7 +51,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.GiftGiven
-import stubs.server.StandInB
+import stubs.server.StandInHomeFeed
 import stubs.server.StandInServer
 import stubs.server.StandInSettings
 import stubs.server.giftsGiven
@@ -122,9 +122,9 @@ class HomeLiveTest {
     @Test
     fun homeShowsTheNoticesInTheirDialogsThenATapOpensTheRoom() {
         StandInServer.settings = StandInSettings()
-        StandInB.notices.add(mapOf("id" to 2, "type" to 1, "title" to "Offer", "content" to "", "imageUrl" to StandInServer.url + "files/img/n.png",
+        StandInHomeFeed.notices.add(mapOf("id" to 2, "type" to 1, "title" to "Offer", "content" to "", "imageUrl" to StandInServer.url + "files/img/n.png",
             "jumpUrl" to StandInServer.url + "files/offer.html"))
-        val main = try { startToMain() } finally { StandInB.notices.removeAt(1) }
+        val main = try { startToMain() } finally { StandInHomeFeed.notices.removeAt(1) }
         // First launch: the text notices, then (once closed) the image notices.
         val text = ShadowDialog.getShownDialogs().filterIsInstance<HotNoticeDialog>().single { it.isShowing }
         fingerTap(text.requireViewById(R.id.btnConfirm)) // a finger on Got it

@@ -67,7 +67,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import com.example.obs.player.utils.languageString
 import stubs.server.Account
-import stubs.server.StandInH
+import stubs.server.StandInProfile
 import stubs.server.StandInServer
 import stubs.server.confirmDeposit
 import java.math.BigDecimal
@@ -274,7 +274,7 @@ class MoneyJobsTest {
         // the gallery's pick of the file, handed to the listener the screen gave the picker
         com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(com.luck.picture.lib.entity.LocalMedia().apply { realPath = file.path }))
         waitFor("the upload") { shot.binding.btnFinish.takeIf { it.isEnabled } }
-        assertTrue(StandInH.uploads.values.any { it.contentEquals(file.readBytes()) })
+        assertTrue(StandInProfile.uploads.values.any { it.contentEquals(file.readBytes()) })
         tap(shot.binding.btnFinish)
         waitFor("the order's result") { shot.binding.btnBackHome.takeIf { it.visibility == View.VISIBLE } }
         tap(shot.binding.btnBackHome)

@@ -62,7 +62,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.server.Account
-import stubs.server.StandInH
+import stubs.server.StandInProfile
 import stubs.server.StandInServer
 import stubs.server.StandInSettings
 import java.io.File
@@ -176,14 +176,14 @@ class MineJobsTest {
         detail.v<RecyclerView>(R.id.rv).row(0)
         // the screen shows its notices and no empty label beside them
         assertTrue((detail.v<View>(R.id.page).parent as android.view.ViewGroup).descendants.none { it is TextView && it.isShown && it.text.isEmpty() })
-        assertEquals(1L, StandInH.of(account).seen[2])
+        assertEquals(1L, StandInProfile.of(account).seen[2])
         // Back on the list: it refreshes, the read notice no longer counts and a new one shows.
-        (StandInH.notices as MutableList<List<Any>>).add(listOf(3L, 2, "Maintenance", "The server rests tonight."))
-        try { screen.pause().resume(); settle() } finally { StandInH.notices.removeLast() }
+        (StandInProfile.notices as MutableList<List<Any>>).add(listOf(3L, 2, "Maintenance", "The server rests tonight."))
+        try { screen.pause().resume(); settle() } finally { StandInProfile.notices.removeLast() }
         val platform = list.bindingAdapter.models!![1] as NotificationModel
         assertEquals("Maintenance" to 1, platform.title to platform.messageNum)
         val message = launch(open(detail.v<RecyclerView>(R.id.rv).row(0).v(R.id.itemNotice)))
-        assertEquals(StandInH.notices.first { it[1] == 2 }[3], message.v<TextView>(R.id.tvText).text.toString())
+        assertEquals(StandInProfile.notices.first { it[1] == 2 }[3], message.v<TextView>(R.id.tvText).text.toString())
     }
 
     @Test
@@ -200,15 +200,15 @@ class MineJobsTest {
         profile.contentResolver.openOutputStream(output)!!.use { it.write(byteArrayOf(4, 5, 6)) }
         shadowOf(profile).receiveResult(camera, Activity.RESULT_OK, null)
         settle(2000)
-        assertTrue(StandInH.uploads.values.any { it.contentEquals(byteArrayOf(4, 5, 6)) })
+        assertTrue(StandInProfile.uploads.values.any { it.contentEquals(byteArrayOf(4, 5, 6)) })
         fingerTap(profile.v(R.id.editAvatar))
         val pick = touch(dialogView(R.id.dialog_bottom_photo_gallery))!! // a finger on Gallery in the photo menu
         val photo = File(profile.cacheDir, "photo.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         settle(2000)
-        val avatar = StandInH.of(account).avatarUrl
+        val avatar = StandInProfile.of(account).avatarUrl
         assertTrue(avatar, avatar.contains("files/upload/"))
-        assertTrue(StandInH.uploads.values.any { it.contentEquals(byteArrayOf(1, 2, 3)) })
+        assertTrue(StandInProfile.uploads.values.any { it.contentEquals(byteArrayOf(1, 2, 3)) })
         val modify = launch(touch(profile.v(R.id.editNickname))!!)
         assertEquals("Nickname", modify.v<TextView>(R.id.tvTitle).text.toString())
         fingerTap(modify.v(R.id.ivClear))
@@ -290,7 +290,7 @@ class MineJobsTest {
         (languages as com.example.obs.player.ui.activity.mine.SelectLanguageActivity).binding.title.rightTextView.performClick()
         settle(300)
         assertTrue(restartOf { dialogView(R.id.positive).performClick(); settle(2000) })
-        assertEquals("zh", StandInH.of(account).language)
+        assertEquals("zh", StandInProfile.of(account).language)
         assertEquals("zh", AppConfig.currentLanguage.code)
     }
 
@@ -399,12 +399,12 @@ class MineJobsTest {
 
     @Test
     fun migrationOffersTheServersPlatformsAndMigratesOne() {
-        val screen = start { StandInH.of(it).migrations += mapOf("merchantId" to 7, "platformName" to "Old platform", "account" to it.username) }
+        val screen = start { StandInProfile.of(it).migrations += mapOf("merchantId" to 7, "platformName" to "Old platform", "account" to it.username) }
         assertTrue(screen is PlatformMigrateActivity)
         screen.v<RecyclerView>(R.id.rvPlatform).row(0).v<View>(R.id.clPlatformMigrate).performClick()
         screen.v<View>(R.id.btnMigrate).performClick()
         settle(5000)
-        assertTrue(StandInH.of(account).migrations.isEmpty())
+        assertTrue(StandInProfile.of(account).migrations.isEmpty())
         assertFalse(UserConfig.isLogin())
     }
 
@@ -423,8 +423,8 @@ class MineJobsTest {
     @Test
     fun pushTokenIsRegisteredAndATappedNotificationOpensItsPage() {
         start { StandInServer.settings.pushPlatform = 2 }
-        waitFor("the push token") { StandInH.of(account).pushToken.ifEmpty { null } }
-        assertTrue(StandInH.push(account, "Top up", "A bonus awaits", """{"directTo":"5"}"""))
+        waitFor("the push token") { StandInProfile.of(account).pushToken.ifEmpty { null } }
+        assertTrue(StandInProfile.push(account, "Top up", "A bonus awaits", """{"directTo":"5"}"""))
         val app = RuntimeEnvironment.getApplication()
         val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals("A bonus awaits", shown.extras.getString(android.app.Notification.EXTRA_TEXT))

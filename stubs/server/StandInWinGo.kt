@@ -1,5 +1,5 @@
 // Stand-in backend (tests only): the 1-minute Win Go page's trend and the player's Win Go bets, from the
-// server's draws (StandInE.kt) and the account's orders.
+// server's draws (StandInLiveGames.kt) and the account's orders.
 package stubs.server
 
 import okhttp3.mockwebserver.MockResponse

@@ -24,7 +24,7 @@ internal class Money {
 }
 
 /** The paths answered by [money]. */
-internal object GPaths {
+internal object WalletPaths {
     private val paths = setOf(
         "/plr/grcen/recharge-notice/app/get", "/plr/grcen/recharge-method/v2/get/list", "/plr/grcen/transaction-order/getOrderId",
         "/plr/grcen/transaction-order/v2/deposit", "/plr/grcen/withdraw-app/loadWithDrawConfig",
@@ -133,7 +133,7 @@ internal fun StandInServer.money(path: String, p: Map<String, Any?>, user: Accou
                 ?: return fail("P1002", "No such recharge channel.")
             val cents = p.s("currencyAmount", "amount").toBigDecimalOrNull() ?: return fail("P1001", "Enter an amount.")
             if (cents < BigDecimal(10000) || cents > BigDecimal(5000000)) return fail("P1001", "The amount is outside the channel's range.")
-            if (type == 6 && p.s("depositImg").substringAfter("files/upload/", "") !in StandInH.uploads)
+            if (type == 6 && p.s("depositImg").substringAfter("files/upload/", "") !in StandInProfile.uploads)
                 return fail("P1003", "Upload the screenshot of the transfer.")
             val gold = cents.divide(rate(m.currency), MathContext.DECIMAL64).stripTrailingZeros()
             recordChange(a, 5, gold, "Recharge ${m.currency} ${label(cents)}", "Channel $id", "pending",

@@ -7,7 +7,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 /** What the messages and profile paths keep per account (by id), beside [Account]. */
-object StandInH {
+object StandInProfile {
     class Profile {
         var avatarUrl = ""
         var realName = ""
@@ -46,13 +46,13 @@ private fun StandInServer.messages(a: Account, type: Int): List<Map<String, Any?
     if (type == 3) a.orders.reversed().map {
         mapOf("id" to it["gameOrderId"].toString().toLong(), "type" to 3, "title" to it["gameName"], "content" to "", "url" to "",
             "operateTime" to it["createTime"], "amount" to it["amount"], "operateType" to 3, "status" to 1)
-    } else StandInH.notices.filter { it[1] == type }.reversed().map {
+    } else StandInProfile.notices.filter { it[1] == type }.reversed().map {
         mapOf("id" to it[0], "type" to type, "title" to it[2], "content" to it[3], "url" to "", "operateTime" to time.format(Date()),
             "amount" to "0", "operateType" to 0, "status" to 1)
     }
 
 private fun StandInServer.messageIndex(a: Account): MockResponse {
-    val seen = StandInH.of(a).seen
+    val seen = StandInProfile.of(a).seen
     fun notice(type: Int) = messages(a, type).let { list ->
         (list.firstOrNull() ?: mapOf("type" to type)) + mapOf("type" to type,
             "messageNum" to list.count { (it["id"] as Long) > (seen[type] ?: 0L) })
@@ -67,7 +67,7 @@ internal fun StandInServer.apiH(path: String, p: Map<String, Any?>, user: Accoun
     if (list != null) return need(user) { a ->
         val (type, page, size) = list.destructured.toList().map { it.toInt() }
         val all = messages(a, type)
-        all.firstOrNull()?.let { StandInH.of(a).seen[type] = it["id"] as Long }
+        all.firstOrNull()?.let { StandInProfile.of(a).seen[type] = it["id"] as Long }
         ok(mapOf("total" to all.size, "records" to all.drop((page - 1).coerceAtLeast(0) * size).take(size)))
     }
     return when (path) {
@@ -78,16 +78,16 @@ internal fun StandInServer.apiH(path: String, p: Map<String, Any?>, user: Accoun
         }
         "/plr/grcen/players/avatar/update" -> need(user) { a ->
             val avatar = str(p, "avatarUrl")
-            if (avatar.substringAfter("files/upload/", "") !in StandInH.uploads) fail(400, "M1201", "No such upload.")
-            else { StandInH.of(a).avatarUrl = avatar; ok("") }
+            if (avatar.substringAfter("files/upload/", "") !in StandInProfile.uploads) fail(400, "M1201", "No such upload.")
+            else { StandInProfile.of(a).avatarUrl = avatar; ok("") }
         }
         "/plr/grcen/players/update" -> need(user) { a ->
             str(p, "nickname").takeIf { it.isNotBlank() }?.let { a.nickname = it }
-            str(p, "realName").takeIf { it.isNotBlank() }?.let { StandInH.of(a).realName = it }
+            str(p, "realName").takeIf { it.isNotBlank() }?.let { StandInProfile.of(a).realName = it }
             ok("")
         }
         "/plr/grcen/players/v1/localized" -> need(user) { a ->
-            StandInH.of(a).language = str(p, "languageCode"); ok("")
+            StandInProfile.of(a).language = str(p, "languageCode"); ok("")
         }
         "/membership-service/promotions/detail" -> need(user) { a ->
             val code = inviteCode(a)
@@ -97,21 +97,21 @@ internal fun StandInServer.apiH(path: String, p: Map<String, Any?>, user: Accoun
         "/membership-service/promotions/poster" -> need(user) { a ->
             val code = str(p, "inviteCode").ifEmpty { inviteCode(a) }
             ok(mapOf("id" to a.id, "bgUrl" to url + "files/img/poster_bg.png", "logoUrl" to url + "files/img/logo.png",
-                "inviteUrl" to url + "files/invite.html?code=" + code + "&v=" + StandInH.of(a).posterVersion))
+                "inviteUrl" to url + "files/invite.html?code=" + code + "&v=" + StandInProfile.of(a).posterVersion))
         }
         "/membership-service/promotions/refreshPoster" -> need(user) { a ->
             val code = str(p, "inviteCode").ifEmpty { inviteCode(a) }
-            ok(mapOf("result" to url + "files/invite.html?code=" + code + "&v=" + ++StandInH.of(a).posterVersion))
+            ok(mapOf("result" to url + "files/invite.html?code=" + code + "&v=" + ++StandInProfile.of(a).posterVersion))
         }
-        "/plr/migrate-data/check" -> ok(user?.let { StandInH.of(it).migrations } ?: emptyList<Any>())
+        "/plr/migrate-data/check" -> ok(user?.let { StandInProfile.of(it).migrations } ?: emptyList<Any>())
         "/membership-service/migrate-data/migrate" -> need(user) { a ->
             val id = str(p, "merchantId").toIntOrNull()
-            val profile = StandInH.of(a)
+            val profile = StandInProfile.of(a)
             if (profile.migrations.none { (it["merchantId"] as? Number)?.toInt() == id }) fail(400, "M1301", "Nothing to migrate.")
             else { profile.migrating = id; ok("") }
         }
         "/membership-service/migrate-data/checkMigrateStatus" -> need(user) { a ->
-            val profile = StandInH.of(a)
+            val profile = StandInProfile.of(a)
             val id = profile.migrating
             // 0 none, 1 migrated (the platform leaves the list).
             if (id != null) { profile.migrations.removeAll { (it["merchantId"] as? Number)?.toInt() == id }; profile.migrating = null }
@@ -142,8 +142,8 @@ private fun inviteCode(a: Account) = "H" + a.id.toString(36).uppercase()
 
 /** The object storage of the upload urls: a PUT stores the file, a GET returns it. */
 internal fun StandInServer.uploadH(name: String, method: String, body: ByteArray): MockResponse =
-    if (method == "PUT") { StandInH.uploads[name] = body; ok("") }
-    else StandInH.uploads[name]?.let { bytes(it, "image/jpeg") } ?: fail(404, "F404", "No such file.")
+    if (method == "PUT") { StandInProfile.uploads[name] = body; ok("") }
+    else StandInProfile.uploads[name]?.let { bytes(it, "image/jpeg") } ?: fail(404, "F404", "No such file.")
 
 /** The paths of one page of messages, /plr/grcen/message/get/list/{type}/{page}/{size}. */
 object MessageListPaths {

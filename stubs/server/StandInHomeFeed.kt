@@ -6,7 +6,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 /** State of the home notices, the start-up popups and the live rooms' labels; a run may change it. */
-object StandInB {
+object StandInHomeFeed {
     /** The home notices (type 0 rich text, 1 image) of the start-up data. */
     val notices = mutableListOf<Map<String, Any?>>(
         mapOf("id" to 1, "type" to 0, "title" to "Welcome", "content" to "Welcome to the stand-in server.", "imageUrl" to "", "jumpUrl" to ""))
@@ -25,8 +25,8 @@ internal object AnchorFansPath {
 }
 
 internal fun StandInServer.room(i: Int): Map<String, Any?> = mapOf(
-    "anchorId" to 1000L + i, "anchorNickname" to "Anchor $i", "area" to StandInB.areas[(i - 1) % StandInB.areas.size],
-    "areaName" to StandInB.areas[(i - 1) % StandInB.areas.size], "labelId" to ((i - 1) % StandInB.labels.size + 1).toString(),
+    "anchorId" to 1000L + i, "anchorNickname" to "Anchor $i", "area" to StandInHomeFeed.areas[(i - 1) % StandInHomeFeed.areas.size],
+    "areaName" to StandInHomeFeed.areas[(i - 1) % StandInHomeFeed.areas.size], "labelId" to ((i - 1) % StandInHomeFeed.labels.size + 1).toString(),
     "coverUrl" to url + "files/img/cover_$i.png", "liveIconUrl" to "", "liveName" to "Live room $i", "onlineCount" to 10L * i,
     "liveType" to 1, "isFee" to false, "isGame" to (i % 2 == 0), "isToy" to false, "gameType" to 0, "jumpType" to 0,
     "jumpUrl" to "", "showType" to 0, "isH5Game" to false, "gameUrl" to "", "gameId" to "", "platformId" to 0, "gameName" to "")
@@ -45,9 +45,9 @@ internal fun StandInServer.liveRooms(p: Map<String, Any?>): Map<String, Any?> {
     return mapOf("total" to all.size, "records" to all.drop((page - 1).coerceAtLeast(0) * size).take(size))
 }
 
-internal fun StandInServer.liveLabels() = StandInB.labels.mapIndexed { i, name -> mapOf("id" to (i + 1).toString(), "name" to name) }
+internal fun StandInServer.liveLabels() = StandInHomeFeed.labels.mapIndexed { i, name -> mapOf("id" to (i + 1).toString(), "name" to name) }
 
-internal fun StandInServer.liveAreas() = (1..settings.liveRooms).map { StandInB.areas[(it - 1) % StandInB.areas.size] }.distinct()
+internal fun StandInServer.liveAreas() = (1..settings.liveRooms).map { StandInHomeFeed.areas[(it - 1) % StandInHomeFeed.areas.size] }.distinct()
     .map { mapOf("areaCode" to it, "areaName" to it, "iconUrl" to url + "files/img/flag_$it.png") }
 
 /** A leaderboard: star (anchors by the gifts received), rich (players by the gifts given), contribute (by amount bet) and bet (by bets) in the period (dateType 1 day, 2 week, 3 month). */

@@ -90,7 +90,7 @@ internal fun liveBetWins(content: String, number: Int): Boolean = when (val c = 
     else -> c.toIntOrNull() == number
 }
 
-/** Draws every ended issue of a live game that holds bets (number = issue + the stakes on it, mod 10) and settles its orders: status 2 won, 1 lost, as the app reads them (the lottery games' orders settle in StandInF.kt). */
+/** Draws every ended issue of a live game that holds bets (number = issue + the stakes on it, mod 10) and settles its orders: status 2 won, 1 lost, as the app reads them (the lottery games' orders settle in StandInLotteryGames.kt). */
 @Synchronized
 internal fun StandInServer.settleLiveGames() {
     val open = accounts.flatMap { a -> a.orders.filter { it["status"] == 0 && it.containsKey("bets") && isLiveGame(it["gameId"].toString()) }.map { a to it } }
@@ -200,5 +200,5 @@ internal fun StandInServer.drawHistory(gameId: String): Map<String, Any?> {
     return mapOf("total" to records.size, "records" to records)
 }
 
-/** Is [gameId] one of the live room's games (their issues and draws are kept here; the lottery pages' are in StandInF.kt). */
+/** Is [gameId] one of the live room's games (their issues and draws are kept here; the lottery pages' are in StandInLotteryGames.kt). */
 internal fun StandInServer.isLiveGame(gameId: String) = liveGames().any { it["gameId"] == gameId }
