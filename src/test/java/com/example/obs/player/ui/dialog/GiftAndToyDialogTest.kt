@@ -51,9 +51,12 @@ class GiftAndToyDialogTest {
         heads.getChildAt(1).performClick()
         val pkg = dialog.giftAndToyMap[GiftAndToyDialog.PKG_ITEM] as PkgListFragment
         s.firstRow(pkg).findViewById<View>(R.id.layoutRoot)!!.performClick()
+        pkg.selectBean!!.priceStr = "" // a package gift the server sent without a price, as the grid allows
         pkg.requireView().findViewById<View>(R.id.senGift)!!.performClick()
         s.settle { backpacks[s.account.id]?.get("1") == 9 }
         assertEquals(9, backpacks[s.account.id]?.get("1"))
+        s.settle { pkg.selectBean!!.giftCount == 9 }
+        assertEquals("the grid's own count drops too", 9, pkg.selectBean!!.giftCount)
         assertEquals(0, s.account.balance.compareTo(BigDecimal("999900")))
 
         // a gift dearer than the balance is refused and the recharge dialog opens

@@ -381,9 +381,8 @@ class PkgListFragment : BaseFragment() {
             }.await()
 
             // Progress value is unit price times the count actually sent, for example a price
-            // string of "200" and 30 sent gives 6000; this line throws if priceStr is null or not
-            // numeric.
-            sendEvent(LiveActivityProressEvent(bean.priceStr!!.toBigDecimal() * giftCount.toBigDecimal(), 1))
+            // string of "200" and 30 sent gives 6000; an empty or non-numeric price counts as 0.
+            sendEvent(LiveActivityProressEvent((bean.priceStr?.toBigDecimalOrNull() ?: BigDecimal.ZERO) * giftCount.toBigDecimal(), 1))
             EventTrackingHubUtil.sendGift(bean.id ?: "", giftCount.toString(), bean.giftName ?: "")
             // Local stock drops by the count sent so the grid reflects it without refetching, for
             // example 30 owned minus 30 sent leaves 0.
