@@ -19,8 +19,8 @@ suspend fun CoroutineScope.sendGift(giftBean: GiftListDto.RowsBean, fragment: Gi
     // the request body is built from the gift and the fragment's send count
     Post<String>("/plr/gift/send", block = GiftSendBodyBuilder(giftBean, fragment)).await()
     // Runs only after the post completes; a failed request throws out of await, so no progress
-    // event or tracking fires. Null priceStr throws here.
-    val consume = BigDecimal(giftBean.priceStr!!)
+    // event or tracking fires. An empty or non-numeric price counts as 0, as the grid shows it.
+    val consume = giftBean.priceStr?.toBigDecimalOrNull() ?: BigDecimal.ZERO
     val count = BigDecimal.valueOf(fragment.sendGiftCount.toLong())
     // Total spent is unit price times send count, e.g. price 2.5 and count 3 gives 7.5.
     val amount = consume.multiply(count)
