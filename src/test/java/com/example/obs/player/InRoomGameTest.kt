@@ -330,6 +330,9 @@ class InRoomGameTest {
         H5GameDialog.AndroidScriptInterface(dialog).showRule()
         val rules = waitFor("the rules") { dialogOf<GameInstructionsDialog>() }
         assertEquals(255, (rules.requireView().background as android.graphics.drawable.ColorDrawable).alpha) // the page's words on a card, not on the room
+        // re-created as the system does after the process was restored: from its class name and arguments alone
+        val again = rules.parentFragmentManager.fragmentFactory.instantiate(rules.javaClass.classLoader!!, rules.javaClass.name).apply { arguments = rules.arguments }
+        assertEquals(dialog.gameId, (again as GameInstructionsDialog).gameId)
 
         H5GameDialog.AndroidScriptInterface(dialog).closeGame() // H5GameListener: the room's game list again
         waitFor("the game list again") { room.playerGameSelectDialog.takeIf { it.isShowing } }

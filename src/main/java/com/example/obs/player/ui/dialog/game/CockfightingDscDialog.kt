@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.view.ViewStub
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
@@ -18,10 +19,11 @@ import com.example.obs.player.model.CFGameDscModel
 import com.example.obs.player.ui.dialog.base.BottomDialogFragment
 
 // Bottom dialog showing the title and HTML description of a cockfighting game
-class CockfightingDscDialog(
-    val gameId: String?
-) :
+class CockfightingDscDialog() :
     BottomDialogFragment() {
+    // Kept in the arguments, so a dialog the system re-creates after rotation still has it.
+    constructor(gameId: String?) : this() { arguments = bundleOf("gameId" to gameId) }
+    val gameId: String? get() = arguments?.getString("gameId")
 
     private lateinit var binding: DialogDscCockfightingBinding
 

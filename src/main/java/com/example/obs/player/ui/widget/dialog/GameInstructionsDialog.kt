@@ -14,11 +14,16 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
 import com.example.obs.player.databinding.DialogGameInstructionsBinding
 import com.example.obs.player.ui.dialog.base.BottomDialogFragment
 
 /** A game's rule page (url from the rule config) in a WebView; the page can ask for the gameId and close it. */
-class GameInstructionsDialog(private val url: String, val gameId: String?) : BottomDialogFragment() {
+class GameInstructionsDialog() : BottomDialogFragment() {
+    // Kept in the arguments, so a dialog the system re-creates still has them.
+    constructor(url: String, gameId: String?) : this() { arguments = bundleOf("url" to url, "gameId" to gameId) }
+    private val url: String get() = arguments?.getString("url").orEmpty()
+    val gameId: String? get() = arguments?.getString("gameId")
     private lateinit var binding: DialogGameInstructionsBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
