@@ -1118,7 +1118,7 @@ class GoodsHisAdapter(context: Context) :
 
         viewHolder.binding.name.text = bean.gameName
         viewHolder.binding.time.text = bean.issue
-        val openNum = bean.winNumber
+        var openNum = bean.winNumber
             .trim { it <= ' ' }
             .split(",").toTypedArray()
         //该游戏的开奖号码按位拆分，并显示第6个球
@@ -1127,6 +1127,8 @@ class GoodsHisAdapter(context: Context) :
             // around the field is not trimmed, unlike openNum.
             val strings =
                 Regex(",").split(bean.winNumber, 0)[0].toCharArray()
+            // A run of digits without commas gives one field; the array grows to hold each digit.
+            openNum = Array(maxOf(openNum.size, strings.size)) { openNum.getOrElse(it) { "" } }
             val split = openNum
             for (i in strings.indices) {
                 split[i] = "" + strings[i]
