@@ -150,7 +150,7 @@ class DCWithdrawActivity :
             ).await()
 
             currencyData.forEach {
-                if (it.currencyCode.contains(currencyCode.trim())) {
+                if (it.currencyCode == currencyCode.trim()) {
                     model.currencyRate = it.rate
                     model.currencySymbol = currencySymbol
                 }
