@@ -62,12 +62,13 @@ object UserConfig {
     @JvmStatic
     val pushPlatform: Int
         get() = if (jpushRegistrationId?.isNotEmpty() == true) {
-            // The jpush id takes precedence when both ids are stored; 0 means no id is stored yet.
+            // The jpush id takes precedence when both ids are stored; with none stored yet, the
+            // server's chosen platform (0 if none) is used.
             1
         } else if (xgPushRegistrationId?.isNotEmpty() == true) {
             2
         } else {
-            0
+            Prefs.get<Int>(PreferenceEnum.serverPushPlatform.name) ?: 0
         }
 
     /**
