@@ -154,9 +154,9 @@ object ResourceUtils {
         val addAssetPath = AssetManager::class.java.getMethod("addAssetPath", String::class.java)
         addAssetPath.invoke(assetManager, filePath)
         val resources = App.application.resources
-        // This is the application's live configuration object, so setting the locale here also
-        // changes App.application.resources.
-        val configuration = resources.configuration
+        // A copy, so the app's own resources keep their locale until getString's fallback
+        // updates them.
+        val configuration = Configuration(resources.configuration)
 
         // 使用传入的语言区域
         configuration.setLocale(Locale(locale))
