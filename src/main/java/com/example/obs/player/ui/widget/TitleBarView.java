@@ -93,8 +93,8 @@ public class TitleBarView extends ConstraintLayout {
             isSupportTopBarOnPadding = manArray.getBoolean(R.styleable.TitleBarView_rb_support_top_bar_on_padding, false);
             isTitleTextBold = manArray.getBoolean(R.styleable.TitleBarView_is_title_text_bold, true);
             isRightTextBold = manArray.getBoolean(R.styleable.TitleBarView_is_right_text_bold, false);
-            defaultLeftPadding = manArray.getDimension(R.styleable.TitleBarView_left_padding, 16);
-            defaultRightPadding = manArray.getDimension(R.styleable.TitleBarView_right_padding, 10);
+            defaultLeftPadding = manArray.getDimension(R.styleable.TitleBarView_left_padding, UnitsKt.getDp(16));
+            defaultRightPadding = manArray.getDimension(R.styleable.TitleBarView_right_padding, UnitsKt.getDp(10));
         } finally {
             // TypedArray must be recycled even if reading fails, hence the finally.
             manArray.recycle();
@@ -176,7 +176,7 @@ public class TitleBarView extends ConstraintLayout {
             // Shares id 103 with rightTextView, so constraints on 103, including the title's right
             // anchor, may resolve to either view.
             rightIcoView.setId(103);
-            rightIcoView.setPadding(0, 0, UiUtil.dp2px(getContext(), (int) defaultRightPadding), 0);
+            rightIcoView.setPadding(0, 0, (int) defaultRightPadding, 0);
             rightIcoView.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -216,7 +216,7 @@ public class TitleBarView extends ConstraintLayout {
             defaultLeftView.setImageDrawable(defaultLeftIco);
             defaultLeftView.setId(102);
             //两位添加间距使图标Y方向居中
-            defaultLeftView.setPadding(UnitsKt.getDp(defaultLeftPadding), 5, UiUtil.dp2px(getContext(), 25), 5);
+            defaultLeftView.setPadding((int) defaultLeftPadding, 5, UiUtil.dp2px(getContext(), 25), 5);
             defaultLeftView.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -249,9 +249,8 @@ public class TitleBarView extends ConstraintLayout {
             int h = this.getMeasuredHeight();
             this.setMeasuredDimension(w, h + statusBarheight);
             ViewGroup.LayoutParams lp = getLayoutParams();
-            // Assumes a fixed height in the layout params. MATCH_PARENT or WRAP_CONTENT are
-            // negative constants and would only be shifted by this addition.
-            lp.height += statusBarheight;
+            // Only a fixed height grows; MATCH_PARENT and WRAP_CONTENT are negative constants.
+            if (lp.height > 0) lp.height += statusBarheight;
             setLayoutParams(lp);
         }
     }
