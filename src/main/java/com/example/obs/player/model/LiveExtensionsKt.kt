@@ -760,7 +760,8 @@ fun View.statusPaddingLiveRoom(isLandscape: Boolean = false) {
     val statusBarHeight = com.drake.statusbar.statusBarHeight
     layoutParams?.let { layoutParams ->
         layoutParams.height.let { height ->
-            if (height > 0) {
+            // Grows with the top padding below, so a repeated call does not add it again.
+            if (height > 0 && !isLandscape && paddingTop < statusBarHeight) {
                 layoutParams.height = height + statusBarHeight
             }
         }
