@@ -279,12 +279,16 @@ public class SideslipLayout extends LinearLayout {
             return;
         }
         this.rightView = rightView;
+        // From here the swipe handling calls the listener itself.
+        super.setOnClickListener(null);
         this.setClickable(true);
     }
 
     @Override
     public void setOnClickListener(@Nullable OnClickListener l) {
         this.onClickListener=l;
+        // A row without a right view is a plain view, so the base view's click handling runs it.
+        if (rightView == null) super.setOnClickListener(l);
     }
 
     public void canMoveUpOrDown(boolean canMove){
