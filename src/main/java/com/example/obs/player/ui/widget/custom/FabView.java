@@ -72,8 +72,8 @@ public class FabView extends ConstraintLayout implements View.OnClickListener {
             } else {
                 btnSwitch.setImageResource(R.drawable.icon_fab_open);
             }
-            // Only the switch icon and flag toggle here; llMenu visibility is not changed.
             isOpen = !isOpen;
+            llMenu.setVisibility(isOpen ? VISIBLE : GONE);
         } else if (id == R.id.btn_back) {
             // Finishes whatever Activity that helper returns, which may differ from the one
             // hosting this view.
@@ -145,13 +145,9 @@ public class FabView extends ConstraintLayout implements View.OnClickListener {
             case MotionEvent.ACTION_MOVE:
                 int dx = x - lastX;
                 int dy = y - lastY;
-                // Moving by layout() is reset by the parent's next layout pass, so the drag
-                // position does not persist.
-                int left = this.getLeft() + dx;
-                int right = this.getRight() + dx;
-                int by = this.getTop() + dy;
-                int bt = this.getBottom() + dy;
-                layout(left, by, right, bt);
+                // Moved by translation, which the parent's next layout pass keeps.
+                setTranslationX(getTranslationX() + dx);
+                setTranslationY(getTranslationY() + dy);
                 lastX = x;
                 lastY = y;
                 break;
