@@ -24,6 +24,8 @@ public class TPNativeKeyMap {
     }
     public static class MapTPAudioAttributeUsage {
     }
+    public static class MapTPAudioAttributeContentType {
+    }
     public static class MapSubtitleRenderParams {
     }
     public static class MapSubtitleFontStyle {

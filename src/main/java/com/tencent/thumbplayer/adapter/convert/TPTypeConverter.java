@@ -460,7 +460,7 @@ public class TPTypeConverter
         // receives them.
         int nativeUsage = TPNativeKeyMapUtil.toNativeIntValue(TPNativeKeyMap.MapTPAudioAttributeUsage.class,
                 tpAudioAttributes.getUsage());
-        int nativeContent = TPNativeKeyMapUtil.toNativeIntValue(TPNativeKeyMap.MapTPAudioAttributeUsage.class,
+        int nativeContent = TPNativeKeyMapUtil.toNativeIntValue(TPNativeKeyMap.MapTPAudioAttributeContentType.class,
                 tpAudioAttributes.getContentType());
         // flag bits carry over to the native side unchanged
         int nativeFlags = 0;
