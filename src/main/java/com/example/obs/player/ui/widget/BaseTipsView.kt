@@ -8,6 +8,7 @@ import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.example.obs.player.base.App
 import com.example.obs.player.utils.languageString
 
 /** Full-screen guide overlay shown once per key; a tap calls the sure-listener. */
@@ -57,11 +58,10 @@ abstract class BaseTipsView @JvmOverloads constructor(context: Context, attrs: A
 
     companion object {
         const val VIDEO_GUIDE_KEY = "VideoTypeGuideTips"
-        private var appContext: Context? = null
-        internal fun prefs(context: Context) = context.applicationContext.also { appContext = it }
+        internal fun prefs(context: Context) = context.applicationContext
             .getSharedPreferences("guide_tips", Context.MODE_PRIVATE)
 
-        @JvmStatic fun isVideoGuideShowed(): Boolean = appContext?.let { prefs(it).getBoolean(VIDEO_GUIDE_KEY, false) } ?: false
+        @JvmStatic fun isVideoGuideShowed(): Boolean = prefs(App.application).getBoolean(VIDEO_GUIDE_KEY, false)
         @JvmStatic fun setVideoGuideShowed(context: Context) { prefs(context).edit().putBoolean(VIDEO_GUIDE_KEY, true).apply() }
     }
 }
